@@ -1,0 +1,46 @@
+package com.cisco.common.util;
+
+import com.lorrono.common.logging.AesLog;
+import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.server.managedobjects.ap.BaseAp;
+
+import java.util.Comparator;
+
+/**
+ * Orders BaseAp objects by LRAD name, ignoring case.
+ */
+public class BaseApComparator
+  implements Comparator
+{
+  static AesLog log = AesLogImpl.getInstance();
+
+  public BaseApComparator()
+  {
+  }
+  
+  @Override
+  public int compare(Object obj1, Object obj2)
+  {
+    // Returns -1 for nulls or non-BaseAp arguments whatever the argument order, so such elements
+    // get no consistent position when sorted.
+    if((obj1 == null) || (obj2 == null) || (!(obj1 instanceof BaseAp)) || (!(obj2 instanceof BaseAp)))
+    {
+      log.error(256,
+        "Bad argument to BaseAp comparator baseAp1="+obj1+", baseAp2="+obj2);
+      
+      return -1;
+    }
+    
+    BaseAp baseAp1 = (BaseAp)obj1;
+    BaseAp baseAp2 = (BaseAp)obj2;
+    String lradName1 = baseAp1.getLradName();
+    String lradName2 = baseAp2.getLradName();
+    // A missing LRAD name on either side also returns -1, in either argument order.
+    if(lradName1 == null || lradName2 == null)
+    {
+      return -1;
+    }
+    
+    return lradName1.compareToIgnoreCase(lradName2);
+  }
+}

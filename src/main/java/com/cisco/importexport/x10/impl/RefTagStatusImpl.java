@@ -1,0 +1,22 @@
+package com.cisco.importexport.x10.impl;
+
+/**
+ * An XML RefTagStatus(@http://importexport.cisco.com/1.0).
+ *
+ * This is an atomic type that is a restriction of com.cisco.importexport.x10.RefTagStatus.
+ */
+public class RefTagStatusImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements com.cisco.importexport.x10.RefTagStatus
+{
+    
+    public RefTagStatusImpl(org.apache.xmlbeans.SchemaType sType)
+    {
+        // The public constructor always passes false. The protected one lets subclasses hand their
+        // own flag to the enumeration holder.
+        super(sType, false);
+    }
+    
+    protected RefTagStatusImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
+    {
+        super(sType, b);
+    }
+}

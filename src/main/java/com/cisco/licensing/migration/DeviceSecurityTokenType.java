@@ -1,0 +1,149 @@
+package com.cisco.licensing.migration;
+
+/**
+ * A complex type that wraps one CipherData child. The child has no isSet or unset call, so it is
+ * always expected to be present.
+ */
+public interface DeviceSecurityTokenType extends org.apache.xmlbeans.XmlObject {
+
+    /**
+     * Resolved once, when the interface is first initialized. A missing type system or handle
+     * makes that first use fail, and every later use of the interface fails too.
+     */
+    org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(DeviceSecurityTokenType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s3578233DE31765E0735F68578962EB14").resolveHandle("devicesecuritytokentypee8fdtype");
+
+
+    /**
+     * Returns the child as a live view into this document, so changes made through it also change
+     * this token.
+     */
+    com.cisco.licensing.migration.CipherDataType getCipherData();
+
+    /**
+     * Replaces the current CipherData with the one given. To build the child directly inside this
+     * token, use addNewCipherData instead.
+     */
+    void setCipherData(com.cisco.licensing.migration.CipherDataType cipherData);
+
+    /**
+     * Creates an empty CipherData inside this token and returns it. Its CipherValue still has to
+     * be set.
+     */
+    com.cisco.licensing.migration.CipherDataType addNewCipherData();
+
+    final class Factory {
+
+        /**
+         * Creates an instance without a CipherData child. Add one before the instance is used.
+         */
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType newInstance() {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(type, null);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType newInstance(org.apache.xmlbeans.XmlOptions options) {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance(type, options);
+        }
+
+        /**
+         * @param xmlAsString the string value to parse
+         */
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+            // Throws XmlException if the text is not well-formed XML or its root is not of this
+            // type.
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(xmlAsString, type, null);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(xmlAsString, type, options);
+        }
+
+        /**
+         * @param file the file from which to load an xml document
+         */
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            // Reads the whole file. IOException covers failures to open or read it.
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(file, type, null);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(file, type, options);
+        }
+
+        /**
+         * @throws java.io.IOException If the URL lookup fails
+         */
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            // Fetches the URL's content before parsing, so lookup and network failures appear as
+            // IOException.
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(u, type, null);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(u, type, options);
+        }
+
+        /**
+         * @throws java.io.IOException If the stream can't be read
+         */
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(is, type, null);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(is, type, options);
+        }
+
+        /**
+         * @throws java.io.IOException If the Reader can't be read
+         */
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(r, type, null);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(r, type, options);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(sr, type, null);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(sr, type, options);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(node, type, null);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(node, type, options);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(xis, type, null);
+        }
+
+        public static com.cisco.licensing.migration.DeviceSecurityTokenType parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+            return (com.cisco.licensing.migration.DeviceSecurityTokenType) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse(xis, type, options);
+        }
+
+        /**
+         * Returns a stream that checks each event against this type as it is read.
+         */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, null);
+        }
+
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+            return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, type, options);
+        }
+
+        /**
+         * Private, so this holder of static methods is never instantiated.
+         */
+        private Factory() {
+        } // No instance
+    }
+}

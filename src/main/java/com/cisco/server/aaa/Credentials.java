@@ -1,0 +1,8 @@
+package com.cisco.server.aaa;
+
+/**
+ * Abstract base with no members; subtypes supply all their own fields.
+ */
+public abstract class Credentials {
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.aaa;
+
+/**
+ * AAADatabase provisioning interface
+ */
+public class AAADatabase extends AAADatabaseCG  {
+
+}

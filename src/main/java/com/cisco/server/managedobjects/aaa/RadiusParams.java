@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.aaa;
+
+/**
+ * Concrete RADIUS parameter type; its fields and behaviour come from RadiusParamsCG.
+ */
+public class RadiusParams extends RadiusParamsCG {
+
+}

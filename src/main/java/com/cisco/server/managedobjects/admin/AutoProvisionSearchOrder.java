@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.admin;
+
+public class AutoProvisionSearchOrder extends AutoProvisionSearchOrderCG{
+
+	public AutoProvisionSearchOrder ()
+	{
+		super();
+	}
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.bridge;
+
+/**
+* APHreapUserTemplate
+*/
+
+public class APHreapUserTemplate extends APHreapUserTemplateCG {
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.bridge;
+
+/**
+* APListHreap
+*/
+
+public class APListHreap extends APListHreapCG {
+}

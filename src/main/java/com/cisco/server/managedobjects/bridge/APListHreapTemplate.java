@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.bridge;
+
+/**
+* APListHreapTemplate
+*/
+
+public class APListHreapTemplate extends APListHreapTemplateCG {
+}

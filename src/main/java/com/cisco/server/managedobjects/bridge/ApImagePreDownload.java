@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.bridge;
+
+/**
+* ApImagePreDownload
+*/
+
+public class ApImagePreDownload extends ApImagePreDownloadCG {
+}

@@ -1,0 +1,10 @@
+package com.cisco.server.managedobjects.bridge;
+
+/**
+ * Adds no members. It is the concrete entity type that getEntityClass returns.
+ */
+public class CaCertificateTemplate extends CaCertificateTemplateCG
+{
+
+
+}

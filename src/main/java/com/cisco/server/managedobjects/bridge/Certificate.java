@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.bridge;
+
+/**
+ * Adds no members of its own. All behaviour comes from CertificateCG.
+ */
+public class Certificate extends CertificateCG
+{
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.bridge;
+
+/**
+ * NtpData managed object
+ */
+
+public class NtpData extends NtpDataCG {
+}

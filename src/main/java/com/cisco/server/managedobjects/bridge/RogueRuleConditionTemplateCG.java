@@ -1,0 +1,142 @@
+package com.cisco.server.managedobjects.bridge;
+
+import com.cisco.common.util.PartitionMask;
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.common.errors.ValidationException;
+import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.common.ObjectManager;
+
+/**
+ * Template form of a rogue rule condition. It holds the same five attributes as the device object
+ * but no device address.
+ */
+public abstract class RogueRuleConditionTemplateCG extends ManagedObject {
+
+    public static final String CLASSNAME = "RogueRuleConditionTemplate";
+
+    @Override
+    public Class<?> getEntityClass() {
+        return RogueRuleConditionTemplate.class;
+    }
+
+	protected String ruleName = null;
+
+	public String getRuleName() {
+		return ruleName;
+	}
+
+	public void setRuleName(java.lang.String _ruleName) {
+		this.ruleName = _ruleName;
+	}
+
+	protected String ruleConditionName = null;
+
+	public String getRuleConditionName() {
+		return ruleConditionName;
+	}
+
+	public void setRuleConditionName(java.lang.String _ruleConditionName) {
+		this.ruleConditionName = _ruleConditionName;
+	}
+
+	/**
+	 * New templates start with type 2, the RSSI value.
+	 */
+	public static final int DEFAULT_RULE_CONDITION_TYPE = 2;
+
+	public static final int ENUM_RULE_CONDITION_TYPE_MANAGED_SSID = 1;
+	public static final int ENUM_RULE_CONDITION_TYPE_RSSI = 2;
+	public static final int ENUM_RULE_CONDITION_TYPE_DURATION = 3;
+	public static final int ENUM_RULE_CONDITION_TYPE_CLIENT_COUNT = 4;
+	public static final int ENUM_RULE_CONDITION_TYPE_NO_ENCRYPTION = 5;
+	public static final int ENUM_RULE_CONDITION_TYPE_USER_CONFIG_SSID = 6;
+	/**
+	 * Count of defined types. Valid type values run from 1 to 6.
+	 */
+	public static final int ENUM_RULE_CONDITION_TYPE__COUNT = 6;
+
+	protected int ruleConditionType = DEFAULT_RULE_CONDITION_TYPE;
+
+	public int getRuleConditionType() {
+		return ruleConditionType;
+	}
+
+	public void setRuleConditionType(int _ruleConditionType) {
+		this.ruleConditionType = _ruleConditionType;
+	}
+
+	protected int ruleConditionValue = 0;
+
+	public int getRuleConditionValue() {
+		return ruleConditionValue;
+	}
+
+	public void setRuleConditionValue(int _ruleConditionValue) {
+		this.ruleConditionValue = _ruleConditionValue;
+	}
+
+	public static final boolean DEFAULT_ENABLE = true;
+
+	protected boolean enable = DEFAULT_ENABLE;
+
+	public boolean getEnable() {
+		return enable;
+	}
+
+	public void setEnable(boolean _enable) {
+		this.enable = _enable;
+	}
+
+	// Attribute names definition
+	public static final String RULE_NAME = "ruleName";
+	public static final String RULE_CONDITION_NAME = "ruleConditionName";
+	public static final String RULE_CONDITION_TYPE = "ruleConditionType";
+	public static final String RULE_CONDITION_VALUE = "ruleConditionValue";
+	public static final String ENABLE = "enable";
+
+	/**
+	 * To propagate a partition mask this object and recursively to all of it's
+	 * children
+	 * @param newPartitionMask
+	 * new value for object's partition mask attribute
+	 */
+	@Override
+	public void propagatePartitionMask(PartitionMask newPartitionMask)
+		throws InternalException,
+			   ObjectNotFoundException,
+			   ValidationException {
+
+		// The parent propagates first. Then this template's own mask is set and the template is
+		// saved.
+		super.propagatePartitionMask(newPartitionMask);
+		setPartitionMask(newPartitionMask);
+		ObjectManager.getInstance().saveObject(this);
+
+	}
+
+		/**
+		 * Builds a device instance from this template. The device must not be null, because its
+		 * address is read first.
+		 */
+		public RogueRuleCondition createInstanceForContainer(Switch device) {
+
+			// New object instance
+			RogueRuleCondition obj = new RogueRuleCondition();
+
+		obj.setDeviceIpAddress(device.getDeviceIpAddress());
+
+		// Copy the template's attributes to the new instance
+
+		obj.setRuleName(getRuleName());
+		// All five template attributes are copied unchanged onto the new instance.
+		obj.setRuleConditionName(getRuleConditionName());
+		obj.setRuleConditionType(getRuleConditionType());
+		obj.setRuleConditionValue(getRuleConditionValue());
+		obj.setEnable(getEnable());
+
+			return obj;
+
+		}
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.bridge;
+
+/**
+ * Business Object class for the model class: WcCalibration 
+ */
+public class WcCalibration extends WcCalibrationCG
+{
+}

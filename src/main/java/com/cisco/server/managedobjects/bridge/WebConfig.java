@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.bridge;
+
+/**
+ * Concrete entity with no members of its own. Everything comes from WebConfigCG.
+ */
+public class WebConfig extends WebConfigCG
+{
+}

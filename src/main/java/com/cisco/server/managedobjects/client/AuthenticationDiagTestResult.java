@@ -1,0 +1,7 @@
+package com.cisco.server.managedobjects.client;
+
+/**
+ * Adds nothing; getEntityClass in AuthenticationDiagTestResultCG returns this concrete class.
+ */
+public class AuthenticationDiagTestResult extends AuthenticationDiagTestResultCG {
+}

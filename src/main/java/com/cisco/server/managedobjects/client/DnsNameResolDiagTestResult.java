@@ -1,0 +1,7 @@
+package com.cisco.server.managedobjects.client;
+
+/**
+ * Adds nothing; getEntityClass in DnsNameResolDiagTestResultCG returns this concrete class.
+ */
+public class DnsNameResolDiagTestResult extends DnsNameResolDiagTestResultCG {
+}

@@ -1,0 +1,125 @@
+package com.cisco.server.managedobjects.client;
+
+import com.cisco.common.util.PartitionMask;
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.common.errors.ObjectNotFoundException;
+import com.cisco.server.common.errors.ValidationException;
+import com.cisco.server.managedobjects.common.DeviceObject;
+import com.cisco.server.managedobjects.common.ObjectManager;
+
+/**
+ * NOTE!!!! This class is generated code.  DO NOT CHANGE IT!!!  All generated code will be regenerated!
+ * Here is your chance to change it!!!!
+ */
+public abstract class MsgDisplayDiagTestCG extends DeviceObject {
+	/**
+	 * This is the "name" of this class.
+	 */
+	public static final String CLASSNAME = "MsgDisplayDiagTest";
+
+	/**
+	 * Default constructor for MsgDisplayDiagTestCG.
+	 */
+	public MsgDisplayDiagTestCG() {
+		super();
+	}
+
+	/**
+	 * Get the entity's class object.
+	 * 
+	 * This method is used to get a handle to the entity's class object to check for
+	 * inheritance, etc. This method can be overridden by persistence engines, to
+	 * return the mapped class, if necessary.  For example:
+	 * 		public Class getEntityClass()
+	 * 		{
+	 *			Class entityClass = null;
+	 *			try
+	 *			{
+	 *				entityClass =  Class.forName("some.pkgname." + this.getClassName());
+	 *			}
+	 *			catch(ClassNotFoundException ex)
+	 *			{
+	 *			}
+	 *			return entityClass;
+	 *		}
+	 *
+	 * @return Class  the entities class.
+	 */
+	public Class<?> getEntityClass() {
+		// Returns the concrete subclass, not this abstract class, so reflective lookups and the
+		// AccessorUtil caches are keyed by MsgDisplayDiagTest.
+		return MsgDisplayDiagTest.class;
+	}
+
+	/**
+	 * Holds the field's own name; keep the two equal when renaming either.
+	 */
+	public static final String MAC_ADDRESS = "macAddress";
+	protected String macAddress = null;
+
+	/**
+	 * Gets the value of the macAddress property.
+	 * 
+	 * @return String
+	 */
+	public String getMacAddress() {
+		return this.macAddress;
+	}
+
+	/**
+	 * Sets the value of the macAddress property.
+	 * 
+	 * @param aMacAddress
+	 */
+	public void setMacAddress(String aMacAddress) {
+		this.macAddress = aMacAddress;
+	}
+
+	public static final String MSG_TYPE = "msgType";
+	/**
+	 * Defaults to 0 and the setter accepts any int; no allowed values are defined in this class.
+	 */
+	protected int msgType = 0;
+
+	public int getMsgType() {
+		return this.msgType;
+	}
+
+	public void setMsgType(int aMsgType) {
+		this.msgType = aMsgType;
+	}
+
+	public void propagatePartitionMask(PartitionMask partitionMask) throws InternalException,
+			ObjectNotFoundException, ValidationException {
+		// The superclass propagates first; if it throws, this object's mask is neither changed nor
+		// saved.
+		super.propagatePartitionMask(partitionMask);
+		this.setPartitionMask(partitionMask);
+		ObjectManager om = ObjectManager.getInstance();
+		// Persists the new mask at once, so every call costs a save of this object.
+		om.saveObject(this);
+
+	}
+
+	/**
+	 * This method returns a name for this object. This is usually a composite of
+	 * different fields that, taken together, make it clear what this object is.
+	 * This can be used by the user interface or for logging and debugging.
+	 * 
+	 * The default implementation of this method just returns the classname of
+	 * this object, but it can be overridden by subclasses.
+	 * 
+	 * This method can be used to retrieve this name. The name retrieved should
+	 * NEVER be used as a way to get to this object - it should only be for
+	 * display purposes.
+	 * 
+	 * @return ObjectName The display name of this object.
+	 */
+	public String getObjectName() {
+		StringBuilder name = new StringBuilder();
+		name.append("MsgDisplayDiagTest ");
+		name.append(this.getDeviceIpAddress());
+		name.append("/" + this.getMacAddress());
+		return name.toString();
+	}
+}

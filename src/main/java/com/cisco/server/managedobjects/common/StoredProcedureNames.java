@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.common;
+
+/**
+ * Names of stored procedures.
+ */
+public interface StoredProcedureNames {
+
+}

@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.events;
+
+/**
+ * IDS shun client event.
+ *
+ */
+public class IdsShunClientEvent extends IdsShunClientEventCG 
+{
+}

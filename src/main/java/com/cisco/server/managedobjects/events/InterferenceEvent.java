@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.events;
+
+/**
+ * Interference event.
+ *
+ */
+public class InterferenceEvent extends InterferenceEventCG 
+{
+}

@@ -1,0 +1,7 @@
+package com.cisco.server.managedobjects.events;
+
+/**
+ * Multicast stream related event.
+ */
+public class MStreamEvent extends MStreamEventCG {
+}

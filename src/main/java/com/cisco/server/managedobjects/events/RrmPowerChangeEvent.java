@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.events;
+
+/**
+ * Concrete type for RrmPowerChangeEventCG. It adds no state or behaviour of its own.
+ */
+public class RrmPowerChangeEvent extends RrmPowerChangeEventCG
+{
+}

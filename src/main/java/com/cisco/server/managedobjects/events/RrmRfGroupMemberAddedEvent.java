@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.events;
+
+/**
+ * Concrete type named by its parent's getEntityClass; it adds nothing.
+ */
+public class RrmRfGroupMemberAddedEvent extends RrmRfGroupMemberAddedEventCG {
+
+
+}

@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.events;
+
+/**
+ * Adds nothing; all data and behaviour come from RrmRfGroupMemberRemovedEventCG.
+ */
+public class RrmRfGroupMemberRemovedEvent extends RrmRfGroupMemberRemovedEventCG {
+
+
+}

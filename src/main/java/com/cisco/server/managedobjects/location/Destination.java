@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.location;
+
+/**
+ * All fields and behaviour come from DestinationCG.
+ */
+public class Destination extends DestinationCG
+{
+	
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.location;
+
+/**
+ * Concrete class with no members of its own; TriggerBatteryLifeCG supplies everything.
+ */
+public class TriggerBatteryLife extends TriggerBatteryLifeCG {
+	
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.location;
+
+/**
+ * Concrete class with no members of its own; TriggerContainmentCG supplies everything.
+ */
+public class TriggerContainment extends TriggerContainmentCG {
+	
+}

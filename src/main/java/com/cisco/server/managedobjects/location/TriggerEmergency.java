@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.location;
+
+/**
+ * Emergency trigger.
+ */
+public class TriggerEmergency extends TriggerEmergencyCG
+{
+}

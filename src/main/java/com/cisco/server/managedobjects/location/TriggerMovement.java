@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.location;
+
+/**
+ * Movement Trigger.
+ */
+public class TriggerMovement extends TriggerMovementCG
+{
+}

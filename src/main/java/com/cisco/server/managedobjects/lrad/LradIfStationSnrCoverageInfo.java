@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.lrad;
+
+/**
+ * Concrete entity type; the base class getEntityClass returns this class.
+ */
+public class LradIfStationSnrCoverageInfo
+	extends LradIfStationSnrCoverageInfoCG
+{
+}

@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.lrad;
+
+/**
+ * Adds nothing; all fields and behaviour come from ScheduledAPsCG.
+ */
+public
+class ScheduledAPs extends ScheduledAPsCG
+{
+}

@@ -1,0 +1,7 @@
+package com.cisco.server.managedobjects.mesh;
+
+/**
+ * concrete class derived from abstract CG object
+ */
+public class MeshSecurityStat extends MeshSecurityStatCG {
+}

@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.report;
+
+/**
+ * Adds no fields or methods; everything this type has is inherited from its base class.
+ */
+public class AggrDaLradIfCounterStats extends
+        AggrDaLradIfCounterStatsCG {
+   
+}

@@ -1,0 +1,7 @@
+package com.cisco.server.managedobjects.report;
+
+/**
+ * Concrete entity type with an empty body. All columns and behaviour come from the CG base.
+ */
+public class AggrDaMeshPacketQueueStatsTrendData extends AggrDaMeshPacketQueueStatsTrendDataCG {
+}

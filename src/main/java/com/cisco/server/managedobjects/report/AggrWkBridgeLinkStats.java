@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.report;
+
+/**
+ * Concrete class over AggrWkBridgeLinkStatsCG; it adds no members, so all state is inherited.
+ */
+public class AggrWkBridgeLinkStats extends AggrWkBridgeLinkStatsCG {
+
+}

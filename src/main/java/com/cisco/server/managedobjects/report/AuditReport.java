@@ -1,0 +1,10 @@
+package com.cisco.server.managedobjects.report;
+
+/**
+ * Adds nothing of its own; everything is inherited from AuditReportCG.
+ */
+public class AuditReport
+  extends AuditReportCG
+{
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.report;
+
+/**
+ * Concrete entity. Everything it holds is inherited from MediaClientCountCG.
+ */
+public class MediaClientCount extends MediaClientCountCG{
+
+}

@@ -1,0 +1,11 @@
+package com.cisco.server.managedobjects.ruleaudit;
+
+/**
+ * Marker interface for beans that contain ruleaudit parameters.
+ *
+ */
+
+public interface RuleAuditContainerIf
+{
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.ruleaudit;
+
+/**
+ * Concrete entity class named by getEntityClass; all fields and behavior come from the base.
+ */
+public class VoWLANDeviceForDFS extends VoWLANDeviceForDFSCG {
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.search;
+
+/**
+ * RogueAPSearch
+ */
+public class RogueAPSearch extends RogueAPSearchCG
+{
+}

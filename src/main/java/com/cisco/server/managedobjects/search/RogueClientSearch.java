@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.search;
+
+/**
+ * RogueClientSearch
+ */
+public class RogueClientSearch extends RogueClientSearchCG
+{
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.search;
+
+/**
+ * SecurityIndexSearch
+ */
+public class SecurityIndexSearch extends SecurityIndexSearchCG
+{
+}

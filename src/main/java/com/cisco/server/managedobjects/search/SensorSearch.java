@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.search;
+
+/**
+ * SensorSearch
+ */
+public class SensorSearch extends SensorSearchCG
+{
+}

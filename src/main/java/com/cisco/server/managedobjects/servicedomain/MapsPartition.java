@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.servicedomain;
+
+/**
+ * Floor, building and campus service domains of a partition.
+ */
+
+public class MapsPartition extends MapsPartitionCG {
+    
+}

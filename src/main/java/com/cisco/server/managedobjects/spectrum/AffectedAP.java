@@ -1,0 +1,10 @@
+package com.cisco.server.managedobjects.spectrum;
+
+/**
+ * Concrete entity type; its fields and behaviour all come from AffectedAPCG.
+ */
+public class AffectedAP
+	extends AffectedAPCG
+{
+
+}

@@ -1,0 +1,10 @@
+package com.cisco.server.managedobjects.spectrum;
+
+/**
+ * Concrete entity type; everything is inherited from CleanAirPersistentDeviceCG.
+ */
+public class CleanAirPersistentDevice
+	extends CleanAirPersistentDeviceCG
+{
+
+}

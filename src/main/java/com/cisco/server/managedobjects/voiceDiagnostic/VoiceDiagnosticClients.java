@@ -1,0 +1,6 @@
+package com.cisco.server.managedobjects.voiceDiagnostic;
+
+// [CLASSMODIFIERS] CLASSNAME=VoiceDiagnosticClients
+public class VoiceDiagnosticClients 
+		extends VoiceDiagnosticClientsCG {
+}

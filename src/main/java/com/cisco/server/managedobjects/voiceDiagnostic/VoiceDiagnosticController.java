@@ -1,0 +1,6 @@
+package com.cisco.server.managedobjects.voiceDiagnostic;
+
+// [CLASSMODIFIERS] CLASSNAME=VoiceDiagnosticController
+public class VoiceDiagnosticController 
+		extends VoiceDiagnosticControllerCG {
+}

@@ -1,0 +1,6 @@
+package com.cisco.server.managedobjects.voiceDiagnostic;
+
+// [CLASSMODIFIERS] CLASSNAME=VoiceDiagnosticInterfererInfo
+public class VoiceDiagnosticInterfererInfo 
+		extends VoiceDiagnosticInterfererInfoCG {
+}

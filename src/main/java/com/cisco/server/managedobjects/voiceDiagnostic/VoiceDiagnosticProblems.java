@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.voiceDiagnostic;
+
+/**
+ * Class for VoiceDiagnosticProblems entity
+ */ 
+public class VoiceDiagnosticProblems extends VoiceDiagnosticProblemsCG {
+
+}

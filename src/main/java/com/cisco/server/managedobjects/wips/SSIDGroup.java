@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.wips;
+
+/**
+ * SSIDGroup wrapper class
+ */
+public class SSIDGroup extends SSIDGroupCG
+{
+
+}

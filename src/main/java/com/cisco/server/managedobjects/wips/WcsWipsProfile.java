@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.wips;
+
+/**
+ * WcsWipsProfile wrapper class
+ */
+public class WcsWipsProfile extends WcsWipsProfileCG
+{
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.wlan;
+
+/**
+ * Concrete entity returned by getEntityClass. All fields and behaviour come from BasePortCG.
+ */
+public class BasePort extends BasePortCG {
+
+}

@@ -1,0 +1,9 @@
+package com.cisco.server.managedobjects.wlan;
+
+/**
+ * Concrete entity returned by getEntityClass. Everything else comes from
+ * BsnMobileStationByIpAddressCG.
+ */
+public class BsnMobileStationByIpAddress extends BsnMobileStationByIpAddressCG {
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.wlan;
+
+/**
+ * Concrete entity. Its fields and behavior come from CustomizedWebAuthPagesCG.
+ */
+public class CustomizedWebAuthPages extends CustomizedWebAuthPagesCG
+{
+}

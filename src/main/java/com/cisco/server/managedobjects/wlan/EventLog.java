@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.wlan;
+
+/**
+ * Concrete entity. Its fields and behavior come from EventLogCG.
+ */
+public class EventLog extends EventLogCG
+{
+}

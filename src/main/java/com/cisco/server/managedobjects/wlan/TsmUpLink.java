@@ -1,0 +1,8 @@
+package com.cisco.server.managedobjects.wlan;
+
+/**
+ * Represents Wlan TSM Up Link Information table
+ */
+public class TsmUpLink extends TsmUpLinkCG
+{
+}

@@ -1,0 +1,55 @@
+package com.cisco.server.metadata.location;
+
+import com.cisco.server.metadata.common.ClassMetadata;
+import com.cisco.server.metadata.common.FieldMetadata;
+
+import java.util.Map;
+
+/**
+ * Registers the metadata of MseLicFileSE under its simple class name.
+ */
+public class MseLicFileSEMetadata {
+  /**
+   * Stores MseLicFileSE under its simple name, as the child of MseLicFile and the parent of
+   * MseLicFileSEElement.
+   */
+  public static void addMetadataToRepository(Map classNameToMetadataList) {
+      ClassMetadata cm = new ClassMetadata();
+      cm.className = "com.cisco.server.managedobjects.location.MseLicFileSE";
+      cm.parentClassName = "com.cisco.server.managedobjects.location.MseLicFile";
+      cm.superClassName = "com.cisco.server.managedobjects.common.ManagedObject";
+      
+      FieldMetadata fm = new FieldMetadata("serviceEngineType");
+      fm.fieldType = 1;
+      fm.fieldSubType = 1;
+      fm.fieldAccessPolicy = 2;
+      // serviceEngineType in MseLicSESummary uses the same four values and labels, but with access
+      // policy 3 instead of 2.
+      fm.validEnums = new int[] {
+              0,
+              1,
+              2,
+              3
+      };
+      fm.defaultValue = "0";
+      fm.enumStrings = new String[] {
+              "LOCATION",
+              "WIPS",
+              "MIR",
+              "SCM"
+      };
+      cm.addFieldMetadata(fm);
+      
+      fm = new FieldMetadata("createTime");
+      fm.fieldType = 2;
+      fm.fieldAccessPolicy = 3;
+      cm.addFieldMetadata(fm);
+      
+      fm = new FieldMetadata("updateTime");
+      fm.fieldType = 2;
+      fm.fieldAccessPolicy = 2;
+      cm.addFieldMetadata(fm);
+      
+      classNameToMetadataList.put("MseLicFileSE", cm);
+  }
+}

@@ -1,0 +1,63 @@
+package com.cisco.server.metadata.ruleaudit;
+
+import com.cisco.server.metadata.common.ClassMetadata;
+import com.cisco.server.metadata.common.FieldMetadata;
+
+import java.util.Map;
+
+public class VoWLANRuleForCACMaxRRBWMetadata {
+
+    /**
+     * Adds the CAC max RR bandwidth rule: per-band values alongside the shared base-class fields.
+     */
+    public static void addMetadataToRepository(Map classNameToMetadataList) {
+        ClassMetadata cm = new ClassMetadata();
+        cm.className = "com.cisco.server.managedobjects.ruleaudit.VoWLANRuleForCACMaxRRBW";
+        cm.superClassName = "com.cisco.server.managedobjects.ruleaudit.VoWLANRuleAudit";  
+        cm.useTablePerClassModel = true;
+        cm.supportedSinceVersion = "4.0.121.0";
+        
+            FieldMetadata nameFm = new FieldMetadata ("name");
+            nameFm.fieldType = 3;
+            nameFm.defaultValue = "VoWLANRuleForCACMaxRRBW";
+            nameFm.fieldAccessPolicy = 2;
+            nameFm.isBaseClassField = true;
+            cm.addFieldMetadata(nameFm);
+            
+            FieldMetadata validFm = new FieldMetadata ("valid");
+            validFm.fieldType = 4;
+            validFm.defaultValue = "true";
+            validFm.fieldAccessPolicy = 2;
+            validFm.isBaseClassField = true;
+            cm.addFieldMetadata(validFm);
+
+            FieldMetadata isEnFm = new FieldMetadata ("enabled");
+            isEnFm.fieldType = 4;
+            isEnFm.defaultValue = "true";
+            isEnFm.fieldAccessPolicy = 2;
+            isEnFm.isBaseClassField = true;
+            cm.addFieldMetadata(isEnFm);
+            
+            // Same 0 to 100 range as the maxBW fields, but the default here is 6 rather than 75.
+            FieldMetadata dot11a = new FieldMetadata ("rrBW11a");        
+            dot11a.fieldType = 1;
+            dot11a.minValue = 0L;
+            dot11a.maxValue = 100L;
+            dot11a.defaultValue = "6";
+            dot11a.fieldAccessPolicy = 2;
+            cm.addFieldMetadata(dot11a);
+            
+            // Same range and default as rrBW11a.
+            FieldMetadata dot11b = new FieldMetadata ("rrBW11b");        
+            dot11b.fieldType = 1;
+            dot11b.minValue = 0L;
+            dot11b.maxValue = 100L;
+            dot11b.defaultValue = "6";
+            dot11b.fieldAccessPolicy = 2;
+            cm.addFieldMetadata(dot11b);
+            
+         // Keyed by the simple class name, the same string as the name default.
+         classNameToMetadataList.put ("VoWLANRuleForCACMaxRRBW", cm);   
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.cisco.server.metadata.wips;
+
+import com.cisco.server.metadata.common.ClassMetadata;
+import com.cisco.server.metadata.common.FieldMetadata;
+
+import java.util.Map;
+
+/**
+ * Metadata for WipsAlarmSummaryReport: AlarmName, Category, one count per severity, Total and
+ * MseName. No key attributes are set.
+ */
+public class WipsAlarmSummaryReportMetadata
+{
+    public static void addMetadataToRepository(Map classNameToMetadataList)
+    {
+        ClassMetadata cm = new ClassMetadata();
+        cm.className = "com.cisco.server.managedobjects.wips.WipsAlarmSummaryReport";
+        cm.superClassName = "com.cisco.server.managedobjects.common.ManagedObject";
+        cm.generateStrutsCode = false;
+        // The partition mask is off here, as in the other report metadata in this package.
+        cm.hasPartitionMask = false;
+
+        // RPTIDX names ReportId as a string, so it must track the field name below. The other
+        // report classes reuse the same index name.
+        cm.addIndex("RPTIDX", new String[] { "ReportId" });
+
+        FieldMetadata reportId = new FieldMetadata("ReportId");
+        reportId.fieldType = 2;
+        reportId.fieldAccessPolicy = 2;
+        cm.addFieldMetadata(reportId);
+
+        FieldMetadata alarmName = new FieldMetadata("AlarmName");
+        alarmName.fieldType = 3;
+        alarmName.fieldAccessPolicy = 2;
+        cm.addFieldMetadata(alarmName);
+
+        FieldMetadata category = new FieldMetadata("Category");
+        category.fieldType = 3;
+        category.fieldAccessPolicy = 2;
+        cm.addFieldMetadata(category);
+
+        // Only the string "Critical" is registered; the variable name has no effect.
+        FieldMetadata critial = new FieldMetadata("Critical");
+        critial.fieldType = 1;
+        critial.fieldAccessPolicy = 2;
+        cm.addFieldMetadata(critial);
+
+        FieldMetadata major = new FieldMetadata("Major");
+        major.fieldType = 1;
+        major.fieldAccessPolicy = 2;
+        cm.addFieldMetadata(major);
+
+        FieldMetadata minor = new FieldMetadata("Minor");
+        minor.fieldType = 1;
+        minor.fieldAccessPolicy = 2;
+        cm.addFieldMetadata(minor);
+
+        FieldMetadata warning = new FieldMetadata("Warning");
+        warning.fieldType = 1;
+        warning.fieldAccessPolicy = 2;
+        cm.addFieldMetadata(warning);
+
+        FieldMetadata total = new FieldMetadata("Total");
+        total.fieldType = 1;
+        total.fieldAccessPolicy = 2;
+        cm.addFieldMetadata(total);
+
+        FieldMetadata mse = new FieldMetadata("MseName");
+        mse.fieldType = 3;
+        mse.fieldAccessPolicy = 2;
+        cm.addFieldMetadata(mse);
+
+        // Stored under its simple class name; put overwrites any earlier entry.
+        classNameToMetadataList.put("WipsAlarmSummaryReport", cm);
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.cisco.server.polling.custom;
+
+/**
+ * Polling custom class for inventory collection using Web Services.
+ */
+public class RetrieveInventoryInfoForWebService
+                          extends RetrieveInventoryInfoForWebServiceCG
+{
+}

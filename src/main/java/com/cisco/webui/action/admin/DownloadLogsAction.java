@@ -1,0 +1,4 @@
+package com.cisco.webui.action.admin;
+
+public class DownloadLogsAction {
+}

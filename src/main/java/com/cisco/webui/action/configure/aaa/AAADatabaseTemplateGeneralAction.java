@@ -1,0 +1,5 @@
+package com.cisco.webui.action.configure.aaa;
+
+public class AAADatabaseTemplateGeneralAction extends AAADatabaseTemplateCGGeneralAction {
+
+}

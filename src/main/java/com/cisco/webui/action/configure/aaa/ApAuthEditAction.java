@@ -1,0 +1,9 @@
+package com.cisco.webui.action.configure.aaa;
+
+/**
+ * Action class for ApAuth custom
+ *
+ */
+public class ApAuthEditAction extends ApAuthCGEditAction {
+
+}

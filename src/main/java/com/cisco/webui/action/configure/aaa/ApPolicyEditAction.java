@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.aaa;
+
+/**
+ *  This Struts action processes editing requests for managed objects.
+ */
+public class ApPolicyEditAction extends ApPolicyCGEditAction {
+
+}

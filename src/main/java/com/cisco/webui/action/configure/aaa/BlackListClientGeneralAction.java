@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.aaa;
+
+/**
+ *  This Struts action processes general requests for managed objects.
+ */
+public class BlackListClientGeneralAction extends BlackListClientCGGeneralAction {
+
+}

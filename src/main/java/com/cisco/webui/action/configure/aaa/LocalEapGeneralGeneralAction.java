@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.aaa;
+
+/**
+ * Takes all behaviour from LocalEapGeneralCGGeneralAction without change.
+ */
+public class LocalEapGeneralGeneralAction extends LocalEapGeneralCGGeneralAction
+{
+}

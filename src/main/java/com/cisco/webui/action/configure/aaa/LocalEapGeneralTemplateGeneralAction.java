@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.aaa;
+
+public class LocalEapGeneralTemplateGeneralAction extends LocalEapGeneralTemplateCGGeneralAction {
+
+
+	
+
+}

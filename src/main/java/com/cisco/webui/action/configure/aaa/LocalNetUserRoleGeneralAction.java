@@ -1,0 +1,15 @@
+package com.cisco.webui.action.configure.aaa;
+
+/**
+ * General action for LocalNetUserRoleCG.
+ *
+ * This General allows us to override the primary generated LocalNetUserRoleCGGeneralAction so that we could add any custom functionality needed.
+ *
+ * ***** RESTRICTED WARNING *******
+ * This class is generated through the wizard.
+ * *** Do not add any code to this file. ***
+ * The overriding class does nothing and is available for customized code.
+ */
+public class LocalNetUserRoleGeneralAction extends LocalNetUserRoleCGGeneralAction {
+
+}

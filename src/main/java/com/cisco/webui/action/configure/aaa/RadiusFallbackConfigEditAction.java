@@ -1,0 +1,6 @@
+package com.cisco.webui.action.configure.aaa;
+
+public class RadiusFallbackConfigEditAction extends RadiusFallbackConfigCGEditAction
+{
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.admin;
+
+/**
+ * Adds nothing; all behavior comes from DashboardTabCGGeneralAction.
+ */
+public class DashboardTabGeneralAction extends DashboardTabCGGeneralAction {
+
+}

@@ -1,0 +1,4 @@
+package com.cisco.webui.action.configure.admin;
+
+public class NavigatorPartitionEditAction extends NavigatorPartitionCGEditAction {
+}

@@ -1,0 +1,96 @@
+package com.cisco.webui.action.configure.admin;
+
+import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.managedobjects.admin.WCSPartition;
+import com.cisco.webui.action.common.UiAction;
+import com.cisco.webui.form.admin.WCSPartitionForm;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Edit action for partitions, handling "save" and "addConfig". Any other command forwards to
+ * "refresh".
+ */
+public class WCSPartitionCGEditAction extends UiAction 
+{
+    protected Log log = LogFactory.getLog("org.apache.struts.webapp.Example");
+
+	@Override
+	public ActionForward executeAction(ActionMapping mapping, 
+			ActionForm form, HttpServletRequest request,
+			HttpServletResponse response, UserContainer userContainer)
+			throws Exception {
+		String command = request.getParameter("command");
+		String subMenuBitMask = request.getParameter("subMenuBitMask");
+		AesLogImpl.getInstance().trace(128, new Object[]{"Command is " + command});
+		AesLogImpl.getInstance().trace(128, new Object[]{"SubMenuBitMask is " + subMenuBitMask});
+		
+		// Unlike the general actions, a missing mask resets the session value to "0" instead of
+		// keeping the stored one.
+		if (subMenuBitMask == null || subMenuBitMask.length() == 0) {			
+			subMenuBitMask = "0";
+		}
+		request.getSession().setAttribute("controllerSubMenuBitMask",
+				subMenuBitMask);
+		
+		if ( command != null )
+		{
+			if ( command.equals("save") )
+			{
+				return executeSaveAction(mapping, form, request, response);
+			}
+			
+			if ( command.equals("addConfig") )
+			{
+				return executeAddConfigAction(mapping, form, request, response);
+			}
+	    }
+    	return mapping.findForward("refresh");
+	}
+	
+	public ActionForward executeSaveAction(ActionMapping mapping, 
+			ActionForm form, HttpServletRequest request,
+			HttpServletResponse response) throws Exception 
+	{
+		AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeSaveAction"});
+		WCSPartitionForm wcsPartitionForm = (WCSPartitionForm)form;
+		long objectId = wcsPartitionForm.getObjectId();
+		AesLogImpl.getInstance().trace(128, new Object[]{"Object Id is "  + objectId});
+		// The lookup is restricted by the current partition mask. Editable form fields are copied
+		// onto the partition, and the form is then refreshed from the object that updateObject
+		// returns.
+		WCSPartition wcsPartition = (WCSPartition)getConfigService().getObjectById(WCSPartition.class,objectId,getUserContainer(request).getCurrentPartitionMask());	
+		wcsPartitionForm.updateRefWithSetables(wcsPartition);
+		wcsPartitionForm.updateFromRef((WCSPartition)getConfigService().updateObject(wcsPartition));
+
+		request.setAttribute("wCSPartitionForm",wcsPartitionForm);
+		request.setAttribute("viewType","editCase");
+		return mapping.findForward("success");
+	}
+	
+	public ActionForward executeAddConfigAction(ActionMapping mapping, 
+			ActionForm form, HttpServletRequest request,
+			HttpServletResponse response) throws Exception 
+	{
+		AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeAddConfigAction"});
+		WCSPartitionForm wcsPartitionForm = (WCSPartitionForm)form;
+		// A new partition is built from the form's editable fields. The form is refreshed from
+		// this same instance after addObject.
+		WCSPartition wcsPartition = new WCSPartition();
+		wcsPartitionForm.updateRefWithSetables(wcsPartition);
+		getConfigService().addObject(wcsPartition);
+		wcsPartitionForm.updateFromRef(wcsPartition);
+		
+		request.setAttribute("wCSPartitionForm",wcsPartitionForm);
+		request.setAttribute("viewType","editCase");
+		return mapping.findForward("success");
+	}
+}

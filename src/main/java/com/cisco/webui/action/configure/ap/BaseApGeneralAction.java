@@ -1,0 +1,7 @@
+package com.cisco.webui.action.configure.ap;
+
+/**
+ * Adds nothing; all behavior comes from BaseApCGGeneralAction.
+ */
+public class BaseApGeneralAction extends BaseApCGGeneralAction {
+}

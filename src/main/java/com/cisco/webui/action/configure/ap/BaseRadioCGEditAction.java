@@ -1,0 +1,113 @@
+package com.cisco.webui.action.configure.ap;
+
+import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.managedobjects.ap.BaseRadio;
+import com.cisco.server.managedobjects.bridge.Switch;
+import com.cisco.webui.action.common.UiAction;
+import com.cisco.webui.form.ap.BaseRadioForm;
+import com.cisco.webui.form.bridge.SwitchForm;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Struts action behind the BaseRadio edit page. Only "save" and "addConfig" do work; any other
+ * command forwards to "refresh".
+ */
+public class BaseRadioCGEditAction extends UiAction {
+	protected Log log = LogFactory.getLog("org.apache.struts.webapp.Example");
+
+	@Override
+	public ActionForward executeAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+			HttpServletResponse response, UserContainer userContainer) throws Exception {
+		String command = request.getParameter("command");
+		String bitMask = request.getParameter("subMenuBitMask");
+		AesLogImpl.getInstance().trace(128, new Object[] { "Command is " + command });
+		AesLogImpl.getInstance().trace(128, new Object[] { "SubMenuBitMask is " + bitMask });
+		// A missing or empty bitmask is stored as "0" and replaces any value already in the
+		// session.
+		if ((bitMask == null) || (bitMask.length() == 0)) {
+			bitMask = "0";
+		}
+		request.getSession().setAttribute("controllerSubMenuBitMask", bitMask);
+
+		if (command != null) {
+			if (command.equals("save")) {
+				return executeSaveAction(mapping, form, request, response);
+			}
+			if (command.equals("addConfig")) {
+				return executeAddConfigAction(mapping, form, request, response);
+			}
+		}
+		return mapping.findForward("refresh");
+	}
+
+	/**
+	 * Saves form edits to an existing BaseRadio. The controller is found by the form's device IP
+	 * so the page can show its controller.
+	 */
+	public ActionForward executeSaveAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+			HttpServletResponse response) throws Exception {
+		AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeSaveAction" });
+		Switch switchEntity = null;
+		BaseRadioForm baseRadioForm = (BaseRadioForm) form;
+		SwitchForm switchForm = new SwitchForm();
+		Map keyProps = new HashMap();
+		keyProps.put("deviceIpAddress", baseRadioForm.getDeviceIpAddress());
+		switchEntity = (Switch) getConfigService().getObjectByKeyProperties("Switch", keyProps);
+		long controllerId = switchEntity.getObjectId();
+		AesLogImpl.getInstance().trace(128, new Object[] { "Controller Id is " + controllerId });
+		switchForm.setObjectId(controllerId);
+		switchForm.setDeviceIpAddress(baseRadioForm.getDeviceIpAddress());
+		request.setAttribute("controllerForm", switchForm);
+		long objectId = baseRadioForm.getObjectId();
+		AesLogImpl.getInstance().trace(128, new Object[] { "Object Id is " + objectId });
+		BaseRadio dirtyObj = (BaseRadio) getConfigService().getObjectById(BaseRadio.class, objectId,
+				getUserContainer(request).getCurrentPartitionMask());
+
+		// Form values are copied onto the loaded object first, so fields the form does not set
+		// keep their stored values.
+		baseRadioForm.updateRefWithSetables(dirtyObj);
+		dirtyObj = (BaseRadio) getConfigService().updateAndProvisionObject(dirtyObj);
+		// The form is refilled from the object the update returns, so the page shows what was
+		// stored.
+		baseRadioForm.updateFromRef(dirtyObj);
+		request.setAttribute("baseRadioForm", baseRadioForm);
+		request.setAttribute("viewType", "editCase");
+		return mapping.findForward("success");
+	}
+
+	/**
+	 * Creates a BaseRadio under the object named by "parentId", which must be present and numeric.
+	 */
+	public ActionForward executeAddConfigAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+			HttpServletResponse response) throws Exception {
+		AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeAddConfigAction" });
+		BaseRadioForm baseRadioForm = (BaseRadioForm) form;
+
+		BaseRadio obj = new BaseRadio();
+		baseRadioForm.updateRefWithSetables(obj);
+		try {
+			String parentId = request.getParameter("parentId");
+			AesLogImpl.getInstance().trace(128, new Object[] { "parent Id is " + parentId });
+			getConfigService().addAndProvisionObject(Long.parseLong(parentId), obj);
+		} catch (Exception e) {
+			request.setAttribute("viewType", "createCase");
+			throw e;
+		}
+		baseRadioForm.updateFromRef(obj);
+		request.setAttribute("baseRadioForm", baseRadioForm);
+		request.setAttribute("viewType", "editCase");
+		return mapping.findForward("success");
+	}
+}

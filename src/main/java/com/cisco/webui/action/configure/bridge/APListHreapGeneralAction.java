@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.bridge;
+
+/**
+ * APListHreap general action.
+ */
+public class APListHreapGeneralAction extends APListHreapCGGeneralAction
+{
+}

@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.bridge;
+
+/**
+ * Uses the inherited dispatch and handlers unchanged.
+ */
+public class FileTransferConfigGeneralAction extends FileTransferConfigCGGeneralAction {
+
+}

@@ -1,0 +1,15 @@
+package com.cisco.webui.action.configure.bridge;
+
+/**
+ * <p>Edit action class for "MigrationReport" managed object.</p>
+ * 
+ * <p>This class is designed to be used in the inheritance hierarchy with its edit and general siblings.</p>
+ * 
+ * @see com.cisco.webui.action.configure.bridge.MigrationReportCGEditAction
+ * 
+ * @see com.cisco.webui.action.common.UiAction#executeAction
+ * 
+ */
+public class MigrationReportEditAction extends MigrationReportCGEditAction
+{
+}

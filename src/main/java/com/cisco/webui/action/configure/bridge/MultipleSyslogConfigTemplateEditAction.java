@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.bridge;
+
+/**
+ * Action that interacts with the underlying logic.
+ * 
+ */
+public class MultipleSyslogConfigTemplateEditAction extends MultipleSyslogConfigTemplateCGEditAction {
+}

@@ -1,0 +1,10 @@
+package com.cisco.webui.action.configure.bridge;
+
+/**
+ * Inherits all behaviour from SnmpCommunityCGGeneralAction without overriding anything.
+ */
+public class SnmpCommunityGeneralAction
+  extends SnmpCommunityCGGeneralAction
+{
+  public SnmpCommunityGeneralAction() {}
+}

@@ -1,0 +1,9 @@
+package com.cisco.webui.action.configure.bridge;
+
+/**
+ * Handles incoming requests by command.
+ */
+public class TelnetConfigTemplateGeneralAction extends TelnetConfigTemplateCGGeneralAction
+{
+
+}

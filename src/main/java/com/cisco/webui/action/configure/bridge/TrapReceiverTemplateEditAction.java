@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.bridge;
+
+/**
+ * Inherits all edit behaviour from the CG action unchanged.
+ */
+public class TrapReceiverTemplateEditAction extends TrapReceiverTemplateCGEditAction
+{
+}

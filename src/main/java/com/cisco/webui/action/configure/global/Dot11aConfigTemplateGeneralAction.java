@@ -1,0 +1,5 @@
+package com.cisco.webui.action.configure.global;
+
+public class Dot11aConfigTemplateGeneralAction extends Dot11aConfigTemplateCGGeneralAction {
+
+}

@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.global;
+
+/**
+ * Class designed to support the General tab actions for the 802.11h Config screen.
+ */
+public class Dot11hConfigGeneralAction extends Dot11hConfigCGGeneralAction
+{
+}

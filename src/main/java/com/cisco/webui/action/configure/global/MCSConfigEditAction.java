@@ -1,0 +1,7 @@
+package com.cisco.webui.action.configure.global;
+
+/**
+ * This class overrides the base class allowing for developer customization.
+ */
+public class MCSConfigEditAction extends MCSConfigCGEditAction {
+}

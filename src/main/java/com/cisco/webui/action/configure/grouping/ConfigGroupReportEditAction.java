@@ -1,0 +1,7 @@
+package com.cisco.webui.action.configure.grouping;
+
+/**
+ * ConfigGroupReportEditAction
+ */
+public class ConfigGroupReportEditAction extends ConfigGroupReportCGEditAction {
+}

@@ -1,0 +1,5 @@
+package com.cisco.webui.action.configure.grouping;
+
+public class GroupTemplateRefGeneralAction extends GroupTemplateRefCGGeneralAction {
+
+}

@@ -1,0 +1,6 @@
+package com.cisco.webui.action.configure.location;
+
+public class DestinationEditAction extends DestinationCGEditAction
+{
+
+}

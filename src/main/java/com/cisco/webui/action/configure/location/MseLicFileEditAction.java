@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.location;
+
+/**
+ * All save and addConfig handling is inherited unchanged.
+ */
+public class MseLicFileEditAction extends MseLicFileCGEditAction{
+
+}

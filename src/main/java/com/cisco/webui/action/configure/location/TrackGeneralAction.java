@@ -1,0 +1,5 @@
+package com.cisco.webui.action.configure.location;
+
+public class TrackGeneralAction extends TrackCGGeneralAction {
+
+}

@@ -1,0 +1,204 @@
+package com.cisco.webui.action.configure.location;
+
+import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.managedobjects.location.TransportSNMP;
+import com.cisco.webui.action.common.UiAction;
+import com.cisco.webui.common.ApplicationContainer;
+import com.cisco.webui.form.common.PagerForm;
+import com.cisco.webui.form.location.TransportSNMPForm;
+import com.cisco.webui.webutil.ResourceUtil;
+
+import java.util.ArrayList;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Struts action for the TransportSNMP list page. It picks a handler from the "command" request
+ * parameter and keeps the submenu bit mask in the session.
+ */
+public class TransportSNMPCGGeneralAction extends
+                UiAction {
+    protected Log               log = LogFactory.getLog("org.apache.struts.webapp.Example");
+
+    @Override
+    public ActionForward executeAction(ActionMapping mapping,
+                    ActionForm form, HttpServletRequest request,
+                    HttpServletResponse response, UserContainer ucontainer)
+                    throws Exception {
+        String command = request.getParameter("command");
+        String submenuBitMask = request.getParameter("subMenuBitMask");
+        AesLogImpl.getInstance().trace(128,
+                        new Object[] { "Command is " + command });
+        AesLogImpl.getInstance().trace(128,
+                        new Object[] { "SubMenuBitMask is " + submenuBitMask });
+
+        // Without a bit mask in the request, reuse the one kept in the session
+        if (submenuBitMask == null || submenuBitMask.length() == 0) {
+            submenuBitMask = (String) request.getSession().getAttribute(
+                            "controllerSubMenuBitMask");
+            // Neither the request nor the session had a mask, so it starts from "0".
+            if (submenuBitMask == null) {
+                submenuBitMask = "0";
+            }
+        }
+        // The mask is stored on every request, so a later request without the parameter reuses
+        // this one.
+        request.getSession().setAttribute("controllerSubMenuBitMask",
+                        submenuBitMask);
+
+        // A missing or unknown command changes nothing and forwards to "success".
+        if (command != null) {
+            if (command.equals("detail")) {
+                return executeDetailAction(mapping, form, request, response);
+            } else if (command.equals("deleteConfigs")) {
+                return executeDeleteConfigsAction(mapping, form, request,
+                                response);
+            } else if (command.equals("addConfig")) {
+                return executeShowAddConfigAction(mapping, form, request,
+                                response);
+            } else if (command.equals("list")) {
+                return executeListAction(mapping, form, request, response);
+            }
+        }
+        return mapping.findForward("success");
+    }
+
+    /*
+     * The List Action for the TransportSNMPForm
+     */
+    public ActionForward executeListAction(ActionMapping mapping,
+                    ActionForm form, HttpServletRequest request,
+                    HttpServletResponse response) throws Exception {
+        AesLogImpl.getInstance().trace(128,
+                        new Object[] { "Entering executeListAction" });
+        ArrayList<TransportSNMP> transportSNMPFormLst;
+        int offset = 0;
+        // These defaults apply when the form is not a PagerForm: offset 0, page size -1, no order
+        // column, ascending.
+        int itemsPerPage = -1;
+        String orderBy = null;
+        boolean sortAsc = true;
+        PagerForm pagerForm = null;
+        if (form instanceof PagerForm) {
+            pagerForm = (PagerForm) form;
+            request.setAttribute("pagerForm", pagerForm);
+            orderBy = pagerForm.getOrderByColumn();
+            sortAsc = pagerForm.getIsAscending();
+            itemsPerPage = pagerForm.getItemsPerPageFromRequest(request, null);
+            // A missing or non-numeric pager.offset makes parseInt throw, and the page then starts
+            // at the first item.
+            try {
+                offset = Integer.parseInt(request.getParameter("pager.offset"));
+            } catch (Exception ex) {
+                offset = 0;
+            }
+        }
+
+        transportSNMPFormLst = new ArrayList<TransportSNMP>();
+        // Fills the list with the requested slice within the user's partition mask. The returned
+        // count is used as the pager total.
+        int totalObjects = getWebuiService().getObjects(
+                        transportSNMPFormLst,
+                        "TransportSNMP",
+                        offset, itemsPerPage, orderBy, sortAsc,
+                        getUserContainer(request).getCurrentPartitionMask());
+
+        String selectEntireMessage = null;
+        if (pagerForm != null) {
+            pagerForm.setItems(totalObjects);
+            // The select-entire prompt is built only when the total is larger than the configured
+            // list view length. For example, 250 objects against a length of 100 gives a message
+            // containing "250". Without a PagerForm it stays null.
+            if (totalObjects > ((ApplicationContainer) request.getSession()
+                            .getServletContext()
+                            .getAttribute("AppContainerKey"))
+                            .getPageListViewLength()) {
+                selectEntireMessage = ResourceUtil.getFormattedString(
+                                ResourceUtil.MANAGEDOBJ_BUNDLE,
+                                "common.selectEntire",
+                                new Object[] { Integer.toString(totalObjects) });
+            }
+        }
+
+        request.setAttribute("selectEntireMessage", selectEntireMessage);
+        // The incoming selection flag is passed back so the reloaded page keeps it.
+        request.setAttribute("selectedEntireList",
+                        request.getParameter("selectedEntireList"));
+        request.setAttribute("transportSNMPFormList", transportSNMPFormLst);
+        return mapping.findForward("list");
+    }
+
+    /*
+     * An action to delete a list of TransportSNMPs
+     */
+    public ActionForward executeDeleteConfigsAction(ActionMapping mapping,
+                    ActionForm form, HttpServletRequest request,
+                    HttpServletResponse response) throws Exception {
+        AesLogImpl.getInstance().trace(128,
+                        new Object[] { "Entering executeDeleteConfigsAction" });
+
+        // This is null when no rows were selected, and then the loop is skipped.
+        String[] selectedObjIds = request.getParameterValues("selectedObjIds");
+
+        if (selectedObjIds != null) {
+            for (int i = 0; i < selectedObjIds.length; i++) {
+                String selectedObjId = selectedObjIds[i];
+                // A non-numeric id throws and stops the loop. Earlier deletes in the same request
+                // are not undone.
+                getConfigService().deleteObjectById(TransportSNMP.class,
+                                Long.parseLong(selectedObjId),
+                                getUserContainer(request).getCurrentPartitionMask());
+            }
+        }
+        // The list is rebuilt afterwards, so the page reflects the deletions.
+        return executeListAction(mapping, form, request, response);
+    }
+
+    /*
+     * Launch the detail page to add a new TransportSNMP
+     */
+    public ActionForward executeShowAddConfigAction(ActionMapping mapping,
+                    ActionForm form, HttpServletRequest request,
+                    HttpServletResponse response) throws Exception {
+        AesLogImpl.getInstance().trace(128,
+                        new Object[] { "Entering executeShowAddConfigAction" });
+
+        // createCase opens the detail page without loading any object.
+        request.setAttribute("viewType", "createCase");
+        return mapping.findForward("detail");
+    }
+
+    /*
+     * Receive an object id and display the detail page
+     */
+    public ActionForward executeDetailAction(ActionMapping mapping,
+                    ActionForm form, HttpServletRequest request,
+                    HttpServletResponse response) throws Exception {
+        AesLogImpl.getInstance().trace(128,
+                        new Object[] { "Entering executeDetailAction" });
+        String objectId = request.getParameter("objectId");
+        AesLogImpl.getInstance().trace(128,
+                        new Object[] { "Object Id is " + objectId });
+        // objectId must be present and numeric, or Long.parseLong throws. The lookup uses the
+        // user's partition mask.
+        TransportSNMP transportSNMP = (TransportSNMP) getConfigService()
+                        .getObjectById(TransportSNMP.class,
+                                        Long.parseLong(objectId),
+                                        getUserContainer(request).getCurrentPartitionMask());
+
+        TransportSNMPForm transportSNMPForm = new TransportSNMPForm(
+                        transportSNMP);
+        request.setAttribute("transportSNMPForm", transportSNMPForm);
+
+        request.setAttribute("viewType", "editCase");
+        return mapping.findForward("detail");
+    }
+}

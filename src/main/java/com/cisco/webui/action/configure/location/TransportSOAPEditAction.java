@@ -1,0 +1,9 @@
+package com.cisco.webui.action.configure.location;
+
+/**
+ * Adds nothing, so all edit handling is inherited unchanged.
+ */
+public class TransportSOAPEditAction extends TransportSOAPCGEditAction {
+
+
+}

@@ -1,0 +1,9 @@
+package com.cisco.webui.action.configure.location;
+
+/**
+ * Adds nothing, so list, detail, add and delete come from the parent.
+ */
+public class TransportSOAPGeneralAction extends TransportSOAPCGGeneralAction {
+
+
+}

@@ -1,0 +1,112 @@
+package com.cisco.webui.action.configure.ruleaudit;
+
+import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.managedobjects.ruleaudit.VoWLANRuleForFrag;
+import com.cisco.webui.action.common.UiAction;
+import com.cisco.webui.form.ruleaudit.VoWLANRuleForFragForm;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Handles the save and addConfig commands for a VoWLANRuleForFragForm. Any other command, or none,
+ * goes to "refresh".
+ */
+public class VoWLANRuleForFragCGEditAction extends UiAction
+{            
+    protected Log log = LogFactory.getLog("org.apache.struts.webapp.Example");
+
+    
+    //This method is executed when the user selects the menu specific to this case 
+
+    public ActionForward executeAction(ActionMapping mapping, ActionForm form, HttpServletRequest req, HttpServletResponse res, UserContainer uc)
+           throws Exception
+    {
+       String cmd = req.getParameter("command");
+
+       String subMenuBitMask = req.getParameter("subMenuBitMask");
+
+
+       AesLogImpl.getInstance().trace(128,"Command is "+cmd);
+       AesLogImpl.getInstance().trace(128,"SubMenuBitMask is "+subMenuBitMask);
+
+    // Unlike the general action, this class does not fall back to the session value. An empty mask
+    // becomes "0" and overwrites the session value.
+    if(subMenuBitMask == null || subMenuBitMask.length() == 0)
+    {
+      subMenuBitMask = "0";
+    }
+
+    req.getSession().setAttribute("controllerSubMenuBitMask",subMenuBitMask);
+
+
+       if (cmd != null)
+       {               
+           if (cmd.equals("save"))              
+               return executeSaveAction(mapping,form,req,res);              
+           else if (cmd.equals("addConfig"))              
+               return executeAddConfigAction(mapping,form,req,res);              
+       } 
+       return (mapping.findForward("refresh"));
+    } 
+    
+    
+    public ActionForward executeSaveAction(ActionMapping mapping, ActionForm form, HttpServletRequest req, HttpServletResponse res)
+           throws Exception
+    {
+       AesLogImpl.getInstance().trace(128,"Entering executeSaveAction");
+   
+      // The form must be a VoWLANRuleForFragForm, otherwise the cast throws ClassCastException.
+      VoWLANRuleForFragForm theForm = (VoWLANRuleForFragForm) form;
+   
+      long objectId = theForm.getObjectId();
+
+    AesLogImpl.getInstance().trace(128,"Object Id is "+objectId);
+
+      // The stored object is looked up within the current user's partition mask using the id
+      // carried by the form.
+      VoWLANRuleForFrag voWLANRuleForFrag = (VoWLANRuleForFrag) super.getConfigService().getObjectById(VoWLANRuleForFrag.class,objectId,super.getUserContainer(req).getCurrentPartitionMask());
+
+      theForm.updateRefWithSetables(voWLANRuleForFrag);
+
+      // The object returned by updateObject, not the loaded one, is copied back into the form.
+      voWLANRuleForFrag = (VoWLANRuleForFrag) super.getConfigService().updateObject(voWLANRuleForFrag);
+
+      theForm.updateFromRef(voWLANRuleForFrag);
+
+       
+      req.setAttribute("voWLANRuleForFragForm", theForm);
+
+      req.setAttribute("viewType", "editCase");
+
+       
+       return (mapping.findForward("success"));
+    } 
+    
+    public ActionForward executeAddConfigAction(ActionMapping mapping, ActionForm form, HttpServletRequest req, HttpServletResponse res)
+           throws Exception
+    {
+       AesLogImpl.getInstance().trace(128,"Entering executeAddConfigAction");
+   
+      VoWLANRuleForFragForm theForm = (VoWLANRuleForFragForm) form;
+      // A new object is filled only from the form's settable fields before addObject is called.
+      VoWLANRuleForFrag voWLANRuleForFrag = new VoWLANRuleForFrag();
+      theForm.updateRefWithSetables(voWLANRuleForFrag);
+      super.getConfigService().addObject(voWLANRuleForFrag);
+      // The form is refreshed from the added object, and the page stays in editCase mode.
+      theForm.updateFromRef(voWLANRuleForFrag);
+      req.setAttribute("voWLANRuleForFragForm", theForm);
+      req.setAttribute("viewType","editCase");
+
+       
+       return (mapping.findForward("success"));
+    } 
+    
+}

@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.ruleaudit;
+
+/**
+ * Extended Action Class for VoWLAN Rule For Load CAC
+ */
+ 
+public class VoWLANRuleForLoadCACEditAction extends VoWLANRuleForLoadCACCGEditAction { 
+}

@@ -1,0 +1,6 @@
+package com.cisco.webui.action.configure.ruleaudit;
+
+/**
+ * Inherits all behaviour of VoWLANRuleForNonPlatinumQosCGEditAction unchanged.
+ */
+public class VoWLANRuleForNonPlatinumQosEditAction extends VoWLANRuleForNonPlatinumQosCGEditAction{}

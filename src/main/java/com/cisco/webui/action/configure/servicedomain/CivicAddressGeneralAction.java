@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.servicedomain;
+
+/**
+ * Represents an <code>Action</code> for Configure CivicAddress request.
+ *  
+ */
+public class CivicAddressGeneralAction extends CivicAddressCGGeneralAction {
+}

@@ -1,0 +1,8 @@
+package com.cisco.webui.action.configure.servicedomain;
+
+/**
+ * Declares nothing of its own; it inherits all behaviour from MarkerCGEditAction.
+ */
+public class MarkerEditAction extends MarkerCGEditAction
+{
+}

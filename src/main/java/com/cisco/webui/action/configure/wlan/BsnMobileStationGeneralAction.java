@@ -1,0 +1,9 @@
+package com.cisco.webui.action.configure.wlan;
+
+/**
+ * Class for BsnMobileStation General Action.
+ *
+ */
+public class BsnMobileStationGeneralAction extends BsnMobileStationCGGeneralAction
+{
+}

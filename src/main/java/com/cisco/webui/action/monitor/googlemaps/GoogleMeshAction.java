@@ -1,0 +1,25 @@
+package com.cisco.webui.action.monitor.googlemaps;
+
+import com.cisco.server.aaa.UserContainer;
+import com.cisco.webui.action.common.UiAction;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+public class GoogleMeshAction extends UiAction{
+
+	  public ActionForward executeAction(ActionMapping mapping,
+              ActionForm form,
+              HttpServletRequest request,
+              HttpServletResponse response, UserContainer userContainer)
+		throws Exception {
+		
+		logRequestParameters(request);
+			return mapping.findForward("meshNeighsDetails");
+		
+	}
+}

@@ -1,0 +1,86 @@
+package com.cisco.webui.action.monitor.map;
+
+import com.cisco.server.aaa.UserContainer;
+import com.cisco.webui.action.common.UiAction;
+import com.cisco.webui.form.servicedomain.MapXmlImportForm;
+import com.cisco.webui.webutil.ResourceUtil;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+public class MonitorMapImportAction extends UiAction {
+    
+    static String operation = "operation";
+    static String splpwd = "splpwd";
+    static String splValue = ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "map.impexp.splimp");
+
+     @Override
+     public ActionForward executeAction(ActionMapping mapping,
+            ActionForm form,
+            HttpServletRequest req,
+            HttpServletResponse resp,
+            UserContainer cont)
+            throws Exception {
+        MapXmlImportForm importForm = (MapXmlImportForm) form;
+        String command = req.getParameter("command");
+        boolean hasSpl = cont.isRootUser();
+        try {
+            String value = req.getParameter(operation);
+            if(value != null && value.length() > 0)
+                try {
+                    String splPwdValue = req.getParameter(splpwd);
+                    if(splPwdValue == null || splPwdValue.length() == 0) {
+                    	command = "importMap";
+                    }
+                    if(splPwdValue != null && splPwdValue.length() > 0 && splPwdValue.equals(splValue)) {
+                        req.setAttribute(operation, value);
+                        req.setAttribute(splpwd, splPwdValue);
+                        hasSpl = true;
+                    }
+                } catch(Exception e) {
+                }
+        } catch(Exception e) {
+        }
+        
+        command = (command == null) ? "importMap" : command;
+        if (command.equals("importMap")) {
+            return mapping.findForward("mapFormatSelect");
+        } else if (command.equals("mapFormatSelect")) {
+            if (importForm.getMapFormat() == 0 || importForm.getMapFormat() == 3 ) {
+                // requires root or the special operation password
+                if(!hasSpl) return mapping.findForward("mapFormatSelect");
+                return mapping.findForward("mapFileSelect");
+            } else if (importForm.getMapFormat() == 1) {
+                return mapping.findForward("csv");
+            } else { // any other format
+                return mapping.findForward("wlse");
+            }
+        } else if (command.equals("import")) {
+            if(!hasSpl) return mapping.findForward("mapFormatSelect");
+            if(((MapXmlImportForm)form).getMapFormat() == 3){
+                MapImportHelper.getInstance().importPreProc3Pty(mapping, importForm, req);
+            }else{
+                MapImportHelper.getInstance().importPreProcess(mapping, form, req);
+            }
+            return mapping.findForward("xmlMapmessage");
+        } else if (command.equals("continueImport")) {
+            if(!hasSpl) return mapping.findForward("mapFormatSelect");
+            if(((MapXmlImportForm)form).getMapFormat() == 3){
+                MapImportHelper.getInstance().importPostProc3Pty(mapping, importForm, req);
+            }else{
+                MapImportHelper.getInstance().importPostProcess(mapping, importForm, req);
+            }
+            return mapping.findForward("result");
+        } else if (command.equals("cancel")) {
+
+            return mapping.findForward("cancel");
+        }
+        return mapping.findForward("result");
+    }
+    
+   
+}

@@ -1,0 +1,24 @@
+package com.cisco.webui.form.global;
+
+import com.cisco.server.managedobjects.global.MCSConfig;
+
+// The class "MCSConfigForm" is the Form bean for this Struts based Web UI
+// which is used to represent "MCSConfig" 
+// managed objects pulled from the data store; and also to represent an 
+// annotated form which the user may select and edit and which can then 
+// be used to create a new object of the same type. 
+//
+// MCSConfigForm
+public class MCSConfigForm extends MCSConfigCGForm
+{
+  // Constructors 
+  public MCSConfigForm()    
+  {
+  }
+  
+  public MCSConfigForm(MCSConfig ref)
+  {
+    // Loads all fields from ref through updateFromRef; ref must not be null.
+    super(ref);
+  } 
+}

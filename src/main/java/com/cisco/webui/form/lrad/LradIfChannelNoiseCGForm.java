@@ -1,0 +1,181 @@
+package com.cisco.webui.form.lrad;
+
+import com.cisco.server.managedobjects.lrad.LradIfChannelNoise;
+import com.cisco.webui.form.common.UiValidatorForm;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Form to represent a LradIfChannelNoise managed object.
+ */
+public class LradIfChannelNoiseCGForm extends UiValidatorForm
+{
+    /**
+     * This form only reads from ref. updateRefWithSetables and reset are empty, so setter values
+     * never reach the managed object and are not cleared between requests.
+     */
+    protected long objectId = 0;
+    protected long parentId = 0;
+    protected int provisionState = 0;
+    protected String deviceIpAddress = null;
+    protected String macAddress = null;
+    protected int slotId = 0;
+    protected int channelNo = 0;
+    protected int power = 0;
+
+    /**
+     * Constructor
+     */
+    public LradIfChannelNoiseCGForm()
+    {
+        // do nothing
+    }
+
+    /**
+     * Constructor that sets the fields in the form from a managed object.
+     */
+    public LradIfChannelNoiseCGForm(LradIfChannelNoise ref)
+    {
+        // A null ref throws NullPointerException, because updateFromRef reads every attribute from
+        // it.
+        updateFromRef(ref);
+    }
+
+    /**
+     * Initialize (or reset) this form bean from the specified managed object.
+     */
+    public void updateFromRef(LradIfChannelNoise ref)
+    {
+        this.objectId = ref.getObjectId();
+        this.parentId = ref.getParentId();
+        this.provisionState = ref.getProvisionState();
+        // Strings are stored as ref returns them, without the trimming the setters apply.
+        this.deviceIpAddress = ref.getDeviceIpAddress();
+        this.macAddress = ref.getMacAddress();
+        this.slotId = ref.getSlotId();
+        this.channelNo = ref.getChannelNo();
+        this.power = ref.getPower();
+    }
+
+    /**
+     * No fields of this form are setable, so the managed object is left unchanged.
+     */
+    public void updateRefWithSetables(LradIfChannelNoise ref)
+    {
+
+    }
+
+    /**
+     * Nothing to reset; the form has no setable fields.
+     */
+    public void reset(ActionMapping mapping, HttpServletRequest request)
+    {
+    }
+
+    // Method for attribute objectId
+
+    public long getObjectId()
+    {
+        return objectId;
+    }
+
+    public void setObjectId(long objectId)
+    {
+        this.objectId = objectId;
+    }
+
+    // Method for attribute parentId
+
+    public long getParentId()
+    {
+        return parentId;
+    }
+
+    public void setParentId(long p_parentId)
+    {
+        this.parentId = p_parentId;
+    }
+
+    // Method for attribute provisionState
+
+    public int getProvisionState()
+    {
+        return provisionState;
+    }
+
+    public void setProvisionState(int provisionState)
+    {
+        this.provisionState = provisionState;
+    }
+
+    // Method for attribute deviceIpAddress
+
+    public String getDeviceIpAddress()
+    {
+        return deviceIpAddress;
+    }
+
+    public void setDeviceIpAddress(String s)
+    {
+        // Surrounding whitespace is trimmed, and null is kept as null. Example: "  a  " becomes
+        // "a", and an all-space value becomes an empty string.
+        if (s != null)
+            deviceIpAddress = s.trim();
+        else
+            deviceIpAddress = null;
+    }
+
+    // Method for attribute macAddress
+
+    public String getMacAddress()
+    {
+        return macAddress;
+    }
+
+    public void setMacAddress(String s)
+    {
+        if (s != null)
+            macAddress = s.trim();
+        else
+            macAddress = null;
+    }
+
+    // Method for attribute slotId
+
+    public int getSlotId()
+    {
+        return slotId;
+    }
+
+    public void setSlotId(int slotId)
+    {
+        this.slotId = slotId;
+    }
+
+    // Method for attribute channelNo
+
+    public int getChannelNo()
+    {
+        return channelNo;
+    }
+
+    public void setChannelNo(int channelNo)
+    {
+        this.channelNo = channelNo;
+    }
+
+    // Method for attribute power
+
+    public int getPower()
+    {
+        return power;
+    }
+
+    public void setPower(int power)
+    {
+        this.power = power;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.lorrono.common.mib.lib;
+
+import com.lorrono.common.mib.MibServiceApi;
+
+import org.snmp4j.smi.OID;
+
+/**
+ * Table column object. Resolving throws RuntimeException when its syntax type name cannot be
+ * resolved.
+ */
+public class ColumnType extends DataObjectType {
+    private Syntax syntax;
+
+    public ColumnType(final Mib mib, final String name, final OID value, final MibServiceApi.MaxAccess maxAccess, final Syntax syntax) {
+        super(mib, name, value, maxAccess);
+        this.syntax = syntax;
+    }
+
+    public ObjectType.Role getRole() {
+        return ObjectType.Role.COLUMN;
+    }
+
+    public Syntax getSyntax() {
+        return this.syntax;
+    }
+
+    public void resolve(final Mib thisMib, final AllMibs allMibs) {
+        super.resolve(thisMib, allMibs);
+        this.syntax.resolveTypeName(thisMib, allMibs);
+    }
+}

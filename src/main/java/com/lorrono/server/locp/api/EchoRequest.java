@@ -1,0 +1,8 @@
+package com.lorrono.server.locp.api;
+
+/**
+ * Declares no fields of its own; everything comes from LocpRequest.
+ */
+public class EchoRequest extends LocpRequest<EchoRequest> {
+	
+}

@@ -1,0 +1,35 @@
+package com.lorrono.server.locp.api;
+
+public class HandoverServiceSubscription  extends BaseServiceSubscription{
+	
+	public enum SubServiceId{
+		SUBSCRIPTION(1);
+		
+		private int value;
+		SubServiceId(int value){
+			this.value = value;
+		}
+		public int value(){
+			return value;
+		}
+	}
+
+	int subService = 0;
+	
+	public HandoverServiceSubscription(){
+		super(ServiceDescriptor.ServiceId.HANDOVER);
+	}
+
+	/**
+	 * Ids are OR-ed in, so repeated calls accumulate bits. They take effect only when
+	 * setSubService() runs.
+	 */
+	public void prepareSubService(SubServiceId id) {
+		this.subService |= id.value();		
+	}
+	
+	@Override
+	public void setSubService(){
+		super.setSubService(subService);
+	}
+}
