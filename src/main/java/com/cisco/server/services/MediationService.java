@@ -30,7 +30,7 @@ import com.cisco.server.metadata.common.ClassSnmpContextNameIf;
 import com.cisco.server.metadata.common.ClassSnmpMetadata;
 import com.cisco.server.metadata.common.MetadataUtil;
 import com.cisco.server.metadata.repository.MetadataRepository;
-import com.cisco.server.util.CustomTcpTransportMapping;
+import org.snmp4j.transport.DefaultTcpTransportMapping;
 import com.cisco.server.util.WCSPreferences;
 
 import java.io.File;
@@ -488,7 +488,7 @@ public class MediationService implements
     /**
      * Static and shared. It is replaced on each construction in initTcpTransMapping.
      */
-    private static CustomTcpTransportMapping tcpMapping = null;
+    private static DefaultTcpTransportMapping tcpMapping = null;
     private static long maxTcpConnectionTimeOut; // in millisecs
     private static String MAX_TCP_CONNECT_TIMEOUT = "MaxTcpConnectionTimeOut";
     /**
@@ -595,7 +595,7 @@ public class MediationService implements
           synchronized (tcpLock) {
               // Replaced under tcpLock and followed by notifyAll, so any thread waiting on tcpLock
               // wakes only after the new mapping has its timeout set.
-              tcpMapping = new CustomTcpTransportMapping();
+              tcpMapping = new DefaultTcpTransportMapping();
               tcpMapping.setConnectionTimeout(this.maxTcpConnectionTimeOut);
               tcpLock.notifyAll();
           }          
