@@ -3284,13 +3284,13 @@ public class MediationService implements
             if (isDebugEnabled()) {
                 // The message is formatted here, so the prefix is added to the final text rather
                 // than to the pattern.
-                logger.debug(msgPrefix + MessageFormatter.format(format, param));
+                logger.debug(msgPrefix + MessageFormatter.format(format, param).getMessage());
             }
         }
 
         public void debug(String format, Object... argArray) {
             if (isDebugEnabled()) {
-                logger.debug(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
+                logger.debug(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
             }
         }
 
@@ -3302,7 +3302,7 @@ public class MediationService implements
 
         public void debug(String format, Object param1, Object param2) {
             if (isDebugEnabled()) {
-                logger.debug(msgPrefix + MessageFormatter.format(format, param1, param2));
+                logger.debug(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
             }
         }
 
@@ -3316,15 +3316,15 @@ public class MediationService implements
 
         public void error(String format, Object param) {
             if (isErrorEnabled()) {
-                logger.error(msgPrefix + MessageFormatter.format(format, param));
-                infoLogger.error(msgPrefix + MessageFormatter.format(format, param));
+                logger.error(msgPrefix + MessageFormatter.format(format, param).getMessage());
+                infoLogger.error(msgPrefix + MessageFormatter.format(format, param).getMessage());
             }
         }
 
         public void error(String format, Object... argArray) {
             if (isErrorEnabled()) {
-                logger.error(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
-                infoLogger.error(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
+                logger.error(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
+                infoLogger.error(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
             }
         }
 
@@ -3337,8 +3337,8 @@ public class MediationService implements
 
         public void error(String format, Object param1, Object param2) {
             if (isErrorEnabled()) {
-                logger.error(msgPrefix + MessageFormatter.format(format, param1, param2));
-                infoLogger.error(msgPrefix + MessageFormatter.format(format, param1, param2));
+                logger.error(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
+                infoLogger.error(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
             }
         }
 
@@ -3351,15 +3351,15 @@ public class MediationService implements
 
         public void info(String format, Object param) {
             if (isInfoEnabled()) {
-                logger.info(msgPrefix + MessageFormatter.format(format, param));
-                infoLogger.info(msgPrefix + MessageFormatter.format(format, param));
+                logger.info(msgPrefix + MessageFormatter.format(format, param).getMessage());
+                infoLogger.info(msgPrefix + MessageFormatter.format(format, param).getMessage());
             }
         }
 
         public void info(String format, Object... argArray) {
             if (isInfoEnabled()) {
-                logger.info(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
-                infoLogger.info(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
+                logger.info(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
+                infoLogger.info(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
             }
         }
 
@@ -3372,8 +3372,8 @@ public class MediationService implements
 
         public void info(String format, Object param1, Object param2) {
             if (isInfoEnabled()) {
-                logger.info(msgPrefix + MessageFormatter.format(format, param1, param2));
-                infoLogger.info(msgPrefix + MessageFormatter.format(format, param1, param2));
+                logger.info(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
+                infoLogger.info(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
             }
         }
 
@@ -3409,13 +3409,13 @@ public class MediationService implements
 
         public void trace(String format, Object param) {
             if (isTraceEnabled()) {
-                logger.trace(msgPrefix + MessageFormatter.format(format, param));
+                logger.trace(msgPrefix + MessageFormatter.format(format, param).getMessage());
             }
         }
 
        public void trace(String format, Object... argArray) {
             if (isTraceEnabled()) {
-                logger.trace(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
+                logger.trace(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
             }
         }
 
@@ -3427,7 +3427,7 @@ public class MediationService implements
 
         public void trace(String format, Object param1, Object param2) {
             if (isTraceEnabled()) {
-                logger.trace(msgPrefix + MessageFormatter.format(format, param1, param2));
+                logger.trace(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
             }
         }
 
@@ -3441,16 +3441,16 @@ public class MediationService implements
 
         public void warn(String format, Object arg) {
             if (isWarnEnabled()) {
-                logger.warn(msgPrefix + MessageFormatter.format(format, arg));
-                infoLogger.warn(msgPrefix + MessageFormatter.format(format, arg));
+                logger.warn(msgPrefix + MessageFormatter.format(format, arg).getMessage());
+                infoLogger.warn(msgPrefix + MessageFormatter.format(format, arg).getMessage());
             }
         }
 
         @Override
         public void warn(String format, Object... argArray) {
             if (isWarnEnabled()) {
-                logger.warn(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
-                infoLogger.warn(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
+                logger.warn(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
+                infoLogger.warn(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
             }            
         }
 
@@ -3463,8 +3463,8 @@ public class MediationService implements
 
         public void warn(String format, Object param1, Object param2) {
             if (isWarnEnabled()) {
-                logger.warn(msgPrefix + MessageFormatter.format(format, param1, param2));
-                infoLogger.warn(msgPrefix + MessageFormatter.format(format, param1, param2));
+                logger.warn(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
+                infoLogger.warn(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
             }
         }
        
