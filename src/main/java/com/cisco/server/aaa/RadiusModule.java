@@ -434,6 +434,11 @@ public class RadiusModule extends AAAModule  {
 		return output;
 	}
 	
+	/** Lets go of the datagram socket of the last exchange with a RADIUS server. */
+	public void endSession() {
+		disconnect();
+	}
+
 	public void disconnect() { 
 		if (this.socket != null) { 
 			this.socket.disconnect(); 

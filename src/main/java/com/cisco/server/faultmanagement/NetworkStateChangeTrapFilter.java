@@ -88,7 +88,7 @@ public class NetworkStateChangeTrapFilter implements TrapFilter,
 
         AesLogImpl logger = AesLogImpl.getInstance();
         String deviceName = TrapsHelper.getInstance().getDeviceIpFromTrapInfo(pduInfo, queryCache);
-        Collection<String> lock_names = TrapsHelper.getInstance().
+        Collection<Object> lock_names = TrapsHelper.getInstance().
                                         getLradLockNamesFromSwitchIP(deviceName, queryCache);
         // Sized for the LRAD locks plus apStatusUpdateLock. A config key added below just grows
         // the list.

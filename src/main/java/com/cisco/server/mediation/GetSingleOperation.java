@@ -197,7 +197,7 @@ public abstract class GetSingleOperation extends GetOperation
                 if (index != null)
                 {
                     // append index to the OID
-                    oid = oid.append(index);
+                    oid.append(index);
                 }
                 // The row status slot has no field metadata; code that reads attributes checks
                 // rowStatusOnly first.

@@ -13,6 +13,7 @@ import com.cisco.server.managedobjects.common.NmsEvent;
 import com.cisco.server.managedobjects.notification.NotificationReceiver;
 import com.cisco.server.managedobjects.notification.SNMPTransport;
 import com.cisco.server.mediation.SnmpHelper;
+import com.cisco.server.metadata.common.ClassSnmpContextNameIf;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MediationService;
 
@@ -126,7 +127,7 @@ public class NBUtil implements NbNotificationConstants {
 
         Target targetCallhome = getTarget(community, SnmpTranportType, ip, destPort);
         SnmpHelper sh = SnmpHelper.getInstance();
-        String ipport = null;
+        ClassSnmpContextNameIf ipport = null;
 
         // Any IOException from the send raises an OSS-unreachable event for this address and is
         // rethrown, so the caller counts the receiver as failed.
@@ -148,8 +149,7 @@ public class NBUtil implements NbNotificationConstants {
             }
         } catch (IOException e) {
             WcsLogger.getLogger("1").error("Error sending notification to OSS " + ip + " on port " + destPort + " due to" + e);
-            List<String> list = new ArrayList<String>();
-            WcsEventHelper.createNBDownEvent(ip, SeverityMap.getInstance().getSeverity("NB_OSS_UNREACHABLE"), list);
+            WcsEventHelper.raiseOssUnReachEvent(ip, SeverityMap.getInstance().getSeverity("NB_OSS_UNREACHABLE"));
             throw new Exception("Trap Send Failed to " + ip, e);
         } finally {
             // The PDU is cleared whether the send worked or not.

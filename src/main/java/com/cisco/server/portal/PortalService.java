@@ -308,9 +308,9 @@ public class PortalService
             WcsMonitorInfo wcsMonitorInfo = new WcsMonitorInfo();
             wcsMonitorInfo.setWcsMonitorInfo(wcsMonitorData);
 
-            // Store the binary  sessionId, RegionWcs's ipAddress
+            // Store the sessionId of the RegionalWcs ipAddress
             String plainIp = wcs.getIpAddress();
-            byte[] sessionId = WSManager.getInstance().getSessionIdForRegionalWcs(plainIp);
+            String sessionId = WSManager.getInstance().getSessionIdForRegionalWcs(plainIp);
             wcsMonitorInfo.setSessionId(sessionId);
 
 

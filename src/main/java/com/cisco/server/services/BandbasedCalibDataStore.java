@@ -29,7 +29,7 @@ public class BandbasedCalibDataStore {
 	 */
 	private List<ClientCalibRssiData> rssiList = new ArrayList<ClientCalibRssiData>();
 	private List<DataPoint> dataPointList = new ArrayList<DataPoint>();
-	private HashMap<String, List<String>> calibAPMap = new HashMap<String, List<String>>();
+	private HashMap<String, List<ClientCalibRssiData>> calibAPMap = new HashMap<String, List<ClientCalibRssiData>>();
 	private HashMap<String, LineCalibBinInfo> binMap = new HashMap<String, LineCalibBinInfo>();	
 	
 	
@@ -54,7 +54,7 @@ public class BandbasedCalibDataStore {
 	 * Returns the calibration APs mapping with the data points
 	 * @return Returns the calibAPMap.
 	 */
-	public HashMap<String, List<String>> getCalibAPMap() {
+	public HashMap<String, List<ClientCalibRssiData>> getCalibAPMap() {
 		// Returns the live map, so callers' changes show up in this store.
 		return calibAPMap;
 	}
@@ -71,7 +71,7 @@ public class BandbasedCalibDataStore {
 	 * Sets the calibration APs mapping with the data points
 	 * @param calibAPMap The calibAPMap to set.
 	 */
-	public void setCalibAPMap(HashMap<String, List<String>> calibAPMap) {
+	public void setCalibAPMap(HashMap<String, List<ClientCalibRssiData>> calibAPMap) {
 		// Replaces the reference without copying; later changes to the passed map are seen here.
 		this.calibAPMap = calibAPMap;
 	}

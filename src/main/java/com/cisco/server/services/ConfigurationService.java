@@ -1396,7 +1396,7 @@ Arrays.asList (((ClassMetadata)MetadataRepository.getClassMetadata (className)).
      * partition mask is recomputed with propagateToChild passed on.
      */
     public void deleteAp (BaseAp ap, Partition p, boolean propagateToChild) throws InternalException {
-        List<Partition> apParts = ap.getAssociatedPartitions ();
+        List<Partition> apParts = (List) ap.getAssociatedPartitions ();
         List<Partition> parentParts = p.filterChildPartitions (apParts);
         if (apParts.size () == parentParts.size ()) {
             try {
@@ -1863,12 +1863,12 @@ PersistenceService.getInstance().beginTemporaryTransaction ("ConfigurationServic
         return getObjectsByQuery (criteria);
     }
 
-    public List<?> getObjectsByClass (String className) throws InternalException {
+    public List getObjectsByClass (String className) throws InternalException {
 
         return getObjectsByQuery (new QueryCriteria(MetadataUtil.getClassForName (className)));
     }
 
-    public List<?> getObjectsByClass (String className, PartitionMask pm) throws InternalException {
+    public List getObjectsByClass (String className, PartitionMask pm) throws InternalException {
 
         QueryCriteria qc = new QueryCriteria(MetadataUtil.getClassForName (className));
         qc.setPartitionMask (pm);

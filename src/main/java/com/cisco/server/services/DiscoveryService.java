@@ -1193,7 +1193,7 @@ public class DiscoveryService implements CommonErrorCodes, ManagedObjectsErrorCo
         switchObj.setDeviceIpAddress(addNodeInput.getIpAddress());
         new ConvertIpToNumeric();
         // The numeric form of the address is stored next to the dotted string.
-        switchObj.setConvertedDeviceIpAddress(ConvertIpToNumeric.toLong(switchObj.getDeviceIpAddress()));
+        switchObj.setConvertedDeviceIpAddress(switchObj.getDeviceIpAddress());
         switchObj.setReadSnmpVersion(addNodeInput.getReadSnmpVersion());
         switchObj.setReadCommunity(addNodeInput.getReadCommunity());
         switchObj.setReadUserName(addNodeInput.getReadUserName());

@@ -1304,7 +1304,7 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
          // A single 11n-capable radio is enough to allow data-rate indexes above 13.
          boolean is11NCapable = false;
          LradMeshNode node = (LradMeshNode)meshNodes.get(0);
-         List<LradIf> lradIfs = lrad.getLradIfs();
+         List<LradIf> lradIfs = (List) lrad.getLradIfs();
          for (LradIf lradIf:lradIfs)
          {
             if (lradIf.getIfType11nCapable())

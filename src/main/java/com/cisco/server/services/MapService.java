@@ -456,7 +456,7 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 					child_info.lrads  = ConfigurationService.getInstance().getObjectsByQuery(qc);
 					for( int aps = 0; aps < child_info.lrads.size(); ++aps )
 					{
-						List<BaseRadio> baseRadios = ((BaseAp )child_info.lrads.get(aps)).getBaseRadios();
+						List<BaseRadio> baseRadios = (List) ((BaseAp )child_info.lrads.get(aps)).getBaseRadios();
 						for( int radioIdx = 0; radioIdx < baseRadios.size(); ++radioIdx )
 						{
 							BaseRadio baseRadio = baseRadios.get(radioIdx);   
@@ -568,7 +568,7 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
         List<ManagedObject> i_aps = new ArrayList<ManagedObject>();
         for( int lradIdx = 0; lradIdx < info.lrads.size(); ++lradIdx )
         {
-             List<BaseRadio> baseRadios = ((BaseAp)info.lrads.get(lradIdx)).getBaseRadios();
+             List<BaseRadio> baseRadios = (List) ((BaseAp)info.lrads.get(lradIdx)).getBaseRadios();
              for( int i = 0; i < baseRadios.size(); ++i )
              {
             	 BaseRadio baseRadio = baseRadios.get(i);
@@ -968,7 +968,7 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
         	monitorOnlyMode=-1;
         	BaseAp ap = (BaseAp)info.lrads.get(lradIdx);
 
-        	List<BaseRadio> baseRadios  = ap.getBaseRadios();
+        	List<BaseRadio> baseRadios  = (List) ap.getBaseRadios();
         	switchObject= null;
         	if( ap instanceof Lrad )
         	{
@@ -1038,7 +1038,7 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 	    		if( filter.getLradIfStats && isLrad )
 	    		{
 	    			// Get the LradIf ProfileStates from the Database
-	    			List<LradIfProfileStates> profileStates = ((LradIf)a_lradIf).getLradIfProfileStatess();
+	    			List<LradIfProfileStates> profileStates = (List) ((LradIf)a_lradIf).getLradIfProfileStatess();
 	    			if( profileStates.size() != 0)
 	    				ifinfo.setLradIfProfileStates(profileStates.get(0));
 	    			LradIfLoadStats stats = null;
@@ -1687,7 +1687,7 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 				
 				if (sd != null)
 				{
-					List<Partition> list = sd.getAssociatedPartitions();
+					List<Partition> list = (List) sd.getAssociatedPartitions();
 					List<Partition> childList = partition.filterChildPartitions(list);
 					
 					if (list.size() == childList.size() && list.containsAll(childList))
@@ -2260,7 +2260,7 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 			    	
 			    		/// Now also check for triggers and containment service and update the lists.
 			            List<TriggerContainment> list = configService.getObjectsByClass("TriggerContainment");
-			            List<Long> modList = new ArrayList<Long>();
+			            ArrayList<Long> modList = new ArrayList<Long>();
 			            if(list != null && !list.isEmpty())
 			            {
 			            	for(TriggerContainment day:list)

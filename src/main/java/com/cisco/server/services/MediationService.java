@@ -998,7 +998,7 @@ public class MediationService implements
     private void readPerClassMaxReps() {
         // Runs over every class in the metadata repository, so the repository must be loaded
         // before the constructor runs.
-        for (String className : MetadataRepository.classNameToMetadataList.keySet()) {
+        for (String className : (Set<String>) MetadataRepository.classNameToMetadataList.keySet()) {
             // Determine the prefixed property, e.g.: MaxRepetitions.com.cisco.server.deviceobjects.Port
             String prefixedProperty = MAX_REPETITIONS + DOT + className;
             // The outer catch covers a missing key, which is normal and silent. The inner catch

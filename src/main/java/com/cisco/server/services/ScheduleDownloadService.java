@@ -21,6 +21,7 @@ import com.cisco.server.util.task.SwapApImageAndResetWLCTask;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -373,7 +374,7 @@ public class ScheduleDownloadService {
 	    // entries. Other types only get the expired status. The reboot task and the switch flag
 	    // are reset only for reboot type 3.
 	    if (scheduleDownload.getServerType() == 2) {
-		Set ftConfigSet = scheduleDownload.getFileTransferConfig();
+		Collection ftConfigSet = scheduleDownload.getFileTransferConfig();
 		for (Iterator iter1 = ftConfigSet.iterator(); iter1.hasNext();) {
 		    FileTransferConfig ftConfig = (FileTransferConfig) iter1.next();
 		    ftConfig.setScheduleDownload(null);
@@ -386,7 +387,7 @@ public class ScheduleDownloadService {
 		    ConfigurationService.getInstance().updateObject(ftConfig);
 		}
 	    } else if (scheduleDownload.getServerType() == 1) {
-		Set transferSet = scheduleDownload.getTransferDownload();
+		Collection transferSet = scheduleDownload.getTransferDownload();
 		for (Iterator ii = transferSet.iterator(); ii.hasNext();) {
 		    TransferDownload td = (TransferDownload) ii.next();
 		    td.setScheduleDownload(null);

@@ -118,7 +118,7 @@ public class MseNotifyDispatcher
         if( odata.getCMotionDescriptionParams() != null )
         {  
             // no DTDs or external entities in notification payloads
-            XMLInputFactory xif = XMLInputFactory.newFactory();
+            XMLInputFactory xif = XMLInputFactory.newInstance();
             xif.setProperty( XMLInputFactory.SUPPORT_DTD, false );
             xif.setProperty( XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false );
             // Parsed before choosing a handler, so a malformed payload fails dispatch even for

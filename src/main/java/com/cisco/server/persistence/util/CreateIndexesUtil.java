@@ -12,6 +12,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -228,7 +229,7 @@ public class CreateIndexesUtil {
         Connection connection = null;
         try {
             connection = PersistenceUtil.getInstance().openDBConnection(true);
-            List<ClassMetadata> classList = MetadataRepository.getAllClassMetadata();
+            Collection<ClassMetadata> classList = MetadataRepository.getAllClassMetadata();
             for (ClassMetadata classMetadata : classList) {
                 // Transient and view-only classes have no table of their own to read indexes from.
                 if (!classMetadata.isTransient && !classMetadata.isViewOnly) {
@@ -357,7 +358,7 @@ public class CreateIndexesUtil {
             connection = PersistenceUtil.getInstance().openDBConnection(false);
             stmt = connection.createStatement();
 
-            List<ClassMetadata> classList = MetadataRepository.getAllClassMetadata();
+            Collection<ClassMetadata> classList = MetadataRepository.getAllClassMetadata();
             for (ClassMetadata classMetadata : classList) {
                 // TODO is key constraint creation for class also needed for classes with 
                 // useTablePerClassModel == true?
@@ -508,7 +509,7 @@ public class CreateIndexesUtil {
             connection = PersistenceUtil.getInstance().openDBConnection(false);
             stmt = connection.createStatement();
 
-            List<ClassMetadata> classList = MetadataRepository.getAllClassMetadata();
+            Collection<ClassMetadata> classList = MetadataRepository.getAllClassMetadata();
             for (ClassMetadata classMetadata : classList) {
                 // TODO is key constraint handling for class also needed for classes with 
                 // useTablePerClassModel == true?
@@ -840,7 +841,7 @@ public class CreateIndexesUtil {
             connection = PersistenceUtil.getInstance().openDBConnection(false);
             stmt = connection.createStatement();
 
-            List<ClassMetadata> classList = MetadataRepository.getAllClassMetadata();
+            Collection<ClassMetadata> classList = MetadataRepository.getAllClassMetadata();
             for (ClassMetadata classMetadata : classList) {
                 // Creation uses the post-update table name, and dropChangedIndexes uses the
                 // pre-update one.
@@ -1124,7 +1125,7 @@ public class CreateIndexesUtil {
             connection = PersistenceUtil.getInstance().openDBConnection(false);
             stmt = connection.createStatement();
 
-            List<ClassMetadata> classList = MetadataRepository.getAllClassMetadata();
+            Collection<ClassMetadata> classList = MetadataRepository.getAllClassMetadata();
             for (ClassMetadata classMetadata : classList) {
                 // Drops use the pre-update table name, because they run before the schema is
                 // changed.

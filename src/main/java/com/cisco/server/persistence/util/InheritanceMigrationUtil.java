@@ -697,7 +697,7 @@ public class InheritanceMigrationUtil {
       // The map is keyed by table name, then by the set of class names. The lookup needs a set
       // equal to computeClassNames. Null means the table or class has no new columns.
       Map<Set<String>, Map<String, ?>> classNamesToNewColumnsMap =
-            (Map<Set<String>, Map<String, ?>>) setColumns.getNewColumnValues().get(tableToConvertName);
+            (Map<Set<String>, Map<String, ?>>) (Map) setColumns.getNewColumnValues().get(tableToConvertName);
       if(classNamesToNewColumnsMap == null)
          return null;
       Map<String, ?> newColumnsMap =  classNamesToNewColumnsMap.get(classNames);
@@ -716,7 +716,7 @@ public class InheritanceMigrationUtil {
       // Null when the table has no entry; otherwise the union of new columns over all class-name
       // sets.
       Map<Set<String>, Map<String, ?>> classNamesToNewColumnsMap =
-            (Map<Set<String>, Map<String, ?>>) setColumns.getNewColumnValues().get(tableToConvertName);
+            (Map<Set<String>, Map<String, ?>>) (Map) setColumns.getNewColumnValues().get(tableToConvertName);
       if(classNamesToNewColumnsMap == null)
          return null;
       Set<String> result = new HashSet<String>();

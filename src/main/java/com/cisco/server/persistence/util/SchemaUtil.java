@@ -115,7 +115,7 @@ public class SchemaUtil {
 			}
 			// The script output is written whether or not the view already existed.
 			if (out != null) {
-				final List<String> out_str = vendorMigrationUtil.processStatement(definition);
+				final String[] out_str = vendorMigrationUtil.processStatement(definition);
 				for (final String fstr : out_str) {
 					out.println(fstr + SEMICOLON);
 				}

@@ -239,7 +239,7 @@ public class SiAqStatsPostNetwork implements PostNetworkJavaCallIf {
      */
     private void setAq(ServiceDomain sd, long eventTime, Map<List<Object>, AqStatsForRadio> aqStats) {
         try {
-            List<Lrad> macs = sd.getAllApsInServiceDomain("Lrad");
+            List<Lrad> macs = (List) sd.getAllApsInServiceDomain("Lrad");
             // for each AP - get AQ -
             if (macs.size() > 0) {
                 List macs11An = new ArrayList();
@@ -248,7 +248,7 @@ public class SiAqStatsPostNetwork implements PostNetworkJavaCallIf {
                 int slotId11Bgn = -1;
                 for (int i = 0; i < macs.size(); i++) {
                     Lrad ap = (Lrad) macs.get(i);
-                    List<BaseRadio> radios = ap.getBaseRadios();
+                    List<BaseRadio> radios = (List) ap.getBaseRadios();
                     for (int j = 0; j < radios.size(); j++) {
                         BaseRadio radio = (BaseRadio) radios.get(j);
                         // ifType 2 feeds the 11an figures and ifType 1 feeds the 11bgn figures.

@@ -127,7 +127,7 @@ public class ScheduleDownloadTask extends AbstractPersistableTask {
             ScheduleDownloadResults scheduleDownloadResults = null;
             // Picks the result row for this controller. If no row matches, the variable is left
             // holding the last row visited, or null when the collection is empty.
-            Iterator<ScheduleDownloadResults> itr = scheduleDownload.getScheduleDownloadResults().iterator();
+            Iterator<ScheduleDownloadResults> itr = (Iterator) scheduleDownload.getScheduleDownloadResults().iterator();
             while (itr.hasNext()) {
                 scheduleDownloadResults = itr.next();
                 if (!this.controllerIp.equals(scheduleDownloadResults.getDeviceIPAddress())) {
@@ -469,7 +469,7 @@ public class ScheduleDownloadTask extends AbstractPersistableTask {
                     // TFTP progress comes from two objects: the reason text from the device's
                     // FileTransferConfig matched by IP, transferType 1 and transferMode 2, and the
                     // status from the TransferDownload itself.
-                    QueryCriteria downloadCriteria = new QueryCriteria(FileTransferConfig.class);
+                    downloadCriteria = new QueryCriteria(FileTransferConfig.class);
                     downloadCriteria.setExpression(Exprs.eq("deviceIpAddress", transferDownload.getDeviceIpAddress()).
                             and(Exprs.eq("transferType", 1).and(Exprs.eq("transferMode", 2))));
                     FileTransferConfig fileTransferConfig = (FileTransferConfig) ConfigurationService.getInstance().getObjectByKeyQuery(downloadCriteria);

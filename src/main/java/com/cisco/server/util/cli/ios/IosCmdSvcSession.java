@@ -171,7 +171,6 @@ public class IosCmdSvcSession extends CmdSvcCliSession {
     /* (non-Javadoc)
      * @see com.cisco.server.util.cli.CmdSvcCliSession#setTerminal()
      */
-    @Override
     public void setTerminal() throws CmdSvcException {
         // Same terminal settings as startEnableMode, sent with quickSend and without entering
         // enable.
@@ -182,7 +181,6 @@ public class IosCmdSvcSession extends CmdSvcCliSession {
     /* (non-Javadoc)
      * @see com.cisco.server.util.cli.CmdSvcCliSession#setVty()
      */
-    @Override
     public void setVty() throws CmdSvcException {
         // Expects the session to already be in configuration mode; "exit" leaves only the line
         // submode, back to global config.
