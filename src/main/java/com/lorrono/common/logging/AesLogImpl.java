@@ -45,7 +45,7 @@ public final class AesLogImpl implements AesLog {
 	 * 
 	 * @return AesLog
 	 */
-    public final static AesLog getInstance()
+    public final static AesLogImpl getInstance()
     {
         if (log == null) {
             synchronized (initMonitor) {

@@ -4,6 +4,7 @@ import com.lorrono.common.logging.AesLog;
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.common.ha.config.BaseHaConfig;
 import com.cisco.common.ha.util.EncryptionUtil;
+import com.cisco.server.aaa.UserContainer;
 
 import java.io.IOException;
 
