@@ -613,7 +613,7 @@ public class AesObjectLock {
         acquireLocks(keys, timeout, null, null);
     }
 
-    public void acquireLocks(Collection<Object> keys, long timeout,
+    public void acquireLocks(Collection<?> keys, long timeout,
                              Thread locker, String lockerName)
             throws AesException {
         Collection<Object> acquired = new ArrayList<Object>(keys.size());
@@ -701,7 +701,7 @@ public class AesObjectLock {
         freeLocks(keys, null);
     }
 
-    public void freeLocks(Collection<Object> keys, Thread locker) {
+    public void freeLocks(Collection<?> keys, Thread locker) {
         for (Object key : keys) {
             try {
                 // Goes through the shared instance, not necessarily this one. Errors are logged

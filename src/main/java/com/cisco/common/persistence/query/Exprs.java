@@ -568,7 +568,7 @@ public class Exprs
     * @param targets The expressions to AND together
     * @return an AND expression list
     */
-   public static ExpressionList andList(Expression[] targets)
+   public static ExpressionList andList(Expression... targets)
    {
       // The array's elements are copied. A null array throws NullPointerException, and null
       // elements are kept.
@@ -590,7 +590,7 @@ public class Exprs
     * @param targets The expressions to OR together
     * @return an OR expression list
     */
-   public static ExpressionList orList(Expression[] targets)
+   public static ExpressionList orList(Expression... targets)
    {
       // The array's elements are copied. A null array throws NullPointerException, and null
       // elements are kept.

@@ -228,7 +228,7 @@ public class Results
     return new List();
   }
 
-  public static ListQueryResult list(ColumnQueryResult[] columns)
+  public static ListQueryResult list(ColumnQueryResult... columns)
   {
     return new List(columns);
   }
