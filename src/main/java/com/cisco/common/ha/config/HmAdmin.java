@@ -3,8 +3,8 @@ package com.cisco.common.ha.config;
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.common.ha.util.EncryptionUtil;
 import com.cisco.server.portal.WSManager;
-import com.cisco.ws.ha.client.HealthMonitorApi;
-import com.cisco.ws.ha.client.HealthMonitorApiServiceLocator;
+import com.cisco.ws.ha.api.HealthMonitorApi;
+import com.cisco.ws.ha.api.HealthMonitorApiServiceLocator;
 
 import java.net.URL;
 

@@ -13,12 +13,12 @@ import com.cisco.common.ha.util.FileUtil;
 import com.cisco.packaging.DBAdmin;
 import com.cisco.packaging.HMMain;
 import com.cisco.packaging.WCSAdmin;
-import com.cisco.ws.ha.client.HaMailConfig;
-import com.cisco.ws.ha.client.HealthMonitorApi;
-import com.cisco.ws.ha.client.HealthMonitorApiServiceLocator;
-import com.cisco.ws.ha.client.HealthMonitorApiStub;
-import com.cisco.ws.ha.client.HealthMonitorHaConfig;
-import com.cisco.ws.ha.client.WcsHealthMonitorApi;
+import com.cisco.ws.ha.api.HaMailConfig;
+import com.cisco.ws.ha.api.HealthMonitorApi;
+import com.cisco.ws.ha.api.HealthMonitorApiServiceLocator;
+import com.cisco.ws.ha.api.HealthMonitorApiStub;
+import com.cisco.ws.ha.api.HealthMonitorHaConfig;
+import com.cisco.ws.ha.api.WcsHealthMonitorApi;
 import com.cisco.ws.ha.client.util.HealthMonitorUtil;
 
 import java.io.BufferedReader;

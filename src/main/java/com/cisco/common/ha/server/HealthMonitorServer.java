@@ -13,7 +13,7 @@ import com.cisco.packaging.WCSAdmin;
 import com.cisco.server.mediation.MediationConstants;
 import com.cisco.server.portal.WSManager;
 import com.cisco.server.util.FreeSpaceChecker;
-import com.cisco.ws.ha.client.HealthMonitorApi;
+import com.cisco.ws.ha.api.HealthMonitorApi;
 
 import java.io.File;
 import java.io.FileInputStream;
