@@ -8,6 +8,7 @@ import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.common.ObjectManager;
 import com.cisco.server.managedobjects.common.TemplateInstance;
 import com.cisco.server.managedobjects.common.TemplateObject;
+import com.cisco.server.services.ConfigurationService;
 
 /**
  * Code Gen Class.
@@ -138,5 +139,37 @@ public abstract class Dot11hConfigTemplateCG extends TemplateObject {
 
       return theInstance;
    }
+
+    public boolean allowedSingleInstanceInContainer() {
+        // Only one instance is allowed per container.
+        return true;
+    }
+
+    /**
+     * Reuses the existing child named "Dot11hConfig" of the switch instead of creating one. It
+     * relinks that child to this template, copies the three settings, and moves a provision state
+     * of 2 to 3; any other provision state is left unchanged.
+     */
+    public TemplateInstance rebuildSingleInstanceForContainer(Switch container)
+        throws InternalException, ObjectNotFoundException {
+
+        String childName = "Dot11hConfig";
+        ConfigurationService confSvc = ConfigurationService.getInstance();
+        Dot11hConfig targetObject = (Dot11hConfig) confSvc.getChildObject(container, childName);
+
+        targetObject.setTemplate(this);
+        targetObject.setTemplateComplianceState(2);
+        targetObject.setPowerConstraint(getPowerConstraint());
+        targetObject.setChannelSwitchStatus(getChannelSwitchStatus());
+        targetObject.setChannelSwitchMode(getChannelSwitchMode());
+
+        if (targetObject.getProvisionState() == 2) {
+            targetObject.setProvisionState(3);
+
+        }
+
+        return targetObject;
+
+    }
 
 }
