@@ -1,5 +1,13 @@
 package com.cisco.server.managedobjects.global;
 
+import com.cisco.common.persistence.query.ExpressionList;
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.mediation.SnmpHelper;
+import com.cisco.server.metadata.repository.MetadataRepository;
+import com.lorrono.common.logging.AesLog;
 import com.lorrono.common.logging.AesLogImpl;
 import com.lorrono.common.util.AesVersion;
 import com.cisco.common.persistence.transaction.UserTransaction;
@@ -51,7 +59,7 @@ public class DCAConfigHelper
         // All requested refreshes share one transaction and query cache and run in the order DCA
         // config, country DCA, RRM config. An empty set still begins and ends a transaction with
         // nothing refreshed.
-        var logger = AesLogImpl.getInstance();
+        AesLog logger = AesLogImpl.getInstance();
         logger.trace1(128, "Refreshing DCA Configuration");
         UserTransaction userTxn = null;
         try {
@@ -208,5 +216,45 @@ public class DCAConfigHelper
             }
         }
         return channelSelectionValid;
+    }
+
+    /*
+     * Returns true if the controller's software version supports the named class, as the class metadata declares.
+     */
+    public static boolean isClassSupported(String className, Switch controller)
+    {
+        return SnmpHelper.getInstance().isSupportedInDevice(MetadataRepository.getClassMetadata(className),
+                controller.getProductVersion(), controller.getDeviceIpAddress());
+    }
+
+    /*
+     * Returns the objects of the given class held for the controller at deviceIpAddress whose attribute attrName
+     * equals value (every object of the controller when attrName is null).
+     */
+    public static List findControllerObjects(Class<?> theClass, String deviceIpAddress, String attrName, Object value)
+            throws InternalException
+    {
+        QueryCriteria qc = new QueryCriteria(theClass);
+        ExpressionList exprList = Exprs.andList();
+        exprList.add(Exprs.eq("deviceIpAddress", deviceIpAddress));
+        if (attrName != null) {
+            exprList.add(Exprs.eq(attrName, value));
+        }
+        qc.setExpression(exprList);
+        return ConfigurationService.getInstance().getObjectsByQuery(qc);
+    }
+
+    /*
+     * Returns the single object that findControllerObjects finds, or null when there is none or the lookup fails.
+     */
+    public static ManagedObject findControllerObject(Class<?> theClass, String deviceIpAddress, String attrName, Object value)
+    {
+        try {
+            List found = findControllerObjects(theClass, deviceIpAddress, attrName, value);
+            return found.isEmpty() ? null : (ManagedObject) found.get(0);
+        } catch (InternalException e) {
+            AesLogImpl.getInstance().throwing(128, "DCAConfigHelper", "findControllerObject", e);
+            return null;
+        }
     }
 }

@@ -15,6 +15,9 @@ public class AssociationMetadata {
 
 	// The type of the association.
 	public int assocType = -1;
+
+	// Name used by some metadata classes for MetadataConstants.ASSOC_TYPE_ONE_TO_ONE.
+	public static final int ASSOCIATION_TYPE_ONE_TO_ONE = MetadataConstants.ASSOC_TYPE_ONE_TO_ONE;
 	
 	// Whether this association is mandatory.
 	public boolean isMandatoryAssociation = false;

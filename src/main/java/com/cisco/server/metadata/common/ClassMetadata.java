@@ -317,6 +317,9 @@ public class ClassMetadata extends ClassSnmpMetadata {
 	// Template category of the class.
 	public int templateCategory = 0;
 
+	// Category of device-wide settings: the systems category of MetadataConstants.
+	public static final int TEMPLATE_CATEGORY_DEVICE = MetadataConstants.TEMPLATE_CATEGORY_SYSTEMS;
+
 	/**
 	 * Order in which the fields are provisioned.
 	 */

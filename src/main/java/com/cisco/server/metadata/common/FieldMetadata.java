@@ -2,7 +2,31 @@ package com.cisco.server.metadata.common;
 
 import java.util.regex.Pattern;
 
-public class FieldMetadata extends FieldSnmpMetadata {
+public class FieldMetadata extends FieldSnmpMetadata implements MetadataConstants {
+	/**
+	 * Other names for the MetadataConstants codes, used by some metadata classes. The access names
+	 * follow the field they are set on: FIELD_ACCESS_POLICY_WRITE is set on
+	 * deviceMibAttributeAccessPolicy (device read-write), FIELD_ACCESS_POLICY_READ_UPDATE on
+	 * fieldAccessPolicy (field read-write); CREATE_ONLY_ACCESS is read-create on both. INTEGER_TYPE
+	 * is the integer code of both the field and the device type lists.
+	 */
+	public static final int FIELD_ACCESS_POLICY_READ_UPDATE = FIELD_READ_WRITE;
+	public static final int FIELD_ACCESS_POLICY_WRITE = DEVICE_READ_WRITE;
+	public static final int CREATE_ONLY_ACCESS = FIELD_READ_CREATE;
+	public static final int CHARACTER_TYPE = FIELD_TYPE_STRING;
+	public static final int INTEGER_TYPE = FIELD_TYPE_INTEGER;
+	public static final int FIELD_TYPE_DATETIME = FIELD_TYPE_LONG;
+	public static final int INTEGER_TYPE_ENUM = FIELD_SUBTYPE_ENUM;
+	public static final int ENUM_SUBTYPE = FIELD_SUBTYPE_ENUM;
+	public static final int STRING_TYPE_IPADDRESS = FIELD_SUBTYPE_IPADDRESS;
+	public static final int IP_ADDRESS_SUBTYPE = FIELD_SUBTYPE_IPADDRESS;
+	public static final int STRING_TYPE_MACADDRESS = FIELD_SUBTYPE_MACADDRESS;
+	public static final int OCTET_STRING_TYPE = DEVICE_TYPE_OCTET_STRING;
+	public static final int MIB_TYPE_STRING = DEVICE_TYPE_DISPLAY_STRING;
+	public static final int MIB_TYPE_INT_BOOLEAN = DEVICE_TYPE_TRUTH_VALUE;
+	public static final int MIB_TYPE_INT_GENERIC_INT = DEVICE_TYPE_INTEGER;
+	public static final int MIB_TYPE_INT_NON_NEGATIVE_IP_ADDRESS = DEVICE_TYPE_IPADDRESS;
+
 	/**
 	 * ClassMetadata.addFieldMetadata sets this to the owning class; it is null until then.
 	 */

@@ -1,0 +1,32 @@
+package com.cisco.server.managedobjects.ios;
+
+import com.cisco.server.common.AddNodeOutput;
+import com.cisco.server.migration.MigrationAnalysisSubTh;
+
+/**
+ * An autonomous IOS access point, managed over SNMP and its CLI. It is its own SNMP node: its
+ * product version is the software version it reports.
+ */
+public class IosAp extends IosApCG {
+
+    @Override
+    public String getProductVersion() {
+        return softwareVersion;
+    }
+
+    @Override
+    public void setProductVersion(String productVersion) {
+        softwareVersion = productVersion;
+    }
+
+    /**
+     * Runs the migration analysis on the AP over its CLI (privilege, platform and radios, image,
+     * station role), which sets the migration flags of this object, and reports the outcome in
+     * output: a migration success only when the AP supports migration on every count.
+     */
+    public void getMigrationPropertiesFromAp(AddNodeOutput output) {
+        new MigrationAnalysisSubTh(this).run();
+        output.setMigrationStatus(getSupportedForMigration() ? AddNodeOutput.MIGRATION_SUCCESS
+                : AddNodeOutput.MIGRATION_FAILURE);
+    }
+}
