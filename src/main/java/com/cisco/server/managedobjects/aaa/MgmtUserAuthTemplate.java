@@ -381,7 +381,7 @@ public class MgmtUserAuthTemplate extends MgmtUserAuthTemplateCG {
             MgmtUserAuthOrderTemplate nextChild =
                 (MgmtUserAuthOrderTemplate)it1.next();
 
-            ManagedObject child = nextChild.createInstanceForContainer(container);
+            MgmtUserAuthOrder child = nextChild.createInstanceForContainer(container);
 
             child.setParent(container);
 

@@ -433,7 +433,7 @@ public class Partition extends PartitionCG implements CommonErrorCodes
         {
             tx = PersistenceService.getInstance().beginTransaction( "Partition.removeAssociatedObjects" );
             ConfigurationService configService = ConfigurationService.getInstance();
-            List<ManagedObject> objects = configService.getObjectsByClass(className, this.getPartitionMask());
+            List<ManagedObject> objects = (List) configService.getObjectsByClass(className, this.getPartitionMask());
             configService.deleteObjects(objects);
             tx.setCommitOnEnd(true);
         }

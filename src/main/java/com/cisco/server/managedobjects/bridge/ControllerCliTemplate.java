@@ -30,7 +30,7 @@ public class ControllerCliTemplate extends ControllerCliTemplateCG
     public List<ControllerCliTemplateResult> getApplicableSwitches(PartitionMask mask) throws Exception
     {
         ConfigurationService cs = ConfigurationService.getInstance();
-        List<Switch> switchlist=cs.getObjectsByClass("Switch", mask);
+        List<Switch> switchlist=(List) cs.getObjectsByClass("Switch", mask);
         QueryCriteria qry = new QueryCriteria(ControllerCliTemplateResult.class);
         qry.setExpression(Exprs.eq("lazyParent", this));
         List<ControllerCliTemplateResult> resultlist=cs.getObjectsByQuery(qry,mask);

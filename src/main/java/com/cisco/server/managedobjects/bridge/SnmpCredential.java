@@ -29,8 +29,8 @@ public class SnmpCredential extends SnmpCredentialCG implements SnmpPropertiesIf
         setWriteUserName("default");
         setWriteAuthPasswd("default");
         setWritePrivacyPasswd("default");
-        setWriteAuthType(SnmpCredential.ENUM_WRITE_AUTH_TYPE_NONE);
-        setWritePrivType(SnmpCredential.ENUM_WRITE_PRIV_TYPE_NONE);
+        setWriteAuthType(SnmpCredentialCG.ENUM_WRITE_AUTH_TYPE_NONE);
+        setWritePrivType(SnmpCredentialCG.ENUM_WRITE_PRIV_TYPE_NONE);
         setWriteRetries(3);
         setWriteTimeout(4);
         setReadCommunity("private");
@@ -38,8 +38,8 @@ public class SnmpCredential extends SnmpCredentialCG implements SnmpPropertiesIf
         setReadUserName("default");
         setReadAuthPasswd("default");
         setReadPrivacyPasswd("default");
-        setReadAuthType(SnmpCredential.ENUM_READ_AUTH_TYPE_NONE);
-        setReadPrivType(SnmpCredential.ENUM_READ_PRIV_TYPE_NONE);
+        setReadAuthType(SnmpCredentialCG.ENUM_READ_AUTH_TYPE_NONE);
+        setReadPrivType(SnmpCredentialCG.ENUM_READ_PRIV_TYPE_NONE);
         setReadRetries(3);
         setReadTimeout(4);
         setSnmpV1Enabled(false);

@@ -659,7 +659,7 @@ public class DeviceObject extends ManagedObject implements CommonErrorCodes, Med
         // Determine attribute validity.
         ClassMetadata metadata =
             MetadataRepository.getClassMetadata(getMetadataClassname());
-        FieldMetadata[] attrs = MetadataUtil.getAllPersistedFieldMetadata(metadata);
+        List attrs = MetadataUtil.getAllPersistedFieldMetadata(metadata);
         // Objects whose persisted attributes fail validation are rejected, with no parent or state
         // change.
         if (validateAttributes(attrs))
@@ -709,7 +709,7 @@ public class DeviceObject extends ManagedObject implements CommonErrorCodes, Med
             // Determine attribute validity.
             ClassMetadata metadata =
                 MetadataRepository.getClassMetadata(deviceObject.getMetadataClassname());
-            FieldMetadata[] attrs = MetadataUtil.getAllPersistedFieldMetadata(metadata);
+            List attrs = MetadataUtil.getAllPersistedFieldMetadata(metadata);
             // If the device object fails validation, this object and its provision state are left
             // unchanged.
             if (deviceObject.validateAttributes(attrs))

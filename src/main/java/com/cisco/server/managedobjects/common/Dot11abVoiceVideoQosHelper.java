@@ -63,8 +63,8 @@ public class Dot11abVoiceVideoQosHelper {
         QueryCriteria queryCriteria= new QueryCriteria(WlanConfig.class);
         queryCriteria.setExpression(Exprs.eq("deviceIpAddress", templateInstance.deviceIpAddress));
         List wlanConfigList = null;
-        wlanConfigList = ((ConfigurationService)((
-                    ConfigurationService.getInstance())).getObjectsByQuery(queryCriteria));
+        wlanConfigList = ((ConfigurationService)(
+                    ConfigurationService.getInstance())).getObjectsByQuery(queryCriteria);
 
         // With no WLANs on the device, nothing can block the CAC change.
         if(wlanConfigList == null || wlanConfigList.isEmpty()) return;

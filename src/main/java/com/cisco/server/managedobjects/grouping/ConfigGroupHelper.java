@@ -109,13 +109,13 @@ public class ConfigGroupHelper implements CommonErrorCodes, TrapConstants, Sever
 
             // get the switch list attached to the config group and check if the passed
             // controller is contained
-            switchList = configGroup.getSwitches();
+            switchList = (List) configGroup.getSwitches();
 
             // Only groups that list this controller add templates; a group with no switches is
             // skipped. Matching relies on Switch equality with the object looked up by IP.
             if ((switchList.size() > 0) && (switchList.contains(controllerObject))) {
                 // Get templates for the config audit set
-                List<GroupTemplateRef> groupTemplateRefList = configGroup.getGroupTemplateRefs();
+                List<GroupTemplateRef> groupTemplateRefList = (List) configGroup.getGroupTemplateRefs();
 
                 // For each template ref of the requested class in the audit set,
                 // add it to the template id list if not already added
@@ -401,7 +401,7 @@ public class ConfigGroupHelper implements CommonErrorCodes, TrapConstants, Sever
      */
     public static void removeSwitchAssociation(Switch aSwitch){
         try {
-            List<ConfigGroup> configGroups = ConfigurationService.getInstance().getObjectsByClass("ConfigGroup");
+            List<ConfigGroup> configGroups = (List) ConfigurationService.getInstance().getObjectsByClass("ConfigGroup");
             if (!configGroups.isEmpty()) {
                 for (ConfigGroup configGroup : configGroups) {
                     // The trace is written for every group, whether or not the group actually

@@ -22,6 +22,7 @@ import com.cisco.server.services.PersistenceService;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The persistent managed object (MO) class for class RegionalWcs.
@@ -75,7 +76,7 @@ public class RegionalWcs extends RegionalWcsCG {
     private void updateInventoryObjects(PartitionMask mask) throws InternalException {
         // Class names are loaded by reflection. One unknown name aborts the whole pass with
         // InternalException, and classes already processed keep the new mask.
-        List<String> invClasses = PortalService.getInstance().getInventoryClassList();
+        Set<String> invClasses = PortalService.getInstance().getInventoryClassList();
         for (Object klassName : invClasses) {
             Class<?> klass = null;
             try {
@@ -119,7 +120,7 @@ public class RegionalWcs extends RegionalWcsCG {
     public void deleteInvObjects() throws InternalException {
         // This follows the same per-class pattern as updateInventoryObjects. An unknown class name
         // aborts with InternalException, and objects deleted before that stay deleted.
-        List<String> invClasses = PortalService.getInstance().getInventoryClassList();
+        Set<String> invClasses = PortalService.getInstance().getInventoryClassList();
         for (Object klassName : invClasses) {
             Class<?> klass = null;
             try {

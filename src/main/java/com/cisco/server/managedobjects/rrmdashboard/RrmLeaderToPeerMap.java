@@ -69,7 +69,7 @@ public class RrmLeaderToPeerMap {
 
         List<RrmAuditConfig> rrmAuditConfigList = null;
         try {
-            rrmAuditConfigList =  cfgService.getObjectsByClass("RrmAuditConfig");
+            rrmAuditConfigList =  (List) cfgService.getObjectsByClass("RrmAuditConfig");
             if (rrmAuditConfigList != null && !rrmAuditConfigList.isEmpty()){
                 for (RrmAuditConfig rrmCfg : rrmAuditConfigList) {
                     // Radio type 2 is handled as Dot11a and 1 as Dot11b throughout this class. Any

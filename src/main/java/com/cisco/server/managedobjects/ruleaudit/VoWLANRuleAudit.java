@@ -224,7 +224,7 @@ public class VoWLANRuleAudit extends VoWLANRuleAuditCG implements
 				break;
 			}
 		}
-		reportForDevice.setRuleAuditAttrDifferencess(ruleAuditAttrDifferencess);
+		reportForDevice.setRuleAuditAttrDifferencess((List) ruleAuditAttrDifferencess);
 		return reportForDevice;
 	}
 
@@ -249,7 +249,7 @@ public class VoWLANRuleAudit extends VoWLANRuleAuditCG implements
 				break;
 			}
 		}
-		reportForDevice.setRuleAuditAttrDifferencess(ruleAuditAttrDifferencess);
+		reportForDevice.setRuleAuditAttrDifferencess((List) ruleAuditAttrDifferencess);
 		// Must follow the result loop, because the details are chosen from the result set above.
 		updateReportDetails(reportForDevice, defaultResultDetails,
 				violationDetails);
@@ -316,7 +316,7 @@ public class VoWLANRuleAudit extends VoWLANRuleAuditCG implements
 		// Only the first data entry of the default container is read. The rule is invalid when
 		// that list is missing or empty, when the entry has no user data, or when the SSID is null
 		// or only whitespace.
-		List<RuleAuditData> ruleAuditDatas = RuleAuditManager
+		List<RuleAuditData> ruleAuditDatas = (List) RuleAuditManager
 				.getVoWLANRuleAuditContainer(
 						VoWLANRuleAuditContainer._VoWLANDefaultAuditContainer)
 				.getRuleAuditDatas();

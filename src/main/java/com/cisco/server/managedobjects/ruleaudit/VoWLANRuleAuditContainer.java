@@ -408,7 +408,7 @@ public class VoWLANRuleAuditContainer extends VoWLANRuleAuditContainerCG
 			// prepare the run details.
 			List<RuleContainerData> ruleContainerDatas = ((RuleContainer) getRuleContainers()
 					.get(0)).getRuleContainerDatas();
-			List<RuleAuditData> ruleAuditDatas = getRuleAuditDatas();
+			List<RuleAuditData> ruleAuditDatas = (List) getRuleAuditDatas();
 			List<RuleAuditIf> v2Rules = getRules();
 			List<Switch> switches = getSwitches();
 			RuleAuditRun ruleAuditRun = null;

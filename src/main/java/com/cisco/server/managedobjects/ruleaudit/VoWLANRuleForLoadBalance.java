@@ -57,7 +57,7 @@ public class VoWLANRuleForLoadBalance extends VoWLANRuleForLoadBalanceCG
 
         // Unchecked cast: every element must be a VoWLANDeviceForLoadBalance, or iterating in
         // checkSSID throws ClassCastException.
-        List<VoWLANDeviceForLoadBalance> devices = (List<VoWLANDeviceForLoadBalance>) getDeviceAttributesForName(_deviceDataClassName, deviceData) ;
+        List<VoWLANDeviceForLoadBalance> devices = (List<VoWLANDeviceForLoadBalance>) (List) getDeviceAttributesForName(_deviceDataClassName, deviceData) ;
 
         String ssid = getVoWLANSSIDFromAuditData(ruleAuditData);
         String yesMsg = RuleAuditManager.getFormattedMessage("devReport.yesWlLdBal", new Object[]{ssid});

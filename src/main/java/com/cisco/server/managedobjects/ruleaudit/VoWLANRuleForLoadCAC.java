@@ -63,7 +63,7 @@ public class VoWLANRuleForLoadCAC extends VoWLANRuleForLoadCACCG
         String aEnabledAttr = RuleAuditManager.getFormattedMessage("attrName.LCACEnabledA");
         String bEnabledAttr = RuleAuditManager.getFormattedMessage("attrName.TSMEnabledB");
 
-        List<VoWLANDeviceForLoadCAC> devices = (List<VoWLANDeviceForLoadCAC>) getDeviceAttributesForName(_deviceDataClassName, deviceData) ;
+        List<VoWLANDeviceForLoadCAC> devices = (List<VoWLANDeviceForLoadCAC>) (List) getDeviceAttributesForName(_deviceDataClassName, deviceData) ;
         // Only the first device data object is used, so the list must be non-null and non-empty or
         // this line throws.
         VoWLANDeviceForLoadCAC device = devices.get(0);

@@ -63,7 +63,7 @@ public class VoWLANRuleForMFPClient extends VoWLANRuleForMFPClientCG
 
         // Unchecked cast: every element must be a VoWLANDeviceForMFPClient, or iterating in
         // checkSSID throws ClassCastException.
-        List<VoWLANDeviceForMFPClient> devices = (List<VoWLANDeviceForMFPClient>) getDeviceAttributesForName(_deviceDataClassName, deviceData) ;
+        List<VoWLANDeviceForMFPClient> devices = (List<VoWLANDeviceForMFPClient>) (List) getDeviceAttributesForName(_deviceDataClassName, deviceData) ;
         device = checkSSID(devices, ssid);
 
         // result 0 = pass, 1 = fail

@@ -365,7 +365,7 @@ public class MobileStationSearchHelper implements CommonErrorCodes,
         			WlanConfig wlanProfile = (WlanConfig)wlanProfiles.get(i);
         			Switch th = (Switch)wlanProfile.getParent();
         			SnmpPropertiesIf sPI = th.getSnmpProperties();
-        			Set aps = th.getLrads();
+        			List aps = th.getLrads();
         			Iterator it = aps.iterator();
         			while (it.hasNext()) {
         				Lrad lrad = (Lrad)it.next();
@@ -410,7 +410,7 @@ public class MobileStationSearchHelper implements CommonErrorCodes,
         		WlanConfig wlanProfile = (WlanConfig)wlanProfiles.get(i);
         		Switch th = (Switch)wlanProfile.getParent();
         		SnmpPropertiesIf sPI = th.getSnmpProperties();
-        		Set aps = th.getLrads();
+        		List aps = th.getLrads();
 
         		Iterator it = aps.iterator();
         		while (it.hasNext()) {

@@ -107,8 +107,8 @@ public class TrunkPortStatus extends MediationOperation {
         // Logs the target's effective timeout and retries, including any override from the
         // constructor.
         dlog.error("{}, addr={}, version={}, timeout={}, retries={}",
-                cause, target.getAddress(), target.getVersion(), target.getTimeout(),
-                target.getRetries());
+                new Object[] {cause, target.getAddress(), target.getVersion(), target.getTimeout(),
+                target.getRetries()});
         throw new DeviceUnreachableException("MEDIATION-2",
                 new Object[] {target.getAddress()});
     }

@@ -20,7 +20,7 @@ public class WlanMCConfigHelper
     */
    public static WlanConfig getWlanById( String wlcIpAddr, int wlanId ) throws Exception
    {
-      log.trace( "{}: getWlanById: controllerIpAddr: {}, wlanId: {}", LOG_PREFIX, wlcIpAddr, wlanId );
+      log.trace( "{}: getWlanById: controllerIpAddr: {}, wlanId: {}", new Object[] { LOG_PREFIX, wlcIpAddr, wlanId } );
 
       WlanConfig wlanConfig = null;
       ExpressionList expr = Exprs.andList();
