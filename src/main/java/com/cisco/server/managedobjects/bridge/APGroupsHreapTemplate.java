@@ -99,7 +99,7 @@ public class APGroupsHreapTemplate extends APGroupsHreapTemplateCG
         // from the parent.
         if (container == null)
         {
-            AesLogImpl logger = AesLogImpl.getInstance();
+            AesLogImpl logger = (AesLogImpl) AesLogImpl.getInstance();
             logger.info1(128,"In reApplyTemplateToInstance controller is null");
         }
         super.reApplyTemplateToInstance(hreapInst);
@@ -342,7 +342,7 @@ public class APGroupsHreapTemplate extends APGroupsHreapTemplateCG
         }
         catch (InternalException e)
         {
-            AesLogImpl logger = AesLogImpl.getInstance();
+            AesLogImpl logger = (AesLogImpl) AesLogImpl.getInstance();
             logger.info3(128, CLASSNAME, "isApplicableContinerForRadiusServers", e);
             bQueryCreateSuccess = false;
         }

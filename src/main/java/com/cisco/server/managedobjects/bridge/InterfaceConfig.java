@@ -562,7 +562,7 @@ public class InterfaceConfig extends InterfaceConfigCG {
                             InetAddress.getByName(getDeviceIpAddress()) );
              }
          } catch (Exception e) {
-             AesLogImpl log = AesLogImpl.getInstance();
+             AesLogImpl log = (AesLogImpl) AesLogImpl.getInstance();
              log.throwing(128, "InterfaceConfig", "postUpdate", e);
          }
       }
@@ -774,7 +774,7 @@ public class InterfaceConfig extends InterfaceConfigCG {
                Object devO = MediationService.getInstance()
                          .modifyObject(this, getSnmpProperties(), true, attrNames,
                                        meta.managedChildClasses, false, null, true);
-               updateFromDeviceObject(devO, attrNames);
+               updateFromDeviceObject((DeviceObject) devO, attrNames);
            }
        }
        super.provision2(dirtyFields);

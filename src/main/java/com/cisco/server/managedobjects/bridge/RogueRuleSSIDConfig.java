@@ -10,6 +10,7 @@ import com.cisco.server.metadata.repository.MetadataRepository;
 import com.cisco.server.util.StringValidator;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 /*!
@@ -41,7 +42,7 @@ public class RogueRuleSSIDConfig extends RogueRuleSSIDConfigCG {
         }
 
         // Comparison for all other attributes.
-        String[] fieldNames = getFieldNames();
+        Collection fieldNames = getFieldNames();
 
         FieldMetadata[] fields = classMetadata.getFieldsMetadata(fieldNames);
         String strAttrValueInDb;

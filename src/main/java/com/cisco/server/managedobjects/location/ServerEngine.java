@@ -38,7 +38,7 @@ public class ServerEngine extends ServerEngineCG
 
 		// server.getMseServices() must not be null. The stored service list is replaced wholesale,
 		// and an empty incoming list leaves dbServer with no services.
-		Iterator<MseService> mseServices =  server.getMseServices().iterator();
+		Iterator<MseService> mseServices =  (Iterator) server.getMseServices().iterator();
 		
 		List<MseService> svcList = new ArrayList<MseService>();
 		
@@ -59,7 +59,7 @@ public class ServerEngine extends ServerEngineCG
 			svc.setAssociatedServerEngine(dbServer);
 			svcList.add(svc);
 		}
-		dbServer.setMseServices(svcList);
+		dbServer.setMseServices((List) svcList);
     	
         // The same dbServer instance is returned after being changed in place. This method never
         // reads or changes the object it is called on.
@@ -95,7 +95,7 @@ public class ServerEngine extends ServerEngineCG
         		for(ManagedObject mo : mseServices )
         		{
         			MseService mseService = (MseService) mo;
-        			List<MseSubService> subServices = mseService.getSubService();
+        			List<MseSubService> subServices = (List) mseService.getSubService();
         			
         			if(subServices != null && subServices.size() > 0 )
         			{

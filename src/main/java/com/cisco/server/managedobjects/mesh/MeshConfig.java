@@ -51,7 +51,7 @@ public class MeshConfig extends MeshConfigCG  {
                 // A missing Dot11aDca sibling raises ObjectNotFoundException, which the catch
                 // below logs and swallows, so the update proceeds unchecked.
                 Dot11aDca dot11aDca = (Dot11aDca)ConfigurationService.getInstance().getChildObject(getParentId(),"Dot11aDca");
-                List<DCAConfig> dcaConfigList = dot11aDca.getDCAConfigs();
+                List<DCAConfig> dcaConfigList = (List) dot11aDca.getDCAConfigs();
 
                 for (int i = 0; i < radios.size(); i++) {
                     Lrad lrad = (Lrad)radios.get(i);

@@ -229,7 +229,7 @@ public class VoWLANRuleAuditContainer extends VoWLANRuleAuditContainerCG
 	private List<RuleAuditIf> getRules()
 	{
 		// Rules come only from the first rule container.
-		List<RuleAuditIf> rules = ((RuleContainer) this.getRuleContainers().get(0)).getVoWLANRuleAudit();
+		List<RuleAuditIf> rules = (List) ((RuleContainer) this.getRuleContainers().get(0)).getVoWLANRuleAudit();
 		if (rules == null || rules.size() == 0)
 		{
 			AesLogImpl.getInstance().info1(128,
@@ -406,7 +406,7 @@ public class VoWLANRuleAuditContainer extends VoWLANRuleAuditContainerCG
 		{
 			// Rules and switches are read again here, so they may differ from the lists used to
 			// prepare the run details.
-			List<RuleContainerData> ruleContainerDatas = ((RuleContainer) getRuleContainers()
+			List<RuleContainerData> ruleContainerDatas = (List) ((RuleContainer) getRuleContainers()
 					.get(0)).getRuleContainerDatas();
 			List<RuleAuditData> ruleAuditDatas = (List) getRuleAuditDatas();
 			List<RuleAuditIf> v2Rules = getRules();
