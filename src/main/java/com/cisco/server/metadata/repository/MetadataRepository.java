@@ -1322,7 +1322,9 @@ public static String[] getTemplateAppliedToControllerSeq() {
      * Registers the metadata of every managed class, keyed by simple class name, then fills in the
      * display labels, the reverse associations and the managed children, and reports fields that
      * repeat within one table-per-class hierarchy. The aggregated classes are built afterwards by
-     * initializeAggregations from the raw classes registered here.
+     * initializeAggregations from the raw classes registered here. Metadata classes that describe
+     * a managed object class this program does not have (LagDetailed, the Dot11a/b voice and video
+     * QoS classes, the DscpUp classes and a few others) are not registered.
      */
     private static void initialize() {
         com.cisco.server.metadata.aaa.AAADatabaseMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1439,7 +1441,6 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.alerts.SwitchIfMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.alerts.SwitchIfXMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.alerts.SwitchNeighborsMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.alerts.VoiceCoverageHoleAlertMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.alerts.WipsAlertMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ap.BaseApMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ap.BaseRadioMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1464,7 +1465,6 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.bridge.CaCertificateTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.CdpPortNeighborsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.CertificateMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.bridge.CertificateTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.ChangeToRootReportMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.ChokePointMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.CiscoSnmpErrorMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1487,7 +1487,6 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.bridge.DhcpGeneralTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.DhcpScopeMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.DhcpStatisticsMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.bridge.Dot1dPortGarpConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.Dot1dStpMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.Dot1dStpPortConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.Dot3AdAggPortConfigMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1514,7 +1513,6 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.bridge.InterfaceGroupsMappingTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.InterfaceGroupsTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.InventoryInfoMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.bridge.LagDetailedMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.LagSummaryMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.LinkTestMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.LocationConfigMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1534,7 +1532,6 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.bridge.NtpServerTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.PingTestMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.PortDot3StatsMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.bridge.PortLacpConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.PortMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.PortRmonStatsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.PortStatsMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1623,7 +1620,6 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.events.WipsEventMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.geodata.FolderMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.geodata.GeoMarkerMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.global.ConfigTaskSummaryMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.CountryDCAMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.CpuAclMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.CpuAclTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1644,6 +1640,7 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.global.Dot11aDcaMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11aDcaPropertiesTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11aDcaTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.global.Dot11aMediaMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11aMediaTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11aParamsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11aRoamingParamsMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1656,12 +1653,8 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.global.Dot11aRrmThresholdsTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11aTPCConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11aTPCTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.global.Dot11aVideoQosMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.global.Dot11aVideoQosTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11aVoiceEdcaMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11aVoiceEdcaTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.global.Dot11aVoiceQosMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.global.Dot11aVoiceQosTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11anConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11anConfigTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11bConfigMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1683,12 +1676,8 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.global.Dot11bRrmThresholdsTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11bTPCConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11bTPCTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.global.Dot11bVideoQosMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.global.Dot11bVideoQosTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11bVoiceEdcaMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11bVoiceEdcaTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.global.Dot11bVoiceQosMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.global.Dot11bVoiceQosTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11bgnConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11bgnConfigTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.Dot11hConfigMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1703,6 +1692,7 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.global.RrmConfigTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.SiConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.SiConfigTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.grouping.ConfigGroupMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ios.IosApCdpNeighborsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ios.IosApCliTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ios.IosApCliTemplateResultMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1838,7 +1828,6 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.report.InterfererCountMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.report.InterfererInfoMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.report.LocSrvStatsMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.report.LradIfChannelInterferenceStatsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.report.LradIfCounterStatsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.report.LradIfLoadStatsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.report.LradIfPrefVoiceCallStatsMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1878,7 +1867,6 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.rrmdashboard.RrmPolledApStatsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.RuleAuditAttrDifferencesMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.RuleAuditDataMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.ruleaudit.RuleAuditEntryMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.RuleAuditReportForDeviceMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.RuleAuditRunDetailsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.RuleAuditRunMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1900,6 +1888,7 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.ruleaudit.VoWLANDeviceForDataRateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.VoWLANDeviceForEAPReqMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.VoWLANDeviceForEBWMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.ruleaudit.VoWLANDeviceForFragMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.VoWLANDeviceForLegacyPicoCellMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.VoWLANDeviceForLoadBalanceMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.VoWLANDeviceForLoadCACMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -1930,6 +1919,7 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.ruleaudit.VoWLANRuleForDataRateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.VoWLANRuleForEAPReqMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.VoWLANRuleForEBWMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.ruleaudit.VoWLANRuleForFragMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.VoWLANRuleForLoadBalanceMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.VoWLANRuleForLoadCACMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ruleaudit.VoWLANRuleForMFPClientMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -2043,11 +2033,6 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.wlan.ClientProfileRequestMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.ClientProfileTxPowerMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.CustomizedWebAuthPagesMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.wlan.DscpUpExcpMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.wlan.DscpUpExcpTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.wlan.DscpUpMapMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.wlan.DscpUpMapTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
-        com.cisco.server.metadata.wlan.DscpUpWlanMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.EventLogMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.GlobalMobileStationMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.GuestMobileStationMetadata.addMetadataToRepository(classNameToMetadataList);
@@ -2076,6 +2061,10 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.wlan.WcCalibrationMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.WlanApplyReportMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.WlanConfigMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.wlan.WlanFTPServerMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.wlan.WlanMCGeneralConfigMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.wlan.WlanMCGeneralConfigTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.wlan.WlanMCRealmConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.WlanMCRealmConfigTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.WlanMCRealmEapAuthConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.WlanMCRealmEapAuthConfigTemplateMetadata.addMetadataToRepository(classNameToMetadataList);

@@ -1,4 +1,4 @@
-package com.cisco.server.managedobjects.ruleaudit;
+package com.cisco.server.metadata.ruleaudit;
 
 import com.cisco.server.metadata.common.ClassMetadata;
 import com.cisco.server.metadata.common.FieldMetadata;

@@ -1,0 +1,42 @@
+package com.cisco.server.metadata.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cisco.server.metadata.common.ClassMetadata;
+import com.cisco.server.metadata.common.FieldMetadata;
+
+import org.junit.Test;
+
+public class MetadataRepositoryTest
+{
+    @Test
+    public void startupRegistersEveryClassWithItsAggregatesChildrenAndLabels()
+    {
+        ClassMetadata sw = MetadataRepository.getClassMetadata("Switch");
+        assertEquals("com.cisco.server.managedobjects.bridge.Switch", sw.className);
+
+        // reverse side of the Switch to ConfigGroup association
+        assertNotNull(MetadataRepository.getClassMetadata("ConfigGroup")
+            .getReverseAssociationMetadata("switches_configGroups"));
+
+        // a child managed by its parent is listed on the parent
+        assertTrue(MetadataRepository.getClassMetadata("WlanMCRealmConfig").managedChildClasses
+            .contains("WlanMCRealmEapConfig"));
+
+        // hourly, daily and weekly aggregates of a raw report class, keyed like the raw class
+        ClassMetadata hourly = MetadataRepository.getClassMetadata("AggrHrClientCount");
+        assertNotNull(hourly);
+        assertNotNull(MetadataRepository.getClassMetadata("AggrWkClientCount"));
+        assertNotNull(hourly.getFieldMetadata("totalCount"));
+
+        // with no label in the bundle a field is shown under its own name
+        FieldMetadata name = sw.getFieldMetadata("switchName");
+        assertEquals("switchName", name.fieldLabelResource);
+
+        // metadata of a class the program does not have is left out
+        assertNull(MetadataRepository.getClassMetadata("LagDetailed"));
+    }
+}
