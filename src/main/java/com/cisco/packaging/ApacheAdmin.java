@@ -3,6 +3,7 @@ package com.cisco.packaging;
 import com.lorrono.common.logging.AesLog;
 import com.lorrono.common.logging.AesLogImpl;
 import com.lorrono.common.net.LocalHostUtils;
+import com.cisco.common.util.ProcessRunner;
 
 import java.io.File;
 import java.io.FileInputStream;
