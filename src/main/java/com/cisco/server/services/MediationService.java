@@ -30,7 +30,7 @@ import com.cisco.server.metadata.common.ClassSnmpContextNameIf;
 import com.cisco.server.metadata.common.ClassSnmpMetadata;
 import com.cisco.server.metadata.common.MetadataUtil;
 import com.cisco.server.metadata.repository.MetadataRepository;
-import com.cisco.server.util.CustomTcpTransportMapping;
+import org.snmp4j.transport.DefaultTcpTransportMapping;
 import com.cisco.server.util.WCSPreferences;
 
 import java.io.File;
@@ -488,7 +488,7 @@ public class MediationService implements
     /**
      * Static and shared. It is replaced on each construction in initTcpTransMapping.
      */
-    private static CustomTcpTransportMapping tcpMapping = null;
+    private static DefaultTcpTransportMapping tcpMapping = null;
     private static long maxTcpConnectionTimeOut; // in millisecs
     private static String MAX_TCP_CONNECT_TIMEOUT = "MaxTcpConnectionTimeOut";
     /**
@@ -595,7 +595,7 @@ public class MediationService implements
           synchronized (tcpLock) {
               // Replaced under tcpLock and followed by notifyAll, so any thread waiting on tcpLock
               // wakes only after the new mapping has its timeout set.
-              tcpMapping = new CustomTcpTransportMapping();
+              tcpMapping = new DefaultTcpTransportMapping();
               tcpMapping.setConnectionTimeout(this.maxTcpConnectionTimeOut);
               tcpLock.notifyAll();
           }          
@@ -998,7 +998,7 @@ public class MediationService implements
     private void readPerClassMaxReps() {
         // Runs over every class in the metadata repository, so the repository must be loaded
         // before the constructor runs.
-        for (String className : MetadataRepository.classNameToMetadataList.keySet()) {
+        for (String className : (Set<String>) MetadataRepository.classNameToMetadataList.keySet()) {
             // Determine the prefixed property, e.g.: MaxRepetitions.com.cisco.server.deviceobjects.Port
             String prefixedProperty = MAX_REPETITIONS + DOT + className;
             // The outer catch covers a missing key, which is normal and silent. The inner catch
@@ -3284,13 +3284,13 @@ public class MediationService implements
             if (isDebugEnabled()) {
                 // The message is formatted here, so the prefix is added to the final text rather
                 // than to the pattern.
-                logger.debug(msgPrefix + MessageFormatter.format(format, param));
+                logger.debug(msgPrefix + MessageFormatter.format(format, param).getMessage());
             }
         }
 
         public void debug(String format, Object... argArray) {
             if (isDebugEnabled()) {
-                logger.debug(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
+                logger.debug(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
             }
         }
 
@@ -3302,7 +3302,7 @@ public class MediationService implements
 
         public void debug(String format, Object param1, Object param2) {
             if (isDebugEnabled()) {
-                logger.debug(msgPrefix + MessageFormatter.format(format, param1, param2));
+                logger.debug(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
             }
         }
 
@@ -3316,15 +3316,15 @@ public class MediationService implements
 
         public void error(String format, Object param) {
             if (isErrorEnabled()) {
-                logger.error(msgPrefix + MessageFormatter.format(format, param));
-                infoLogger.error(msgPrefix + MessageFormatter.format(format, param));
+                logger.error(msgPrefix + MessageFormatter.format(format, param).getMessage());
+                infoLogger.error(msgPrefix + MessageFormatter.format(format, param).getMessage());
             }
         }
 
         public void error(String format, Object... argArray) {
             if (isErrorEnabled()) {
-                logger.error(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
-                infoLogger.error(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
+                logger.error(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
+                infoLogger.error(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
             }
         }
 
@@ -3337,8 +3337,8 @@ public class MediationService implements
 
         public void error(String format, Object param1, Object param2) {
             if (isErrorEnabled()) {
-                logger.error(msgPrefix + MessageFormatter.format(format, param1, param2));
-                infoLogger.error(msgPrefix + MessageFormatter.format(format, param1, param2));
+                logger.error(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
+                infoLogger.error(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
             }
         }
 
@@ -3351,15 +3351,15 @@ public class MediationService implements
 
         public void info(String format, Object param) {
             if (isInfoEnabled()) {
-                logger.info(msgPrefix + MessageFormatter.format(format, param));
-                infoLogger.info(msgPrefix + MessageFormatter.format(format, param));
+                logger.info(msgPrefix + MessageFormatter.format(format, param).getMessage());
+                infoLogger.info(msgPrefix + MessageFormatter.format(format, param).getMessage());
             }
         }
 
         public void info(String format, Object... argArray) {
             if (isInfoEnabled()) {
-                logger.info(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
-                infoLogger.info(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
+                logger.info(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
+                infoLogger.info(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
             }
         }
 
@@ -3372,8 +3372,8 @@ public class MediationService implements
 
         public void info(String format, Object param1, Object param2) {
             if (isInfoEnabled()) {
-                logger.info(msgPrefix + MessageFormatter.format(format, param1, param2));
-                infoLogger.info(msgPrefix + MessageFormatter.format(format, param1, param2));
+                logger.info(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
+                infoLogger.info(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
             }
         }
 
@@ -3409,13 +3409,13 @@ public class MediationService implements
 
         public void trace(String format, Object param) {
             if (isTraceEnabled()) {
-                logger.trace(msgPrefix + MessageFormatter.format(format, param));
+                logger.trace(msgPrefix + MessageFormatter.format(format, param).getMessage());
             }
         }
 
        public void trace(String format, Object... argArray) {
             if (isTraceEnabled()) {
-                logger.trace(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
+                logger.trace(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
             }
         }
 
@@ -3427,7 +3427,7 @@ public class MediationService implements
 
         public void trace(String format, Object param1, Object param2) {
             if (isTraceEnabled()) {
-                logger.trace(msgPrefix + MessageFormatter.format(format, param1, param2));
+                logger.trace(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
             }
         }
 
@@ -3441,16 +3441,16 @@ public class MediationService implements
 
         public void warn(String format, Object arg) {
             if (isWarnEnabled()) {
-                logger.warn(msgPrefix + MessageFormatter.format(format, arg));
-                infoLogger.warn(msgPrefix + MessageFormatter.format(format, arg));
+                logger.warn(msgPrefix + MessageFormatter.format(format, arg).getMessage());
+                infoLogger.warn(msgPrefix + MessageFormatter.format(format, arg).getMessage());
             }
         }
 
         @Override
         public void warn(String format, Object... argArray) {
             if (isWarnEnabled()) {
-                logger.warn(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
-                infoLogger.warn(msgPrefix + MessageFormatter.arrayFormat(format, argArray));
+                logger.warn(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
+                infoLogger.warn(msgPrefix + MessageFormatter.arrayFormat(format, argArray).getMessage());
             }            
         }
 
@@ -3463,8 +3463,8 @@ public class MediationService implements
 
         public void warn(String format, Object param1, Object param2) {
             if (isWarnEnabled()) {
-                logger.warn(msgPrefix + MessageFormatter.format(format, param1, param2));
-                infoLogger.warn(msgPrefix + MessageFormatter.format(format, param1, param2));
+                logger.warn(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
+                infoLogger.warn(msgPrefix + MessageFormatter.format(format, param1, param2).getMessage());
             }
         }
        
