@@ -76,7 +76,7 @@ public class EmbeddedTomcat
         embedded.addEngine(engine);
 
         //A secure connector
-        Connector connector = embedded.createConnector(null, port, true);
+        Connector connector = embedded.createConnector((String) null, port, true);
 
         // Cipher list is read from the configuration file
         StringBuffer strBuf = new StringBuffer("");
