@@ -26,7 +26,7 @@ public class SelectInterfacePanel extends CustomCodePanel {
 	/**
 	 * The management interface choices.
 	 */
-	private Choice mgmtIntf = null;
+	private Choice mgtIntf = null;
 
 	/**
 	 * The peer server interface choices.
@@ -147,7 +147,7 @@ public class SelectInterfacePanel extends CustomCodePanel {
 	 */
 	public boolean okToContinue() {
 		// First, set the selected management interface.
-		String ip = getInterfaceValue(mgmtIntf);
+		String ip = getInterfaceValue(mgtIntf);
 		System.out.println("ManagementInterface=" + ip);
 		customCodePanelProxy.setVariable("MANAGEMENT_INTERFACE", ip);
 
