@@ -8,7 +8,7 @@ import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.ProductService;
 import com.cisco.server.startup.NmsServerIntf;
 import com.cisco.server.util.Version;
-import com.cisco.ws.ha.client.HealthMonitorApi;
+import com.cisco.ws.ha.api.HealthMonitorApi;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -4,9 +4,9 @@ import com.lorrono.common.net.LocalHostUtils;
 import com.cisco.common.ha.config.BaseHaConfig;
 import com.cisco.common.ha.config.HealthMonitorConfig;
 import com.cisco.prdch.common.PrdChDataDoc;
-import com.cisco.ws.ha.client.HealthMonitorHaConfig;
-import com.cisco.ws.ha.client.WcsHealthMonitorApi;
-import com.cisco.ws.ha.client.WcsHealthMonitorApiServiceLocator;
+import com.cisco.ws.ha.api.HealthMonitorHaConfig;
+import com.cisco.ws.ha.api.WcsHealthMonitorApi;
+import com.cisco.ws.ha.api.WcsHealthMonitorApiServiceLocator;
 
 import java.net.URL;
 import java.util.HashMap;
