@@ -593,7 +593,7 @@ out.write("\n\t\t\t\t\t\t\t<tr class='");
         // objectId and the device IP. Reordering these writes changes which value lands in which
         // argument.
         out.write("'>\n                      <script>\n                          drawDetailLink(\"");
-        out.print(request.getContextPath());
+        out.print(((HttpServletRequest) pageContext.getRequest()).getContextPath());
         out.write("/ntpServerGeneralAction.do\",\n                                         \"objectId\",\n                                         \"");
         if (_jspx_meth_display_write_3((javax.servlet.jsp.tagext.JspTag) _jspx_th_display_logic_iterate_0, _jspx_page_context))
                 return true;

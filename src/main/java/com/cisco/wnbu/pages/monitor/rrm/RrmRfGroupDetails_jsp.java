@@ -500,7 +500,7 @@ public final class RrmRfGroupDetails_jsp extends HttpJspBase
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != 2)
           break;
-      }while (evalDoAfterBody == 2);
+      } while (true);
     if (_jspx_th_c_if_0.doEndTag() == 5) {
       this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
       return true;
@@ -742,7 +742,7 @@ public final class RrmRfGroupDetails_jsp extends HttpJspBase
           int evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
           if (evalDoAfterBody != 2)
             break;
-        }while (evalDoAfterBody == 2);
+        } while (true);
       // 5 is Tag.SKIP_PAGE. Unlike the other methods, this handler is not reused here, because the
       // finally block below already reuses it on every exit.
       if (_jspx_th_c_forEach_0.doEndTag() == 5) return true;
@@ -786,7 +786,7 @@ public final class RrmRfGroupDetails_jsp extends HttpJspBase
         int evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
         if (evalDoAfterBody != 2)
           break;
-      }while (evalDoAfterBody == 2);
+      } while (true);
     if (_jspx_th_c_choose_0.doEndTag() == 5) {
       this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
       return true;
@@ -817,7 +817,7 @@ public final class RrmRfGroupDetails_jsp extends HttpJspBase
         int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
         if (evalDoAfterBody != 2)
           break;
-      }while (evalDoAfterBody == 2);
+      } while (true);
     if (_jspx_th_c_when_0.doEndTag() == 5) {
       this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
       return true;
@@ -842,7 +842,7 @@ public final class RrmRfGroupDetails_jsp extends HttpJspBase
         int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
         if (evalDoAfterBody != 2)
           break;
-      }while (evalDoAfterBody == 2);
+      } while (true);
     if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
       this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
       return true;
@@ -875,7 +875,7 @@ public final class RrmRfGroupDetails_jsp extends HttpJspBase
         int evalDoAfterBody = _jspx_th_c_choose_1.doAfterBody();
         if (evalDoAfterBody != 2)
           break;
-      }while (evalDoAfterBody == 2);
+      } while (true);
     if (_jspx_th_c_choose_1.doEndTag() == 5) {
       this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1);
       return true;
@@ -909,7 +909,7 @@ public final class RrmRfGroupDetails_jsp extends HttpJspBase
         int evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
         if (evalDoAfterBody != 2)
           break;
-      }while (evalDoAfterBody == 2);
+      } while (true);
     if (_jspx_th_c_when_1.doEndTag() == 5) {
       this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
       return true;
@@ -982,7 +982,7 @@ public final class RrmRfGroupDetails_jsp extends HttpJspBase
         int evalDoAfterBody = _jspx_th_c_otherwise_1.doAfterBody();
         if (evalDoAfterBody != 2)
           break;
-      }while (evalDoAfterBody == 2);
+      } while (true);
     if (_jspx_th_c_otherwise_1.doEndTag() == 5) {
       this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_1);
       return true;
@@ -1233,7 +1233,7 @@ public final class RrmRfGroupDetails_jsp extends HttpJspBase
         int evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
         if (evalDoAfterBody != 2)
           break;
-      }while (evalDoAfterBody == 2);
+      } while (true);
     if (_jspx_th_c_if_1.doEndTag() == 5) {
       this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
       return true;
