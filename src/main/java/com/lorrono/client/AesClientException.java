@@ -1,0 +1,4 @@
+package com.lorrono.client;
+
+public class AesClientException {
+}

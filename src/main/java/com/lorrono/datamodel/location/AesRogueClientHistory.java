@@ -1,0 +1,7 @@
+package com.lorrono.datamodel.location;
+
+/**
+ * History of a rogue client.
+ */
+public class AesRogueClientHistory extends AesBaseHistory {
+}

@@ -1,0 +1,7 @@
+package com.lorrono.datamodel.location;
+
+/**
+ * Location of a rogue client.
+ */
+public class AesRogueClientLocation extends AesBaseLocation {
+}

@@ -1,0 +1,89 @@
+package com.lorrono.datamodel.presence;
+
+import com.lorrono.datamodel.cmn.AesObject;
+
+/**
+ * What the presence service of the location server offers: the service types, location formats
+ * and response encodings (each a bit mask of the enum values), the location resolution and how
+ * long answers are kept.
+ */
+public class AesCapability extends AesObject {
+    private int serviceTypeMask;
+    private int locationFormatMask;
+    private int responseEncodingMask;
+    private LocationResolution locationResolution;
+    private boolean retransmitRule;
+    private long retentionExpirationMins;
+
+    public int getServiceTypeMask() {
+        return serviceTypeMask;
+    }
+
+    public void setServiceTypeMask(int serviceTypeMask) {
+        this.serviceTypeMask = serviceTypeMask;
+    }
+
+    public int getLocationFormatMask() {
+        return locationFormatMask;
+    }
+
+    public void setLocationFormatMask(int locationFormatMask) {
+        this.locationFormatMask = locationFormatMask;
+    }
+
+    public int getResponseEncodingMask() {
+        return responseEncodingMask;
+    }
+
+    public void setResponseEncodingMask(int responseEncodingMask) {
+        this.responseEncodingMask = responseEncodingMask;
+    }
+
+    public LocationResolution getLocationResolution() {
+        return locationResolution;
+    }
+
+    public void setLocationResolution(LocationResolution locationResolution) {
+        this.locationResolution = locationResolution;
+    }
+
+    public boolean getRetransmitRule() {
+        return retransmitRule;
+    }
+
+    public void setRetransmitRule(boolean retransmitRule) {
+        this.retransmitRule = retransmitRule;
+    }
+
+    public long getRetentionExpirationMins() {
+        return retentionExpirationMins;
+    }
+
+    public void setRetentionExpirationMins(long retentionExpirationMins) {
+        this.retentionExpirationMins = retentionExpirationMins;
+    }
+
+    public void addServiceType(ServiceType type) {
+        serviceTypeMask |= 1 << type.ordinal();
+    }
+
+    public boolean isServiceTypeSupported(ServiceType type) {
+        return (serviceTypeMask & (1 << type.ordinal())) != 0;
+    }
+
+    public void addLocationFormat(LocationFormat format) {
+        locationFormatMask |= 1 << format.ordinal();
+    }
+
+    public boolean isLocationFormatSupported(LocationFormat format) {
+        return (locationFormatMask & (1 << format.ordinal())) != 0;
+    }
+
+    public void addResponseEncoding(ResponseEncoding encoding) {
+        responseEncodingMask |= 1 << encoding.ordinal();
+    }
+
+    public boolean isResponseEncodingSupported(ResponseEncoding encoding) {
+        return (responseEncodingMask & (1 << encoding.ordinal())) != 0;
+    }
+}

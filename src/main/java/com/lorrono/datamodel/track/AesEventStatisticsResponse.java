@@ -1,0 +1,37 @@
+package com.lorrono.datamodel.track;
+
+import com.lorrono.datamodel.cmn.AesObject;
+import java.util.Map;
+
+/**
+ * Statistics of the notification destinations, keyed by destination.
+ */
+public class AesEventStatisticsResponse extends AesObject {
+    private Map destStatisticsMap;
+    private int totalDestCount;
+    private int totalDownDestinations;
+
+    public Map getDestStatisticsMap() {
+        return destStatisticsMap;
+    }
+
+    public void setDestStatisticsMap(Map destStatisticsMap) {
+        this.destStatisticsMap = destStatisticsMap;
+    }
+
+    public int getTotalDestCount() {
+        return totalDestCount;
+    }
+
+    public void setTotalDestCount(int totalDestCount) {
+        this.totalDestCount = totalDestCount;
+    }
+
+    public int getTotalDownDestinations() {
+        return totalDownDestinations;
+    }
+
+    public void setTotalDownDestinations(int totalDownDestinations) {
+        this.totalDownDestinations = totalDownDestinations;
+    }
+}
