@@ -1,4 +1,98 @@
 package com.lorrono.client;
 
+import com.lorrono.datamodel.cmn.AesOperationContext;
+import com.lorrono.datamodel.cmn.AesOperationStatus;
+import com.lorrono.datamodel.cmn.AesResult;
+import com.lorrono.datamodel.criteria.AesQueryCriteria;
+import com.lorrono.datamodel.ops.AesFilteredLocpStatsParams;
+import com.lorrono.datamodel.ops.AesFilteringParams;
+import com.lorrono.datamodel.ops.AesHistoryParams;
+import com.lorrono.datamodel.ops.AesHostAccess;
+import com.lorrono.datamodel.ops.AesLocpParams;
+import com.lorrono.datamodel.ops.AesLocpStats;
+import com.lorrono.datamodel.ops.AesMailServer;
+import com.lorrono.datamodel.ops.AesPollingParams;
+import com.lorrono.datamodel.ops.AesRestart;
+import com.lorrono.datamodel.ops.AesServerAuthInfo;
+import com.lorrono.datamodel.ops.AesServerInfo;
+import com.lorrono.datamodel.ops.AesSysLogServer;
+import com.lorrono.datamodel.ops.AesSystemLogs;
+import com.lorrono.datamodel.ops.AesSystemStats;
+import com.lorrono.datamodel.ops.AesTransferOp;
+import com.lorrono.datamodel.ops.AesTrapReceiver;
+import com.lorrono.datamodel.ops.AesUser;
+import com.lorrono.datamodel.ops.AesUserGroup;
+import com.lorrono.datamodel.ops.DeviceCount;
+import com.lorrono.datamodel.ops.DynamicLoggingParams;
+import java.util.List;
+
+/**
+ * Administration of the location server: its settings, users, hosts, mail, syslog and trap
+ * servers, database and log operations.
+ */
 public interface AesClientAdminInterface {
+    AesServerInfo getServerInfo() throws AesClientException;
+    AesResult setServerInfo(AesServerInfo info) throws AesClientException;
+    AesPollingParams getPollingParams() throws AesClientException;
+    AesResult setPollingParams(AesPollingParams params) throws AesClientException;
+    AesHistoryParams getHistoryParams() throws AesClientException;
+    AesResult setHistoryParams(AesHistoryParams params) throws AesClientException;
+    AesFilteringParams getFilteringParams() throws AesClientException;
+    AesResult setFilteringParams(AesFilteringParams params) throws AesClientException;
+    AesLocpParams getLocpParams() throws AesClientException;
+    AesResult setLocpParams(AesLocpParams params) throws AesClientException;
+    AesLocpStats getLocpStats() throws AesClientException;
+    AesLocpStats getLocpStatsByIPaddr(String ipAddress, boolean allElements) throws AesClientException;
+    AesLocpStats getFilteredLocpStats(AesFilteredLocpStatsParams params) throws AesClientException;
+    DynamicLoggingParams getDynamicLoggingParams() throws AesClientException;
+    AesResult setDynamicLoggingParams(DynamicLoggingParams params) throws AesClientException;
+    AesServerAuthInfo getServerAuthInfo() throws AesClientException;
+    AesSystemStats getSystemStats() throws AesClientException;
+    DeviceCount getPeakCountForDevices(String reset) throws AesClientException;
+    AesClientResult getSystemEvents(AesQueryCriteria criteria) throws AesClientException;
+    AesSystemLogs getSystemLogs() throws AesClientException;
+    AesOperationStatus transferLogs(AesTransferOp op) throws AesClientException;
+    AesResult backupDatabase(AesTransferOp op) throws AesClientException;
+    AesResult restoreDatabase(AesTransferOp op) throws AesClientException;
+    AesResult downloadImage(AesTransferOp op) throws AesClientException;
+    AesOperationStatus downloadImageAsync(AesTransferOp op) throws AesClientException;
+    AesResult initDatabase() throws AesClientException;
+    AesResult reorgDatabase() throws AesClientException;
+    AesResult garbageCollect() throws AesClientException;
+    AesResult restart(AesRestart restart) throws AesClientException;
+    AesClientResult getAllOpStatus() throws AesClientException;
+    AesOperationStatus getDBOpStatus(AesOperationContext context) throws AesClientException;
+    AesResult addGuestUser(List guestUsers) throws AesClientException;
+    AesResult deleteGuestUser(List guestUsers) throws AesClientException;
+    AesClientResult getAllGuestUserList() throws AesClientException;
+    AesResult addHostAccess(AesHostAccess hostAccess) throws AesClientException;
+    AesResult modifyHostAccess(AesHostAccess hostAccess) throws AesClientException;
+    AesResult deleteHostAccess(AesHostAccess hostAccess) throws AesClientException;
+    AesHostAccess getHostAccess(AesHostAccess hostAccess) throws AesClientException;
+    AesClientResult getHostAccessList() throws AesClientException;
+    AesResult addMailServer(AesMailServer mailServer) throws AesClientException;
+    AesResult modifyMailServer(AesMailServer mailServer) throws AesClientException;
+    AesResult deleteMailServer(AesMailServer mailServer) throws AesClientException;
+    AesMailServer getMailServer(AesMailServer mailServer) throws AesClientException;
+    AesClientResult getMailServerList() throws AesClientException;
+    AesResult addSysLogServer(AesSysLogServer server) throws AesClientException;
+    AesResult modifySysLogServer(AesSysLogServer server) throws AesClientException;
+    AesResult deleteSysLogServer(AesSysLogServer server) throws AesClientException;
+    AesSysLogServer getSysLogServer(AesSysLogServer server) throws AesClientException;
+    AesClientResult getSysLogServerList() throws AesClientException;
+    AesResult addTrapReceiver(AesTrapReceiver receiver) throws AesClientException;
+    AesResult modifyTrapReceiver(AesTrapReceiver receiver) throws AesClientException;
+    AesResult deleteTrapReceiver(AesTrapReceiver receiver) throws AesClientException;
+    AesTrapReceiver getTrapReceiver(AesTrapReceiver receiver) throws AesClientException;
+    AesClientResult getTrapReceiverList() throws AesClientException;
+    AesResult addUser(AesUser user) throws AesClientException;
+    AesResult modifyUser(AesUser user) throws AesClientException;
+    AesResult deleteUser(AesUser user) throws AesClientException;
+    AesUser getUser(AesUser user) throws AesClientException;
+    AesClientResult getUserList() throws AesClientException;
+    AesResult addUserGroup(AesUserGroup group) throws AesClientException;
+    AesResult modifyUserGroup(AesUserGroup group) throws AesClientException;
+    AesResult deleteUserGroup(AesUserGroup group) throws AesClientException;
+    AesUserGroup getUserGroup(AesUserGroup group) throws AesClientException;
+    AesClientResult getUserGroupList() throws AesClientException;
 }

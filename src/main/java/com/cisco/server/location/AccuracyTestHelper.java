@@ -258,7 +258,7 @@ public class AccuracyTestHelper {
 
 		floorAesUId = accuracyTest.getAssociatedFloor().getAesUId();
 
-		List accuracyActualLocationList = (List<ActualLocation>) accuracyTest.getActualLocations();
+		List accuracyActualLocationList = (List<ActualLocation>) (List) accuracyTest.getActualLocations();
 		
 		// check if the enabling of accuracy logs was a success or not
 		if ( addAccuracyDebugs(

@@ -725,7 +725,7 @@ public class AesFactory {
     throws InternalException, SnmpOperationException, DeviceUnreachableException,
         InvalidArgumentException, ObjectNotFoundException, IllegalArgumentException {
 
-        List<Sensor> sensorList = nmsChildSD2.getSensors();
+        List<Sensor> sensorList = (List) nmsChildSD2.getSensors();
         AesLogImpl.getInstance().trace1(128,
             "Num of Location Sensors: " + sensorList.size());
 
@@ -1010,7 +1010,7 @@ public class AesFactory {
             aesFloor.setRefTagCalibration(Instantiator.createAesRefTagCalibration(calib));
         }
 
-        List<RefTagLocation> refList = nmsSd.getRefTagLocations();
+        List<RefTagLocation> refList = (List) nmsSd.getRefTagLocations();
         AesLogImpl.getInstance().trace(128,
             "Num of Reference Tags: " + refList.size());
 

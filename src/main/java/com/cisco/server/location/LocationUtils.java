@@ -183,9 +183,9 @@ public class LocationUtils {
         try 
         {
 			QueryCriteria criteria = new QueryCriteria(ServiceDomain.class)
-		    .setExpression(Exprs.andList(Exprs.eq("isRootDomain", Boolean.FALSE),
+		    .setExpression(Exprs.andList(new Expression[] {Exprs.eq("isRootDomain", Boolean.FALSE),
 		    		 Exprs.eq("domainName", campusName),
-		    		 Exprs.eq("domainType", Integer.valueOf(1))));		
+		    		 Exprs.eq("domainType", Integer.valueOf(1))}));		
 			campus = (ServiceDomain)ConfigurationService.getInstance().getObjectByKeyQuery(criteria);
 		}catch(Exception ex)
 		{
@@ -204,9 +204,9 @@ public class LocationUtils {
         try 
         {
 			QueryCriteria criteria = new QueryCriteria(ServiceDomain.class)
-		    .setExpression(Exprs.andList(Exprs.eq("isRootDomain", Boolean.FALSE),
+		    .setExpression(Exprs.andList(new Expression[] {Exprs.eq("isRootDomain", Boolean.FALSE),
 		    		 Exprs.eq("aesUId",new Long(uId)),
-		    		 Exprs.eq("domainType", Integer.valueOf(1))));		
+		    		 Exprs.eq("domainType", Integer.valueOf(1))}));		
 			campus = (ServiceDomain) ConfigurationService.getInstance().getObjectByKeyQuery(criteria);
 		}
 		catch(Exception ex) {
@@ -241,10 +241,10 @@ public class LocationUtils {
 	public static ServiceDomain fetchFullStandaloneBuilding(String sBldName){
 	   ServiceDomain buildingDomain = null;
 	   QueryCriteria criteria = new QueryCriteria(ServiceDomain.class)
-	    .setExpression(Exprs.andList(Exprs.eq("isRootDomain", Boolean.FALSE),
+	    .setExpression(Exprs.andList(new Expression[] {Exprs.eq("isRootDomain", Boolean.FALSE),
 	    		 Exprs.eq("domainName", sBldName),
 	    		 Exprs.eq("domainType", new Integer(2))
-	                       ));
+	                       }));
 	   
 	    try{
 	    	List buildingList = ConfigurationService.getInstance().getObjectsByQuery(criteria);

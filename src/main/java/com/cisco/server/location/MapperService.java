@@ -192,10 +192,10 @@ public long getServiceDomainKeyByAesUId(long aesId) {
  * @param aesUId
  * @param resourceType (Controller, ServiceDomain, TrackGroup)
  */
-public Collection getAesEntriesFromNMSKey(long aesUId, int resourceType) {
+public List getAesEntriesFromNMSKey(long aesUId, int resourceType) {
 	// Builds one AesEntry per matching mapping. The result is empty, never null, when nothing
 	// matches or the query fails.
-	Collection aesEntryList = new ArrayList();
+	List aesEntryList = new ArrayList();
 	Collection smss = retrieveMseServicesMap(Exprs.eq("aesUId", aesUId).and(
 			Exprs.eq("resourceType",resourceType)));
 			if ((smss != null) && !smss.isEmpty()) {

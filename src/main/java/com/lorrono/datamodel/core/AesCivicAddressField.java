@@ -24,4 +24,12 @@ public class AesCivicAddressField extends AesObject {
     public void setValue(String value) {
         this.value = value;
     }
+
+    public AesCivicAddressField() {
+    }
+
+    public AesCivicAddressField(AesCivicAddressFieldDefs.Field field, String value) {
+        this.field = field;
+        this.value = value;
+    }
 }

@@ -5,8 +5,8 @@ package com.lorrono.datamodel.core;
  */
 public interface AesCivicAddressFieldDefs {
     /**
-     * The fields of a civic address, each with its PIDF-LO element name (RFC 4119, RFC 5139) and a
-     * label to show.
+     * The fields of a civic address, each with its element name (the PIDF-LO name of RFC 4119 and
+     * RFC 5139 where there is one) and a label to show.
      */
     public enum Field {
         COUNTRY("country", "Country"),
@@ -39,7 +39,18 @@ public interface AesCivicAddressFieldDefs {
         ROAD_BRANCH("RDBR", "Road Branch"),
         ROAD_SUBBRANCH("RDSUBBR", "Road Sub-branch"),
         ROAD_PRE_MODIFIER("PRM", "Road Pre-modifier"),
-        ROAD_POST_MODIFIER("POM", "Road Post-modifier");
+        ROAD_POST_MODIFIER("POM", "Road Post-modifier"),
+        REFERENCE_POINT("REFPT", "Reference Point"),
+        RELPOS_X("RELPOSX", "Relative Position X"),
+        RELPOS_Y("RELPOSY", "Relative Position Y"),
+        RELPOS_Z("RELPOSZ", "Relative Position Z"),
+        RELPOS_UNITS("RELPOSUNITS", "Relative Position Units"),
+        VENDOR_INFO("VENDOR", "Vendor Information"),
+        CISCO_CHASSIS_HOST_NAME("CHASSISHOST", "Chassis Host Name"),
+        CISCO_CHASSIS_ID("CHASSISID", "Chassis Id"),
+        CISCO_CHASSIS_PORT("CHASSISPORT", "Chassis Port"),
+        CISCO_GEO_LOCATION_STRING("GEOLOC", "Geo Location"),
+        CISCO_CONTROLLER_ID("CONTROLLERID", "Controller Id");
 
         private final String pidfLoTag;
         private final String label;

@@ -1,7 +1,6 @@
 package com.lorrono.datamodel.location;
 
 import com.lorrono.datamodel.cmn.AesObject;
-import com.lorrono.datamodel.core.AesMacEntity;
 import java.util.ArrayList;
 
 /**
@@ -27,7 +26,7 @@ public class AesBaseLocation extends AesObject {
     /** AesBaseRSSI readings the location was computed from. */
     private ArrayList rssiList;
     /** The located device, when the server sends it along. */
-    private AesMacEntity info;
+    private AesObject info;
 
     public String getMacAddress() {
         return macAddress;
@@ -149,11 +148,11 @@ public class AesBaseLocation extends AesObject {
         this.rssiList = rssiList;
     }
 
-    public AesMacEntity getInfo() {
+    public AesObject getInfo() {
         return info;
     }
 
-    public void setInfo(AesMacEntity info) {
+    public void setInfo(AesObject info) {
         this.info = info;
     }
 }

@@ -1,5 +1,7 @@
 package com.lorrono.datamodel.location;
 
+import java.util.Date;
+
 /**
  * Location of a tag. A tag located by a chokepoint is placed at that chokepoint; the calculated
  * position is where the RSSI readings alone would place it.
@@ -10,6 +12,7 @@ public class AesTagLocation extends AesBaseLocation {
     private float calcX;
     private float calcY;
     private long calcFloorId;
+    private Date chokepointEncounterTime;
 
     public boolean getIsLocatedByChokepoint() {
         return isLocatedByChokepoint;
@@ -49,5 +52,17 @@ public class AesTagLocation extends AesBaseLocation {
 
     public void setCalcFloorId(long calcFloorId) {
         this.calcFloorId = calcFloorId;
+    }
+
+    public Date getChokepointEncounterTime() {
+        return chokepointEncounterTime;
+    }
+
+    public void setChokepointEncounterTime(Date chokepointEncounterTime) {
+        this.chokepointEncounterTime = chokepointEncounterTime;
+    }
+
+    public AesTag getTagInfo() {
+        return (AesTag) getInfo();
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
  */
 public class Device extends AesObject {
     private int type;
+    private String identity;
     private String serialNumber;
     private String modelNum;
     private String softwareVer;
@@ -24,6 +25,14 @@ public class Device extends AesObject {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getIdentity() {
+        return identity;
+    }
+
+    public void setIdentity(String identity) {
+        this.identity = identity;
     }
 
     public String getSerialNumber() {

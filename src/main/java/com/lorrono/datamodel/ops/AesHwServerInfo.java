@@ -1,5 +1,6 @@
 package com.lorrono.datamodel.ops;
 
+import com.lorrono.common.util.AesServerParams;
 import com.lorrono.datamodel.cmn.AesObject;
 
 /**
@@ -9,6 +10,7 @@ public class AesHwServerInfo extends AesObject {
     private String hwProductIdentifier;
     private String hwSerialNumber;
     private String hwVersion;
+    private AesServerParams.ServerType serverType;
 
     public String getHwProductIdentifier() {
         return hwProductIdentifier;
@@ -32,5 +34,13 @@ public class AesHwServerInfo extends AesObject {
 
     public void setHwVersion(String hwVersion) {
         this.hwVersion = hwVersion;
+    }
+
+    public AesServerParams.ServerType getServerType() {
+        return serverType;
+    }
+
+    public void setServerType(AesServerParams.ServerType serverType) {
+        this.serverType = serverType;
     }
 }

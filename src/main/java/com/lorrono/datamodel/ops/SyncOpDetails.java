@@ -27,4 +27,38 @@ public class SyncOpDetails extends AesObject {
     public Map getUnchangedElements() {
         return unchangedElements;
     }
+
+    /**
+     * One object that a synchronization touched: its class, unique id, server object id, name and
+     * change time.
+     */
+    public static class AesUIdObjInfo extends AesObject {
+        private String objectClassName;
+        private long aesUId;
+        private String externalName;
+
+        public String getObjectClassName() {
+            return objectClassName;
+        }
+
+        public void setObjectClassName(String objectClassName) {
+            this.objectClassName = objectClassName;
+        }
+
+        public long getAesUId() {
+            return aesUId;
+        }
+
+        public void setAesUId(long aesUId) {
+            this.aesUId = aesUId;
+        }
+
+        public String getExternalName() {
+            return externalName;
+        }
+
+        public void setExternalName(String externalName) {
+            this.externalName = externalName;
+        }
+    }
 }

@@ -12,6 +12,7 @@ public class PartnerEngineLogsTransferInfo extends AesObject {
     private String serverFileName;
     private String userName;
     private String password;
+    private int timeoutInSecs;
 
     public String getEngineName() {
         return engineName;
@@ -59,5 +60,13 @@ public class PartnerEngineLogsTransferInfo extends AesObject {
 
     public void setPassword(String password) {
         this.password = password;
+    }
+
+    public int getTimeoutInSecs() {
+        return timeoutInSecs;
+    }
+
+    public void setTimeoutInSecs(int timeoutInSecs) {
+        this.timeoutInSecs = timeoutInSecs;
     }
 }

@@ -11,7 +11,7 @@ public class AesCapability extends AesObject {
     private int serviceTypeMask;
     private int locationFormatMask;
     private int responseEncodingMask;
-    private LocationResolution locationResolution;
+    private AesCapabilityDefs.LocationResolution locationResolution;
     private boolean retransmitRule;
     private long retentionExpirationMins;
 
@@ -39,11 +39,11 @@ public class AesCapability extends AesObject {
         this.responseEncodingMask = responseEncodingMask;
     }
 
-    public LocationResolution getLocationResolution() {
+    public AesCapabilityDefs.LocationResolution getLocationResolution() {
         return locationResolution;
     }
 
-    public void setLocationResolution(LocationResolution locationResolution) {
+    public void setLocationResolution(AesCapabilityDefs.LocationResolution locationResolution) {
         this.locationResolution = locationResolution;
     }
 
@@ -63,27 +63,27 @@ public class AesCapability extends AesObject {
         this.retentionExpirationMins = retentionExpirationMins;
     }
 
-    public void addServiceType(ServiceType type) {
+    public void addServiceType(AesCapabilityDefs.ServiceType type) {
         serviceTypeMask |= 1 << type.ordinal();
     }
 
-    public boolean isServiceTypeSupported(ServiceType type) {
+    public boolean isServiceTypeSupported(AesCapabilityDefs.ServiceType type) {
         return (serviceTypeMask & (1 << type.ordinal())) != 0;
     }
 
-    public void addLocationFormat(LocationFormat format) {
+    public void addLocationFormat(AesCapabilityDefs.LocationFormat format) {
         locationFormatMask |= 1 << format.ordinal();
     }
 
-    public boolean isLocationFormatSupported(LocationFormat format) {
+    public boolean isLocationFormatSupported(AesCapabilityDefs.LocationFormat format) {
         return (locationFormatMask & (1 << format.ordinal())) != 0;
     }
 
-    public void addResponseEncoding(ResponseEncoding encoding) {
+    public void addResponseEncoding(AesCapabilityDefs.ResponseEncoding encoding) {
         responseEncodingMask |= 1 << encoding.ordinal();
     }
 
-    public boolean isResponseEncodingSupported(ResponseEncoding encoding) {
+    public boolean isResponseEncodingSupported(AesCapabilityDefs.ResponseEncoding encoding) {
         return (responseEncodingMask & (1 << encoding.ordinal())) != 0;
     }
 }

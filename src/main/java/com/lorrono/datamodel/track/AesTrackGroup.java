@@ -2,13 +2,13 @@ package com.lorrono.datamodel.track;
 
 import com.lorrono.datamodel.cmn.AesUIdObject;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A group of event definitions: tracks that raise notifications when their triggers fire.
  */
 public class AesTrackGroup extends AesUIdObject {
     private String name;
-    private ArrayList defnList;
 
     public String getName() {
         return name;
@@ -18,11 +18,16 @@ public class AesTrackGroup extends AesUIdObject {
         this.name = name;
     }
 
+    private ArrayList defnList;
+
     public ArrayList getDefnList() {
         return defnList;
     }
 
-    public void setDefnList(ArrayList defnList) {
-        this.defnList = defnList;
+    /**
+     * Keeps the given list when it is an ArrayList, else a copy of it.
+     */
+    public void setDefnList(List defnList) {
+        this.defnList = defnList == null || defnList instanceof ArrayList ? (ArrayList) defnList : new ArrayList(defnList);
     }
 }

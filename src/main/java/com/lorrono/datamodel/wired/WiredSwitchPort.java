@@ -2,12 +2,16 @@ package com.lorrono.datamodel.wired;
 
 import com.lorrono.datamodel.cmn.AesObject;
 import com.lorrono.datamodel.core.AesCivicAddress;
+import com.lorrono.datamodel.location.Location;
 
 /**
  * A port of a wired switch, placed on a floor with its own civic address.
  */
 public class WiredSwitchPort extends AesObject {
     private String ipAddress;
+    private int moduleNumber;
+    private int portType;
+    private Location location;
     private String portIpAddress;
     private int slotNumber;
     private int portNumber;
@@ -26,6 +30,30 @@ public class WiredSwitchPort extends AesObject {
 
     public void setIpAddress(String ipAddress) {
         this.ipAddress = ipAddress;
+    }
+
+    public int getModuleNumber() {
+        return moduleNumber;
+    }
+
+    public void setModuleNumber(int moduleNumber) {
+        this.moduleNumber = moduleNumber;
+    }
+
+    public int getPortType() {
+        return portType;
+    }
+
+    public void setPortType(int portType) {
+        this.portType = portType;
+    }
+
+    public Location getLocation() {
+        return location;
+    }
+
+    public void setLocation(Location location) {
+        this.location = location;
     }
 
     public String getPortIpAddress() {

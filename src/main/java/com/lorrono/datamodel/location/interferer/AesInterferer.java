@@ -4,6 +4,7 @@ import com.lorrono.datamodel.cmn.AesObject;
 import com.lorrono.datamodel.core.AesAsset;
 import com.lorrono.datamodel.core.AesMacEntity;
 import java.util.List;
+import java.util.Set;
 
 /**
  * A non-WiFi interferer found by spectrum sensing APs, possibly merged from the reports of
@@ -23,6 +24,9 @@ public class AesInterferer extends AesMacEntity {
     private long sourceTimestamp;
     private AesAsset asset;
     private List<AesAPInterferer> apInterfererList;
+    /** One bit per band the interferer affects. */
+    private short affectedBands;
+    private Set<Short> affectedChannels;
 
     public AesAPInterfererDefs.InterfererDeviceType getDeviceType() {
         return deviceType;
@@ -118,6 +122,22 @@ public class AesInterferer extends AesMacEntity {
 
     public void setAPInterfererList(List<AesAPInterferer> apInterfererList) {
         this.apInterfererList = apInterfererList;
+    }
+
+    public short getAffectedBands() {
+        return affectedBands;
+    }
+
+    public void setAffectedBands(short affectedBands) {
+        this.affectedBands = affectedBands;
+    }
+
+    public Set<Short> getAffectedChannels() {
+        return affectedChannels;
+    }
+
+    public void setAffectedChannels(Set<Short> affectedChannels) {
+        this.affectedChannels = affectedChannels;
     }
 
     /**
