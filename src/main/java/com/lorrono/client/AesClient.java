@@ -764,6 +764,10 @@ public class AesClient implements AesClientAdminInterface, AesClientDesignInterf
         return callForClientResult("getTagLocationList", new Object[] {criteria});
     }
 
+    public AesClientResult getTagLocationListForTelemetry(AesQueryCriteria criteria) throws AesClientException {
+        return callForClientResult("getTagLocationListForTelemetry", new Object[] {criteria});
+    }
+
     public AesClientResult getTagLocationListByArgs(AesTagLocationQueryArgs args) throws AesClientException {
         return callForClientResult("getTagLocationListByArgs", new Object[] {args});
     }

@@ -19,6 +19,7 @@ public interface AesClientTagInterface {
     AesClientResult getTagInfoList(AesQueryCriteria criteria) throws AesClientException;
     AesTagLocation getTagLocation(AesTag tag) throws AesClientException;
     AesClientResult getTagLocationList(AesQueryCriteria criteria) throws AesClientException;
+    AesClientResult getTagLocationListForTelemetry(AesQueryCriteria criteria) throws AesClientException;
     AesClientResult getTagLocationListByArgs(AesTagLocationQueryArgs args) throws AesClientException;
     AesBaseStats getTagStats(AesTag tag) throws AesClientException;
     AesTagHistory getTagHistory(AesQueryCriteria criteria) throws AesClientException;
