@@ -12,10 +12,6 @@ public class AesRef implements Serializable {
     /** Server object id of the named object, once it is known. */
     private long objectId;
 
-    public String getRefClass() {
-        return refClass;
-    }
-
     public Object getKey() {
         return key;
     }

@@ -103,10 +103,6 @@ public class AesAP extends AesMacEntity {
         return apInterfaceList;
     }
 
-    public void setAPInterfaceList(ArrayList apInterfaceList) {
-        this.apInterfaceList = apInterfaceList;
-    }
-
     public void addAPInterface(AesAPInterface apInterface) {
         if (apInterfaceList == null) {
             apInterfaceList = new ArrayList();

@@ -42,10 +42,6 @@ public class AesCalibrationModel extends AesUIdObject {
         this.modelName = modelName;
     }
 
-    public CalibrationType getCalibrationType() {
-        return calibrationType;
-    }
-
     public void setCalibrationType(CalibrationType calibrationType) {
         this.calibrationType = calibrationType;
     }

@@ -151,16 +151,8 @@ public class AesFloor extends AesUIdObject {
         return apList;
     }
 
-    public void setAPList(ArrayList apList) {
-        this.apList = apList;
-    }
-
     public ArrayList getChokepointList() {
         return chokepointList;
-    }
-
-    public void setChokepointList(ArrayList chokepointList) {
-        this.chokepointList = chokepointList;
     }
 
     public ArrayList getCoverageAreaList() {
@@ -173,10 +165,6 @@ public class AesFloor extends AesUIdObject {
 
     public ArrayList getLocationSensorList() {
         return locationSensorList;
-    }
-
-    public void setLocationSensorList(ArrayList locationSensorList) {
-        this.locationSensorList = locationSensorList;
     }
 
     public ArrayList getMarkerList() {
@@ -209,14 +197,6 @@ public class AesFloor extends AesUIdObject {
 
     public void setRegionList(ArrayList regionList) {
         this.regionList = regionList;
-    }
-
-    public ArrayList getRefTagLocationList() {
-        return refTagLocationList;
-    }
-
-    public void setRefTagLocationList(ArrayList refTagLocationList) {
-        this.refTagLocationList = refTagLocationList;
     }
 
     public void addAP(AesAP ap) {

@@ -45,16 +45,8 @@ public class AesHeatMap extends AesObject {
         return xBinCount;
     }
 
-    public void setXBinCount(int xBinCount) {
-        this.xBinCount = xBinCount;
-    }
-
     public int getYBinCount() {
         return yBinCount;
-    }
-
-    public void setYBinCount(int yBinCount) {
-        this.yBinCount = yBinCount;
     }
 
     public float getStartX() {
@@ -91,9 +83,5 @@ public class AesHeatMap extends AesObject {
 
     public float getLocationZ() {
         return locationZ;
-    }
-
-    public void setLocationZ(float locationZ) {
-        this.locationZ = locationZ;
     }
 }

@@ -133,10 +133,6 @@ public class AesNetworkDesign extends AesUIdObject {
         return buildingList;
     }
 
-    public void setBuildingList(ArrayList buildingList) {
-        this.buildingList = buildingList;
-    }
-
     /**
      * Sets the given bits in the mask and keeps the others.
      */

@@ -100,10 +100,6 @@ public class AesSwitch extends AesUIdObject {
         this.privPassword = privPassword;
     }
 
-    public AesMeasurementNotificationInterval getAesMeasurementNotificationInterval() {
-        return aesMeasurementNotificationInterval;
-    }
-
     public void setAesMeasurementNotificationInterval(AesMeasurementNotificationInterval aesMeasurementNotificationInterval) {
         this.aesMeasurementNotificationInterval = aesMeasurementNotificationInterval;
     }

@@ -12,32 +12,16 @@ public class AesMatchColumnCriteria extends AesCriteria {
     private String tableName2;
     private String fieldName2;
 
-    public String getTableName1() {
-        return tableName1;
-    }
-
     public void setTableName1(String tableName1) {
         this.tableName1 = tableName1;
-    }
-
-    public String getFieldName1() {
-        return fieldName1;
     }
 
     public void setFieldName1(String fieldName1) {
         this.fieldName1 = fieldName1;
     }
 
-    public String getTableName2() {
-        return tableName2;
-    }
-
     public void setTableName2(String tableName2) {
         this.tableName2 = tableName2;
-    }
-
-    public String getFieldName2() {
-        return fieldName2;
     }
 
     public void setFieldName2(String fieldName2) {

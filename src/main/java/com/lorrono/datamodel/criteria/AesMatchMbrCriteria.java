@@ -23,10 +23,6 @@ public class AesMatchMbrCriteria extends AesCriteria {
         this.operator = operator;
     }
 
-    public String getMatchClass() {
-        return matchClass;
-    }
-
     public void setMatchClass(String matchClass) {
         this.matchClass = matchClass;
     }
@@ -39,24 +35,12 @@ public class AesMatchMbrCriteria extends AesCriteria {
         this.matchMbr = matchMbr;
     }
 
-    public Object getMatchValue() {
-        return matchValue;
-    }
-
     public void setMatchValue(Object matchValue) {
         this.matchValue = matchValue;
     }
 
-    public String getValueClass() {
-        return valueClass;
-    }
-
     public void setValueClass(String valueClass) {
         this.valueClass = valueClass;
-    }
-
-    public boolean getCaseInsensitive() {
-        return caseInsensitive;
     }
 
     public void setCaseInsensitive(boolean caseInsensitive) {

@@ -17,10 +17,6 @@ public class AesQueryCriteria extends AesObject {
     private short options;
     private AesSortCriteria sortCriteria;
 
-    public boolean getIsCountQuery() {
-        return isCountQuery;
-    }
-
     public void setIsCountQuery(boolean isCountQuery) {
         this.isCountQuery = isCountQuery;
     }
@@ -33,10 +29,6 @@ public class AesQueryCriteria extends AesObject {
         this.startIndex = startIndex;
     }
 
-    public int getNumOfResults() {
-        return numOfResults;
-    }
-
     public void setNumOfResults(int numOfResults) {
         this.numOfResults = numOfResults;
     }
@@ -47,10 +39,6 @@ public class AesQueryCriteria extends AesObject {
 
     public void setOptions(short options) {
         this.options = options;
-    }
-
-    public AesSortCriteria getSortCriteria() {
-        return sortCriteria;
     }
 
     public void setSortCriteria(AesSortCriteria sortCriteria) {

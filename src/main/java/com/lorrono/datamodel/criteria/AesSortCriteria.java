@@ -11,10 +11,6 @@ import java.util.List;
 public class AesSortCriteria extends AesObject {
     private boolean isDescending;
 
-    public boolean getIsDescending() {
-        return isDescending;
-    }
-
     public void setIsDescending(boolean isDescending) {
         this.isDescending = isDescending;
     }

@@ -17,10 +17,6 @@ public class SortColumnCriteria extends AesObject {
         this.sortColumn = sortColumn;
     }
 
-    public boolean getIsDescending() {
-        return isDescending;
-    }
-
     public void setIsDescending(boolean isDescending) {
         this.isDescending = isDescending;
     }

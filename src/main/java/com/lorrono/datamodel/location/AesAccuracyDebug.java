@@ -12,10 +12,6 @@ public class AesAccuracyDebug extends AesObject {
     private float x;
     private float y;
 
-    public String getAccuracyTest() {
-        return accuracyTest;
-    }
-
     public void setAccuracyTest(String accuracyTest) {
         this.accuracyTest = accuracyTest;
     }

@@ -16,16 +16,8 @@ public class AesAccuracyTest extends AesObject {
         return name;
     }
 
-    public String getLocServer() {
-        return locServer;
-    }
-
     public void setLocServer(String locServer) {
         this.locServer = locServer;
-    }
-
-    public long getLbsStartTime() {
-        return lbsStartTime;
     }
 
     public void setLbsStartTime(long lbsStartTime) {

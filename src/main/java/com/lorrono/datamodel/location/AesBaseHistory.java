@@ -14,15 +14,7 @@ public class AesBaseHistory extends AesObject {
         return infoList;
     }
 
-    public void setInfoList(ArrayList infoList) {
-        this.infoList = infoList;
-    }
-
     public ArrayList getLocationList() {
         return locationList;
-    }
-
-    public void setLocationList(ArrayList locationList) {
-        this.locationList = locationList;
     }
 }

@@ -100,10 +100,6 @@ public class AesBaseLocation extends AesObject {
         this.simpleHierarchy = simpleHierarchy;
     }
 
-    public String getFullHierarchy() {
-        return fullHierarchy;
-    }
-
     public void setFullHierarchy(String fullHierarchy) {
         this.fullHierarchy = fullHierarchy;
     }
@@ -112,40 +108,20 @@ public class AesBaseLocation extends AesObject {
         return detectingControllers;
     }
 
-    public void setDetectingControllers(String detectingControllers) {
-        this.detectingControllers = detectingControllers;
-    }
-
     public long getSourceTimestamp() {
         return sourceTimestamp;
-    }
-
-    public void setSourceTimestamp(long sourceTimestamp) {
-        this.sourceTimestamp = sourceTimestamp;
     }
 
     public int getNetworkStatus() {
         return networkStatus;
     }
 
-    public void setNetworkStatus(int networkStatus) {
-        this.networkStatus = networkStatus;
-    }
-
     public String getNeighborhoodData() {
         return neighborhoodData;
     }
 
-    public void setNeighborhoodData(String neighborhoodData) {
-        this.neighborhoodData = neighborhoodData;
-    }
-
     public ArrayList getRssiList() {
         return rssiList;
-    }
-
-    public void setRssiList(ArrayList rssiList) {
-        this.rssiList = rssiList;
     }
 
     public AesObject getInfo() {

@@ -26,24 +26,12 @@ public class AesBaseRSSI extends AesObject {
         return apMacAddress;
     }
 
-    public void setAPMacAddress(String apMacAddress) {
-        this.apMacAddress = apMacAddress;
-    }
-
     public int getAPIfSlotId() {
         return apIfSlotId;
     }
 
-    public void setAPIfSlotId(int apIfSlotId) {
-        this.apIfSlotId = apIfSlotId;
-    }
-
     public long getAPIfObjectId() {
         return apIfObjectId;
-    }
-
-    public void setAPIfObjectId(long apIfObjectId) {
-        this.apIfObjectId = apIfObjectId;
     }
 
     public int getAntennaIndex() {

@@ -76,15 +76,7 @@ public class AesBaseStats extends AesObject {
         return snr;
     }
 
-    public void setSNR(int snr) {
-        this.snr = snr;
-    }
-
     public long getSourceTimestamp() {
         return sourceTimestamp;
-    }
-
-    public void setSourceTimestamp(long sourceTimestamp) {
-        this.sourceTimestamp = sourceTimestamp;
     }
 }

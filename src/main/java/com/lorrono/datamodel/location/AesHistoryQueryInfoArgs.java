@@ -42,40 +42,20 @@ public class AesHistoryQueryInfoArgs extends AesObject {
         this.startIndex = startIndex;
     }
 
-    public int getNumOfResults() {
-        return numOfResults;
-    }
-
     public void setNumOfResults(int numOfResults) {
         this.numOfResults = numOfResults;
-    }
-
-    public boolean getCountQuery() {
-        return countQuery;
     }
 
     public void setCountQuery(boolean countQuery) {
         this.countQuery = countQuery;
     }
 
-    public long getFromTimeMillis() {
-        return fromTimeMillis;
-    }
-
     public void setFromTimeMillis(long fromTimeMillis) {
         this.fromTimeMillis = fromTimeMillis;
     }
 
-    public long getToTimeMillis() {
-        return toTimeMillis;
-    }
-
     public void setToTimeMillis(long toTimeMillis) {
         this.toTimeMillis = toTimeMillis;
-    }
-
-    public List<SortColumnCriteria> getSortCriteriaList() {
-        return sortCriteriaList;
     }
 
     public void setSortCriteriaList(List<SortColumnCriteria> sortCriteriaList) {

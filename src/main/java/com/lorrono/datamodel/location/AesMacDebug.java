@@ -45,10 +45,6 @@ public class AesMacDebug extends AesObject {
         this.y = y;
     }
 
-    public int getLogHistorySize() {
-        return logHistorySize;
-    }
-
     public void setLogHistorySize(int logHistorySize) {
         this.logHistorySize = logHistorySize;
     }

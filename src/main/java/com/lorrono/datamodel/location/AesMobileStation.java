@@ -83,24 +83,12 @@ public class AesMobileStation extends AesMacEntity {
         return apMacAddress;
     }
 
-    public void setAPMacAddress(String apMacAddress) {
-        this.apMacAddress = apMacAddress;
-    }
-
     public int getAPIfSlotId() {
         return apIfSlotId;
     }
 
-    public void setAPIfSlotId(int apIfSlotId) {
-        this.apIfSlotId = apIfSlotId;
-    }
-
     public int getAPMode() {
         return apMode;
-    }
-
-    public void setAPMode(int apMode) {
-        this.apMode = apMode;
     }
 
     public int getEssIndex() {
@@ -171,10 +159,6 @@ public class AesMobileStation extends AesMacEntity {
         return cfPollRequest;
     }
 
-    public void setCFPollRequest(int cfPollRequest) {
-        this.cfPollRequest = cfPollRequest;
-    }
-
     public int getChannelAgilityEnabled() {
         return channelAgilityEnabled;
     }
@@ -217,10 +201,6 @@ public class AesMobileStation extends AesMacEntity {
 
     public int getWepStatus() {
         return wepStatus;
-    }
-
-    public void setWepStatus(int wepStatus) {
-        this.wepStatus = wepStatus;
     }
 
     public int getPortNumber() {
@@ -315,16 +295,8 @@ public class AesMobileStation extends AesMacEntity {
         return switchRef;
     }
 
-    public void setSwitchRef(AesRef switchRef) {
-        this.switchRef = switchRef;
-    }
-
     public boolean isGuestUser() {
         return guestUser;
-    }
-
-    public void setGuestUser(boolean guestUser) {
-        this.guestUser = guestUser;
     }
 
     public AesAsset getAsset() {
@@ -385,9 +357,5 @@ public class AesMobileStation extends AesMacEntity {
 
     public long getSourceTimestamp() {
         return sourceTimestamp;
-    }
-
-    public void setSourceTimestamp(long sourceTimestamp) {
-        this.sourceTimestamp = sourceTimestamp;
     }
 }

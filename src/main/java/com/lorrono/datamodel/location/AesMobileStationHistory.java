@@ -20,8 +20,4 @@ public class AesMobileStationHistory extends AesBaseHistory {
     public ArrayList getStatsList() {
         return statsList;
     }
-
-    public void setStatsList(ArrayList statsList) {
-        this.statsList = statsList;
-    }
 }

@@ -66,10 +66,6 @@ public class AesRogueAP extends AesMacEntity {
         return numOfDetectingAPs;
     }
 
-    public void setNumOfDetectingAPs(int numOfDetectingAPs) {
-        this.numOfDetectingAPs = numOfDetectingAPs;
-    }
-
     public int getTotalClients() {
         return totalClients;
     }
@@ -98,24 +94,12 @@ public class AesRogueAP extends AesMacEntity {
         return maxDetectedRssi;
     }
 
-    public void setMaxDetectedRssi(int maxDetectedRssi) {
-        this.maxDetectedRssi = maxDetectedRssi;
-    }
-
     public String getMaxDetectingAPMacAddress() {
         return maxDetectingAPMacAddress;
     }
 
-    public void setMaxDetectingAPMacAddress(String maxDetectingAPMacAddress) {
-        this.maxDetectingAPMacAddress = maxDetectingAPMacAddress;
-    }
-
     public int getMaxRssiRadioType() {
         return maxRssiRadioType;
-    }
-
-    public void setMaxRssiRadioType(int maxRssiRadioType) {
-        this.maxRssiRadioType = maxRssiRadioType;
     }
 
     public int getDetectingAPRadioType() {
@@ -128,9 +112,5 @@ public class AesRogueAP extends AesMacEntity {
 
     public long getSourceTimestamp() {
         return sourceTimestamp;
-    }
-
-    public void setSourceTimestamp(long sourceTimestamp) {
-        this.sourceTimestamp = sourceTimestamp;
     }
 }

@@ -44,10 +44,6 @@ public class AesRogueClient extends AesMacEntity {
         return numOfDetectingAPs;
     }
 
-    public void setNumOfDetectingAPs(int numOfDetectingAPs) {
-        this.numOfDetectingAPs = numOfDetectingAPs;
-    }
-
     public String getFirstReported() {
         return firstReported;
     }
@@ -68,15 +64,7 @@ public class AesRogueClient extends AesMacEntity {
         return switchRef;
     }
 
-    public void setSwitchRef(AesRef switchRef) {
-        this.switchRef = switchRef;
-    }
-
     public long getSourceTimestamp() {
         return sourceTimestamp;
-    }
-
-    public void setSourceTimestamp(long sourceTimestamp) {
-        this.sourceTimestamp = sourceTimestamp;
     }
 }

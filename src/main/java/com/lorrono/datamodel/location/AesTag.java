@@ -75,56 +75,28 @@ public class AesTag extends AesMacEntity {
         return switchRef;
     }
 
-    public void setSwitchRef(AesRef switchRef) {
-        this.switchRef = switchRef;
-    }
-
     public AesBatteryInfo getBatteryInfo() {
         return batteryInfo;
-    }
-
-    public void setBatteryInfo(AesBatteryInfo batteryInfo) {
-        this.batteryInfo = batteryInfo;
     }
 
     public AesEmergency getLastEmergency() {
         return lastEmergency;
     }
 
-    public void setLastEmergency(AesEmergency lastEmergency) {
-        this.lastEmergency = lastEmergency;
-    }
-
     public List<AesEmergency> getEmergencyList() {
         return emergencyList;
-    }
-
-    public void setEmergencyList(List<AesEmergency> emergencyList) {
-        this.emergencyList = emergencyList;
     }
 
     public List<AesChokepointEncounter> getChokepointEncounterList() {
         return chokepointEncounterList;
     }
 
-    public void setChokepointEncounterList(List<AesChokepointEncounter> chokepointEncounterList) {
-        this.chokepointEncounterList = chokepointEncounterList;
-    }
-
     public AesChokepointEncounter getLastPerimeterChokepointEncounter() {
         return lastPerimeterChokepointEncounter;
     }
 
-    public void setLastPerimeterChokepointEncounter(AesChokepointEncounter lastPerimeterChokepointEncounter) {
-        this.lastPerimeterChokepointEncounter = lastPerimeterChokepointEncounter;
-    }
-
     public ArrayList<AesTelemetry> getTelemetryList() {
         return telemetryList;
-    }
-
-    public void setTelemetryList(ArrayList<AesTelemetry> telemetryList) {
-        this.telemetryList = telemetryList;
     }
 
     public boolean getDebug() {
@@ -145,9 +117,5 @@ public class AesTag extends AesMacEntity {
 
     public long getSourceTimestamp() {
         return sourceTimestamp;
-    }
-
-    public void setSourceTimestamp(long sourceTimestamp) {
-        this.sourceTimestamp = sourceTimestamp;
     }
 }

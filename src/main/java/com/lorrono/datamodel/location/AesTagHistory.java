@@ -11,8 +11,4 @@ public class AesTagHistory extends AesBaseHistory {
     public ArrayList getStatsList() {
         return statsList;
     }
-
-    public void setStatsList(ArrayList statsList) {
-        this.statsList = statsList;
-    }
 }

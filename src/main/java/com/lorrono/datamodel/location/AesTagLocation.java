@@ -18,48 +18,24 @@ public class AesTagLocation extends AesBaseLocation {
         return isLocatedByChokepoint;
     }
 
-    public void setIsLocatedByChokepoint(boolean isLocatedByChokepoint) {
-        this.isLocatedByChokepoint = isLocatedByChokepoint;
-    }
-
     public String getLastChokepointMac() {
         return lastChokepointMac;
-    }
-
-    public void setLastChokepointMac(String lastChokepointMac) {
-        this.lastChokepointMac = lastChokepointMac;
     }
 
     public float getCalcX() {
         return calcX;
     }
 
-    public void setCalcX(float calcX) {
-        this.calcX = calcX;
-    }
-
     public float getCalcY() {
         return calcY;
-    }
-
-    public void setCalcY(float calcY) {
-        this.calcY = calcY;
     }
 
     public long getCalcFloorId() {
         return calcFloorId;
     }
 
-    public void setCalcFloorId(long calcFloorId) {
-        this.calcFloorId = calcFloorId;
-    }
-
     public Date getChokepointEncounterTime() {
         return chokepointEncounterTime;
-    }
-
-    public void setChokepointEncounterTime(Date chokepointEncounterTime) {
-        this.chokepointEncounterTime = chokepointEncounterTime;
     }
 
     public AesTag getTagInfo() {

@@ -94,8 +94,4 @@ public class Device extends AesObject {
     public List<EndpointInterface> getEpInterfaceList() {
         return epInterfaceList;
     }
-
-    public void setEpInterfaceList(List<EndpointInterface> epInterfaceList) {
-        this.epInterfaceList = epInterfaceList;
-    }
 }

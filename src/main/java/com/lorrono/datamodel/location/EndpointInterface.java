@@ -29,8 +29,4 @@ public class EndpointInterface extends AesObject {
     public String getUserName802dot1x() {
         return userName802dot1x;
     }
-
-    public void setUserName802dot1x(String userName802dot1x) {
-        this.userName802dot1x = userName802dot1x;
-    }
 }

@@ -33,10 +33,6 @@ public class AesLocpMessageStats extends AesObject {
         return badMsgCount;
     }
 
-    public void setBadMsgCount(int badMsgCount) {
-        this.badMsgCount = badMsgCount;
-    }
-
     public long getTotalBytes() {
         return totalBytes;
     }

@@ -24,10 +24,6 @@ public class AesLocpSessionServiceStatus extends AesObject {
         return subservices;
     }
 
-    public void setSubservices(String[] subservices) {
-        this.subservices = subservices;
-    }
-
     /**
      * Writes the service as one line of text, for example "Location 1.0 (Rssi, Info)".
      */

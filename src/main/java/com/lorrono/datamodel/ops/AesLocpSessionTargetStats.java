@@ -33,10 +33,6 @@ public class AesLocpSessionTargetStats extends AesObject {
         return targetType;
     }
 
-    public void setTargetType(String targetType) {
-        this.targetType = targetType;
-    }
-
     public String getVersion() {
         return version;
     }
@@ -47,10 +43,6 @@ public class AesLocpSessionTargetStats extends AesObject {
 
     public String getModelNumber() {
         return modelNumber;
-    }
-
-    public void setModelNumber(String modelNumber) {
-        this.modelNumber = modelNumber;
     }
 
     public String getSerialNumber() {
@@ -71,10 +63,6 @@ public class AesLocpSessionTargetStats extends AesObject {
 
     public String getMACaddr() {
         return maCaddr;
-    }
-
-    public void setMACaddr(String maCaddr) {
-        this.maCaddr = maCaddr;
     }
 
     public String getExtraInfo() {
@@ -105,16 +93,8 @@ public class AesLocpSessionTargetStats extends AesObject {
         return supportedCap;
     }
 
-    public void setSupportedCap(String[] supportedCap) {
-        this.supportedCap = supportedCap;
-    }
-
     public List<AesLocpSessionServiceStatus> getSvcStatusList() {
         return svcStatusList;
-    }
-
-    public void setSvcStatusList(List<AesLocpSessionServiceStatus> svcStatusList) {
-        this.svcStatusList = svcStatusList;
     }
 
     public List<AesLocpMessageStats> getMessageStats() {

@@ -35,24 +35,12 @@ public class AesLocpStats extends AesObject {
         return inactiveControllerCount;
     }
 
-    public void setInactiveControllerCount(int inactiveControllerCount) {
-        this.inactiveControllerCount = inactiveControllerCount;
-    }
-
     public int getInactiveSwitchCount() {
         return inactiveSwitchCount;
     }
 
-    public void setInactiveSwitchCount(int inactiveSwitchCount) {
-        this.inactiveSwitchCount = inactiveSwitchCount;
-    }
-
     public boolean isReachableFromServer() {
         return reachableFromServer;
-    }
-
-    public void setReachableFromServer(boolean reachableFromServer) {
-        this.reachableFromServer = reachableFromServer;
     }
 
     public List<AesLocpSessionTargetStats> getSessionTargetStats() {

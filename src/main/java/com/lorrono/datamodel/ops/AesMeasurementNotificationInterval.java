@@ -8,10 +8,6 @@ import com.lorrono.datamodel.cmn.AesObject;
 public class AesMeasurementNotificationInterval extends AesObject {
     private int notificationIntervalForTags;
 
-    public int getNotificationIntervalForTags() {
-        return notificationIntervalForTags;
-    }
-
     public void setNotificationIntervalForTags(int notificationIntervalForTags) {
         this.notificationIntervalForTags = notificationIntervalForTags;
     }

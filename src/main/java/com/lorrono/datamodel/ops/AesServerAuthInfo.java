@@ -30,8 +30,4 @@ public class AesServerAuthInfo extends AesObject {
     public byte[] getKeyHash() {
         return keyHash;
     }
-
-    public void setKeyHash(byte[] keyHash) {
-        this.keyHash = keyHash;
-    }
 }

@@ -103,10 +103,6 @@ public class AesServerInfo extends AesObject {
         return timeOffset;
     }
 
-    public void setTimeOffset(int timeOffset) {
-        this.timeOffset = timeOffset;
-    }
-
     public int getPortNumber() {
         return portNumber;
     }
@@ -121,10 +117,6 @@ public class AesServerInfo extends AesObject {
 
     public void setUseHTTPS(boolean useHTTPS) {
         this.useHTTPS = useHTTPS;
-    }
-
-    public boolean getUseHTTP() {
-        return useHTTP;
     }
 
     public void setUseHTTP(boolean useHTTP) {
@@ -207,168 +199,84 @@ public class AesServerInfo extends AesObject {
         return usedMemory;
     }
 
-    public void setUsedMemory(long usedMemory) {
-        this.usedMemory = usedMemory;
-    }
-
     public long getAllocatedMemory() {
         return allocatedMemory;
-    }
-
-    public void setAllocatedMemory(long allocatedMemory) {
-        this.allocatedMemory = allocatedMemory;
     }
 
     public long getMaxMemory() {
         return maxMemory;
     }
 
-    public void setMaxMemory(long maxMemory) {
-        this.maxMemory = maxMemory;
-    }
-
     public long getDBVirtualMemory() {
         return dbVirtualMemory;
-    }
-
-    public void setDBVirtualMemory(long dbVirtualMemory) {
-        this.dbVirtualMemory = dbVirtualMemory;
     }
 
     public long getDBDiskMemory() {
         return dbDiskMemory;
     }
 
-    public void setDBDiskMemory(long dbDiskMemory) {
-        this.dbDiskMemory = dbDiskMemory;
-    }
-
     public long getDBFreeSize() {
         return dbFreeSize;
-    }
-
-    public void setDBFreeSize(long dbFreeSize) {
-        this.dbFreeSize = dbFreeSize;
     }
 
     public long getRestarts() {
         return restarts;
     }
 
-    public void setRestarts(long restarts) {
-        this.restarts = restarts;
-    }
-
     public int getCurrActiveSessions() {
         return currActiveSessions;
-    }
-
-    public void setCurrActiveSessions(int currActiveSessions) {
-        this.currActiveSessions = currActiveSessions;
     }
 
     public ArrayList getActiveSessions() {
         return activeSessions;
     }
 
-    public void setActiveSessions(ArrayList activeSessions) {
-        this.activeSessions = activeSessions;
-    }
-
     public int getCurrActiveElements() {
         return currActiveElements;
-    }
-
-    public void setCurrActiveElements(int currActiveElements) {
-        this.currActiveElements = currActiveElements;
     }
 
     public int getActiveElementsLimit() {
         return activeElementsLimit;
     }
 
-    public void setActiveElementsLimit(int activeElementsLimit) {
-        this.activeElementsLimit = activeElementsLimit;
-    }
-
     public int getTagsLimit() {
         return tagsLimit;
-    }
-
-    public void setTagsLimit(int tagsLimit) {
-        this.tagsLimit = tagsLimit;
     }
 
     public int getActiveClientCount() {
         return activeClientCount;
     }
 
-    public void setActiveClientCount(int activeClientCount) {
-        this.activeClientCount = activeClientCount;
-    }
-
     public int getActiveWirelessGuestClients() {
         return activeWirelessGuestClients;
-    }
-
-    public void setActiveWirelessGuestClients(int activeWirelessGuestClients) {
-        this.activeWirelessGuestClients = activeWirelessGuestClients;
     }
 
     public int getActiveWiredClientsCount() {
         return activeWiredClientsCount;
     }
 
-    public void setActiveWiredClientsCount(int activeWiredClientsCount) {
-        this.activeWiredClientsCount = activeWiredClientsCount;
-    }
-
     public int getActiveTagCount() {
         return activeTagCount;
-    }
-
-    public void setActiveTagCount(int activeTagCount) {
-        this.activeTagCount = activeTagCount;
     }
 
     public int getActiveRogueCount() {
         return activeRogueCount;
     }
 
-    public void setActiveRogueCount(int activeRogueCount) {
-        this.activeRogueCount = activeRogueCount;
-    }
-
     public int getActiveRogueAPCount() {
         return activeRogueAPCount;
-    }
-
-    public void setActiveRogueAPCount(int activeRogueAPCount) {
-        this.activeRogueAPCount = activeRogueAPCount;
     }
 
     public int getActiveRogueClientCount() {
         return activeRogueClientCount;
     }
 
-    public void setActiveRogueClientCount(int activeRogueClientCount) {
-        this.activeRogueClientCount = activeRogueClientCount;
-    }
-
     public int getActiveInterfererCount() {
         return activeInterfererCount;
     }
 
-    public void setActiveInterfererCount(int activeInterfererCount) {
-        this.activeInterfererCount = activeInterfererCount;
-    }
-
     public int getStationsNotTracked() {
         return stationsNotTracked;
-    }
-
-    public void setStationsNotTracked(int stationsNotTracked) {
-        this.stationsNotTracked = stationsNotTracked;
     }
 
     public int getWiredClientsNotTracked() {
@@ -383,56 +291,28 @@ public class AesServerInfo extends AesObject {
         return tagsNotTracked;
     }
 
-    public void setTagsNotTracked(int tagsNotTracked) {
-        this.tagsNotTracked = tagsNotTracked;
-    }
-
     public int getRoguesNotTracked() {
         return roguesNotTracked;
-    }
-
-    public void setRoguesNotTracked(int roguesNotTracked) {
-        this.roguesNotTracked = roguesNotTracked;
     }
 
     public int getRogueAPsNotTracked() {
         return rogueAPsNotTracked;
     }
 
-    public void setRogueAPsNotTracked(int rogueAPsNotTracked) {
-        this.rogueAPsNotTracked = rogueAPsNotTracked;
-    }
-
     public int getRogueClientsNotTracked() {
         return rogueClientsNotTracked;
-    }
-
-    public void setRogueClientsNotTracked(int rogueClientsNotTracked) {
-        this.rogueClientsNotTracked = rogueClientsNotTracked;
     }
 
     public int getInterferersNotTracked() {
         return interferersNotTracked;
     }
 
-    public void setInterferersNotTracked(int interferersNotTracked) {
-        this.interferersNotTracked = interferersNotTracked;
-    }
-
     public int getTotalNotTracked() {
         return totalNotTracked;
     }
 
-    public void setTotalNotTracked(int totalNotTracked) {
-        this.totalNotTracked = totalNotTracked;
-    }
-
     public AesHwServerInfo getHwInfo() {
         return hwInfo;
-    }
-
-    public void setHwInfo(AesHwServerInfo hwInfo) {
-        this.hwInfo = hwInfo;
     }
 
     public List getServiceInfoList() {

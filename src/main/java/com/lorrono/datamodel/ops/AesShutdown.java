@@ -8,10 +8,6 @@ import com.lorrono.datamodel.cmn.AesObject;
 public class AesShutdown extends AesObject {
     private boolean halt;
 
-    public boolean getHalt() {
-        return halt;
-    }
-
     public void setHalt(boolean halt) {
         this.halt = halt;
     }

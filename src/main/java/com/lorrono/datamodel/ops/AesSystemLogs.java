@@ -11,14 +11,6 @@ import java.util.List;
 public class AesSystemLogs extends AesObject {
     private List<String> logFileNameList;
 
-    public List<String> getLogFileNameList() {
-        return logFileNameList;
-    }
-
-    public void setLogFileNameList(List<String> logFileNameList) {
-        this.logFileNameList = logFileNameList;
-    }
-
     public Iterator<String> getLogFileNames() {
         return logFileNameList == null ? new ArrayList<String>().iterator() : logFileNameList.iterator();
     }

@@ -41,10 +41,6 @@ public class SyncOpDetails extends AesObject {
             return objectClassName;
         }
 
-        public void setObjectClassName(String objectClassName) {
-            this.objectClassName = objectClassName;
-        }
-
         public long getAesUId() {
             return aesUId;
         }
@@ -55,10 +51,6 @@ public class SyncOpDetails extends AesObject {
 
         public String getExternalName() {
             return externalName;
-        }
-
-        public void setExternalName(String externalName) {
-            this.externalName = externalName;
         }
     }
 }

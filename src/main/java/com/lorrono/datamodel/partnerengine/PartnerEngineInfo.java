@@ -20,8 +20,4 @@ public class PartnerEngineInfo extends AesObject {
     public boolean isActive() {
         return active;
     }
-
-    public void setActive(boolean active) {
-        this.active = active;
-    }
 }

@@ -14,16 +14,8 @@ public class PartnerEngineLogsTransferInfo extends AesObject {
     private String password;
     private int timeoutInSecs;
 
-    public String getEngineName() {
-        return engineName;
-    }
-
     public void setEngineName(String engineName) {
         this.engineName = engineName;
-    }
-
-    public String getServerIpAddress() {
-        return serverIpAddress;
     }
 
     public void setServerIpAddress(String serverIpAddress) {
@@ -36,10 +28,6 @@ public class PartnerEngineLogsTransferInfo extends AesObject {
 
     public void setServerPort(int serverPort) {
         this.serverPort = serverPort;
-    }
-
-    public String getServerFileName() {
-        return serverFileName;
     }
 
     public void setServerFileName(String serverFileName) {

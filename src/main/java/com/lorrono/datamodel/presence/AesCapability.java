@@ -15,24 +15,12 @@ public class AesCapability extends AesObject {
     private boolean retransmitRule;
     private long retentionExpirationMins;
 
-    public int getServiceTypeMask() {
-        return serviceTypeMask;
-    }
-
     public void setServiceTypeMask(int serviceTypeMask) {
         this.serviceTypeMask = serviceTypeMask;
     }
 
-    public int getLocationFormatMask() {
-        return locationFormatMask;
-    }
-
     public void setLocationFormatMask(int locationFormatMask) {
         this.locationFormatMask = locationFormatMask;
-    }
-
-    public int getResponseEncodingMask() {
-        return responseEncodingMask;
     }
 
     public void setResponseEncodingMask(int responseEncodingMask) {

@@ -17,16 +17,8 @@ public class AesDestInfo extends AesObject {
         return destKey;
     }
 
-    public void setDestKey(DestKey destKey) {
-        this.destKey = destKey;
-    }
-
     public Set getDestParentInfoSet() {
         return destParentInfoSet;
-    }
-
-    public void setDestParentInfoSet(Set destParentInfoSet) {
-        this.destParentInfoSet = destParentInfoSet;
     }
 
     public DestStatistics getStatistics() {
@@ -39,10 +31,6 @@ public class AesDestInfo extends AesObject {
 
     public DestDownInfo getDownInfo() {
         return downInfo;
-    }
-
-    public void setDownInfo(DestDownInfo downInfo) {
-        this.downInfo = downInfo;
     }
 
     /**
@@ -73,10 +61,6 @@ public class AesDestInfo extends AesObject {
             return transportTypeString;
         }
 
-        public void setTransportTypeString(String transportTypeString) {
-            this.transportTypeString = transportTypeString;
-        }
-
         /**
          * The key as one string, for example "10.0.0.5:162:SNMP".
          */
@@ -99,24 +83,12 @@ public class AesDestInfo extends AesObject {
             return destParent;
         }
 
-        public void setDestParent(AesDestDefnDefs.Parent destParent) {
-            this.destParent = destParent;
-        }
-
         public boolean getIsEnabled() {
             return isEnabled;
         }
 
-        public void setIsEnabled(boolean isEnabled) {
-            this.isEnabled = isEnabled;
-        }
-
         public String getTrackDefnName() {
             return trackDefnName;
-        }
-
-        public void setTrackDefnName(String trackDefnName) {
-            this.trackDefnName = trackDefnName;
         }
 
         public String getTrackGroupName() {
@@ -129,10 +101,6 @@ public class AesDestInfo extends AesObject {
 
         public long getTrackGroupAesUId() {
             return trackGroupAesUId;
-        }
-
-        public void setTrackGroupAesUId(long trackGroupAesUId) {
-            this.trackGroupAesUId = trackGroupAesUId;
         }
     }
 
@@ -169,80 +137,40 @@ public class AesDestInfo extends AesObject {
             return queuedCnt;
         }
 
-        public void setQueuedCnt(long queuedCnt) {
-            this.queuedCnt = queuedCnt;
-        }
-
         public float getQueuedPerSec() {
             return queuedPerSec;
-        }
-
-        public void setQueuedPerSec(float queuedPerSec) {
-            this.queuedPerSec = queuedPerSec;
         }
 
         public int getResetCount() {
             return resetCount;
         }
 
-        public void setResetCount(int resetCount) {
-            this.resetCount = resetCount;
-        }
-
         public long getTotalDropped() {
             return totalDropped;
-        }
-
-        public void setTotalDropped(long totalDropped) {
-            this.totalDropped = totalDropped;
         }
 
         public long getBadDestDropCnt() {
             return badDestDropCnt;
         }
 
-        public void setBadDestDropCnt(long badDestDropCnt) {
-            this.badDestDropCnt = badDestDropCnt;
-        }
-
         public long getQueueOverflowDropCnt() {
             return queueOverflowDropCnt;
-        }
-
-        public void setQueueOverflowDropCnt(long queueOverflowDropCnt) {
-            this.queueOverflowDropCnt = queueOverflowDropCnt;
         }
 
         public long getSendAttemptCnt() {
             return sendAttemptCnt;
         }
 
-        public void setSendAttemptCnt(long sendAttemptCnt) {
-            this.sendAttemptCnt = sendAttemptCnt;
-        }
-
         public long getSendSucceededCnt() {
             return sendSucceededCnt;
-        }
-
-        public void setSendSucceededCnt(long sendSucceededCnt) {
-            this.sendSucceededCnt = sendSucceededCnt;
         }
 
         public long getSendFailedCnt() {
             return sendFailedCnt;
         }
 
-        public void setSendFailedCnt(long sendFailedCnt) {
-            this.sendFailedCnt = sendFailedCnt;
-        }
-
         public long getCurrentQueueSize() {
             return currentQueueSize;
-        }
-
-        public void setCurrentQueueSize(long currentQueueSize) {
-            this.currentQueueSize = currentQueueSize;
         }
 
         public long getQueueLimit() {
@@ -257,72 +185,36 @@ public class AesDestInfo extends AesObject {
             return percentQueueFull;
         }
 
-        public void setPercentQueueFull(double percentQueueFull) {
-            this.percentQueueFull = percentQueueFull;
-        }
-
         public float getSentPerSec() {
             return sentPerSec;
-        }
-
-        public void setSentPerSec(float sentPerSec) {
-            this.sentPerSec = sentPerSec;
         }
 
         public double getAvgBytesPerOutgoingMsg() {
             return avgBytesPerOutgoingMsg;
         }
 
-        public void setAvgBytesPerOutgoingMsg(double avgBytesPerOutgoingMsg) {
-            this.avgBytesPerOutgoingMsg = avgBytesPerOutgoingMsg;
-        }
-
         public double getAvgQueueDelayMillis() {
             return avgQueueDelayMillis;
-        }
-
-        public void setAvgQueueDelayMillis(double avgQueueDelayMillis) {
-            this.avgQueueDelayMillis = avgQueueDelayMillis;
         }
 
         public double getAvgReplyDelayMillis() {
             return avgReplyDelayMillis;
         }
 
-        public void setAvgReplyDelayMillis(double avgReplyDelayMillis) {
-            this.avgReplyDelayMillis = avgReplyDelayMillis;
-        }
-
         public long getLastQueueDelayMillis() {
             return lastQueueDelayMillis;
-        }
-
-        public void setLastQueueDelayMillis(long lastQueueDelayMillis) {
-            this.lastQueueDelayMillis = lastQueueDelayMillis;
         }
 
         public long getMaxQueueDelayMillis() {
             return maxQueueDelayMillis;
         }
 
-        public void setMaxQueueDelayMillis(long maxQueueDelayMillis) {
-            this.maxQueueDelayMillis = maxQueueDelayMillis;
-        }
-
         public long getLastReplyDelayMillis() {
             return lastReplyDelayMillis;
         }
 
-        public void setLastReplyDelayMillis(long lastReplyDelayMillis) {
-            this.lastReplyDelayMillis = lastReplyDelayMillis;
-        }
-
         public long getMaxReplyDelayMillis() {
             return maxReplyDelayMillis;
-        }
-
-        public void setMaxReplyDelayMillis(long maxReplyDelayMillis) {
-            this.maxReplyDelayMillis = maxReplyDelayMillis;
         }
 
         public long getLastQueuedTimestamp() {
@@ -377,10 +269,6 @@ public class AesDestInfo extends AesObject {
             return isDown;
         }
 
-        public void setIsDown(boolean isDown) {
-            this.isDown = isDown;
-        }
-
         public long getRetryCount() {
             return retryCount;
         }
@@ -391,10 +279,6 @@ public class AesDestInfo extends AesObject {
 
         public int getTotalDownCount() {
             return totalDownCount;
-        }
-
-        public void setTotalDownCount(int totalDownCount) {
-            this.totalDownCount = totalDownCount;
         }
 
         public long getLastRetryTimestamp() {
@@ -425,16 +309,8 @@ public class AesDestInfo extends AesObject {
             return lastDownTimeMillis;
         }
 
-        public void setLastDownTimeMillis(long lastDownTimeMillis) {
-            this.lastDownTimeMillis = lastDownTimeMillis;
-        }
-
         public long getMaxDownTimeMillis() {
             return maxDownTimeMillis;
-        }
-
-        public void setMaxDownTimeMillis(long maxDownTimeMillis) {
-            this.maxDownTimeMillis = maxDownTimeMillis;
         }
 
         public StatusCode getStatusCode() {
@@ -447,10 +323,6 @@ public class AesDestInfo extends AesObject {
 
         public String getStatusMessage() {
             return statusMessage;
-        }
-
-        public void setStatusMessage(String statusMessage) {
-            this.statusMessage = statusMessage;
         }
 
         /**

@@ -15,23 +15,11 @@ public class AesEventStatisticsResponse extends AesObject {
         return destStatisticsMap;
     }
 
-    public void setDestStatisticsMap(Map destStatisticsMap) {
-        this.destStatisticsMap = destStatisticsMap;
-    }
-
     public int getTotalDestCount() {
         return totalDestCount;
     }
 
-    public void setTotalDestCount(int totalDestCount) {
-        this.totalDestCount = totalDestCount;
-    }
-
     public int getTotalDownDestinations() {
         return totalDownDestinations;
-    }
-
-    public void setTotalDownDestinations(int totalDownDestinations) {
-        this.totalDownDestinations = totalDownDestinations;
     }
 }

@@ -17,10 +17,6 @@ public class AesTriggerContainment extends AesTrigger {
         this.isIn = isIn;
     }
 
-    public Object[] getContainer() {
-        return container;
-    }
-
     public void setContainer(Object[] container) {
         this.container = container;
     }

@@ -84,8 +84,4 @@ public class WiredInterface extends EndpointInterface {
     public List getPortAssocList() {
         return portAssocList;
     }
-
-    public void setPortAssocList(List portAssocList) {
-        this.portAssocList = portAssocList;
-    }
 }

@@ -82,16 +82,8 @@ public class WiredSwitch extends AesUIdObject {
         this.civicAddress = civicAddress;
     }
 
-    public boolean getExtendParentCivicData() {
-        return extendParentCivicData;
-    }
-
     public void setExtendParentCivicData(boolean extendParentCivicData) {
         this.extendParentCivicData = extendParentCivicData;
-    }
-
-    public long getNetworkDesignId() {
-        return networkDesignId;
     }
 
     public void setNetworkDesignId(long networkDesignId) {

@@ -96,16 +96,8 @@ public class WiredSwitchPort extends AesObject {
         this.civicAddress = civicAddress;
     }
 
-    public boolean getExtendParentCivicData() {
-        return extendParentCivicData;
-    }
-
     public void setExtendParentCivicData(boolean extendParentCivicData) {
         this.extendParentCivicData = extendParentCivicData;
-    }
-
-    public long getNetworkDesignId() {
-        return networkDesignId;
     }
 
     public void setNetworkDesignId(long networkDesignId) {

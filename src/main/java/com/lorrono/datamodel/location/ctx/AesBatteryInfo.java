@@ -11,14 +11,6 @@ public class AesBatteryInfo extends AesObject {
     private int daysRemaining;
     private Date lastReceivedTime;
 
-    public int getPercentRemaining() {
-        return percentRemaining;
-    }
-
-    public void setPercentRemaining(int percentRemaining) {
-        this.percentRemaining = percentRemaining;
-    }
-
     public int getDaysRemaining() {
         return daysRemaining;
     }

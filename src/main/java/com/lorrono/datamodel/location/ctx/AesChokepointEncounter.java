@@ -7,17 +7,8 @@ import java.util.Date;
  * A tag's pass by a chokepoint.
  */
 public class AesChokepointEncounter extends AesObject {
-    private String chokepointMacAddress;
     private boolean isPerimeter;
     private Date timestamp;
-
-    public String getChokepointMacAddress() {
-        return chokepointMacAddress;
-    }
-
-    public void setChokepointMacAddress(String chokepointMacAddress) {
-        this.chokepointMacAddress = chokepointMacAddress;
-    }
 
     public boolean getIsPerimeter() {
         return isPerimeter;

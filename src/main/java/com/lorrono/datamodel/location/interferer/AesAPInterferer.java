@@ -16,16 +16,8 @@ public class AesAPInterferer extends AesObject {
         return deviceKey;
     }
 
-    public void setDeviceKey(AesInterferer.DeviceKey deviceKey) {
-        this.deviceKey = deviceKey;
-    }
-
     public String getClusterMac() {
         return clusterMac;
-    }
-
-    public void setClusterMac(String clusterMac) {
-        this.clusterMac = clusterMac;
     }
 
     public short getSeverity() {

@@ -40,10 +40,6 @@ public class AesInterferer extends AesMacEntity {
         return deviceKey;
     }
 
-    public void setDeviceKey(DeviceKey deviceKey) {
-        this.deviceKey = deviceKey;
-    }
-
     public short getSeverity() {
         return severity;
     }
@@ -72,16 +68,8 @@ public class AesInterferer extends AesMacEntity {
         return clusteringEntity;
     }
 
-    public void setClusteringEntity(AesInterfererDefs.ClusteringEntity clusteringEntity) {
-        this.clusteringEntity = clusteringEntity;
-    }
-
     public String getDetectingController() {
         return detectingController;
-    }
-
-    public void setDetectingController(String detectingController) {
-        this.detectingController = detectingController;
     }
 
     public long getFirstDetectedTime() {
@@ -104,10 +92,6 @@ public class AesInterferer extends AesMacEntity {
         return sourceTimestamp;
     }
 
-    public void setSourceTimestamp(long sourceTimestamp) {
-        this.sourceTimestamp = sourceTimestamp;
-    }
-
     public AesAsset getAsset() {
         return asset;
     }
@@ -118,10 +102,6 @@ public class AesInterferer extends AesMacEntity {
 
     public List<AesAPInterferer> getAPInterfererList() {
         return apInterfererList;
-    }
-
-    public void setAPInterfererList(List<AesAPInterferer> apInterfererList) {
-        this.apInterfererList = apInterfererList;
     }
 
     public short getAffectedBands() {
