@@ -130,8 +130,10 @@ public class AesClientTest
         try {
             AesResult result = client.getClientAdminImpl().garbageCollect();
             fail("answered " + result);
-        } catch (AesClientException e) {
-            assertSame(client, e.getClient());
+        } catch (Exception e) {
+            // caught as Exception: the class must load while AesClientException cannot yet
+            assertEquals(AesClientException.class.getName(), e.getClass().getName());
+            assertSame(client, ((AesClientException) e).getClient());
             assertTrue(e.getMessage().contains("session expired"));
         }
     }
