@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.junit.Assume.assumeTrue;
 
 import com.lorrono.datamodel.cmn.AesResult;
 import com.lorrono.datamodel.core.AesBusinessSession;
@@ -38,18 +37,9 @@ public class AesClientTest
     private final List<String> answers = new ArrayList<String>();
     private int status = 200;
 
-    /**
-     * AesClientException extends AesException, which another part of the build supplies; without
-     * it the client cannot be loaded, and these tests wait for it.
-     */
     @Before
     public void startServer() throws Exception
     {
-        try {
-            Class.forName("com.lorrono.common.util.AesException");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("AesException is not built yet", false);
-        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/location/", (HttpExchange exchange) -> {
             InputStream in = exchange.getRequestBody();
