@@ -9,11 +9,11 @@ public final class Feature {
     private Feature() {
     }
 
-    public String getName() throws FlexlmException { throw FlexlmException.refused(); }
-    public String getVersion() throws FlexlmException { throw FlexlmException.refused(); }
-    public String getNotice() throws FlexlmException { throw FlexlmException.refused(); }
-    public String getHostIdString() throws FlexlmException { throw FlexlmException.refused(); }
-    public String getVendorString() throws FlexlmException { throw FlexlmException.refused(); }
-    public String getSignature() throws FlexlmException { throw FlexlmException.refused(); }
-    public int daysUntilExpiration() throws FlexlmException { throw FlexlmException.refused(); }
+    public String getName() { throw new IllegalStateException(FlexlmException.REFUSED); }
+    public String getVersion() { throw new IllegalStateException(FlexlmException.REFUSED); }
+    public String getNotice() { throw new IllegalStateException(FlexlmException.REFUSED); }
+    public String getHostIdString() { throw new IllegalStateException(FlexlmException.REFUSED); }
+    public String getVendorString() { throw new IllegalStateException(FlexlmException.REFUSED); }
+    public String getSignature() { throw new IllegalStateException(FlexlmException.REFUSED); }
+    public int daysUntilExpiration() { throw new IllegalStateException(FlexlmException.REFUSED); }
 }
