@@ -27,6 +27,33 @@ public class HaMailConfig {
     protected String secPass;
     protected boolean applyToAlarms;
 
+    public HaMailConfig() {
+    }
+
+    /**
+     * Takes every field, in the alphabetical order of the property names. The recipient array is
+     * stored as given, not derived from toAddress.
+     */
+    public HaMailConfig(boolean applyToAlarms, String fromAddress, String message,
+            int primaryMailPort, String primaryMailServer, String primaryPassword,
+            String primaryUserName, int secMailPort, String secMailServer, String secPassword,
+            String secUserName, String subject, String toAddress, String[] toAddressArray) {
+        this.applyToAlarms = applyToAlarms;
+        this.fromAddress = fromAddress;
+        this.message = message;
+        this.primaryMailPort = primaryMailPort;
+        this.primaryMailServer = primaryMailServer;
+        this.primaryPass = primaryPassword;
+        this.primaryUser = primaryUserName;
+        this.secMailPort = secMailPort;
+        this.secMailServer = secMailServer;
+        this.secPass = secPassword;
+        this.secUser = secUserName;
+        this.subject = subject;
+        this.toAddress = toAddress;
+        this.toAddressArray = toAddressArray;
+    }
+
     public String getPrimaryMailServer() {
         return this.primaryMailServer;
     }

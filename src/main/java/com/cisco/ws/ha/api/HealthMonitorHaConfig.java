@@ -32,6 +32,32 @@ public class HealthMonitorHaConfig {
      */
     protected int OS;
 
+    public HealthMonitorHaConfig() {
+    }
+
+    /**
+     * Takes every field, in the alphabetical order of the property names.
+     */
+    public HealthMonitorHaConfig(int OS, String dbKey, String emailAddress, int failoverType,
+            boolean isHaEnabled, int primaryDbPort, String primaryHostName, String primaryIpAddress,
+            String reportRepository, String secondaryAuthenticationKey, int secondaryDbPort,
+            String secondaryIpAddress, String tftpRoot, String version) {
+        this.OS = OS;
+        this.dbKey = dbKey;
+        this.emailAddress = emailAddress;
+        this.failoverType = failoverType;
+        this.isHaEnabled = isHaEnabled;
+        this.primaryDbPort = primaryDbPort;
+        this.primaryHostName = primaryHostName;
+        this.primaryIpAddress = primaryIpAddress;
+        this.reportRepository = reportRepository;
+        this.secondaryAuthenticationKey = secondaryAuthenticationKey;
+        this.secondaryDbPort = secondaryDbPort;
+        this.secondaryIpAddress = secondaryIpAddress;
+        this.tftpRoot = tftpRoot;
+        this.version = version;
+    }
+
     public String getPrimaryIpAddress( )                {    return this.primaryIpAddress;                   }
     public void setPrimaryIpAddress(String v)           {    this.primaryIpAddress = v;                     }
 	  
@@ -70,6 +96,7 @@ public class HealthMonitorHaConfig {
 	 * isHaEnabled() accessor would instead give "haEnabled".
 	 */
 	public boolean getIsHaEnabled( )					{    return this.isHaEnabled;                       }
+	public boolean isIsHaEnabled( )						{    return this.isHaEnabled;                       }
 	public void setIsHaEnabled( boolean b)				{    this.isHaEnabled = b;	                       }
 
 	public String getVersion( )							{    return version;                                }	

@@ -69,7 +69,7 @@ implements HealthMonitorApi {
             if (result == 107) {
                 throw new Exception("Failed to authenticate " + primaryIp + " (Primary and Secondary WCS OS platform does not match)");
             }
-            com.cisco.ws.ha.client.HealthMonitorApi remoteApi = HealthMonitorHelper.getHealthMonitorApi(primaryIp);
+            HealthMonitorApi remoteApi = HealthMonitorHelper.getHealthMonitorApi(primaryIp);
             try {
                 remoteApi.heartbeat(haConfig.getSecondaryIpAddress());
             }

@@ -12,7 +12,7 @@ import com.cisco.common.ha.server.HealthMonitorServer;
 import com.cisco.ws.ha.api.HaMailConfig;
 import com.cisco.ws.ha.api.HealthMonitorHaConfig;
 import com.cisco.ws.ha.api.WcsHealthMonitorApi;
-import com.cisco.ws.ha.client.HealthMonitorApi;
+import com.cisco.ws.ha.api.HealthMonitorApi;
 
 import java.io.File;
 import java.rmi.RemoteException;
@@ -78,9 +78,9 @@ public class WcsHealthMonitorApiImpl implements WcsHealthMonitorApi {
             healthMonitorHaConfig.setPrimaryDbPort(hmConfig.getPrimaryDbPort());
 
 
-            // The api and client packages have separate classes with the same names. The arguments
-            // are copied field by field, and their order must match the client constructor.
-            com.cisco.ws.ha.client.HealthMonitorHaConfig healthMonitorHaConfig_client = new com.cisco.ws.ha.client.HealthMonitorHaConfig(
+            // The arguments are copied field by field into the copies sent to the secondary, and
+            // their order must match the all-fields constructor.
+            HealthMonitorHaConfig healthMonitorHaConfig_client = new HealthMonitorHaConfig(
                 healthMonitorHaConfig.getOS(),
                 healthMonitorHaConfig.getDbKey(),
                 healthMonitorHaConfig.getEmailAddress(),
@@ -99,7 +99,7 @@ public class WcsHealthMonitorApiImpl implements WcsHealthMonitorApi {
 
 
 
-            com.cisco.ws.ha.client.HaMailConfig haMailConfig_client = new com.cisco.ws.ha.client.HaMailConfig(
+            HaMailConfig haMailConfig_client = new HaMailConfig(
                 haMailConfig.getApplyToAlarms(),
                 haMailConfig.getFromAddress(),
                 haMailConfig.getMessage(),
@@ -341,7 +341,7 @@ public class WcsHealthMonitorApiImpl implements WcsHealthMonitorApi {
         haMailConfig_server.setToAddressArray(mailms.getToAddressArray());
 
 
-        com.cisco.ws.ha.client.HaMailConfig haMailConfig_client = new com.cisco.ws.ha.client.HaMailConfig(
+        HaMailConfig haMailConfig_client = new HaMailConfig(
             haMailConfig_server.getApplyToAlarms(),
             haMailConfig_server.getFromAddress(),
             haMailConfig_server.getMessage(),

@@ -2,6 +2,7 @@ package com.cisco.ws.server.search;
 
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.BinaryExpression;
+import com.cisco.common.persistence.query.Expression;
 import com.cisco.common.persistence.query.ExpressionList;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
@@ -372,7 +373,7 @@ public class FindQuickCount {
      */
     public SearchedQuickCount getApQuickCount(QuickCountSearchCriteria qCountCriteria, PartitionMask pm) throws WSException {
 
-        BinaryExpression be = null;
+        Expression be = null;
 
         try {
             String value = qCountCriteria.getSearchText();
@@ -421,7 +422,7 @@ public class FindQuickCount {
      * @throws WSException
      */
     public SearchedQuickCount getControllerQuickCount(QuickCountSearchCriteria qCountCriteria, PartitionMask pm) throws WSException {
-        BinaryExpression be = null;
+        Expression be = null;
 
         try {
             String value = qCountCriteria.getSearchText();
@@ -455,7 +456,7 @@ public class FindQuickCount {
      * @throws WSException
      */
     public SearchedQuickCount getLocServerQuickCount(QuickCountSearchCriteria qCountCriteria) throws WSException {
-        BinaryExpression be = null;
+        Expression be = null;
 
         try {
             String value = qCountCriteria.getSearchText();

@@ -4,12 +4,12 @@ import com.lorrono.common.logging.AesLogImpl;
 import com.lorrono.common.net.LocalHostUtils;
 import com.cisco.server.email.GlobalMailConfig;
 import com.cisco.server.util.EncryptionUtil;
-import com.cisco.ws.ha.client.HaMailConfig;
-import com.cisco.ws.ha.client.HealthMonitorApi;
-import com.cisco.ws.ha.client.HealthMonitorApiServiceLocator;
-import com.cisco.ws.ha.client.HealthMonitorHaConfig;
-import com.cisco.ws.ha.client.WcsHealthMonitorApi;
-import com.cisco.ws.ha.client.WcsHealthMonitorApiServiceLocator;
+import com.cisco.ws.ha.api.HaMailConfig;
+import com.cisco.ws.ha.api.HealthMonitorApi;
+import com.cisco.ws.ha.api.HealthMonitorApiServiceLocator;
+import com.cisco.ws.ha.api.HealthMonitorHaConfig;
+import com.cisco.ws.ha.api.WcsHealthMonitorApi;
+import com.cisco.ws.ha.api.WcsHealthMonitorApiServiceLocator;
 
 import java.io.File;
 import java.io.IOException;

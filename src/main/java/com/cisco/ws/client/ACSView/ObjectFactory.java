@@ -1,4 +1,4 @@
-package com.cisco.ws.ha.client.ACSView;
+package com.cisco.ws.client.ACSView;
 
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlElementDecl;
@@ -15,9 +15,15 @@ public class ObjectFactory {
     private final static QName _ACSViewNBException_QNAME = new QName("http://nbapi.acsview.cisco.com/jaws", "ACSViewNBException");
     private final static QName _GetAuthenticationStatusByDateResponse_QNAME = new QName("http://nbapi.acsview.cisco.com/jaws", "getAuthenticationStatusByDateResponse");
     private final static QName _GetVersionResponse_QNAME = new QName("http://nbapi.acsview.cisco.com/jaws", "getVersionResponse");
+    private final static QName _GetAPIVersion_QNAME = new QName("http://nbapi.acsview.cisco.com/jaws", "getAPIVersion");
+    private final static QName _GetAPIVersionResponse_QNAME = new QName("http://nbapi.acsview.cisco.com/jaws", "getAPIVersionResponse");
+    private final static QName _GetFailureReasons_QNAME = new QName("http://nbapi.acsview.cisco.com/jaws", "getFailureReasons");
+    private final static QName _GetFailureReasonsResponse_QNAME = new QName("http://nbapi.acsview.cisco.com/jaws", "getFailureReasonsResponse");
+    private final static QName _GetRadiusAccounting_QNAME = new QName("http://nbapi.acsview.cisco.com/jaws", "getRadiusAccounting");
+    private final static QName _GetRadiusAccountingResponse_QNAME = new QName("http://nbapi.acsview.cisco.com/jaws", "getRadiusAccountingResponse");
 
     /**
-     * Create a new ObjectFactory that can be used to create new instances of schema derived classes for package: com.cisco.ws.ha.client.ACSView
+     * Create a new ObjectFactory that can be used to create new instances of schema derived classes for package: com.cisco.ws.client.ACSView
      * 
      */
     public ObjectFactory() {
@@ -107,6 +113,86 @@ public class ObjectFactory {
     }
 
     /**
+     * Create an instance of {@link GetAPIVersion }
+     * 
+     */
+    public GetAPIVersion createGetAPIVersion() {
+        return new GetAPIVersion();
+    }
+
+    /**
+     * Create an instance of {@link GetAPIVersionResponse }
+     * 
+     */
+    public GetAPIVersionResponse createGetAPIVersionResponse() {
+        return new GetAPIVersionResponse();
+    }
+
+    /**
+     * Create an instance of {@link GetFailureReasons }
+     * 
+     */
+    public GetFailureReasons createGetFailureReasons() {
+        return new GetFailureReasons();
+    }
+
+    /**
+     * Create an instance of {@link GetFailureReasonsResponse }
+     * 
+     */
+    public GetFailureReasonsResponse createGetFailureReasonsResponse() {
+        return new GetFailureReasonsResponse();
+    }
+
+    /**
+     * Create an instance of {@link GetRadiusAccounting }
+     * 
+     */
+    public GetRadiusAccounting createGetRadiusAccounting() {
+        return new GetRadiusAccounting();
+    }
+
+    /**
+     * Create an instance of {@link GetRadiusAccountingResponse }
+     * 
+     */
+    public GetRadiusAccountingResponse createGetRadiusAccountingResponse() {
+        return new GetRadiusAccountingResponse();
+    }
+
+    /**
+     * Create an instance of {@link AccountingParam }
+     * 
+     */
+    public AccountingParam createAccountingParam() {
+        return new AccountingParam();
+    }
+
+    /**
+     * Create an instance of {@link AccountingStatus }
+     * 
+     */
+    public AccountingStatus createAccountingStatus() {
+        return new AccountingStatus();
+    }
+
+    /**
+     * Create an instance of {@link AccountingDetail }
+     * 
+     */
+    public AccountingDetail createAccountingDetail() {
+        return new AccountingDetail();
+    }
+
+    /**
+     * Create an instance of {@link FailureReason }
+     * 
+     */
+    public FailureReason createFailureReason() {
+        return new FailureReason();
+    }
+
+    /**
      * Create an instance of {@link JAXBElement }{@code <}{@link GetAuthenticationStatusByTimeUnitResponse }{@code >}}
      * 
      */
@@ -175,6 +261,60 @@ public class ObjectFactory {
     @XmlElementDecl(namespace = "http://nbapi.acsview.cisco.com/jaws", name = "getVersionResponse")
     public JAXBElement<GetVersionResponse> createGetVersionResponse(GetVersionResponse value) {
         return new JAXBElement<GetVersionResponse>(_GetVersionResponse_QNAME, GetVersionResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetAPIVersion }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://nbapi.acsview.cisco.com/jaws", name = "getAPIVersion")
+    public JAXBElement<GetAPIVersion> createGetAPIVersion(GetAPIVersion value) {
+        return new JAXBElement<GetAPIVersion>(_GetAPIVersion_QNAME, GetAPIVersion.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetAPIVersionResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://nbapi.acsview.cisco.com/jaws", name = "getAPIVersionResponse")
+    public JAXBElement<GetAPIVersionResponse> createGetAPIVersionResponse(GetAPIVersionResponse value) {
+        return new JAXBElement<GetAPIVersionResponse>(_GetAPIVersionResponse_QNAME, GetAPIVersionResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetFailureReasons }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://nbapi.acsview.cisco.com/jaws", name = "getFailureReasons")
+    public JAXBElement<GetFailureReasons> createGetFailureReasons(GetFailureReasons value) {
+        return new JAXBElement<GetFailureReasons>(_GetFailureReasons_QNAME, GetFailureReasons.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetFailureReasonsResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://nbapi.acsview.cisco.com/jaws", name = "getFailureReasonsResponse")
+    public JAXBElement<GetFailureReasonsResponse> createGetFailureReasonsResponse(GetFailureReasonsResponse value) {
+        return new JAXBElement<GetFailureReasonsResponse>(_GetFailureReasonsResponse_QNAME, GetFailureReasonsResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetRadiusAccounting }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://nbapi.acsview.cisco.com/jaws", name = "getRadiusAccounting")
+    public JAXBElement<GetRadiusAccounting> createGetRadiusAccounting(GetRadiusAccounting value) {
+        return new JAXBElement<GetRadiusAccounting>(_GetRadiusAccounting_QNAME, GetRadiusAccounting.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetRadiusAccountingResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://nbapi.acsview.cisco.com/jaws", name = "getRadiusAccountingResponse")
+    public JAXBElement<GetRadiusAccountingResponse> createGetRadiusAccountingResponse(GetRadiusAccountingResponse value) {
+        return new JAXBElement<GetRadiusAccountingResponse>(_GetRadiusAccountingResponse_QNAME, GetRadiusAccountingResponse.class, null, value);
     }
 
 }

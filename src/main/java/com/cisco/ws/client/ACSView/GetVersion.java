@@ -1,4 +1,4 @@
-package com.cisco.ws.ha.client.ACSView;
+package com.cisco.ws.client.ACSView;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;

@@ -1,0 +1,28 @@
+package com.cisco.ws.client.ACSView;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Response wrapper for getVersion; the version comes back as a plain string.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getVersionResponse", propOrder = {
+    "result"
+})
+public class GetVersionResponse {
+
+    @XmlElement(required = true, nillable = true)
+    protected String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String value) {
+        this.result = value;
+    }
+
+}
