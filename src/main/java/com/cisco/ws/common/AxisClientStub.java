@@ -53,12 +53,19 @@ public abstract class AxisClientStub extends org.apache.axis.client.Stub {
     /**
      * Describes one parameter; a parameter whose XML type is nillable may be sent as null.
      */
-    protected static ParameterDesc param(String name, byte mode, QName xmlType, Class javaType) {
-        return new ParameterDesc(new QName("", name), mode, xmlType, javaType, false, false);
+    protected static ParameterDesc param(QName name, byte mode, QName xmlType, Class javaType) {
+        return new ParameterDesc(name, mode, xmlType, javaType, false, false);
     }
 
-    protected static ParameterDesc param(String name, QName xmlType, Class javaType) {
+    protected static ParameterDesc param(QName name, QName xmlType, Class javaType) {
         return param(name, ParameterDesc.IN, xmlType, javaType);
+    }
+
+    /**
+     * An unqualified parameter, as the parts of an RPC call are.
+     */
+    protected static ParameterDesc param(String name, QName xmlType, Class javaType) {
+        return param(new QName("", name), xmlType, javaType);
     }
 
     /**
@@ -218,8 +225,8 @@ public abstract class AxisClientStub extends org.apache.axis.client.Stub {
         }
     }
 
-    protected static Object outputParam(java.util.Map outputs, String name, Class cls) {
-        return convert(outputs.get(new QName("", name)), cls);
+    protected static Object outputParam(java.util.Map outputs, QName name, Class cls) {
+        return convert(outputs.get(name), cls);
     }
 
     /**

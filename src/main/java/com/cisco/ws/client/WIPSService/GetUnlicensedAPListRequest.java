@@ -1,0 +1,28 @@
+package com.cisco.ws.client.WIPSService;
+
+/**
+ * Asks for the access points without a license of the licensing element.
+ */
+public class GetUnlicensedAPListRequest implements java.io.Serializable {
+    private AesBusinessSession aesBusinessSession;
+    private String licensingElement;
+
+    public GetUnlicensedAPListRequest() {
+    }
+
+    public AesBusinessSession getAesBusinessSession() {
+        return aesBusinessSession;
+    }
+
+    public void setAesBusinessSession(AesBusinessSession aesBusinessSession) {
+        this.aesBusinessSession = aesBusinessSession;
+    }
+
+    public String getLicensingElement() {
+        return licensingElement;
+    }
+
+    public void setLicensingElement(String licensingElement) {
+        this.licensingElement = licensingElement;
+    }
+}
