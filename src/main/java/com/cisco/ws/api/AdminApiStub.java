@@ -31,14 +31,6 @@ public class AdminApiStub extends AxisClientStub implements AdminApi {
         };
     }
 
-    public AdminApiStub() throws org.apache.axis.AxisFault {
-        this(null);
-    }
-
-    public AdminApiStub(javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-        this(null, service);
-    }
-
     public AdminApiStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
         super(endpointURL, service);
         addBeanType(type("UserInfo"), UserInfo.class);

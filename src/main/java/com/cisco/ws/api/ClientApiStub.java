@@ -55,14 +55,6 @@ public class ClientApiStub extends AxisClientStub implements ClientApi {
         };
     }
 
-    public ClientApiStub() throws org.apache.axis.AxisFault {
-        this(null);
-    }
-
-    public ClientApiStub(javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-        this(null, service);
-    }
-
     public ClientApiStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
         super(endpointURL, service);
         addBeanType(type("WSException"), WSException.class);

@@ -97,14 +97,6 @@ public class InventoryApiStub extends AxisClientStub implements InventoryApi {
         };
     }
 
-    public InventoryApiStub() throws org.apache.axis.AxisFault {
-        this(null);
-    }
-
-    public InventoryApiStub(javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-        this(null, service);
-    }
-
     public InventoryApiStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
         super(endpointURL, service);
         addBeanType(type("InventoryInfoWs"), InventoryInfoWs.class);

@@ -45,14 +45,6 @@ public class MonitorApiStub extends AxisClientStub implements MonitorApi {
         };
     }
 
-    public MonitorApiStub() throws org.apache.axis.AxisFault {
-        this(null);
-    }
-
-    public MonitorApiStub(javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-        this(null, service);
-    }
-
     public MonitorApiStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
         super(endpointURL, service);
         addBeanType(type("AlarmSummary"), AlarmSummary.class);

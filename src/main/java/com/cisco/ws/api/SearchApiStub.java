@@ -83,14 +83,6 @@ public class SearchApiStub extends AxisClientStub implements SearchApi {
         };
     }
 
-    public SearchApiStub() throws org.apache.axis.AxisFault {
-        this(null);
-    }
-
-    public SearchApiStub(javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-        this(null, service);
-    }
-
     public SearchApiStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
         super(endpointURL, service);
         addBeanType(type("SearchedMap"), SearchedMap.class);

@@ -19,8 +19,6 @@ import org.apache.axis.encoding.ser.ArrayDeserializerFactory;
 import org.apache.axis.encoding.ser.ArraySerializerFactory;
 import org.apache.axis.encoding.ser.BeanDeserializerFactory;
 import org.apache.axis.encoding.ser.BeanSerializerFactory;
-import org.apache.axis.encoding.ser.EnumDeserializerFactory;
-import org.apache.axis.encoding.ser.EnumSerializerFactory;
 import org.apache.axis.soap.SOAPConstants;
 import org.apache.axis.utils.JavaUtils;
 
@@ -51,7 +49,7 @@ public abstract class AxisClientStub extends org.apache.axis.client.Stub {
     }
 
     /**
-     * Describes one parameter; a parameter whose XML type is nillable may be sent as null.
+     * Describes one parameter of the SOAP body.
      */
     protected static ParameterDesc param(QName name, byte mode, QName xmlType, Class javaType) {
         return new ParameterDesc(name, mode, xmlType, javaType, false, false);
@@ -95,10 +93,6 @@ public abstract class AxisClientStub extends org.apache.axis.client.Stub {
 
     protected void addBeanType(QName xmlType, Class cls) {
         addType(xmlType, cls, BeanSerializerFactory.class, BeanDeserializerFactory.class);
-    }
-
-    protected void addEnumType(QName xmlType, Class cls) {
-        addType(xmlType, cls, EnumSerializerFactory.class, EnumDeserializerFactory.class);
     }
 
     /**

@@ -79,14 +79,6 @@ public class HealthMonitorApiStub extends AxisClientStub implements HealthMonito
         };
     }
 
-    public HealthMonitorApiStub() throws org.apache.axis.AxisFault {
-        this(null);
-    }
-
-    public HealthMonitorApiStub(javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-        this(null, service);
-    }
-
     public HealthMonitorApiStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
         super(endpointURL, service);
         addBeanType(type("HealthMonitorHaConfig"), HealthMonitorHaConfig.class);

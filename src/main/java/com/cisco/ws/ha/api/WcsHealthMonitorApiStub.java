@@ -45,14 +45,6 @@ public class WcsHealthMonitorApiStub extends AxisClientStub implements WcsHealth
         };
     }
 
-    public WcsHealthMonitorApiStub() throws org.apache.axis.AxisFault {
-        this(null);
-    }
-
-    public WcsHealthMonitorApiStub(javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-        this(null, service);
-    }
-
     public WcsHealthMonitorApiStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
         super(endpointURL, service);
         addBeanType(type("HealthMonitorHaConfig"), HealthMonitorHaConfig.class);
