@@ -19,10 +19,10 @@ import com.cisco.server.util.ThreadPoolTask;
 import com.cisco.server.util.ThreadPools;
 import com.cisco.server.util.WCSThreadPool;
 import com.cisco.server.util.task.AbstractPersistableTask;
-import com.cisco.ws.client.AlarmSummary;
-import com.cisco.ws.client.MonitorApi;
-import com.cisco.ws.client.WSException;
-import com.cisco.ws.client.WcsMonitorData;
+import com.cisco.ws.api.AlarmSummary;
+import com.cisco.ws.api.MonitorApi;
+import com.cisco.ws.api.WSException;
+import com.cisco.ws.api.WcsMonitorData;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -32,9 +32,9 @@ import com.cisco.server.util.ThreadPoolCallback;
 import com.cisco.server.util.ThreadPoolTask;
 import com.cisco.server.util.ThreadPools;
 import com.cisco.server.util.Version;
-import com.cisco.ws.client.MonitorApi;
-import com.cisco.ws.client.WSException;
-import com.cisco.ws.client.WcsMonitorData;
+import com.cisco.ws.api.MonitorApi;
+import com.cisco.ws.api.WSException;
+import com.cisco.ws.api.WcsMonitorData;
 
 import java.net.UnknownHostException;
 import java.rmi.RemoteException;
@@ -299,11 +299,11 @@ public class PortalService
                 throw new WcsUnreachableException("portalerror.COMMON-6.incompatiableWcsVersion");
             }
 
-            wcs.setIsWcsLicensed(wcsMonitorData.isIsWcsLicensed());
+            wcs.setIsWcsLicensed(wcsMonitorData.getIsWcsLicensed());
 
             //Store Monitor Data
             AesLogImpl.getInstance().trace2(128, "WCS Monitor Data From", wcs.getIpAddress());
-            AesLogImpl.getInstance().trace8(128, "Total Controller Cnt " + String.valueOf(wcsMonitorData.getTotalControllerCnt()), ", Unreachable Controller Cnt " + String.valueOf(wcsMonitorData.getUnreachableControllerCnt()), ", Total AP Cnt " + String.valueOf(wcsMonitorData.getTotalApCnt()), ", OOS AP Cnt " + String.valueOf(wcsMonitorData.getOutOfServiceApCnt()), ", Critical Cnt " + String.valueOf(wcsMonitorData.getTotalCriticalAlarmCnt()), ", Major Alarm Cnt " + String.valueOf(wcsMonitorData.getTotalMajorAlarmCnt()), ", Minor Alarm Cnt " + String.valueOf(wcsMonitorData.getTotalMinorAlarmCnt()), ", isWcsLicensed " + (wcsMonitorData.isIsWcsLicensed()));
+            AesLogImpl.getInstance().trace8(128, "Total Controller Cnt " + String.valueOf(wcsMonitorData.getTotalControllerCnt()), ", Unreachable Controller Cnt " + String.valueOf(wcsMonitorData.getUnreachableControllerCnt()), ", Total AP Cnt " + String.valueOf(wcsMonitorData.getTotalApCnt()), ", OOS AP Cnt " + String.valueOf(wcsMonitorData.getOutOfServiceApCnt()), ", Critical Cnt " + String.valueOf(wcsMonitorData.getTotalCriticalAlarmCnt()), ", Major Alarm Cnt " + String.valueOf(wcsMonitorData.getTotalMajorAlarmCnt()), ", Minor Alarm Cnt " + String.valueOf(wcsMonitorData.getTotalMinorAlarmCnt()), ", isWcsLicensed " + (wcsMonitorData.getIsWcsLicensed()));
 
             WcsMonitorInfo wcsMonitorInfo = new WcsMonitorInfo();
             wcsMonitorInfo.setWcsMonitorInfo(wcsMonitorData);

@@ -13,8 +13,8 @@ import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.ProductService;
 import com.cisco.webui.webuiservice.SessionService;
 import com.cisco.webui.webutil.ResourceUtil;
-import com.cisco.ws.client.Ticket;
-import com.cisco.ws.client.UserInfo;
+import com.cisco.ws.api.Ticket;
+import com.cisco.ws.api.UserInfo;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -299,7 +299,7 @@ public class AuthenticationFilter implements Filter, KeyConstants {
                     .setGroupnames(new Vector<String>(Arrays.asList(userInfo.getGroupNames())));
             userContainer.setUserPermissions(userInfo.getPermissions());
             userContainer.setFlashVersion(userInfo.getFlashVersion());
-            userContainer.setHasCorrectFlashVersion(userInfo.isHasCorrectFlashVersion());
+            userContainer.setHasCorrectFlashVersion(userInfo.getHasCorrectFlashVersion());
             if (userInfo.getCurrentPartitionName() == null) {
                 // Default Root user on behalf of logged in user
                 userContainer.setAllowedPartitions(new String[] { "root" });

@@ -4,7 +4,7 @@ import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.common.errors.NmsException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.services.ProductService;
-import com.cisco.ws.client.WSException;
+import com.cisco.ws.api.WSException;
 
 import java.io.IOException;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.AAAService;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.ProductService;
-import com.cisco.ws.client.MonitorApi;
+import com.cisco.ws.api.MonitorApi;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package com.cisco.server.managedobjects.portal;
 
-import com.cisco.ws.client.WcsMonitorData;
+import com.cisco.ws.api.WcsMonitorData;
 
 public class WcsMonitorInfo extends WcsMonitorInfoCG {
 
@@ -64,7 +64,7 @@ public class WcsMonitorInfo extends WcsMonitorInfoCG {
         setWcsMajorAlarmCnt(wcsMonitorData.getWcsMajorAlarmCnt());
         setWcsMinorAlarmCnt(wcsMonitorData.getWcsMinorAlarmCnt());
         setProductVersion(wcsMonitorData.getWcsVersion());
-        setIsLocationEnabled(wcsMonitorData.isIsLocationEnabled());
+        setIsLocationEnabled(wcsMonitorData.getIsLocationEnabled());
         
         // The clock is read once so the offset and the update time below use the same instant.
         long curTimestamp = System.currentTimeMillis();
@@ -75,7 +75,7 @@ public class WcsMonitorInfo extends WcsMonitorInfoCG {
         setMillisAheadOfNms(wcsMonitorData.getWcsCurrentTimestamp() - curTimestamp);
         // Records the local time of this refresh, not the remote timestamp.
         setLastCounterUpdateTime(curTimestamp);
-        setIsWcsLicensed(wcsMonitorData.isIsWcsLicensed());
+        setIsWcsLicensed(wcsMonitorData.getIsWcsLicensed());
     }
   
 }

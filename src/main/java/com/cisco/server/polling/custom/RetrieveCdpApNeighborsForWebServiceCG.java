@@ -16,9 +16,9 @@ import com.cisco.server.polling.driver.QueryResult;
 import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
-import com.cisco.ws.client.BaseInventoryCriteria;
-import com.cisco.ws.client.CdpApNeighborsWs;
-import com.cisco.ws.client.InventoryApi;
+import com.cisco.ws.api.BaseInventoryCriteria;
+import com.cisco.ws.api.CdpApNeighborsWs;
+import com.cisco.ws.api.InventoryApi;
 
 import java.util.ArrayList;
 import java.util.HashSet;

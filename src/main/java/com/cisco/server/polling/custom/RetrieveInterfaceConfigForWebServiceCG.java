@@ -16,9 +16,9 @@ import com.cisco.server.polling.driver.QueryResult;
 import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
-import com.cisco.ws.client.BaseInventoryCriteria;
-import com.cisco.ws.client.InterfaceConfigWs;
-import com.cisco.ws.client.InventoryApi;
+import com.cisco.ws.api.BaseInventoryCriteria;
+import com.cisco.ws.api.InterfaceConfigWs;
+import com.cisco.ws.api.InventoryApi;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -321,9 +321,9 @@ public class RetrieveInterfaceConfigForWebServiceCG
     		
     					mseMO.setSecondaryPortNum(wsObject.getSecondaryPortNum());
     		
-    					mseMO.setQuarantineInterface(wsObject.isQuarantineInterface());
+    					mseMO.setQuarantineInterface(wsObject.getQuarantineInterface());
     		
-    					mseMO.setIsInterfaceWired(wsObject.isIsInterfaceWired());
+    					mseMO.setIsInterfaceWired(wsObject.getIsInterfaceWired());
     		
     					mseMO.setQuarantineVlanId(wsObject.getQuarantineVlanId());
     

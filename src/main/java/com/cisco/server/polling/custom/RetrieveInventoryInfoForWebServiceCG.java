@@ -16,9 +16,9 @@ import com.cisco.server.polling.driver.QueryResult;
 import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
-import com.cisco.ws.client.BaseInventoryCriteria;
-import com.cisco.ws.client.InventoryApi;
-import com.cisco.ws.client.InventoryInfoWs;
+import com.cisco.ws.api.BaseInventoryCriteria;
+import com.cisco.ws.api.InventoryApi;
+import com.cisco.ws.api.InventoryInfoWs;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -242,15 +242,15 @@ public class RetrieveInventoryInfoForWebServiceCG implements JavaTableQueryIf{
         inventoryInfo.setSerialNumber(inventoryInfoWs.getSerialNumber());
         inventoryInfo.setMaintenanceLevel(inventoryInfoWs.getMaintenanceLevel());
         inventoryInfo.setBurnedInMacAddress(inventoryInfoWs.getBurnedInMacAddress());
-        inventoryInfo.setIsGigECardPresent(inventoryInfoWs.isIsGigECardPresent());
-        inventoryInfo.setIsCryptoCardPresent(inventoryInfoWs.isIsCryptoCardPresent());		
+        inventoryInfo.setIsGigECardPresent(inventoryInfoWs.getIsGigECardPresent());
+        inventoryInfo.setIsCryptoCardPresent(inventoryInfoWs.getIsCryptoCardPresent());		
     	inventoryInfo.setProductVersion(inventoryInfoWs.getProductVersion());
-    	inventoryInfo.setIsForeignAPSupported(inventoryInfoWs.isIsForeignAPSupported());
+    	inventoryInfo.setIsForeignAPSupported(inventoryInfoWs.getIsForeignAPSupported());
     	inventoryInfo.setManufacturerName(inventoryInfoWs.getManufacturerName());
     	inventoryInfo.setEmrgVerInfo(inventoryInfoWs.getEmrgVerInfo());
     	inventoryInfo.setNumberOfAPsSupported(inventoryInfoWs.getNumberOfAPsSupported());
-    	inventoryInfo.setIsCryptoCardTwoPresent(inventoryInfoWs.isIsCryptoCardTwoPresent());		
-    	inventoryInfo.setFipsMode(inventoryInfoWs.isFipsMode());
+    	inventoryInfo.setIsCryptoCardTwoPresent(inventoryInfoWs.getIsCryptoCardTwoPresent());		
+    	inventoryInfo.setFipsMode(inventoryInfoWs.getFipsMode());
         inventoryInfo.setDeviceIpAddress(inventoryInfoWs.getDeviceIpAddress());
         inventoryInfo.setProvisionState(inventoryInfoWs.getProvisionState());     	
         

@@ -20,9 +20,9 @@ import com.cisco.server.polling.driver.QueryResult;
 import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
-import com.cisco.ws.client.BaseInventoryCriteria;
-import com.cisco.ws.client.InventoryApi;
-import com.cisco.ws.client.IosApWs;
+import com.cisco.ws.api.BaseInventoryCriteria;
+import com.cisco.ws.api.InventoryApi;
+import com.cisco.ws.api.IosApWs;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -287,17 +287,17 @@ public class RetrieveIosApForWebServiceCG implements JavaTableQueryIf{
     	iosAp.setSysDescr(iosApWs.getSysDescr());
     	iosAp.setSysLocation(iosApWs.getSysLocation());
     	iosAp.setSysContact(iosApWs.getSysContact());
-    	iosAp.setReachable(iosApWs.isReachable());
+    	iosAp.setReachable(iosApWs.getReachable());
     	iosAp.setSysOid(iosApWs.getSysOid());
-    	iosAp.setWgbStatus(iosApWs.isWgbStatus());
+    	iosAp.setWgbStatus(iosApWs.getWgbStatus());
     	iosAp.setApUpTime(iosApWs.getApUpTime());
-    	iosAp.setSwSupportedForMigration(iosApWs.isSwSupportedForMigration());
-    	iosAp.setPrivSupportedForMigration(iosApWs.isPrivSupportedForMigration());
-    	iosAp.setRadioSupportedForMigration(iosApWs.isRadioSupportedForMigration());
-    	iosAp.setRoleSupportedForMigration(iosApWs.isRoleSupportedForMigration());
-    	iosAp.setSupportedForMigration(iosApWs.isSupportedForMigration());
-    	iosAp.setMigrationAnalysisRun(iosApWs.isMigrationAnalysisRun());
-    	iosAp.setScheduled(iosApWs.isScheduled());
+    	iosAp.setSwSupportedForMigration(iosApWs.getSwSupportedForMigration());
+    	iosAp.setPrivSupportedForMigration(iosApWs.getPrivSupportedForMigration());
+    	iosAp.setRadioSupportedForMigration(iosApWs.getRadioSupportedForMigration());
+    	iosAp.setRoleSupportedForMigration(iosApWs.getRoleSupportedForMigration());
+    	iosAp.setSupportedForMigration(iosApWs.getSupportedForMigration());
+    	iosAp.setMigrationAnalysisRun(iosApWs.getMigrationAnalysisRun());
+    	iosAp.setScheduled(iosApWs.getScheduled());
     	iosAp.setScheduledTime(iosApWs.getScheduledTime());
     	iosAp.setScheduledObjectId(iosApWs.getScheduledObjectId());
     	iosAp.setMacAddress(iosApWs.getMacAddress());
@@ -308,9 +308,9 @@ public class RetrieveIosApForWebServiceCG implements JavaTableQueryIf{
     	iosAp.setSerialNumber(iosApWs.getSerialNumber());
     	iosAp.setXcoordinate(iosApWs.getXcoordinate());
     	iosAp.setYcoordinate(iosApWs.getYcoordinate());
-    	iosAp.setDot11aClientCount(iosApWs.getDot11AClientCount());
-    	iosAp.setDot11bClientCount(iosApWs.getDot11BClientCount());
-    	iosAp.setDot11gClientCount(iosApWs.getDot11GClientCount());
+    	iosAp.setDot11aClientCount(iosApWs.getDot11aClientCount());
+    	iosAp.setDot11bClientCount(iosApWs.getDot11bClientCount());
+    	iosAp.setDot11gClientCount(iosApWs.getDot11gClientCount());
     	iosAp.setIpAddress(iosApWs.getIpAddress());
     	iosAp.setApType(iosApWs.getApType());
     	iosAp.setApNetmask(iosApWs.getApNetmask());
@@ -323,9 +323,9 @@ public class RetrieveIosApForWebServiceCG implements JavaTableQueryIf{
     	iosAp.setConvertedApIpAddress(iosApWs.getConvertedApIpAddress());
     	iosAp.setConvertedDeviceIpAddress(iosApWs.getConvertedDeviceIpAddress());
     	iosAp.setApOnlyStatus(iosApWs.getApOnlyStatus());
-        iosAp.setRefreshRequired(iosApWs.isRefreshRequired());
+        iosAp.setRefreshRequired(iosApWs.getRefreshRequired());
         iosAp.setApCorrelationStatus(iosApWs.getApCorrelationStatus());
-        iosAp.setMaintenanceMode(iosApWs.isMaintenanceMode());
+        iosAp.setMaintenanceMode(iosApWs.getMaintenanceMode());
         
     	
     	

@@ -16,9 +16,9 @@ import com.cisco.server.polling.driver.QueryResult;
 import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
-import com.cisco.ws.client.BaseInventoryCriteria;
-import com.cisco.ws.client.InventoryApi;
-import com.cisco.ws.client.IosRadioWs;
+import com.cisco.ws.api.BaseInventoryCriteria;
+import com.cisco.ws.api.InventoryApi;
+import com.cisco.ws.api.IosRadioWs;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -270,7 +270,7 @@ public class RetrieveIosRadioForWebServiceCG
         mo.setRadioType(inventoryWS.getRadioType());
         mo.setLradEthernetMac(inventoryWS.getLradEthernetMac());
         mo.setRole(inventoryWS.getRole());
-        mo.setNativePowerUseStandard(inventoryWS.isNativePowerUseStandard());
+        mo.setNativePowerUseStandard(inventoryWS.getNativePowerUseStandard());
         mo.setDot11PHYType(inventoryWS.getDot11PHYType());
         mo.setCd11HtPhyOperBand(inventoryWS.getCd11HtPhyOperBand());
 
@@ -293,7 +293,7 @@ public class RetrieveIosRadioForWebServiceCG
         mo.setAntennaPatternName(inventoryWS.getAntennaPatternName());
         mo.setAntennaGain(inventoryWS.getAntennaGain());
         mo.setPowerListStr(inventoryWS.getPowerListStr());
-        mo.setIsBackhaul(inventoryWS.isIsBackhaul());
+        mo.setIsBackhaul(inventoryWS.getIsBackhaul());
         mo.setRadioOnlyStatus(inventoryWS.getRadioOnlyStatus());
         mo.setRadioRole(inventoryWS.getRadioRole());
         mo.setDeviceIpAddress(inventoryWS.getDeviceIpAddress());

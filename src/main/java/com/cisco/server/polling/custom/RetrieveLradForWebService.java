@@ -1,7 +1,7 @@
 package com.cisco.server.polling.custom;
 
 import com.cisco.server.managedobjects.lrad.Lrad;
-import com.cisco.ws.client.LradWs;
+import com.cisco.ws.api.LradWs;
 
 public class RetrieveLradForWebService
         extends RetrieveLradForWebServiceCG

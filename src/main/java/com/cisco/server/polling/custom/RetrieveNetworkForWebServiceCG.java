@@ -15,9 +15,9 @@ import com.cisco.server.polling.driver.QueryResult;
 import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
-import com.cisco.ws.client.BaseInventoryCriteria;
-import com.cisco.ws.client.InventoryApi;
-import com.cisco.ws.client.NetworkWs;
+import com.cisco.ws.api.BaseInventoryCriteria;
+import com.cisco.ws.api.InventoryApi;
+import com.cisco.ws.api.NetworkWs;
 
 import java.util.ArrayList;
 import java.util.HashSet;

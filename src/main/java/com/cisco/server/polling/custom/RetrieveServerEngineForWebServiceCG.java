@@ -18,9 +18,9 @@ import com.cisco.server.polling.driver.QueryResult;
 import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
-import com.cisco.ws.client.BaseInventoryCriteria;
-import com.cisco.ws.client.InventoryApi;
-import com.cisco.ws.client.ServerEngineWs;
+import com.cisco.ws.api.BaseInventoryCriteria;
+import com.cisco.ws.api.InventoryApi;
+import com.cisco.ws.api.ServerEngineWs;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -306,7 +306,7 @@ public class RetrieveServerEngineForWebServiceCG implements JavaTableQueryIf {
          destWcs.setProductName(srcWcs.getProductName());
          destWcs.setStartTime(srcWcs.getStartTime());
          destWcs.setMillisAheadOfNms(srcWcs.getMillisAheadOfNms());
-         destWcs.setIsReachable(srcWcs.isIsReachable());
+         destWcs.setIsReachable(srcWcs.getIsReachable());
          destWcs.setProductType(srcWcs.getProductType());
          destWcs.setHttpTransportEnabled(srcWcs.getHttpTransportEnabled());
          destWcs.setHttpPort(srcWcs.getHttpPort());
@@ -316,6 +316,6 @@ public class RetrieveServerEngineForWebServiceCG implements JavaTableQueryIf {
          destWcs.setHwProductIdentifier(srcWcs.getHwProductIdentifier());
          destWcs.setHwSerialNumber(srcWcs.getHwSerialNumber());
          destWcs.setDeviceUDI(srcWcs.getDeviceUDI());
-         destWcs.setIsReadOnlySyncMode(srcWcs.isIsReadOnlySyncMode());    
+         destWcs.setIsReadOnlySyncMode(srcWcs.getIsReadOnlySyncMode());    
       }
 }

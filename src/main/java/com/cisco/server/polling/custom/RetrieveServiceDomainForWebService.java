@@ -5,7 +5,7 @@ import com.cisco.server.managedobjects.portal.RegionalWcs;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.polling.driver.DeviceIf;
 import com.cisco.server.services.MapService;
-import com.cisco.ws.client.ServiceDomainWs;
+import com.cisco.ws.api.ServiceDomainWs;
 
 import java.util.Iterator;
 import java.util.List;

@@ -18,9 +18,9 @@ import com.cisco.server.polling.driver.QueryResult;
 import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
-import com.cisco.ws.client.BaseInventoryCriteria;
-import com.cisco.ws.client.InventoryApi;
-import com.cisco.ws.client.ServiceDomainWs;
+import com.cisco.ws.api.BaseInventoryCriteria;
+import com.cisco.ws.api.InventoryApi;
+import com.cisco.ws.api.ServiceDomainWs;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -316,7 +316,7 @@ public class RetrieveServiceDomainForWebServiceCG implements JavaTableQueryIf
 	public void updateManagedObjectUsingWsObject(ServiceDomainWs serviceDomain, ServiceDomain mob, List out)
 	{
 		mob.setDomainName(serviceDomain.getDomainName());
-		mob.setIsRootDomain(serviceDomain.isIsRootDomain());
+		mob.setIsRootDomain(serviceDomain.getIsRootDomain());
 		mob.setDomainType(serviceDomain.getDomainType());
 		mob.setUnit(serviceDomain.getUnit());
 		mob.setLength(serviceDomain.getLength());
@@ -334,23 +334,23 @@ public class RetrieveServiceDomainForWebServiceCG implements JavaTableQueryIf
 		mob.setWallFileName(serviceDomain.getWallFileName());
 		mob.setUserEnteredImageName(serviceDomain.getUserEnteredImageName());
 		mob.setUserEnteredWallFileName(serviceDomain.getUserEnteredWallFileName());
-		mob.setDot11aClientCount(serviceDomain.getDot11AClientCount());
-		mob.setDot11bClientCount(serviceDomain.getDot11BClientCount());
-		mob.setDot11gClientCount(serviceDomain.getDot11GClientCount());
-		mob.setDot11aRadioCount(serviceDomain.getDot11ARadioCount());
-		mob.setDot11bRadioCount(serviceDomain.getDot11BRadioCount());
-		mob.setDot11gRadioCount(serviceDomain.getDot11GRadioCount());
+		mob.setDot11aClientCount(serviceDomain.getDot11aClientCount());
+		mob.setDot11bClientCount(serviceDomain.getDot11bClientCount());
+		mob.setDot11gClientCount(serviceDomain.getDot11gClientCount());
+		mob.setDot11aRadioCount(serviceDomain.getDot11aRadioCount());
+		mob.setDot11bRadioCount(serviceDomain.getDot11bRadioCount());
+		mob.setDot11gRadioCount(serviceDomain.getDot11gRadioCount());
 		mob.setOosRadioCount(serviceDomain.getOosRadioCount());
 		mob.setApCount(serviceDomain.getApCount());
 		mob.setHeirarchyName(serviceDomain.getHeirarchyName());
 		mob.setWcsId(serviceDomain.getWcsId());
 		mob.setAesUId(serviceDomain.getAesUId());
-		mob.setDo11anAvgSiAq(serviceDomain.getDo11AnAvgSiAq());
-		mob.setDo11anMinSiAq(serviceDomain.getDo11AnMinSiAq());
-		mob.setDo11bgnAvgSiAq(serviceDomain.getDo11BgnAvgSiAq());
-		mob.setDo11bgnMinSiAq(serviceDomain.getDo11BgnMinSiAq());
+		mob.setDo11anAvgSiAq(serviceDomain.getDo11anAvgSiAq());
+		mob.setDo11anMinSiAq(serviceDomain.getDo11anMinSiAq());
+		mob.setDo11bgnAvgSiAq(serviceDomain.getDo11bgnAvgSiAq());
+		mob.setDo11bgnMinSiAq(serviceDomain.getDo11bgnMinSiAq());
 		mob.setTotalClientCount(serviceDomain.getTotalClientCount());
-		mob.setSystemCampus(serviceDomain.isSystemCampus());
+		mob.setSystemCampus(serviceDomain.getSystemCampus());
 		mob.setObjectVersion(serviceDomain.getObjectVersion());
 
 		ServiceDomain parent = null;

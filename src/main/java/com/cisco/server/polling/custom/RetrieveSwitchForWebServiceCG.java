@@ -19,9 +19,9 @@ import com.cisco.server.polling.driver.QueryResult;
 import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
-import com.cisco.ws.client.BaseInventoryCriteria;
-import com.cisco.ws.client.InventoryApi;
-import com.cisco.ws.client.SwitchWs;
+import com.cisco.ws.api.BaseInventoryCriteria;
+import com.cisco.ws.api.InventoryApi;
+import com.cisco.ws.api.SwitchWs;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -278,19 +278,19 @@ public class RetrieveSwitchForWebServiceCG implements JavaTableQueryIf {
 
         mObj.setProductVersion(wsObj.getProductVersion());
 
-        mObj.setSaveConfig(wsObj.isSaveConfig());
+        mObj.setSaveConfig(wsObj.getSaveConfig());
 
         mObj.setLastBackupTime(wsObj.getLastBackupTime());
 
-        mObj.setAutoRefresh(wsObj.isAutoRefresh());
+        mObj.setAutoRefresh(wsObj.getAutoRefresh());
 
-        mObj.setAutoRefreshWithDelete(wsObj.isAutoRefreshWithDelete());
+        mObj.setAutoRefreshWithDelete(wsObj.getAutoRefreshWithDelete());
 
-        mObj.setAutoRefreshSettings(wsObj.isAutoRefreshSettings());
+        mObj.setAutoRefreshSettings(wsObj.getAutoRefreshSettings());
 
-        mObj.setAutoRestore(wsObj.isAutoRestore());
+        mObj.setAutoRestore(wsObj.getAutoRestore());
 
-        mObj.setAutoProvision(wsObj.isAutoProvision());
+        mObj.setAutoProvision(wsObj.getAutoProvision());
 
         mObj.setAcsLradIfUpDownTrapCount(wsObj.getAcsLradIfUpDownTrapCount());
 
@@ -316,7 +316,7 @@ public class RetrieveSwitchForWebServiceCG implements JavaTableQueryIf {
 
         mObj.setLradIfCoverageProfileTrapCount(wsObj.getLradIfCoverageProfileTrapCount());
 
-        mObj.setReachable(wsObj.isReachable());
+        mObj.setReachable(wsObj.getReachable());
 
         mObj.setSwitchType(wsObj.getSwitchType());
 
@@ -328,15 +328,15 @@ public class RetrieveSwitchForWebServiceCG implements JavaTableQueryIf {
 
         mObj.setAuditTime(wsObj.getAuditTime());
 
-        mObj.setDot11aClientCount(wsObj.getDot11AClientCount());
+        mObj.setDot11aClientCount(wsObj.getDot11aClientCount());
 
-        mObj.setDot11bClientCount(wsObj.getDot11BClientCount());
+        mObj.setDot11bClientCount(wsObj.getDot11bClientCount());
 
         mObj.setAesUId(wsObj.getAesUId());
 
         mObj.setObjectVersion(wsObj.getObjectVersion());
 
-        mObj.setIsScheduledForDownload(wsObj.isIsScheduledForDownload());
+        mObj.setIsScheduledForDownload(wsObj.getIsScheduledForDownload());
 
         mObj.setTaskName(wsObj.getTaskName());
 

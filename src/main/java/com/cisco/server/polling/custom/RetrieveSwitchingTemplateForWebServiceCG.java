@@ -15,9 +15,9 @@ import com.cisco.server.polling.driver.QueryResult;
 import com.cisco.server.portal.WSManager;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
-import com.cisco.ws.client.BaseInventoryCriteria;
-import com.cisco.ws.client.InventoryApi;
-import com.cisco.ws.client.SwitchingTemplateWs;
+import com.cisco.ws.api.BaseInventoryCriteria;
+import com.cisco.ws.api.InventoryApi;
+import com.cisco.ws.api.SwitchingTemplateWs;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -231,7 +231,7 @@ public class RetrieveSwitchingTemplateForWebServiceCG implements JavaTableQueryI
 		// Copies field by field, so a field added to both types needs its own line here or the
 		// persisted object keeps its default.
 		mgdObject.setDot3FlowControlMode(wsObject.getDot3FlowControlMode());
-		mgdObject.setDot3Bridging(wsObject.isDot3Bridging());
+		mgdObject.setDot3Bridging(wsObject.getDot3Bridging());
 		mgdObject.setLwappTransportMode(wsObject.getLwappTransportMode());
 		mgdObject.setPeerBlockingMode(wsObject.getPeerBlockingMode());
 		mgdObject.setOverAirProvisionApMode(wsObject.getOverAirProvisionApMode());
@@ -247,15 +247,15 @@ public class RetrieveSwitchingTemplateForWebServiceCG implements JavaTableQueryI
 		mgdObject.setRfNetworkName(wsObject.getRfNetworkName());
 		mgdObject.setUserIdleTimeout(wsObject.getUserIdleTimeout());
 		mgdObject.setArpTimeout(wsObject.getArpTimeout());
-		mgdObject.setSymmetricTunnelingMode(wsObject.isSymmetricTunnelingMode());
-		mgdObject.setApFailoverPriorityConfigurable(wsObject.isApFailoverPriorityConfigurable());
-		mgdObject.setBroadcastForwarding(wsObject.isBroadcastForwarding());
-		mgdObject.setLagMode(wsObject.isLagMode());
-		mgdObject.setInfoLagMode(wsObject.isInfoLagMode());
-		mgdObject.setLagModeCommon(wsObject.isLagModeCommon());
+		mgdObject.setSymmetricTunnelingMode(wsObject.getSymmetricTunnelingMode());
+		mgdObject.setApFailoverPriorityConfigurable(wsObject.getApFailoverPriorityConfigurable());
+		mgdObject.setBroadcastForwarding(wsObject.getBroadcastForwarding());
+		mgdObject.setLagMode(wsObject.getLagMode());
+		mgdObject.setInfoLagMode(wsObject.getInfoLagMode());
+		mgdObject.setLagModeCommon(wsObject.getLagModeCommon());
 		mgdObject.setWebRadiusAuthentication(wsObject.getWebRadiusAuthentication());
 		mgdObject.setApPrimaryDiscoveryTimeout(wsObject.getApPrimaryDiscoveryTimeout());
-		mgdObject.setAclCounter(wsObject.isAclCounter());
+		mgdObject.setAclCounter(wsObject.getAclCounter());
 		mgdObject.setApGlobalPrimaryControllerAddress(wsObject.getApGlobalPrimaryControllerAddress());
 		mgdObject.setApGlobalPrimaryControllerAddressType(wsObject.getApGlobalPrimaryControllerAddressType());
 		mgdObject.setApGlobalPrimaryControllerName(wsObject.getApGlobalPrimaryControllerName());
@@ -263,7 +263,7 @@ public class RetrieveSwitchingTemplateForWebServiceCG implements JavaTableQueryI
 		mgdObject.setApGlobalSecondaryControllerAddressType(wsObject.getApGlobalSecondaryControllerAddressType());
 		mgdObject.setApGlobalSecondaryControllerName(wsObject.getApGlobalSecondaryControllerName());
 		mgdObject.setGlobalTcpMssAdjust(wsObject.getGlobalTcpMssAdjust());
-		mgdObject.setWebAuthProxyRedirectMode(wsObject.isWebAuthProxyRedirectMode());
+		mgdObject.setWebAuthProxyRedirectMode(wsObject.getWebAuthProxyRedirectMode());
 		mgdObject.setWebAuthProxyRedirectPort(wsObject.getWebAuthProxyRedirectPort());
 		mgdObject.setApRetransmitCount(wsObject.getApRetransmitCount());
 		mgdObject.setApRetransmitInterval(wsObject.getApRetransmitInterval());

@@ -8,9 +8,9 @@ import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.action.configure.admin.HaConfigEditAction;
 import com.cisco.webui.form.admin.HaConfigForm;
 import com.cisco.webui.form.admin.HmStatusForm;
-import com.cisco.ws.ha.client.HealthMonitorHaConfig;
-import com.cisco.ws.ha.client.WcsHealthMonitorApi;
-import com.cisco.ws.ha.client.WcsHealthMonitorApiServiceLocator;
+import com.cisco.ws.ha.api.HealthMonitorHaConfig;
+import com.cisco.ws.ha.api.WcsHealthMonitorApi;
+import com.cisco.ws.ha.api.WcsHealthMonitorApiServiceLocator;
 
 import java.net.URL;
 

@@ -7,7 +7,7 @@ import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.alerts.CoverageHoleAlert;
 import com.cisco.server.managedobjects.lrad.LradIf;
 import com.cisco.server.services.ConfigurationService;
-import com.cisco.ws.client.SearchedCoverageAlarm;
+import com.cisco.ws.api.SearchedCoverageAlarm;
 
 /**
  * Form for a coverage hole alert. Beyond the base fields it holds an interface type code and looks
@@ -60,7 +60,7 @@ public class CoverageHoleAlertForm extends CoverageHoleAlertCGForm {
         setModTime(alarm.getModifyTime());
         setSeverity(alarm.getSeverity());
         setObjectId(alarm.getObjectId());
-        setIsAcknowledged(alarm.isIsAcknowledged());
+        setIsAcknowledged(alarm.getIsAcknowledged());
     }
 
     /**

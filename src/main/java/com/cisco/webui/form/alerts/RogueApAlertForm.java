@@ -5,7 +5,7 @@ import com.lorrono.datamodel.location.AesRogueAPLocation;
 import com.cisco.server.managedobjects.alerts.RogueApAlert;
 import com.cisco.server.managedobjects.portal.RegionalWcs;
 import com.cisco.webui.form.servicedomain.ServiceDomainForm;
-import com.cisco.ws.client.SearchedRogueAlarm;
+import com.cisco.ws.api.SearchedRogueAlarm;
 
 // support class for rogue ap summary/details pages
 public class RogueApAlertForm extends RogueApAlertCGForm {
@@ -122,7 +122,7 @@ public class RogueApAlertForm extends RogueApAlertCGForm {
         this.setSsId(alarm.getSSID());
         this.setVendorName(alarm.getVendor());
         this.setClassificationType(alarm.getClassificationType());
-        this.setIsAcknowledged(alarm.isIsAcknowledged());
+        this.setIsAcknowledged(alarm.getIsAcknowledged());
     }
 
     /**

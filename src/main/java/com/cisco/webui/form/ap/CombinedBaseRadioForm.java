@@ -29,7 +29,7 @@ import com.cisco.webui.form.lrad.LradIfProfileThresholdsForm;
 import com.cisco.webui.form.lrad.LradIfRecommendedRfParametersForm;
 import com.cisco.webui.form.lrad.LradIfVoiceStatisticsForm;
 import com.cisco.webui.webutil.ResourceUtil;
-import com.cisco.ws.client.SearchedRadio;
+import com.cisco.ws.api.SearchedRadio;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -223,7 +223,7 @@ public class CombinedBaseRadioForm extends CombinedBaseRadioCGForm {
 		operStatus = searchedRadio.getOperStatus();
 		status = searchedRadio.getAlarmStatus();
 		externalKey = searchedRadio.getExternalKey();
-		isSupported802_11n = searchedRadio.isIsSupported802_11N();
+		isSupported802_11n = searchedRadio.getIsSupported802_11n();
 		apFramework = searchedRadio.getApFramework();
 		apFrameworkString = searchedRadio.getApFrameworkString();
 		// For autonomous radios the device IP is set to the radio's own IP. getIpAddress returns

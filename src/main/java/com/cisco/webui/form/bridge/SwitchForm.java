@@ -6,7 +6,7 @@ import com.cisco.server.managedobjects.portal.RegionalWcs;
 import com.cisco.server.util.VersionUtil;
 import com.cisco.webui.common.Versionable;
 import com.cisco.webui.webutil.ResourceUtil;
-import com.cisco.ws.client.SearchedController;
+import com.cisco.ws.api.SearchedController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -90,7 +90,7 @@ public class SwitchForm extends SwitchCGForm implements Versionable {
         mobilityGroupName = controller.getMobilityGroupName();
         switchName = controller.getName();
         productVersion = controller.getVersion();
-        reachable = controller.isReachability();
+        reachable = controller.getReachability();
         lradCount = controller.getLradCount();
     }
 

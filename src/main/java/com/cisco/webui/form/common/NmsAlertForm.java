@@ -3,7 +3,7 @@ package com.cisco.webui.form.common;
 import com.cisco.server.managedobjects.common.NmsAlert;
 import com.cisco.server.managedobjects.portal.RegionalWcs;
 import com.cisco.webui.webutil.ResourceUtil;
-import com.cisco.ws.client.SearchedAlarm;
+import com.cisco.ws.api.SearchedAlarm;
 
 import java.util.Date;
 import java.util.MissingResourceException;
@@ -70,7 +70,7 @@ public class NmsAlertForm extends UiValidatorForm {
 		sourceDisplayName = objRef.getSourceDisplayName();
 		message = objRef.getMessage();
 		owner = objRef.getOwner();
-		isAcknowledged = objRef.isIsAcknowledged();
+		isAcknowledged = objRef.getIsAcknowledged();
 		category = getAlarmCategoryName(objRef.getCategory());
 		createTime = objRef.getCreateTime();
 		modTime = objRef.getModifyTime();

@@ -16,7 +16,7 @@ import com.cisco.server.managedobjects.portal.RegionalWcs;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.common.Versionable;
 import com.cisco.webui.webutil.ResourceUtil;
-import com.cisco.ws.client.SearchedLocServer;
+import com.cisco.ws.api.SearchedLocServer;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -17,7 +17,7 @@ import com.cisco.server.managedobjects.portal.RegionalWcs;
 import com.cisco.server.map.AntennaHelper;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.webutil.ResourceUtil;
-import com.cisco.ws.client.SearchedRadio;
+import com.cisco.ws.api.SearchedRadio;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class LradIfForm extends LradIfCGForm {
         operStatus = apr.getOperStatus();
         status = apr.getAlarmStatus();
         this.externalKey = apr.getExternalKey();
-        isSupported802_11n = apr.isIsSupported802_11N();
+        isSupported802_11n = apr.getIsSupported802_11n();
 
     }
 

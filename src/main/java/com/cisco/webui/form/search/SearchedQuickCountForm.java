@@ -2,7 +2,7 @@ package com.cisco.webui.form.search;
 
 import com.cisco.server.managedobjects.portal.RegionalWcs;
 import com.cisco.webui.form.common.UiValidatorForm;
-import com.cisco.ws.client.SearchedQuickCount;
+import com.cisco.ws.api.SearchedQuickCount;
 
 import javax.servlet.http.HttpServletRequest;
 

@@ -13,7 +13,7 @@ import com.cisco.server.util.WCSPreferences;
 import com.cisco.webui.form.ap.CombinedBaseApForm;
 import com.cisco.webui.form.bridge.ChokePointForm;
 import com.cisco.webui.form.lrad.PlannedApForm;
-import com.cisco.ws.client.SearchedMap;
+import com.cisco.ws.api.SearchedMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,8 +98,8 @@ public class ServiceDomainForm extends ServiceDomainCGForm {
         this.objectId = smd.getObjectId();
         this.status = smd.getStatus();
         this.apCount = smd.getTotalApCount();       
-        this.dot11aRadioCount = smd.getTotalDot11ARadioCount();
-        this.dot11bRadioCount = smd.getTotalDot11BgRadioCount();
+        this.dot11aRadioCount = smd.getTotalDot11aRadioCount();
+        this.dot11bRadioCount = smd.getTotalDot11bgRadioCount();
         this.oosRadioCount = smd.getTotalOOSRadioCount();
         this.totalClientCount = smd.getTotalClientCount();        
     }

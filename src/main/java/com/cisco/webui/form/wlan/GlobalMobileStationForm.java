@@ -20,7 +20,7 @@ import com.cisco.webui.form.report.ClientSessionInfoForm;
 import com.cisco.webui.form.servicedomain.ServiceDomainForm;
 import com.cisco.webui.form.spectrum.SpectrumExpertForm;
 import com.cisco.webui.webutil.ResourceUtil;
-import com.cisco.ws.client.SearchedClient;
+import com.cisco.ws.api.SearchedClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -438,7 +438,7 @@ public class GlobalMobileStationForm extends GlobalMobileStationCGForm {
         clientVendor = client.getVendorType();
         
         // An authenticated client maps to security policy status 0, and any other client to 1.
-        if(client.isIsAuthenticated()) {
+        if(client.getIsAuthenticated()) {
             securityPolicyStatus = 0;
         } else {
             securityPolicyStatus = 1;

@@ -13,7 +13,7 @@ import com.cisco.server.managedobjects.wlan.RfTag;
 import com.cisco.server.reports.converters.MacToVendorName;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.form.servicedomain.ServiceDomainForm;
-import com.cisco.ws.client.SearchedTag;
+import com.cisco.ws.api.SearchedTag;
 
 import java.util.ArrayList;
 import java.util.Date;

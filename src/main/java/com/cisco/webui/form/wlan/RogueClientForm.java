@@ -7,7 +7,7 @@ import com.cisco.server.managedobjects.portal.RegionalWcs;
 import com.cisco.server.managedobjects.wlan.RogueClient;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.form.servicedomain.ServiceDomainForm;
-import com.cisco.ws.client.SearchedRogueClient;
+import com.cisco.ws.api.SearchedRogueClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,9 +14,9 @@ import com.cisco.server.util.TFTPUtil;
 import com.cisco.server.util.task.ReportTask;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.form.admin.HaConfigForm;
-import com.cisco.ws.ha.client.HaMailConfig;
-import com.cisco.ws.ha.client.HealthMonitorHaConfig;
-import com.cisco.ws.ha.client.WcsHealthMonitorApi;
+import com.cisco.ws.ha.api.HaMailConfig;
+import com.cisco.ws.ha.api.HealthMonitorHaConfig;
+import com.cisco.ws.ha.api.WcsHealthMonitorApi;
 import com.cisco.ws.ha.client.util.HealthMonitorUtil;
 
 import java.net.InetAddress;

@@ -10,9 +10,9 @@ import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.JsonUtil;
 import com.cisco.webui.form.portal.SearchApiResult;
 import com.cisco.webui.form.search.AlarmSearchForm;
-import com.cisco.ws.client.AlarmSearchCriteria;
-import com.cisco.ws.client.CoverageAlarmSearchCriteria;
-import com.cisco.ws.client.RogueAlarmSearchCriteria;
+import com.cisco.ws.api.AlarmSearchCriteria;
+import com.cisco.ws.api.CoverageAlarmSearchCriteria;
+import com.cisco.ws.api.RogueAlarmSearchCriteria;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.JsonUtil;
 import com.cisco.webui.form.portal.SearchApiResult;
 import com.cisco.webui.form.search.ClientSearchForm;
-import com.cisco.ws.client.ClientSearchCriteria;
+import com.cisco.ws.api.ClientSearchCriteria;
 
 import java.util.HashMap;
 import java.util.List;

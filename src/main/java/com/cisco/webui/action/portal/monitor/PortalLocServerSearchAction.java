@@ -9,7 +9,7 @@ import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.JsonUtil;
 import com.cisco.webui.form.portal.SearchApiResult;
 import com.cisco.webui.form.search.ServerEngineSearchForm;
-import com.cisco.ws.client.LocServerSearchCriteria;
+import com.cisco.ws.api.LocServerSearchCriteria;
 
 import java.util.HashMap;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.JsonUtil;
 import com.cisco.webui.form.portal.SearchApiResult;
 import com.cisco.webui.form.search.LradIfSearchForm;
-import com.cisco.ws.client.RadioSearchCriteria;
+import com.cisco.ws.api.RadioSearchCriteria;
 
 import java.util.HashMap;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.JsonUtil;
 import com.cisco.webui.form.portal.SearchApiResult;
 import com.cisco.webui.form.search.MapSearchForm;
-import com.cisco.ws.client.MapSearchCriteria;
+import com.cisco.ws.api.MapSearchCriteria;
 
 import java.util.HashMap;
 import java.util.List;

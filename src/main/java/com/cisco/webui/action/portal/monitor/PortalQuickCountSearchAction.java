@@ -7,7 +7,7 @@ import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.form.portal.SearchApiResult;
 import com.cisco.webui.form.search.QuickCountSearchForm;
 import com.cisco.webui.form.search.SearchedQuickCountForm;
-import com.cisco.ws.client.QuickCountSearchCriteria;
+import com.cisco.ws.api.QuickCountSearchCriteria;
 
 import java.util.Vector;
 

@@ -10,7 +10,7 @@ import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.JsonUtil;
 import com.cisco.webui.form.portal.SearchApiResult;
 import com.cisco.webui.form.search.SwitchSearchForm;
-import com.cisco.ws.client.ControllerSearchCriteria;
+import com.cisco.ws.api.ControllerSearchCriteria;
 
 import java.util.HashMap;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.JsonUtil;
 import com.cisco.webui.form.portal.SearchApiResult;
 import com.cisco.webui.form.search.TagSearchForm;
-import com.cisco.ws.client.TagSearchCriteria;
+import com.cisco.ws.api.TagSearchCriteria;
 
 import java.util.HashMap;
 import java.util.List;
