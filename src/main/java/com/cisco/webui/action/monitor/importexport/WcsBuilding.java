@@ -932,7 +932,7 @@ public class WcsBuilding implements Serializable {
 
 					// rf prediction
 					floorNeededRFList.add(floorId);
-					List<WcsAccessPoint> apList = floor.getPlannedApList();
+					List<WcsPlannedAp> apList = floor.getPlannedApList();
 					if (apList != null && !apList.isEmpty()) {
 						floorNeededPlanningList.add(floorId);
 					}

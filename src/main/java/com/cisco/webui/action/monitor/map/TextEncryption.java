@@ -11,13 +11,16 @@ import java.security.Key;
 
 import javax.crypto.Cipher;
 
+import sun.misc.BASE64Decoder;
+import sun.misc.BASE64Encoder;
+
 public class TextEncryption
 {
     private String CHARACTER_ENCODING = "ASCII";
     private Cipher encryptCipher;
     private Cipher decryptCipher;
-    private BASE64EncoderV2 base64EncoderV2 = new BASE64EncoderV2();
-    private BASE64DecoderV2 base64DecoderV2 = new BASE64DecoderV2();
+    private BASE64Encoder base64EncoderV2 = new BASE64Encoder();
+    private BASE64Decoder base64DecoderV2 = new BASE64Decoder();
     private static Class clazz = TextEncryption.class;
 
 	private static final String keyFile = "EDK";
