@@ -217,7 +217,7 @@ public class LicensingHelper {
 			final long serverId = fileForm.getParentId();
 			// The owning server is looked up by the file's parent id and refreshed before its name
 			// and UDI are read.
-			ServerEngine server = cs.getObjectById(ServerEngine.class, serverId, false);
+			ServerEngine server = (ServerEngine) cs.getObjectById(ServerEngine.class, serverId, false);
 			// reset due to any change in MSE's license activation state
 			try{
 				LicensingManager.refreshLicensing(server);

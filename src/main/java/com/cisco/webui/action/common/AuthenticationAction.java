@@ -54,6 +54,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
@@ -906,7 +907,7 @@ public final class AuthenticationAction extends Action implements KeyConstants {
                 if (authMode == 2)
                     userContainer.setLoginMethod("RADIUS");
             }
-            List groups = AccountHelper.getGroupsByUserName(username);
+            Vector groups = AccountHelper.getGroupsByUserName(username);
             userContainer.setGroupnames(groups);
             List perms = AccountHelper.getUserPermissions(username);
             userContainer.setUserPermissions((String[]) perms.toArray(new String[0]));

@@ -73,7 +73,7 @@ public class CleanAirMonitorHelper {
         List<ManagedObject> lradIfs = getLradIfObjects(serviceDomain, radioType);        
         formList = new ArrayList<InterfererDeviceReportForm>();
         // The cast holds because getLradIfObjects queries LradIf.class only.
-        for (LradIf lradIf : (List<LradIf>)lradIfs) {
+        for (LradIf lradIf : (List<LradIf>) (List) lradIfs) {
             String ipAddr = lradIf.getDeviceIpAddress();
             if (ipAddr==null || ipAddr.length()==0) {
                 // This radio does not have an IP address so it is not associated and can be ignored

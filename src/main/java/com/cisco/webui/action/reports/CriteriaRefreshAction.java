@@ -714,7 +714,7 @@ public final class CriteriaRefreshAction extends UiAction
         // resetSortedColumns fills the ordered columns and their matching sort directions.
         ArrayList orderColumnList
             = new ArrayList ();
-        ArrayList<String> defaultSortings = new ArrayList<String> ();
+        ArrayList<List<String>> defaultSortings = new ArrayList<List<String>> ();
         ReportUtil.resetSortedColumns
             (rd, scopeName, orderColumnList, defaultSortings);
         
@@ -895,8 +895,8 @@ public final class CriteriaRefreshAction extends UiAction
                             new ArrayList();
                     ArrayList sortOrderList = 
                             new ArrayList();
-                    ArrayList<String> sortingList = 
-                            new ArrayList<String>();
+                    ArrayList<List<String>> sortingList = 
+                            new ArrayList<List<String>>();
                     ArrayList<String> reportViewList = new ArrayList<String>();
                     
                     ReportUtil.updateColumnListsAndReportViews

@@ -112,9 +112,9 @@ public class LgdParamsAction extends SmcBaseAction {
         ArrayList<SmcParam> smcParamsList = new ArrayList<SmcParam>();
         try {
             List<ServiceDomain> reqList = SmcWebHelper.fetchServiceDomains();
-            HashMap<Integer, ServiceDomain> campusList = new HashMap<Integer, ServiceDomain>();
-            HashMap<Integer, ServiceDomain> buildingList = new HashMap<Integer, ServiceDomain>();
-            HashMap<Integer, ServiceDomain> floorList = new HashMap<Integer, ServiceDomain>();
+            HashMap<Long, ServiceDomain> campusList = new HashMap<Long, ServiceDomain>();
+            HashMap<Long, ServiceDomain> buildingList = new HashMap<Long, ServiceDomain>();
+            HashMap<Long, ServiceDomain> floorList = new HashMap<Long, ServiceDomain>();
             // domain types: 1 campus, 2 building, 4 floor
             for (int i = 0; reqList != null && i < reqList.size(); i++) {
                 ServiceDomain sdm = reqList.get(i);

@@ -126,7 +126,7 @@ public class LrParamsAction extends SmcBaseAction {
             List<ServiceDomain> reqList = SmcWebHelper.fetchServiceDomains();
             // Only building domains (type 2) are indexed. A uid with no building domain gives a
             // null building on the form.
-            HashMap<Integer, ServiceDomain> buildingList = new HashMap<Integer, ServiceDomain>();
+            HashMap<Long, ServiceDomain> buildingList = new HashMap<Long, ServiceDomain>();
             // domain type 2 is building
             for (int i = 0; reqList != null && i < reqList.size(); i++) {
                 ServiceDomain sdm = reqList.get(i);

@@ -112,7 +112,7 @@ public class SmcWebHelper {
 	 */
 	public static List<ServiceDomain> getCompusList(String serverName){
 		 List<SyncMultiRecord> ndSyncRecords = LocationService.getInstance().determineNDSyncRecordList();
-		 List<ServiceDomain> compuses = LocationUtils.fetchCampuses();
+		 List<ServiceDomain> compuses = (List) LocationUtils.fetchCampuses();
 		    
 		 List<ServiceDomain> selectedCompuses = new ArrayList();
 

@@ -624,7 +624,7 @@ public class VoiceDiagnosticAction
           macAddress = metrics.getClientMacAddress();
           apMacAddress = metrics.getAccessPointMacAddress();
           timestamp = metrics.getEventTime();
-          interfererInfoList = metrics.getInterfererInfo();
+          interfererInfoList = (List) metrics.getInterfererInfo();
         }
         else
         {
@@ -633,7 +633,7 @@ public class VoiceDiagnosticAction
           macAddress = tsm.getClientMacAddress();
           apMacAddress = tsm.getAccessPointMacAddress();
           timestamp = tsm.getEventTime();
-          interfererInfoList = tsm.getInterfererInfo();
+          interfererInfoList = (List) tsm.getInterfererInfo();
         }
 
         List<VoiceDiagnosticClientRSSI> rssiList = getRecentClientRSSIMeasurements(

@@ -191,7 +191,7 @@ public class UserDataMigrationUtil {
 		List<ColumnType> columnList = (List<ColumnType>)columnsType.getColumn();
 		for (ColumnType columnType : columnList)
 		{
-			int columnNumber = columnType.getColumnNumber();
+			int columnNumber = columnType.getColumnNumber().intValue();
 			String columnName = columnType.getColumnName();
 			String columnValueType = columnType.getColumnValueType();
 			String columnValue = columnType.getColumnValue();
@@ -209,7 +209,7 @@ public class UserDataMigrationUtil {
 		List<PrimaryKeyType> keyList = (List<PrimaryKeyType>)primaryKeysType.getPrimaryKey();
 		for (PrimaryKeyType primaryKeyType : keyList)
 		{
-			int primaryKeyNumber = primaryKeyType.getPrimaryKeyNumber();
+			int primaryKeyNumber = primaryKeyType.getPrimaryKeyNumber().intValue();
 			String primaryKeyName = primaryKeyType.getPrimaryKeyName();
 			AesLogImpl.getInstance().trace4(1024,
 					"primaryKey ", primaryKeyNumber, ": ", primaryKeyName);
@@ -225,7 +225,7 @@ public class UserDataMigrationUtil {
 		List<UniqueKeyType> keyList = (List<UniqueKeyType>)uniqueKeysType.getUniqueKey();
 		for (UniqueKeyType uniqueKeyType : keyList)
 		{
-			int uniqueKeyNumber = uniqueKeyType.getUniqueKeyNumber();
+			int uniqueKeyNumber = uniqueKeyType.getUniqueKeyNumber().intValue();
 			String uniqueKeyName = uniqueKeyType.getUniqueKeyName();
 			AesLogImpl.getInstance().trace4(1024,
 					"uniqueKey ", uniqueKeyNumber, ": ", uniqueKeyName);
@@ -241,7 +241,7 @@ public class UserDataMigrationUtil {
 		List<ForeignKeyType> keyList = (List<ForeignKeyType>)foreignKeysType.getForeignKey();
 		for (ForeignKeyType foreignKeyType : keyList)
 		{
-			int foreignKeyNumber = foreignKeyType.getForeignKeyNumber();
+			int foreignKeyNumber = foreignKeyType.getForeignKeyNumber().intValue();
 			String foreignKeyName = foreignKeyType.getForeignKeyName();
 			String foreignDbTableName = foreignKeyType.getForeignDbTableName();
 			String foreignDbTableColumnName = foreignKeyType.getForeignDbTableColumnName();
@@ -260,7 +260,7 @@ public class UserDataMigrationUtil {
 		List<ConflictKeyType> keyList = (List<ConflictKeyType>)conflictKeysType.getConflictKey();
 		for (ConflictKeyType conflictKeyType : keyList)
 		{
-			int conflictKeyNumber = conflictKeyType.getConflictKeyNumber();
+			int conflictKeyNumber = conflictKeyType.getConflictKeyNumber().intValue();
 			String conflictKeyName = conflictKeyType.getConflictKeyName();
 			AesLogImpl.getInstance().trace4(1024,
 					"conflictKey ", conflictKeyNumber, ": ", conflictKeyName);
@@ -276,7 +276,7 @@ public class UserDataMigrationUtil {
 		List<RowType> rowList = (List<RowType>)rowsType.getRow();
 		for (RowType rowType : rowList)
 		{
-			int rowNumber = rowType.getRowNumber();
+			int rowNumber = rowType.getRowNumber().intValue();
 			ColumnsType columnsType = rowType.getColumns();
 			AesLogImpl.getInstance().trace3(1024,
 					"row ", rowNumber, ": ");

@@ -99,7 +99,7 @@ public final class MobilityAnchorListAction extends UiAction {
       AesLogImpl.getInstance().info1(128,
           "device IP is " + "" + deviceIp);
 
-      Map<String, String> filters = new HashMap<String, String>();
+      Map<String, Object> filters = new HashMap<String, Object>();
 
       // Only anchors whose profile name equals the requested profile are returned from the device.
       filters.put("anchorWlanProfileName", wlanProfile);

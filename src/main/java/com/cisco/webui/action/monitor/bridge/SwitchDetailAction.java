@@ -154,7 +154,7 @@ public final class SwitchDetailAction extends UiAction {
 
         if ((controllerForm.getSwitchType() == 8) ||
         (controllerForm.getSwitchType() == 15)) {
-                List<WcpControllerPeerInfo> peerList = controller.getWcpControllerPeerInfos();
+                List<WcpControllerPeerInfo> peerList = (List) controller.getWcpControllerPeerInfos();
                 if (peerList.size() > 0)   {
                     controllerForm.setWcpControllerPeerInfoForm(new WcpControllerPeerInfoForm((WcpControllerPeerInfo)peerList.get(0)));
                 }
@@ -211,7 +211,7 @@ public final class SwitchDetailAction extends UiAction {
           peerInfo = (WcpControllerPeerInfo)peerInfoList.get(0);
           peerControllerInfo = new WcpControllerPeerInfoForm(peerInfo);
 
-          List<WcpControllerPeerInfo> peerList = controller.getWcpControllerPeerInfos();
+          List<WcpControllerPeerInfo> peerList = (List) controller.getWcpControllerPeerInfos();
           if (peerList.size() > 0){
             WcpControllerPeerInfo storedPeerInfo = (WcpControllerPeerInfo)peerList.get(0);
             Properties proKeys = new Properties();

@@ -2090,7 +2090,7 @@ public static HashMap getCurrentClientSessionInfoForms(List bmsx2List) throws Ex
 }
 
     public static Expression getEapTypeExpr(int eapType) {
-        BinaryExpression predExpr;
+        Expression predExpr;
         switch (eapType) {
         case 6:
         case 7:

@@ -3,6 +3,7 @@ package com.cisco.webui.action.monitor.faultmanagement;
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.email.MailSettings;
+import com.cisco.server.email.GlobalMailConfig;
 import com.cisco.server.licensing.Product;
 import com.cisco.server.licensing.WCSLicensing;
 import com.cisco.server.managedobjects.admin.AlarmEmailFilter;
@@ -83,7 +84,7 @@ public final class AlarmEmailFilterDetailAction extends UiAction
 			// Falls back to the global mail settings when the filter has no address of its own.
 			if (alarmEmailFilterForm.getToAddress() == null){
 				// if 'toAddress' is not configured for the email filter check if it is configured as a global parameter
-				MailSettings ms = MailSettings.retrieveMailConfiguration();
+				GlobalMailConfig ms = MailSettings.retrieveMailConfiguration();
 				alarmEmailFilterForm.setToAddress(ms.getToAddress());  
 			}
 

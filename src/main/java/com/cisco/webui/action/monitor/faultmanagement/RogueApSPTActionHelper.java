@@ -125,7 +125,7 @@ public class RogueApSPTActionHelper {
 				rogueApSPTForms.add(rogueApSPTFormNode);
 
 				List<SwitchPortDetails> switchPortDetailsList = 
-						switchDetails.getSwitchPortDetailss();
+						(List) switchDetails.getSwitchPortDetailss();
 
 				log.trace(32, THIS_CLASS_NAME, ": getSptDetails:", "rogueApMacAddr:", rogueApMacAddr,
 						", switchDetails:", switchDetails.getSwitchIpAddr(),
@@ -219,7 +219,7 @@ public class RogueApSPTActionHelper {
 
 					// Create subtree for the MAC addresses for the switch port
 					List<SwitchPortMacDetails> switchPortMacDetailsList = 
-							switchPortDetails.getSwitchPortMacDetailss();
+							(List) switchPortDetails.getSwitchPortMacDetailss();
 
 					log.trace(32, THIS_CLASS_NAME, ": getSptDetails:", "rogueApMacAddr:", rogueApMacAddr,
 							", switchDetails:", switchDetails.getSwitchIpAddr(),

@@ -1090,7 +1090,7 @@ public class GeoDataHelper {
         // with no placemarks keeps whatever it had.
         if (!geoMarkers.isEmpty()) {
             // found geo markers, add to folder
-            currentFolder.setGeoMarker(geoMarkers);
+            currentFolder.setGeoMarker((List) geoMarkers);
         }
 
     }
@@ -1203,7 +1203,7 @@ public class GeoDataHelper {
         List<BaseAp> apList = service.getObjectsByQuery(queryCriteria);
         for(BaseAp baseAp: apList) {
             boolean folderExists = false;
-            List<Folder> folderList = baseAp.getFolder();
+            List<Folder> folderList = (List) baseAp.getFolder();
             if(folderList != null && !folderList.isEmpty()) {
                 for(Folder tempFolder: folderList) {
                     // The folder is added to an AP only when it is not already linked.
@@ -1763,7 +1763,7 @@ public class GeoDataHelper {
                         for (Placemarks placemark : placemarks) {
                             // found some items
                             baseApInstance = (BaseAp)service.getObjectById(BaseAp.class, placemark.getObjectId());
-                            apFolders = baseApInstance.getFolder();
+                            apFolders = (List) baseApInstance.getFolder();
                             if (apFolders != null) {
                                 Iterator<Folder> itr = apFolders.iterator();
                                 while (itr.hasNext()) {
@@ -1873,7 +1873,7 @@ public class GeoDataHelper {
                 for (Placemarks placemark : placemarks) {
                     // found some items
                     baseApInstance = (BaseAp)service.getObjectById(BaseAp.class, placemark.getObjectId());
-                    apFolders = baseApInstance.getFolder();
+                    apFolders = (List) baseApInstance.getFolder();
                     if (apFolders == null){
                         // no folders
                     } else {

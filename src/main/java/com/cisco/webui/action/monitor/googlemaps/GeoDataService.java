@@ -639,7 +639,7 @@ public class GeoDataService {
 		}
 
 		// for each base radio for this AP, process
-		List<BaseRadio> baseRadioList = aps.getBaseRadios();
+		List<BaseRadio> baseRadioList = (List) aps.getBaseRadios();
 		for (BaseRadio baseRadio : baseRadioList) {
 			// Get the coverage heatmap of this base radio from DB
 			QueryCriteria qc = new QueryCriteria(LradIfHeatMap.class);

@@ -346,7 +346,7 @@ public class GoogleMapAction extends UiAction {
 				
 				KmlBuilder kmlBuilder = new	KmlBuilder();
 				
-				String kml = kmlBuilder.buildNetlinkKml(networkLink);
+				String kml = kmlBuilder.buildNetlinkKml(networkLink).toString();
 				
 				StringBuffer kmlBuffer = new StringBuffer(kml);
 				

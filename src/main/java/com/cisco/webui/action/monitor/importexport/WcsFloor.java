@@ -1331,7 +1331,7 @@ public class WcsFloor implements Serializable
 									converter = new AutoCadConverter(autoCadSourceImageFile.getAbsolutePath());
 									int numLayers = converter.getNumberOfLayers();
 									List<String> layerNames = converter.getLayerNames();
-									List<String> layerStatus = converter.getLayerStatus();
+									List<Boolean> layerStatus = converter.getLayerStatus();
 									log4j.debug(MsgUtil.toMsg("Autocad conversion to Raster.",
 											"Source File", autoCadSourceImageFile.getAbsoluteFile(),
 											"# Layers", numLayers,

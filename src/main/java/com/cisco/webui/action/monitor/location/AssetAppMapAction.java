@@ -72,7 +72,7 @@ public final class AssetAppMapAction extends UiAction {
 	        	Vector<ServiceDomainForm> buildingVector = new Vector<ServiceDomainForm>();
 	        	Vector<ServiceDomainForm> areaVector = new Vector<ServiceDomainForm>();
 	        	
-	        	List<ServiceDomain> serviceDomains = sdomain.getServiceDomains();
+	        	List<ServiceDomain> serviceDomains = (List) sdomain.getServiceDomains();
 	        	for (int i=0; i < serviceDomains.size (); ++i) 
 	        	{
 	        		// sdForm is reused for children. The "serviceDomain" attribute keeps the form
@@ -99,7 +99,7 @@ public final class AssetAppMapAction extends UiAction {
 	        	
 	        	Vector<ServiceDomainForm> floorVector = new Vector<ServiceDomainForm>();
 	        	
-	        	List<ServiceDomain> serviceDomains = sdomain.getServiceDomains();
+	        	List<ServiceDomain> serviceDomains = (List) sdomain.getServiceDomains();
 	        	for (int i=0; i < serviceDomains.size (); ++i) 
 	        	{
 	        		// Every child of a building is listed as a floor, whatever its type.

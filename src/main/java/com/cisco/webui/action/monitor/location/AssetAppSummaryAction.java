@@ -64,7 +64,7 @@ public final class AssetAppSummaryAction extends UiAction {
     private void getTopLevelCampusAndBuildingInfo(HttpServletRequest request) throws Exception {
     	
         ServiceDomain root = MapService.getInstance().getRootDomain();
-        List<ServiceDomain> serviceDomains = root.getServiceDomains();
+        List<ServiceDomain> serviceDomains = (List) root.getServiceDomains();
         List<ClientsTagsServiceDomainForm> sdList = new ArrayList<ClientsTagsServiceDomainForm> ();
         Vector<ServiceDomain> sdVector = new Vector<ServiceDomain>();
         
@@ -83,7 +83,7 @@ public final class AssetAppSummaryAction extends UiAction {
         // still added if the first has children.
         for (int i = 0; i < sdVector.size() && !reachedSDLimit; i++ ) {
         	ServiceDomain parent = sdVector.elementAt(i);        	
-        	List<ServiceDomain> childSDs = parent.getServiceDomains();
+        	List<ServiceDomain> childSDs = (List) parent.getServiceDomains();
         	for (int j = 0; j < childSDs.size() && !reachedSDLimit; j++ ) {
         		ServiceDomain child = childSDs.get(j);
         		sdVector.add(child);

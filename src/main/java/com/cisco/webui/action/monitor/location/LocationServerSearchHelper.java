@@ -5680,7 +5680,7 @@ public class LocationServerSearchHelper {
             for (int k = 0; k<ls.size(); k++) {
                 ServerEngine se = (ServerEngine)ls.get(k);
                     try {
-                        AesClientResult aesResults = AesClientHelper.getInstance().getAesClient(se).getClientStationImpl().getStationHistory(aesQueryCriteria);
+                        Object aesResults = AesClientHelper.getInstance().getAesClient(se).getClientStationImpl().getStationHistory(aesQueryCriteria);
                         if (aesResults != null)
                             locationServerNames.add(se);
                     } catch (Exception e1) {

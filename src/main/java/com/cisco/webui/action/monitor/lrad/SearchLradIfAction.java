@@ -310,7 +310,7 @@ public final class SearchLradIfAction extends UiAction
         else if (searchApType.equals("unassigned")){
             MapService mapService = MapService.getInstance();
             ServiceDomain serviceDomain = mapService.getRootDomain();
-            List<BaseAp> unassignedAps = serviceDomain.getAps();
+            List<BaseAp> unassignedAps = (List) serviceDomain.getAps();
             if ((unassignedAps == null ) || (unassignedAps.isEmpty())) {
                 AesLogImpl.getInstance().trace1(128, "no lrads in the selected service domain");
                 request.setAttribute("lradIfSearchResults", lradIfSearchResultsResults);

@@ -93,7 +93,7 @@ public final class AccuracyTestCommandAction extends UiAction {
 		    } else	if (command.equals("save")) { // Save button for scheduling test
 				AccuracyTest test = getAccuracyTestObject(accuracyTestForm.getTestName());
 				updateAccuracyTestSchedule(test, accuracyTestForm);
-				List<ActualLocation> actualLoctnList = test.getActualLocations();
+				List<ActualLocation> actualLoctnList = (List) test.getActualLocations();
 
 				// The new schedule was already written by updateAccuracyTestSchedule. A test
 				// rejected here still keeps the dates from the form.

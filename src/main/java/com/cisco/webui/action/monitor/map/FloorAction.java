@@ -541,7 +541,7 @@ public final class FloorAction extends UiAction {
         ServiceDomainForm domainForm = new ServiceDomainForm(serviceDomain);
         MapActionHelper.getAncestorInfo(svc, domainForm);
         Vector<CombinedBaseApForm> lradForms = new Vector<CombinedBaseApForm>();
-        Map<Integer, CombinedBaseRadioForm> lradIftypes = new HashMap<Integer, CombinedBaseRadioForm> ();
+        Map<String, CombinedBaseRadioForm> lradIftypes = new HashMap<String, CombinedBaseRadioForm> ();
         boolean bridgingApPresent = false;
         for (int i = 0; i < lrads.size(); i++) {
             BaseAp ap = (BaseAp) lrads.get(i);

@@ -382,9 +382,9 @@ public final class MapActionHelper implements KeyConstants{
 		MapActionHelper.getAncestorInfo(configSvc,sdParentForm);
 		request.setAttribute("serviceDomainForm", sdParentForm);
 		
-		List<PlannedAp> plannedAps = sd.getPlannedAps();
+		List<PlannedAp> plannedAps = (List) sd.getPlannedAps();
 		
-		List<FloorRegion> floorRegions = sd.getFloorRegions();
+		List<FloorRegion> floorRegions = (List) sd.getFloorRegions();
 		
 		if(floorRegions.size() !=0){
 			FloorRegion floorRegion = floorRegions.get(0);
@@ -438,7 +438,7 @@ public final class MapActionHelper implements KeyConstants{
 		MapActionHelper.getAncestorInfo(configSvc,sdParentForm);
 		request.setAttribute("serviceDomainForm", sdParentForm);
 		
-		List<FloorRegion> floorRegions = sd.getFloorRegions();
+		List<FloorRegion> floorRegions = (List) sd.getFloorRegions();
 		
 		if(floorRegions.size() !=0){
 
@@ -459,7 +459,7 @@ public final class MapActionHelper implements KeyConstants{
 		}
 		request.setAttribute("rfModelName",calibModel.getModelName());
 		
-		List<PlannedAp> plannedAps = sd.getPlannedAps();
+		List<PlannedAp> plannedAps = (List) sd.getPlannedAps();
 		
 		Vector<PlannedApForm> plannedApFormList = new Vector<PlannedApForm>();
 		// Without session options, the list passed for heatmaps keeps every planned AP's id.
@@ -562,7 +562,7 @@ public final class MapActionHelper implements KeyConstants{
 		MapMonitorInfo mapInfo = null;
 		
 		//<<Filter applied by the user
-		List<Long> displayApKeyList = null;
+		List<String> displayApKeyList = null;
 		// AP selection only applies to heatmaps. With filteredByAp other than "true", the cached
 		// selection is cleared.
 		if(filter.getHeatmaps){
@@ -582,7 +582,7 @@ public final class MapActionHelper implements KeyConstants{
 		//Filter applied by the user>>
 		
 		if(displayApKeyList !=null){
-			filter.selectedApKeys = new HashSet<Long>();
+			filter.selectedApKeys = new HashSet<String>();
 			filter.selectedApKeys.addAll(displayApKeyList);
 		}
 		
@@ -631,7 +631,7 @@ public final class MapActionHelper implements KeyConstants{
 			}
 			for (int i = 0; i < mapInfo.lrads.size(); i++) {
 				BaseAp aBaseAp = (BaseAp) mapInfo.lrads.get(i);
-				List<BaseRadio> dot11List = aBaseAp.getBaseRadios();
+				List<BaseRadio> dot11List = (List) aBaseAp.getBaseRadios();
 				CombinedBaseApForm formForList = new CombinedBaseApForm((BaseAp) mapInfo.lrads.get(i));
 				formForList.setUnit(serviceDomainForm.getUnit());
 				formForList.setDot11MapLradIfInfo(new ArrayList<MapLradIfInfo>());
@@ -693,7 +693,7 @@ public final class MapActionHelper implements KeyConstants{
 					if( mapLradIfs == null || mapLradIfs.isEmpty()) {
 						mapLradIfs = new ArrayList<MapLradIfInfo>();
 					}
-					List<BaseRadio> dot11Ifs = ((BaseAp) floorMapInfo.lrads.get(j)).getBaseRadios();
+					List<BaseRadio> dot11Ifs = (List) ((BaseAp) floorMapInfo.lrads.get(j)).getBaseRadios();
 					if( dot11Ifs != null ) {
 						for( ManagedObject mo: dot11Ifs ) {
 							MapLradIfInfo mapIf = new MapLradIfInfo();
@@ -792,7 +792,7 @@ public final class MapActionHelper implements KeyConstants{
 				if( mapLradIfInfos == null || mapLradIfInfos.isEmpty()) {
 					mapLradIfInfos = new ArrayList<MapLradIfInfo>();
 				}
-				List<BaseRadio> baseRadios = baseAp.getBaseRadios();
+				List<BaseRadio> baseRadios = (List) baseAp.getBaseRadios();
 				if(baseRadios != null && !baseRadios.isEmpty()){
 				for( ManagedObject mo: baseRadios ) {
 					MapLradIfInfo mapIf = new MapLradIfInfo();
@@ -1407,7 +1407,7 @@ public final class MapActionHelper implements KeyConstants{
 		//mark the count in the request to display the next and previous link
 		request.setAttribute("calibrationQualityCount", String.valueOf(model.getCalibrationQualitys().size()));
 
-		List<DataPoint> floors = model.getDataPoints();
+		List<DataPoint> floors = (List) model.getDataPoints();
 		AesLogImpl.getInstance().trace1(128,"Total Data Points are "+floors.size());
 	
 		List<Long> floorIdList = new ArrayList<Long>();
@@ -1468,7 +1468,7 @@ public final class MapActionHelper implements KeyConstants{
 		
 		// The array holds the 11a percent, the 11b percent, the 11a count and the 11b count, in
 		// that order.
-		int [] percentDone = MapCalibrationService.getInstance().getCalibrationModelProgressIndicatorJava(model,floors);
+		int [] percentDone = MapCalibrationService.getInstance().getCalibrationModelProgressIndicatorJava(model, (List) floors);
 		int percentDotA = percentDone[0];
 		int percentDotB = percentDone[1];
 		int dot11aDataPointCount = percentDone[2];
@@ -1874,7 +1874,7 @@ public final class MapActionHelper implements KeyConstants{
 	public static void preCalculateAPsAndSaveRegion(ConfigurationService configSvc, HttpServletRequest request, FloorRegionForm floorRegionForm, long sdObjId) throws Exception{
 		
 			 ServiceDomain floor = (ServiceDomain) configSvc.getObjectById(ServiceDomain.class, sdObjId);			 
-			 List<FloorRegion> floorRegions = floor.getFloorRegions();
+			 List<FloorRegion> floorRegions = (List) floor.getFloorRegions();
 			 
 			 FloorRegion floorRegion = null;
 			 
@@ -2566,7 +2566,7 @@ public final class MapActionHelper implements KeyConstants{
 	public static void getServiceDomainWithChokepointsOnRequest(HttpServletRequest request, ServiceDomain serviceDomain) throws Exception{
 		UserContainer userContainer = ((UserContainer)request.getSession().getAttribute("UserContainerKey"));
 		PartitionMask partionMask = userContainer.getCurrentPartitionMask();
-		List<ChokePoint> chokePoints = serviceDomain.getChokepoints();
+		List<ChokePoint> chokePoints = (List) serviceDomain.getChokepoints();
     	ServiceDomainForm serviceDomainForm = new ServiceDomainForm( serviceDomain );
     	Vector<ChokePointForm> allChokePointForms = new Vector<ChokePointForm>();
     	
@@ -2594,7 +2594,7 @@ public final class MapActionHelper implements KeyConstants{
 
 		UserContainer userContainer = ((UserContainer)request.getSession().getAttribute("UserContainerKey"));
 		PartitionMask partionMask = userContainer.getCurrentPartitionMask();
-		List<Sensor> sensors = serviceDomain.getSensors();
+		List<Sensor> sensors = (List) serviceDomain.getSensors();
     	ServiceDomainForm serviceDomainForm = new ServiceDomainForm( serviceDomain );
     	Vector<SensorForm> allSensorForms = new Vector<SensorForm>();
 

@@ -314,7 +314,7 @@ public final class ServiceDomainCreateAction extends UiAction {
 					if(validationExceptionList!=null && !validationExceptionList.isEmpty()){
 						for(int ii=0;ii<validationExceptionList.size();ii++){
 							ValidationException vex  = (ValidationException)validationExceptionList.get(ii);
-							String attributeName[] = vex.getAttributes ();
+							Object attributeName[] = vex.getAttributes ();
 							String msg = ResourceSupportUtil.getFormattedString ("errorCodes", vex.getMsgCode(),attributeName);
 							if(msg==null || msg.length()==0)
 								msg = "Exception: " + vex.getMsgCode() + ". Check log for details";
@@ -324,7 +324,7 @@ public final class ServiceDomainCreateAction extends UiAction {
 					}
 					else{
 						ValidationException vex  = (ValidationException)e;
-						String attributeName[] = vex.getAttributes ();
+						Object attributeName[] = vex.getAttributes ();
 						String msg = ResourceSupportUtil.getFormattedString ("errorCodes", vex.getMsgCode(),attributeName);
 						if(msg==null || msg.length()==0)
 							msg = "Exception: " + vex.getMsgCode() + ". Check log for details";
@@ -337,7 +337,7 @@ public final class ServiceDomainCreateAction extends UiAction {
 					if(internalExceptionList!=null && !internalExceptionList.isEmpty()){
 						for(int ii=0;ii<internalExceptionList.size();ii++){
 							InternalException iex  = (InternalException)internalExceptionList.get(ii);
-							String attributeName[] = iex.getAttributes ();
+							Object attributeName[] = iex.getAttributes ();
 							String msg = ResourceSupportUtil.getFormattedString ("errorCodes", iex.getMsgCode(),attributeName);
 							if(msg==null || msg.length()==0)
 								msg = "Exception: " + iex.getMsgCode() + ". Check log for details";
@@ -347,7 +347,7 @@ public final class ServiceDomainCreateAction extends UiAction {
 					}
 					else{
 						InternalException iex  = (InternalException)e;
-						String attributeName[] = iex.getAttributes ();
+						Object attributeName[] = iex.getAttributes ();
 						String msg = ResourceSupportUtil.getFormattedString ("errorCodes", iex.getMsgCode(),attributeName);
 						if(msg==null || msg.length()==0)
 							msg = "Exception: " + iex.getMsgCode() + ". Check log for details";

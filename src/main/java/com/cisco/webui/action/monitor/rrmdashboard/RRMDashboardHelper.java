@@ -927,7 +927,7 @@ public class RRMDashboardHelper {
             	if(associatedSwitch == null) {
             		rfGroupStatus = "-";
             	} else {
-            		List<Switching> switchings = associatedSwitch.getSwitchings();
+            		List<Switching> switchings = (List) associatedSwitch.getSwitchings();
             		if(switchings != null) {
             			// With several switchings, the rf-group name of the last one is kept.
             			// getConfigMismatches uses the first instead.
@@ -1446,7 +1446,7 @@ public class RRMDashboardHelper {
 						Switch leader = (Switch)configService.getObjectByKeyQuery(switchQuery);						
 						String groupName = "";
 						if(leader != null) {
-							List<Switching> switchings = leader.getSwitchings();
+							List<Switching> switchings = (List) leader.getSwitchings();
 							if(switchings != null && !switchings.isEmpty()) {
 								Switching switchingZero = switchings.get(0);
 								groupName = switchingZero.getRfNetworkName();
@@ -1488,7 +1488,7 @@ public class RRMDashboardHelper {
 						// Get name of the rf-group and assign
 						String groupName = "";
 						if(leader != null) {
-							List<Switching> switchings = leader.getSwitchings();
+							List<Switching> switchings = (List) leader.getSwitchings();
 							if(switchings != null && !switchings.isEmpty()) {
 								Switching switchingZero = switchings.get(0);
 								groupName = switchingZero.getRfNetworkName();

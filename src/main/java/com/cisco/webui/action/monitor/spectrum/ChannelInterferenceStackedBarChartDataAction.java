@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
@@ -52,7 +53,7 @@ public class ChannelInterferenceStackedBarChartDataAction extends UiAction
     	// fetches data instead of metadata.
     	if ( metaDataRequest != null && metaDataRequest.length() > 0  && Boolean.valueOf( metaDataRequest ))
     	{
-    		Map map =  ChartPropertiesLoader.getInstance().getChartProperties( graphId );
+    		Properties map =  ChartPropertiesLoader.getInstance().getChartProperties( graphId );
     		xmlString = XmlUtil.getXmlNodeFromPropertyNameValues( map );
     	}
     	else

@@ -14,6 +14,7 @@ import com.cisco.webui.form.spectrum.InterferingDeviceForm;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
@@ -49,7 +50,7 @@ public final class InterfererPieChartDataAction extends UiAction
     	// through to the data.
     	if ( metaDataRequest != null && metaDataRequest.length() > 0  && Boolean.valueOf( metaDataRequest ))
     	{
-    		Map map =  ChartPropertiesLoader.getInstance().getChartProperties( graphId );
+    		Properties map =  ChartPropertiesLoader.getInstance().getChartProperties( graphId );
     		xmlText = XmlUtil.getXmlNodeFromPropertyNameValues( map );
     	}
     	else
