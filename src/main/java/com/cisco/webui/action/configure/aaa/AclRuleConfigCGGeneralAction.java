@@ -122,7 +122,7 @@ public class AclRuleConfigCGGeneralAction extends UiAction
     int pageSize = -1;
     String orderCol = null;
     boolean isAscending = true;
-    Integer currentPage = null;
+    String currentPage = null;
 
     String controllerId = request.getParameter("controllerId");
     String devIp = request.getParameter("deviceIp");

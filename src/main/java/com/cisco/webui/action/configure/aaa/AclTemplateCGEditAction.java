@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.aaa;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.CollectionConstants;
 import com.cisco.server.common.TemplateInstanceStatus;
@@ -348,7 +349,7 @@ public class AclTemplateCGEditAction extends UiAction {
 
 			// The partition mask must be set before addObject so the new template belongs to the
 			// user's current partition.
-			int partition = getUserContainer(request).getCurrentPartition().getPartitionMask();
+			PartitionMask partition = getUserContainer(request).getCurrentPartition().getPartitionMask();
 			ref.setPartitionMask(partition);
 			getConfigService().addObject(ref);
 		} catch (Exception e) {

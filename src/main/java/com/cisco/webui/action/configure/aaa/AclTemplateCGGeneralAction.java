@@ -170,7 +170,7 @@ public class AclTemplateCGGeneralAction extends UiAction {
                     // add the template to the config group before applying it
                     GroupingService.getInstance().addTemplateToConfigGroup(configGroup, aclTemplate);
 
-                    List<Switch> configGroupSwitches = configGroup.getSwitches();
+                    List<Switch> configGroupSwitches = (List) configGroup.getSwitches();
                     if (switches.size() ==0)
                         switches.addAll(configGroupSwitches);
                     else {

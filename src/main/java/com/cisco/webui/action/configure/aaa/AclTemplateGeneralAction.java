@@ -509,7 +509,7 @@ public class AclTemplateGeneralAction extends AclTemplateCGGeneralAction {
 	    offset = 0;
 	}
 	List objectFormList = new ArrayList();
-	List children = getWebuiService().getChildrenObjects(objectFormList, Long.parseLong(objectId), "AclConfig",
+	int children = getWebuiService().getChildrenObjects(objectFormList, Long.parseLong(objectId), "AclConfig",
 		offset, ac.getPageListViewLength());
 	pfObject.setItems(children);
 	pfObject.setParamName1("controllerId");

@@ -258,12 +258,12 @@ public class ApAuthTemplateCGGeneralAction extends UiAction {
 			while (templatesIter.hasNext()) {
 				ApAuthTemplate template = (ApAuthTemplate)templatesIter.next();
 				if (template.isApplicableContainer(service, controller)) {
-					ApAuthTemplateForm form = new ApAuthTemplateForm(template);
-					if (selectedTemplateId==form.getObjectId()) {
-						selectedTemplateForm = form;
+					ApAuthTemplateForm templateForm = new ApAuthTemplateForm(template);
+					if (selectedTemplateId==templateForm.getObjectId()) {
+						selectedTemplateForm = templateForm;
 						selectedTemplate = template;
 					}
-					templatesFormList.add(form);
+					templatesFormList.add(templateForm);
 				} else {
 					templatesIter.remove();
 				}

@@ -170,7 +170,7 @@ public class ExternalPolicyServerTemplateCGGeneralAction extends UiAction {
                     ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, cid,
                                                     getUserContainer(request).getCurrentPartitionMask());
                     GroupingService.getInstance().addTemplateToConfigGroup(cg, template);
-                    List<Switch> lisw = cg.getSwitches();
+                    List<Switch> lisw = (List) cg.getSwitches();
                     
                     if (switches.size() == 0){
                             switches.addAll(lisw);

@@ -207,7 +207,7 @@ public class ExternalWebAuthServerTemplateCGGeneralAction extends UiAction  {
                 long configId = Long.parseLong(configIdStrings[i]);
                 ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configId);
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup,template);
-                List<Switch> list = configGroup.getSwitches();
+                List<Switch> list = (List) configGroup.getSwitches();
                 if(switchList.size()== 0) {
                     switchList.addAll(list);
                 } else {

@@ -155,7 +155,7 @@ public class GuestUserTemplateCGGeneralAction extends UiAction {
                                                                                          configGroupId);
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, guestUserTemplate);
                 
-                List<Switch> configGroupSwitchList = configGroup.getSwitches();
+                List<Switch> configGroupSwitchList = (List) configGroup.getSwitches();
                 if (controllerList.size() == 0) {
                     controllerList.addAll(configGroupSwitchList);
                 } else {

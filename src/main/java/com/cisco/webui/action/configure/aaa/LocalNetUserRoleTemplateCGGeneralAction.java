@@ -152,7 +152,7 @@ public class LocalNetUserRoleTemplateCGGeneralAction extends UiAction {
 				long configGroupId = Long.parseLong(configGroupIds[c]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
 				GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
-				List<Switch> curSwitches = configGroup.getSwitches();
+				List<Switch> curSwitches = (List) configGroup.getSwitches();
 				if (allSwitches.size() == 0) {
 					allSwitches.addAll(curSwitches);
 				} else {

@@ -186,7 +186,7 @@ public class LocalNetUserTemplateCGGeneralAction extends UiAction
 				long configGrpCount = Long.parseLong(configGroupIds[i]);
 				ConfigGroup configGrp = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGrpCount);
 				GroupingService.getInstance().addTemplateToConfigGroup(configGrp, template);
-				List<Switch> objsInConfigGroup = configGrp.getSwitches();
+				List<Switch> objsInConfigGroup = (List) configGrp.getSwitches();
 				if (targetObjects.size() == 0)
 				{
 					targetObjects.addAll(objsInConfigGroup);

@@ -168,7 +168,7 @@ public class RadiusFallbackConfigTemplateCGGeneralAction extends
 	    				cgId,
 	    				this.getUserContainer(req).getCurrentPartitionMask() );
 	    		GroupingService.getInstance().addTemplateToConfigGroup(cg,template );
-	    		List<Switch> tList = cg.getSwitches();
+	    		List<Switch> tList = (List) cg.getSwitches();
 	    		if( sList.size() == 0 )
 	    			sList.addAll(tList);
 	    		else
@@ -288,13 +288,13 @@ public class RadiusFallbackConfigTemplateCGGeneralAction extends
 		while( it.hasNext() ) {
 			RadiusFallbackConfigTemplate template = it.next();
 			if( template.isApplicableContainer(cs,sw ) ) {
-				RadiusFallbackConfigTemplateForm form = new RadiusFallbackConfigTemplateForm(template);
-				if( selectedTemplateId == form.getObjectId() ) {
-					selectedTemplateForm = form;
+				RadiusFallbackConfigTemplateForm templateForm = new RadiusFallbackConfigTemplateForm(template);
+				if( selectedTemplateId == templateForm.getObjectId() ) {
+					selectedTemplateForm = templateForm;
 					selectedTemplate = template;
 				}
 					
-				templateFormList.add(form);
+				templateFormList.add(templateForm);
 			} else {
 				// Not applicable to this template. Remove it from the list
 				it.remove();

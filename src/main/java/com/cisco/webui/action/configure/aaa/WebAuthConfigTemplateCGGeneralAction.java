@@ -458,7 +458,7 @@ public class WebAuthConfigTemplateCGGeneralAction extends UiAction {
 
         AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeGetInstancesAppliedTime"});
         List jsonErrors = new ArrayList();
-        Map jsonMap = new HashMap();
+        HashMap jsonMap = new HashMap();
         List instanceDetailList = new ArrayList();
         if (request.getParameter("templateId") == null) {
             jsonErrors.add("Failed to get details, please try again.");

@@ -256,7 +256,7 @@ public class AutoProvisionFilterEditAction extends
                 // the controller's object id as parent. This is read after addObjects stored the
                 // refs.
                 ControllerRef cRef = (ControllerRef) newRefs.get(ndx);
-                List<InterfaceRef> interfaces = cRef.getInterfaces();
+                List<InterfaceRef> interfaces = (List) cRef.getInterfaces();
                 if (interfaces != null && interfaces.size() > 0) {
                     for (int ndx2 = 0; ndx2 < interfaces.size(); ndx2++) {
                         InterfaceRef iRef = (InterfaceRef) interfaces.get(ndx2);
@@ -844,7 +844,7 @@ public class AutoProvisionFilterEditAction extends
                 ControllerRef cRef = (ControllerRef) refList.get(ndx);
                 String deviceId = cRef.getReferenceId();
                 if (ifaceMap.containsKey(deviceId)) {
-                    cRef.setInterfaces((List<InterfaceRef>) ifaceMap.get(deviceId));
+                    cRef.setInterfaces((List) ifaceMap.get(deviceId));
                 }
             }
 

@@ -46,7 +46,7 @@ public class GlobalConfigSetActionHelper {
 			}
 		}
 		
-		updatedTemplateSetList = finalTemplateSetList;
+		updatedTemplateSetList = (ArrayList) finalTemplateSetList;
 	}
 	
 	/**
@@ -58,7 +58,7 @@ public class GlobalConfigSetActionHelper {
 		int checkCount = 0;
 		AttributeSet attrSet = null;
 
-		List <AttributeSet> configList = templateSet.getAssociatedAttrSets();
+		List <AttributeSet> configList = (List) templateSet.getAssociatedAttrSets();
 				
 		for (int i = 0; i < configList.size(); i++) {
 			attrSet = (AttributeSet) configList.get(i);

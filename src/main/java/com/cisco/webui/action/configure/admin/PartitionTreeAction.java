@@ -342,7 +342,7 @@ public class PartitionTreeAction extends UiAction{
 	    if (WCSLicensing.getProduct()==Product.NAVIGATOR){
 		
 	    	// Regional WCSs currently associated with this partition
-		    List<RegionalWcs> currentAssociatedHqWcs = ((NavigatorPartition)partition).getAssociatedRegionalWcses();
+		    List<RegionalWcs> currentAssociatedHqWcs = (List) ((NavigatorPartition)partition).getAssociatedRegionalWcses();
 		    
 		    // In Navigator mode, newList and oldList hold comma-separated regional WCS object ids
 		    // to add and remove. Ids already in the wanted state are skipped, so resubmitting the
@@ -384,9 +384,9 @@ public class PartitionTreeAction extends UiAction{
 		
 		// The current association lists are read before any change. Ids already added are skipped
 		// when adding, and ids not associated are skipped when removing.
-		List<Switch> currentAssociatedControllers = ((WCSPartition)partition).getAssociatedControllers();
-		List<BaseAp> currentAssociatedAPs = ((WCSPartition)partition).getAssociatedAPs();
-		List<ServiceDomain> currentAssociatedServiceDomains = ((WCSPartition)partition).getAssociatedServiceDomains();
+		List<Switch> currentAssociatedControllers = (List) ((WCSPartition)partition).getAssociatedControllers();
+		List<BaseAp> currentAssociatedAPs = (List) ((WCSPartition)partition).getAssociatedAPs();
+		List<ServiceDomain> currentAssociatedServiceDomains = (List) ((WCSPartition)partition).getAssociatedServiceDomains();
 		
 		/* Update service domains */
 		String newServiceDomainList = request.getParameter("newList3");
@@ -675,7 +675,7 @@ public class PartitionTreeAction extends UiAction{
 	    //If we are adding this user for the first time, then we'll have a zero as the user id.
 	    if (userId != 0) {
 		tempUser = (TempUser)ConfigurationService.getInstance().getObjectById(TempUser.class, userId, mask);
-		partitionAssociated = tempUser.getAssociatedPartitions();		
+		partitionAssociated = (List) tempUser.getAssociatedPartitions();		
 	    }
 	    	    
 	    /* Form 2 pieces in json string from the partitions, assigned and non-assigned  */   
@@ -775,7 +775,7 @@ public class PartitionTreeAction extends UiAction{
 	    }		
 	    jsonBuffer.append(JSON_COMMA);
 	    if (WCSLicensing.getProduct()==Product.NAVIGATOR){
-		List<RegionalWcs> associatedNavigatorWCSs = ((NavigatorPartition)partition).getAssociatedRegionalWcses();
+		List<RegionalWcs> associatedNavigatorWCSs = (List) ((NavigatorPartition)partition).getAssociatedRegionalWcses();
 		List<RegionalWcs> allRegionalWCSs = ConfigurationService.getInstance().getObjectsByClass(RegionalWcs.class.getSimpleName(), mask);
 		
 		// The root partition (set by AAA) is associated with every regional WCS.
@@ -822,13 +822,13 @@ public class PartitionTreeAction extends UiAction{
 		jsonBuffer.append("}");		
 	    }else{
 		// WCS-mode
-		List<Switch> associatedControllers = ((WCSPartition)partition).getAssociatedControllers();
+		List<Switch> associatedControllers = (List) ((WCSPartition)partition).getAssociatedControllers();
 		List<Switch> allControllers = ConfigurationService.getInstance().getObjectsByClass(Switch.class.getSimpleName(), mask);
 		
-		List<BaseAp> associatedAPs = ((WCSPartition)partition).getAssociatedAPs();
+		List<BaseAp> associatedAPs = (List) ((WCSPartition)partition).getAssociatedAPs();
 		List<BaseAp> allAPs = ConfigurationService.getInstance().getObjectsByClass(BaseAp.class.getSimpleName(),mask);
 	    
-		List<ServiceDomain> associatedServiceDomains = ((WCSPartition)partition).getAssociatedServiceDomains();
+		List<ServiceDomain> associatedServiceDomains = (List) ((WCSPartition)partition).getAssociatedServiceDomains();
 		List<ServiceDomain> allServiceDomains = ConfigurationService.getInstance().getObjectsByClass(ServiceDomain.class.getSimpleName(), mask);
 		
 		// If this was the root partition, then lets setup everything in the

@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.admin;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.server.aaa.TaskLoaderErrorHandler;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ValidationException;
 import com.cisco.server.managedobjects.admin.TempTask;
@@ -51,7 +52,7 @@ public class TaskGroupLoader {
             // created.
             parser = XMLReaderFactory.createXMLReader(
                     "org.apache.xerces.parsers.SAXParser");
-            parser.setErrorHandler(new TaskGroupLoaderErrorHandler());
+            parser.setErrorHandler(new TaskLoaderErrorHandler());
         } catch(SAXException e) {
             AesLogImpl.getInstance().error2(128, 
                     "[TaskGroupLoader] Unable to create a new Xerces parser ", 
@@ -64,7 +65,7 @@ public class TaskGroupLoader {
         
         try { 
             // Validation on: documents are checked against their declared grammar, and errors go
-            // to TaskGroupLoaderErrorHandler.
+            // to TaskLoaderErrorHandler.
             parser.setFeature("http://xml.org/sax/features/validation", true);
         } catch (SAXException e) {
             AesLogImpl.getInstance().error2(128, 

@@ -198,7 +198,7 @@ public class APGroupsHreapTemplateCGGeneralAction extends UiAction
         	   configGroup  = 
         		    (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
     		   	GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
-    		   	List<Switch> list = configGroup.getSwitches();
+    		   	List<Switch> list = (List) configGroup.getSwitches();
 
     		   	if ( controllers.size() == 0 )
 			       	controllers.addAll(list);

@@ -192,7 +192,7 @@ public class APGroupsVlanTemplateCGGeneralAction extends UiAction
 				GroupingService.getInstance().addTemplateToConfigGroup(cg, aPGroupsVlanTemplate);
 				
 
-				List<Switch> switches = cg.getSwitches();
+				List<Switch> switches = (List) cg.getSwitches();
 
 				if (switchList.size() == 0)
 					switchList.addAll(switches);

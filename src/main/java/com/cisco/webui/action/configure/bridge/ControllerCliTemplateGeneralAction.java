@@ -234,7 +234,7 @@ public class ControllerCliTemplateGeneralAction extends ControllerCliTemplateCGG
              // Results carry only an IP address, so this map links them back to switch names. Two
              // selected switches with the same IP leave only the last one in the map.
              HashMap<String, Switch> ipToControllerMap = new HashMap<String ,Switch> ();
-             List<Switch> applicableSwitches = new ArrayList<Switch>();
+             ArrayList<Switch> applicableSwitches = new ArrayList<Switch>();
              for (int i=0; i<switchIds.length;i++){
                  long switchId = Long.parseLong(switchIds[i]);
                  Switch switchObj = (Switch)getConfigService().getObjectById(Switch.class, switchId, getUserContainer( request ).getCurrentPartitionMask());

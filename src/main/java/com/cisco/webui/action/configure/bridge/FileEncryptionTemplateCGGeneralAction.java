@@ -210,7 +210,7 @@ public class FileEncryptionTemplateCGGeneralAction extends UiAction
                ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);
                // associate template to config group and apply to the switches later
                GroupingService.getInstance().addTemplateToConfigGroup(configGroup, templateObj);
-               List<Switch> tmpList = configGroup.getSwitches();
+               List<Switch> tmpList = (List) configGroup.getSwitches();
                if (allConfigGroupsControllers.size() == 0)
                {
                    allConfigGroupsControllers.addAll(tmpList);
@@ -565,7 +565,7 @@ public class FileEncryptionTemplateCGGeneralAction extends UiAction
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeGetInstancesAppliedTime"});
 
         List errors = new ArrayList();
-        Map jsonMap = new HashMap();
+        HashMap jsonMap = new HashMap();
         List<TemplateInstanceDetail> instanceDetailslist = new ArrayList<TemplateInstanceDetail>();
 
         if (request.getParameter("templateId") == null)

@@ -170,7 +170,7 @@ public class GlobalCdpTemplateCGGeneralAction extends UiAction {
 				// Apply the template to the configration group so that it can maintains the consistancy
 				GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
 	        
-				List<Switch> groupSwitches = configGroup.getSwitches();
+				List<Switch> groupSwitches = (List) configGroup.getSwitches();
 				
 				if(allSwitches.size() == 0)
 					allSwitches.addAll(groupSwitches);

@@ -486,7 +486,7 @@ public class GlobalDot11IfCdpTemplateCGGeneralAction extends UiAction {
      AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeGetInstancesAppliedTime"});
      List jsonErrorList = new ArrayList();
 
-	 Map jsonDataMap = new HashMap();
+	 HashMap jsonDataMap = new HashMap();
 	 List instanceDetailObjList = new ArrayList();
 	 
 	 // Processing continues after this. Long.parseLong(null) then throws a NumberFormatException,

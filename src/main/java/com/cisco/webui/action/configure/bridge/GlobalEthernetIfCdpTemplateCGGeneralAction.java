@@ -205,7 +205,7 @@ public class GlobalEthernetIfCdpTemplateCGGeneralAction extends UiAction {
 				// gathered.
 				GroupingService.getInstance().addTemplateToConfigGroup(cg, template);
 				
-				List<Switch> switches = cg.getSwitches();
+				List<Switch> switches = (List) cg.getSwitches();
 				// Switches belonging to several groups are kept once. For example, groups {s1,s2}
 				// and {s2,s3} give ids [s1,s2,s3].
 				if (switchList.size() == 0) {

@@ -3,6 +3,7 @@ package com.cisco.webui.action.configure.bridge;
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.bridge.IdsIpsSensorConfig;
@@ -211,7 +212,7 @@ public class IdsIpsSensorConfigCGGeneralAction extends UiAction {
         // With no "selectedObjIds", nothing is deleted. A non-numeric id throws inside the loop,
         // and ids deleted before it stay deleted.
         String[] selectedObjectIds = request.getParameterValues("selectedObjIds");
-        long currentPartitionMask;
+        PartitionMask currentPartitionMask;
 
         if (selectedObjectIds != null) {
             for (int i = 0; i < selectedObjectIds.length; i++) {

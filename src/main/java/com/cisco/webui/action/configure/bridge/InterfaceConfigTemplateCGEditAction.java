@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.bridge;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.CollectionConstants;
 import com.cisco.server.common.TemplateInstanceStatus;
@@ -498,7 +499,7 @@ public class InterfaceConfigTemplateCGEditAction
 
               // The new template takes the mask of the user's current partition before it is
               // stored.
-              long partitionMask = getUserContainer(request).getCurrentPartition().getPartitionMask();
+              PartitionMask partitionMask = getUserContainer(request).getCurrentPartition().getPartitionMask();
               template.setPartitionMask(partitionMask);
             getConfigService().addObject(template);
          }

@@ -438,7 +438,7 @@ public class InterfaceConfigTemplateCGGeneralAction extends UiAction {
 		AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeGetInstancesAppliedTime"});
 		
 		List lastAppliedTemplateInfo = new ArrayList();
-		Map processedResult = new HashMap();
+		HashMap processedResult = new HashMap();
 		List tmplInstanceDetail = new ArrayList();
 		
 		if (request.getParameter("templateId") == null) {

@@ -179,7 +179,7 @@ public class InterfaceGroupsTemplateCGGeneralAction extends UiAction {
 				long configGroupId = Long.parseLong(configGroupIdStrings[i]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);
 				GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);	
-				List<Switch> cfSwitches = configGroup.getSwitches();
+				List<Switch> cfSwitches = (List) configGroup.getSwitches();
 				if (switches.size() == 0) {
 					switches.addAll(cfSwitches);
 				}

@@ -324,7 +324,7 @@ public class MigrationGeneralAction extends UiAction
 
                 // Report addresses are taken from the object before deletion and removed from the
                 // current table.
-                List <MigrationReport> reportList = objectToDelete.getMigrationReports();
+                List <MigrationReport> reportList = (List) objectToDelete.getMigrationReports();
                 for(MigrationReport report : reportList)
                 {
                     migrationService.removeFromCurentTable(report.getApAddress());
@@ -503,7 +503,7 @@ public class MigrationGeneralAction extends UiAction
 
 					//remove the associations of the old reports
 					getConfigService().updateObject(objectToDelete);
-					List <MigrationReport> reportList = objectToDelete.getMigrationReports();
+					List <MigrationReport> reportList = (List) objectToDelete.getMigrationReports();
 					if(reportList.size() > 0)
 					{
 						for(MigrationReport report : reportList)
@@ -565,7 +565,7 @@ public class MigrationGeneralAction extends UiAction
 					Map<String, String> ipNameMap  = new HashMap<String, String>();
 					for(Migration m : scheduleMigration)
 					{
-						List<TelnetSSHInfo> list= m.getTelnetSSHInfo();
+						List<TelnetSSHInfo> list= (List) m.getTelnetSSHInfo();
 
 						for(TelnetSSHInfo temp: list)
 						{
@@ -576,7 +576,7 @@ public class MigrationGeneralAction extends UiAction
 					}
 
 					StringBuffer alreadyAddedIps = new StringBuffer();
-					List<TelnetSSHInfo> ipList = objectToDelete.getTelnetSSHInfo();
+					List<TelnetSSHInfo> ipList = (List) objectToDelete.getTelnetSSHInfo();
 					if (ipNameMap.size() > 0){
 						Set<String> ipSet = ipNameMap.keySet();
 						Iterator<TelnetSSHInfo> it = ipList.iterator();
@@ -631,7 +631,7 @@ public class MigrationGeneralAction extends UiAction
 					MigrationService.getInstance().scheduleDownload(objectToDelete.getMigrationName());
 
 
-					List <MigrationReport> reportList = objectToDelete.getMigrationReports();
+					List <MigrationReport> reportList = (List) objectToDelete.getMigrationReports();
 					if(reportList.size() > 0)
 					{
 						for(MigrationReport report : reportList)

@@ -171,7 +171,7 @@ public class MultipleSyslogConfigTemplateCGGeneralAction extends UiAction
                 // Add as reference template to config group
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
                 // Get switches of config group
-                List<Switch> cgSwitches = configGroup.getSwitches();
+                List<Switch> cgSwitches = (List) configGroup.getSwitches();
                 if (switches.size()==0) {
                     // Union with existing/empty list
                     switches.addAll(cgSwitches);
@@ -472,7 +472,7 @@ public class MultipleSyslogConfigTemplateCGGeneralAction extends UiAction
     {
         AesLogImpl.getInstance().trace(128, "Entering executeGetInstancesAppliedTime");
         List<String> errorMessageList = new ArrayList<String>();
-        Map jsonResult = new HashMap();
+        HashMap jsonResult = new HashMap();
         List<TemplateInstanceDetail> tDList = new ArrayList<TemplateInstanceDetail>();
         
         if(request.getParameter("templateId") == null){

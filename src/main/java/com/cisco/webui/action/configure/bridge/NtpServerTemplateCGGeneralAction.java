@@ -216,7 +216,7 @@ public class NtpServerTemplateCGGeneralAction extends UiAction {
                 // add the template to the config group
                 ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
-                List<Switch> containers = configGroup.getSwitches(); // an instance container is a type of switch
+                List<Switch> containers = (List) configGroup.getSwitches(); // an instance container is a type of switch
 
                 // no appliedObjects yet. So just take the containers
                 if (appliedContainers.size() == 0) {

@@ -316,8 +316,8 @@ public class RogueRuleEditAction extends RogueRuleCGEditAction {
 					}
 				}
 
-				rogueRule.setRogueRuleConditions(enabledRuleConditionList);
-				rogueRule.setRogueRuleSSIDConfigs(enabledRuleSSIDConfigsList);
+				rogueRule.setRogueRuleConditions((List) enabledRuleConditionList);
+				rogueRule.setRogueRuleSSIDConfigs((List) enabledRuleSSIDConfigsList);
 				// Saving an existing rule always enables it, whatever the form held.
 				rogueRule.setEnable(true);
 				rogueRule = (RogueRule) getConfigService().updateAndProvisionObject(rogueRule);

@@ -3,6 +3,7 @@ package com.cisco.webui.action.configure.bridge;
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.managedobjects.bridge.RogueRule;
 import com.cisco.server.managedobjects.bridge.Switch;
@@ -152,7 +153,7 @@ public class RogueRuleGeneralAction extends RogueRuleCGGeneralAction {
 		AesLogImpl.getInstance().info1(128, "Entering executeDeleteConfigsAction");
 		String[] objIds = request.getParameterValues("selectedObjIds");
 		if (objIds != null) {
-			long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+			PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
 			for (int i = 0; i < objIds.length; i++) {
 				deleteRuleInPartition(Long.parseLong(objIds[i]), partitionMask);
 			}
@@ -175,7 +176,7 @@ public class RogueRuleGeneralAction extends RogueRuleCGGeneralAction {
 	 * The lookup is scoped to the user's current partition, but deleteObjectById is not. The
 	 * lookup therefore decides which ids get deleted, and ids it does not return are skipped.
 	 */
-	private void deleteRuleInPartition(long objectId, long partitionMask) throws Exception {
+	private void deleteRuleInPartition(long objectId, PartitionMask partitionMask) throws Exception {
 		Object rogueRule = getConfigService().getObjectById(RogueRule.class, objectId, partitionMask);
 		if (rogueRule != null) {
 			getConfigService().deleteObjectById(RogueRule.class, objectId);

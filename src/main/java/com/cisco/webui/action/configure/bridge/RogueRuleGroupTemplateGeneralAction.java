@@ -86,7 +86,7 @@ public class RogueRuleGroupTemplateGeneralAction extends RogueRuleGroupTemplateC
                 // The group template is attached to each config group before any device filtering,
                 // so the link exists even when none of the group's switches qualify.
                 GroupingService.getInstance().addTemplateToConfigGroup(cg,theTemplate);
-                switches.addAll(cg.getSwitches());
+                switches.addAll((List) cg.getSwitches());
             }
             for (int i=0; i<switches.size() ; ++i) {
                 Switch dev = switches.get(i);

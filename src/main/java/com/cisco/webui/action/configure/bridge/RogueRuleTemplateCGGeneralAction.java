@@ -168,7 +168,7 @@ public class RogueRuleTemplateCGGeneralAction extends UiAction {
                 ConfigGroup configGroup = (ConfigGroup)configService.getObjectById(ConfigGroup.class, groupId);
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
                 
-                List<Switch> sws = (List<Switch>)configGroup.getSwitches();
+                List<Switch> sws = (List<Switch>) (List)configGroup.getSwitches();
                 if(switches.size() ==0)
                     switches.addAll(sws);
                 else{
@@ -453,7 +453,7 @@ public class RogueRuleTemplateCGGeneralAction extends UiAction {
             HttpServletRequest request, HttpServletResponse response, UserContainer currentUser) throws Exception {
         AesLogImpl.getInstance().trace(128, "Entering executeGetInstancesAppliedTime");
         List<String> errorMessages = new ArrayList<String>();
-        Map<String, Object> responseData = new HashMap<String, Object>();
+        HashMap<String, Object> responseData = new HashMap<String, Object>();
         List<TemplateInstanceDetail> instDetailList = new ArrayList<TemplateInstanceDetail>();
         
         // get input parameters

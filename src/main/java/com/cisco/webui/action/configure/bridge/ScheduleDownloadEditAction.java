@@ -504,7 +504,7 @@ public class ScheduleDownloadEditAction extends UiAction {
 						// server type is left unchanged.
 						if (scheduleDownload.getDownloadToController()) {
 							if (scheduleDownload.getServerType() == 2) {
-								for (FileTransferConfig fileTransferConfig : (List<FileTransferConfig>) scheduleDownload
+								for (FileTransferConfig fileTransferConfig : (List<FileTransferConfig>) (List) scheduleDownload
 										.getFileTransferConfig()) {
 
 									fileTransferConfig.setScheduleDownload(null);
@@ -516,7 +516,7 @@ public class ScheduleDownloadEditAction extends UiAction {
 								scheduleDownload.setDownloadStatus(1);
 								this.getConfigService().updateObject(scheduleDownload);
 							} else if (scheduleDownload.getServerType() == 1) {
-								for (TransferDownload transferDownload : (List<TransferDownload>) scheduleDownload
+								for (TransferDownload transferDownload : (List<TransferDownload>) (List) scheduleDownload
 										.getTransferDownload()) {
 									transferDownload.setScheduleDownload(null);
 									ScheduleDownloadService.getInstance()
@@ -531,7 +531,7 @@ public class ScheduleDownloadEditAction extends UiAction {
 						} else {
 							// Tasks that do not download to controllers keep their results. Only
 							// the scheduled download of each result device is cancelled.
-							for (ScheduleDownloadResults scheduleDownloadResults : (List<ScheduleDownloadResults>) scheduleDownload
+							for (ScheduleDownloadResults scheduleDownloadResults : (List<ScheduleDownloadResults>) (List) scheduleDownload
 									.getScheduleDownloadResults()) {
 								ScheduleDownloadService.getInstance().unScheduleDownload(
 										scheduleDownload.getTaskName(), scheduleDownloadResults.getDeviceIPAddress());
@@ -727,7 +727,7 @@ public class ScheduleDownloadEditAction extends UiAction {
                 // is not deleted.
                 if (scheduleDownload.getDownloadToController()) {
                     if (scheduleDownload.getServerType() == 2) {
-                    	for (FileTransferConfig fileTransferConfig : (List<FileTransferConfig>) scheduleDownload
+                    	for (FileTransferConfig fileTransferConfig : (List<FileTransferConfig>) (List) scheduleDownload
                                 .getFileTransferConfig()) {
                             // Unschedule each download
                             ScheduleDownloadService.getInstance().unScheduleDownload(
@@ -738,7 +738,7 @@ public class ScheduleDownloadEditAction extends UiAction {
                         }
                     	this.getConfigService().deleteObject(scheduleDownload);
                     } else if (scheduleDownload.getServerType() == 1) {
-                    	for (TransferDownload transferDownload : (List<TransferDownload>) scheduleDownload
+                    	for (TransferDownload transferDownload : (List<TransferDownload>) (List) scheduleDownload
                                 .getTransferDownload()) {
                             // Unschedule each download
                             ScheduleDownloadService.getInstance().unScheduleDownload(

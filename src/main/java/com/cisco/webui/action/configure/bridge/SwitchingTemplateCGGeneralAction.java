@@ -199,7 +199,7 @@ public class SwitchingTemplateCGGeneralAction extends UiAction {
 						configGroup, template);
 
 				// Get the switches and filter out the duplicates
-				List<Switch> grpSwitches = configGroup.getSwitches();
+				List<Switch> grpSwitches = (List) configGroup.getSwitches();
 				if (switches.size() == 0) {
 					switches.addAll(grpSwitches);
 				} else {

@@ -204,7 +204,7 @@ public class SyslogConfigTemplateCGGeneralAction extends UiAction
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
                 // The group was linked to the template just above, before any apply runs below, so
                 // the links remain even if the apply is partial or fails.
-                configGroupSwitches = configGroup.getSwitches();
+                configGroupSwitches = (List) configGroup.getSwitches();
                 // The first group's switches are copied as they are, and later groups add only
                 // switches not already present (by equals). ids then holds each switch once, in
                 // first-seen order: groups {A,B} and {B,C} give A, B, C.

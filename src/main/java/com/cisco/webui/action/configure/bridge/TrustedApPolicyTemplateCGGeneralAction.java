@@ -501,7 +501,7 @@ public class TrustedApPolicyTemplateCGGeneralAction extends UiAction {
 	    	"Entering executeGetInstancesAppliedTime");
 							
 		List errorStringList = new ArrayList();
-		Map jsonMap = new HashMap();
+		HashMap jsonMap = new HashMap();
         List<TemplateInstanceDetail> instanceDetails = new ArrayList<TemplateInstanceDetail>();
 		
 		// Errors are collected instead of thrown, and the reply is always JSON.

@@ -172,7 +172,7 @@ public class UserLoginPolicyTemplateCGGeneralAction extends UiAction {
 				long cgId = Long.parseLong(cgIds[i]);
 				ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgId);
 				GroupingService.getInstance().addTemplateToConfigGroup(cg, template);
-				List<Switch> cgTis = cg.getSwitches();
+				List<Switch> cgTis = (List) cg.getSwitches();
 				if (containers.size() == 0) {
 					containers.addAll(cgTis);
 				} else {

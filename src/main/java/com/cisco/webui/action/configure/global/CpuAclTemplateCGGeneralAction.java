@@ -540,7 +540,7 @@ public class CpuAclTemplateCGGeneralAction extends UiAction
 
 		AesLogImpl.getInstance().trace(128, new Object[]{ "Entering executeGetInstancesAppliedTime"});
 		List listErrMsg = new ArrayList();
-		Map jsonObjects = new HashMap();
+		HashMap jsonObjects = new HashMap();
 		List templInstanceDetail = new ArrayList();
 
 		if (request.getParameter("templateId") == null) {

@@ -275,7 +275,7 @@ public class CpuAclTemplateGeneralAction extends CpuAclTemplateCGGeneralAction {
 				ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
 				GroupingService.getInstance().addTemplateToConfigGroup(cg, cpuAclTemplate);
 
-				cgSwitchList = cg.getSwitches();
+				cgSwitchList = (List) cg.getSwitches();
 
 				if (switchList.size() == 0) {
 					switchList.addAll(cgSwitchList);

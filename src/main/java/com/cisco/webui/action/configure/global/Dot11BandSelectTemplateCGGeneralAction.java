@@ -153,7 +153,7 @@ public class Dot11BandSelectTemplateCGGeneralAction extends UiAction {
 				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class,
 						configGroupId, getUserContainer(request).getCurrentPartitionMask());
 				GroupingService.getInstance().addTemplateToConfigGroup(configGroup, templateObject);
-				List<Switch> switches = configGroup.getSwitches();
+				List<Switch> switches = (List) configGroup.getSwitches();
 
 				if (switchList.size() == 0) {
 					switchList.addAll(switches);

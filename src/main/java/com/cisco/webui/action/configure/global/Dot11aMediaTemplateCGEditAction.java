@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.global;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.CollectionConstants;
 import com.cisco.server.common.TemplateInstanceStatus;
@@ -86,7 +87,7 @@ public class Dot11aMediaTemplateCGEditAction extends UiAction {
     long ptId = ptf.getObjectId();
     AesLogImpl.getInstance().trace(128, "Object Id is " + ptId);
     
-    long partition = getUserContainer(request).getCurrentPartitionMask();
+    PartitionMask partition = getUserContainer(request).getCurrentPartitionMask();
     Dot11aMediaTemplate ptObj = (Dot11aMediaTemplate) this.getConfigService().getObjectById(
         Dot11aMediaTemplate.class, ptId, partition);
     
@@ -127,7 +128,7 @@ public class Dot11aMediaTemplateCGEditAction extends UiAction {
     long ptId = dot11aForm.getObjectId();
     AesLogImpl.getInstance().trace(128, "Object Id is " + ptId);
     
-    long partition = this.getUserContainer(request).getCurrentPartitionMask();
+    PartitionMask partition = this.getUserContainer(request).getCurrentPartitionMask();
     Dot11aMediaTemplate ptObj = (Dot11aMediaTemplate) this.getConfigService().getObjectById(
         Dot11aMediaTemplate.class, ptId, partition);
     
@@ -235,7 +236,7 @@ public class Dot11aMediaTemplateCGEditAction extends UiAction {
       }
     }
     
-    long partition = this.getUserContainer(request).getCurrentPartitionMask();
+    PartitionMask partition = this.getUserContainer(request).getCurrentPartitionMask();
     List templateObjs = null;
     if (selectedEntireList) {
       templateObjs = this.getConfigService().getObjectsByClass("Dot11aMediaTemplate", partition);
@@ -361,7 +362,7 @@ public class Dot11aMediaTemplateCGEditAction extends UiAction {
     long ptId = ptForm.getObjectId();
     AesLogImpl.getInstance().trace(128, "Object Id is " + ptId);
     
-    long partition = this.getUserContainer(request).getCurrentPartitionMask();
+    PartitionMask partition = this.getUserContainer(request).getCurrentPartitionMask();
     Dot11aMediaTemplate ptObj = (Dot11aMediaTemplate) this.getConfigService().getObjectById(
         Dot11aMediaTemplate.class, ptId, partition);
     

@@ -219,7 +219,7 @@ public class Dot11bConfigTemplateCGGeneralAction extends UiAction {
 				GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
 
 				// Let's add the switches from the configgroup to our list
-				List<Switch> cgSwitches = configGroup.getSwitches();
+				List<Switch> cgSwitches = (List) configGroup.getSwitches();
 				// If we don't have any switches before, let's just assign it.
 				if (switches.size() == 0) {
 					switches.addAll(cgSwitches);
@@ -620,7 +620,7 @@ public class Dot11bConfigTemplateCGGeneralAction extends UiAction {
 				new Object[]{"Entering executeGetInstancesAppliedTime"});
 
 		List<String> error = new ArrayList<String>();
-		Map<String, Object> jsonData = new HashMap<String, Object>();
+		HashMap<String, Object> jsonData = new HashMap<String, Object>();
 		List<TemplateInstanceDetail> instanceDetails = new ArrayList<TemplateInstanceDetail>();
 
 		if (request.getParameter("templateId") == null) {

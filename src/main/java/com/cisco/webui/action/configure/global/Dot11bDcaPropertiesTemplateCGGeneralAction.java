@@ -548,7 +548,7 @@ public class Dot11bDcaPropertiesTemplateCGGeneralAction extends UiAction{
         		128, "Entering executeGetInstancesAppliedTime");
 
         List<String> actionsErrors = new ArrayList<String>();
-        Map jsonBaseList = new HashMap();
+        HashMap jsonBaseList = new HashMap();
         List<TemplateInstanceDetail> instanceList = new ArrayList<TemplateInstanceDetail>();
 
 		if (null == request.getParameter("templateId"))

@@ -146,7 +146,7 @@ public class Dot11bDcaTemplateCGGeneralAction extends UiAction {
 				long id = Long.parseLong(configGroupIdStrings[i]);
 				configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, id);
 				GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
-				List<Switch> switches = configGroup.getSwitches();
+				List<Switch> switches = (List) configGroup.getSwitches();
 				if (entityOids.size() == 0) {
 					entityOids.addAll(switches);
 				} else {
@@ -438,7 +438,7 @@ public class Dot11bDcaTemplateCGGeneralAction extends UiAction {
 		AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeGetInstancesAppliedTime" });
 
 		List errorMessageList = new ArrayList();
-		Map responseData = new HashMap();
+		HashMap responseData = new HashMap();
 		List<TemplateInstanceDetail> instances = new ArrayList<TemplateInstanceDetail>();
 
 		if (request.getParameter("templateId") == null) {

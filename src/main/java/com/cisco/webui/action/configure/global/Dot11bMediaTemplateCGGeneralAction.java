@@ -281,14 +281,14 @@ public class Dot11bMediaTemplateCGGeneralAction extends UiAction
 				//filter out templates which are not allowed in the select controller
 				if (template.isApplicableContainer(configService, container))
 				{
-					Dot11bMediaTemplateForm form = new Dot11bMediaTemplateForm(template);
+					Dot11bMediaTemplateForm templateForm = new Dot11bMediaTemplateForm(template);
 					
-					if (selectedTemplateId == form.getObjectId()) {
-						selectedTemplateForm = form;
+					if (selectedTemplateId == templateForm.getObjectId()) {
+						selectedTemplateForm = templateForm;
 						selectedTemplate = template;
 					}
 					
-					templateFormList.add(form);
+					templateFormList.add(templateForm);
 				}
 				else
 				{

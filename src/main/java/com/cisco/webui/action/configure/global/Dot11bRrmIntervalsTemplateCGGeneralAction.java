@@ -603,7 +603,7 @@ public class Dot11bRrmIntervalsTemplateCGGeneralAction extends UiAction
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeGetInstancesAppliedTime"});
         
         List errors = new ArrayList();        
-        Map mapForJsonResponse = new HashMap();
+        HashMap mapForJsonResponse = new HashMap();
         List<TemplateInstanceDetail> controllers = new ArrayList<TemplateInstanceDetail>();          
 
         String templateIdStr;

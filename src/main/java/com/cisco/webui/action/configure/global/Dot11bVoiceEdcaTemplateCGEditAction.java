@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.global;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.CollectionConstants;
 import com.cisco.server.common.TemplateInstanceStatus;
@@ -79,7 +80,7 @@ public class Dot11bVoiceEdcaTemplateCGEditAction extends UiAction {
 		long objectId = templateForm.getObjectId();
 		AesLogImpl.getInstance().trace(128, new Object[] { "Object Id is " + objectId });
 		// The lookup is limited to the user's current partition mask.
-		long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+		PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
 		Dot11bVoiceEdcaTemplate templateRef = (Dot11bVoiceEdcaTemplate) getConfigService().getObjectById(
 				Dot11bVoiceEdcaTemplate.class, objectId, partitionMask);
 		templateForm.updateRefWithSetables(templateRef);
@@ -102,7 +103,7 @@ public class Dot11bVoiceEdcaTemplateCGEditAction extends UiAction {
 		Dot11bVoiceEdcaTemplateForm templateForm = (Dot11bVoiceEdcaTemplateForm) form;
 		long objectId = templateForm.getObjectId();
 		AesLogImpl.getInstance().trace(128, new Object[] { "Object Id is " + objectId });
-		long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+		PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
 		// Showing the apply page also writes the form's values back and stamps a new modification
 		// time before anything is applied.
 		Dot11bVoiceEdcaTemplate templateRef = (Dot11bVoiceEdcaTemplate) getConfigService().getObjectById(
@@ -113,7 +114,7 @@ public class Dot11bVoiceEdcaTemplateCGEditAction extends UiAction {
 		templateForm.updateFromRef(template);
 		request.setAttribute("template", templateForm);
 		request.setAttribute("formAction", "dot11bVoiceEdcaTemplateGeneralAction.do");
-		long currentPartitionMask = getUserContainer(request).getCurrentPartitionMask();
+		PartitionMask currentPartitionMask = getUserContainer(request).getCurrentPartitionMask();
 		List<TemplateInstanceStatus> instanceContainerList = template
 				.getApplicableInstanceContainers(currentPartitionMask);
 		setInfoMessage(request, template, instanceContainerList);
@@ -184,7 +185,7 @@ public class Dot11bVoiceEdcaTemplateCGEditAction extends UiAction {
 			}
 		}
 		List templateObjs = null;
-		long templatePartitionMask = getUserContainer(request).getCurrentPartitionMask();
+		PartitionMask templatePartitionMask = getUserContainer(request).getCurrentPartitionMask();
 		if (isSelectedEntireListChecked) {
 			templateObjs = getConfigService().getObjectsByClass(Dot11bVoiceEdcaTemplate.class.getSimpleName(),
 					templatePartitionMask);
@@ -245,7 +246,7 @@ public class Dot11bVoiceEdcaTemplateCGEditAction extends UiAction {
 			return getConfigService().getAllTemplateInstanceContainers();
 		}
 		Map<Long, TemplateInstanceStatus> containerMap = new HashMap<Long, TemplateInstanceStatus>();
-		long currentPartitionMask = getUserContainer(request).getCurrentPartitionMask();
+		PartitionMask currentPartitionMask = getUserContainer(request).getCurrentPartitionMask();
 		for (int j = 0; j < templateObjs.size(); j++) {
 			Dot11bVoiceEdcaTemplate obj = (Dot11bVoiceEdcaTemplate) templateObjs.get(j);
 			List<TemplateInstanceStatus> list = obj.getApplicableInstanceContainers(currentPartitionMask);
@@ -278,7 +279,7 @@ public class Dot11bVoiceEdcaTemplateCGEditAction extends UiAction {
 		Dot11bVoiceEdcaTemplateForm templateForm = (Dot11bVoiceEdcaTemplateForm) form;
 		long objectId = templateForm.getObjectId();
 		AesLogImpl.getInstance().trace(128, new Object[] { "Object Id is " + objectId });
-		long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+		PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
 		Dot11bVoiceEdcaTemplate templateRef = (Dot11bVoiceEdcaTemplate) getConfigService().getObjectById(
 				Dot11bVoiceEdcaTemplate.class, objectId, partitionMask);
 		// This path also writes the form's values back, but unlike save and apply it leaves the
@@ -288,7 +289,7 @@ public class Dot11bVoiceEdcaTemplateCGEditAction extends UiAction {
 		templateForm.updateFromRef(template);
 		request.setAttribute("template", templateForm);
 		request.setAttribute("formAction", "dot11bVoiceEdcaTemplateGeneralAction.do");
-		long currentPartitionMask = getUserContainer(request).getCurrentPartitionMask();
+		PartitionMask currentPartitionMask = getUserContainer(request).getCurrentPartitionMask();
 		List<TemplateInstanceStatus> instanceContainerList = template
 				.getApplicableInstanceContainers(currentPartitionMask);
 		setInfoMessage(request, template, instanceContainerList);

@@ -535,7 +535,7 @@ public class Dot11bVoiceEdcaTemplateCGGeneralAction extends UiAction {
 
 		List errorList = new ArrayList();
 
-		Map jsonHashMap = new HashMap();
+		HashMap jsonHashMap = new HashMap();
 		List instances = new ArrayList();
 
 		if (request.getParameter("templateId") == null) {

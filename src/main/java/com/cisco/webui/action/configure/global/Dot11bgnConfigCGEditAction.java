@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.global;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.managedobjects.global.Dot11bgnConfig;
 import com.cisco.webui.action.common.UiAction;
@@ -80,7 +81,7 @@ public class Dot11bgnConfigCGEditAction extends UiAction {
 		long objectId = dot11bgnConfigForm.getObjectId();
 		AesLogImpl.getInstance().trace(128, new Object[] { "Object Id is " + objectId });
 		// The config is looked up only within the user's current partition mask.
-		long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+		PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
 		Dot11bgnConfig dot11bgnConfigRef = (Dot11bgnConfig) getConfigService().getObjectById(Dot11bgnConfig.class,
 				objectId, partitionMask);
 		dot11bgnConfigForm.updateRefWithSetables(dot11bgnConfigRef);

@@ -39,7 +39,7 @@ public class Dot11bgnConfigEditAction extends Dot11bgnConfigCGEditAction {
 		Dot11bgnConfig dot11bgnConfig = (Dot11bgnConfig) getConfigService().getObjectById(Dot11bgnConfig.class,
 				objectId, getUserContainer(request).getCurrentPartitionMask());
 		dot11bgnConfigForm.updateRefWithSetables(dot11bgnConfig);
-		List<MCSConfig> mcsConfigs = dot11bgnConfig.getMcsConfigs();
+		List<MCSConfig> mcsConfigs = (List) dot11bgnConfig.getMcsConfigs();
 		request.setAttribute("dot11nMCSList", mcsConfigs);
 		// The parent is provisioned before any MCS entry. The form is refreshed from the returned
 		// object at line 312.

@@ -35,7 +35,7 @@ public class Dot11bgnConfigGeneralAction extends Dot11bgnConfigCGGeneralAction {
 		// Unlike the base action, an ObjectNotFoundException from audit propagates to the caller.
 		// MCS differences are appended to this list in place.
 		List auditDiffs = config.audit(true);
-		List<MCSConfig> mcsConfigs = config.getMcsConfigs();
+		List<MCSConfig> mcsConfigs = (List) config.getMcsConfigs();
 		// Merge MCS differences, prefixing attribute names with their MCS index
 		for (MCSConfig mcsConfig : mcsConfigs) {
 			List auditDiffs1 = mcsConfig.audit();
@@ -80,7 +80,7 @@ public class Dot11bgnConfigGeneralAction extends Dot11bgnConfigCGGeneralAction {
 		String reconcile = request.getParameter("reconcile");
 		Dot11bgnConfig config = (Dot11bgnConfig) getConfigService().getObjectById(Dot11bgnConfig.class,
 				Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
-		List<MCSConfig> mcsConfigs = config.getMcsConfigs();
+		List<MCSConfig> mcsConfigs = (List) config.getMcsConfigs();
 		// The parent is always restored or refreshed before its MCS entries.
 		if (reconcile.equals("restore"))
 		{
@@ -124,7 +124,7 @@ public class Dot11bgnConfigGeneralAction extends Dot11bgnConfigCGGeneralAction {
 			request.setAttribute("Message", "Dot11n 2.4GHz interface doesn't exist on " + controller.getDeviceIpAddress());
 			return mapping.findForward("exception");
 		}
-		List<MCSConfig> mcsConfigs = config.getMcsConfigs();
+		List<MCSConfig> mcsConfigs = (List) config.getMcsConfigs();
 		request.setAttribute("dot11bgnConfigForm", new Dot11bgnConfigForm(config));
 		request.setAttribute("dot11nMCSList", mcsConfigs);
 		request.setAttribute("viewType", "editCase");

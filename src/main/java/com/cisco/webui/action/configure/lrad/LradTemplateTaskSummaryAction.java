@@ -150,7 +150,7 @@ public class LradTemplateTaskSummaryAction extends UiAction {
 
         for (int i=0; i<lradTemplateList.size(); i++) {
 			LradTemplate lradTemplate = lradTemplateList.get(i);
-            List<LradTemplateTaskParams> taskParamsList = lradTemplate.getLradTemplateTaskParamss();
+            List<LradTemplateTaskParams> taskParamsList = (List) lradTemplate.getLradTemplateTaskParamss();
             for (int j=0; j<taskParamsList.size(); j++) {
                 LradTemplateTaskParams taskParams = taskParamsList.get(j);
                 ConfigTaskSummaryForm ctsForm = new ConfigTaskSummaryForm();

@@ -16,7 +16,6 @@ import com.cisco.webui.form.mobility.MobilityAnchorsForm;
 import com.cisco.webui.form.report.AuditAttrDifferencesForm;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -199,7 +198,7 @@ public class MobilityAnchorsCGGeneralAction extends UiAction
         AesLogImpl.getInstance().trace(128,
            "Device IP is " + deviceIp);
 
-         Collection mobilityAnchorsFormList = new ArrayList();
+         List mobilityAnchorsFormList = new ArrayList();
          // Rows are filtered by device IP, restricted to the user's partition, and cut to the
          // requested page.
          QueryCriteria queryCriteria = new QueryCriteria(MobilityAnchors.class).setExpression(Exprs.eq("deviceIpAddress", deviceIp));

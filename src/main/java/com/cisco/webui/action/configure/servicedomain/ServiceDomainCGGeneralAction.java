@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.servicedomain;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.webui.action.common.UiAction;
@@ -116,7 +117,7 @@ public class ServiceDomainCGGeneralAction extends UiAction
 
        List serviceDomainForms = new ArrayList();
 
-       Long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+       PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
        // The return value is used as the total item count for the pager and the prompt, while the
        // list receives only the rows fetched.
        totalItems = getWebuiService().getObjects(serviceDomainForms, "ServiceDomain", offset, itemsPerPage, orderByColumn, isAscending, partitionMask);
@@ -153,7 +154,7 @@ public class ServiceDomainCGGeneralAction extends UiAction
          	  // A non-numeric id throws NumberFormatException and stops the loop; ids before it
          	  // have already been passed to deleteObjectById.
          	  Long objId = Long.parseLong(selectedObjIds[i]);
-         	  Long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+         	  PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
          	  getConfigService().deleteObjectById(ServiceDomain.class, objId, partitionMask);
            }
        }
@@ -177,7 +178,7 @@ public class ServiceDomainCGGeneralAction extends UiAction
 	   AesLogImpl.getInstance().trace(128, new Object[]{"Object Id is "+objectId});
 	   // A missing or non-numeric objectId throws NumberFormatException here.
 	   Long objId = Long.parseLong(objectId);
-	   Long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+	   PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
 	   ServiceDomain serviceDomain = (ServiceDomain)getConfigService().getObjectById(ServiceDomain.class, objId, partitionMask);
            ServiceDomainForm serviceDomainForm = new ServiceDomainForm(serviceDomain);
            request.setAttribute("serviceDomainForm", serviceDomainForm);

@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.voiceDiagnostic;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.managedobjects.voiceDiagnostic.VoiceDiagnosticTest;
 import com.cisco.webui.action.common.UiAction;
@@ -70,7 +71,7 @@ public class VoiceDiagnosticTestCGEditAction extends UiAction
 	   long objectId = voiceDiagnosticTestForm.getObjectId();
 	   AesLogImpl.getInstance().trace(128, new Object[]{"Object Id is "+objectId});
 
-           Long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+           PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
 	   // Load the stored object, copy only the settable fields onto it and persist it. The form is
 	   // then rebuilt from the object updateObject returns, not from the edited one.
 	   VoiceDiagnosticTest voiceDiagnosticTest = (VoiceDiagnosticTest) getConfigService().getObjectById(VoiceDiagnosticTest.class, objectId, partitionMask);

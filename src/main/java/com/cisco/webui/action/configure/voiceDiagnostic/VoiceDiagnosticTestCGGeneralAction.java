@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.voiceDiagnostic;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.managedobjects.voiceDiagnostic.VoiceDiagnosticTest;
 import com.cisco.webui.action.common.UiAction;
@@ -114,7 +115,7 @@ public class VoiceDiagnosticTestCGGeneralAction extends UiAction
 
        List serviceDomainForms = new ArrayList();
 
-       Long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+       PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
        // The return value is used as the full item count for the pager and the prompt, while the
        // list receives the page rows.
        totalItems = getWebuiService().getObjects(serviceDomainForms, "VoiceDiagnosticTest", offset, itemsPerPage, orderByColumn, isAscending, partitionMask);
@@ -152,7 +153,7 @@ public class VoiceDiagnosticTestCGGeneralAction extends UiAction
          	  // A non-numeric id throws and ends the loop after earlier ids were already passed to
          	  // deleteObjectById.
          	  Long objId = Long.parseLong(selectedObjIds[i]);
-         	  Long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+         	  PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
          	  getConfigService().deleteObjectById(VoiceDiagnosticTest.class, objId, partitionMask);
            }
        }
@@ -175,7 +176,7 @@ public class VoiceDiagnosticTestCGGeneralAction extends UiAction
 	   AesLogImpl.getInstance().trace(128, new Object[]{"Object Id is "+objectId});
 	   // A missing or non-numeric objectId throws NumberFormatException here.
 	   Long objId = Long.parseLong(objectId);
-	   Long partitionMask = getUserContainer(request).getCurrentPartitionMask();
+	   PartitionMask partitionMask = getUserContainer(request).getCurrentPartitionMask();
 	   VoiceDiagnosticTest serviceDomain = (VoiceDiagnosticTest)getConfigService().getObjectById(VoiceDiagnosticTest.class, objId, partitionMask);
            VoiceDiagnosticTestForm serviceDomainForm = new VoiceDiagnosticTestForm(serviceDomain);
            request.setAttribute("voiceDiagnosticTestForm", serviceDomainForm);

@@ -143,7 +143,7 @@ public class WipsProfileCommonActionHelper {
      * @return List
      * @throws Exception
      */
-    public static List<?> getControllerListFromWcs() throws Exception {
+    public static List<Switch> getControllerListFromWcs() throws Exception {
         // Controllers whose version compares below this one under AesVersion ordering are left
         // out. Versions that compare equal or higher are kept.
         String wipsSupportedVersionStr = "5.2.2.0";

@@ -146,7 +146,7 @@ public class WipsProfileConfigurationAction extends UiAction
     final String uniqueName      = request.getParameter(PROFILE_NAME);
     
     // Get the Data
-    final Map structure = new HashMap();
+    final HashMap structure = new HashMap();
     // A failure is recorded under "jsonError" and the view is still forwarded, so the client
     // always gets a JSON reply.
     try
@@ -180,7 +180,7 @@ public class WipsProfileConfigurationAction extends UiAction
     final String ruleId             = request.getParameter("ruleId");
 
     // Save the Data
-    final Map structure = new HashMap();
+    final HashMap structure = new HashMap();
     
     try
     {    
@@ -296,7 +296,7 @@ public class WipsProfileConfigurationAction extends UiAction
     final String changedNodeList = request.getParameter(changedNodeListKey);
     
     // Save the Data
-    final Map structure = new HashMap();
+    final HashMap structure = new HashMap();
     
     try
     {    
@@ -333,7 +333,7 @@ public class WipsProfileConfigurationAction extends UiAction
     // Get the Data
     final String policyCategoryList = WipsProfileUtil.getPolicyCategory(parentId, policyDesc);
    
-    final Map structure = new HashMap();
+    final HashMap structure = new HashMap();
     // The parent id is echoed so the client can attach the children to the node it expanded.
     structure.put("parentId", parentId);
     structure.put("policyCategory", policyCategoryList);
@@ -354,7 +354,7 @@ public class WipsProfileConfigurationAction extends UiAction
     final String policyRuleId = request.getParameter(POLICY_RULE_ID);
     
     // Get the Data
-    final Map structure = new HashMap();
+    final HashMap structure = new HashMap();
     try
     {    
       WipsProfileUtil.getPolicyRuleDetails(policyId, policyRuleId, uniqueName, structure);
@@ -423,7 +423,7 @@ public class WipsProfileConfigurationAction extends UiAction
     final String ruleId = request.getParameter(policyRuleIdKey);
     
     // Save the Data
-    final Map structure = new HashMap();
+    final HashMap structure = new HashMap();
 
     try
     {
@@ -469,7 +469,7 @@ public class WipsProfileConfigurationAction extends UiAction
     final String ruleId = request.getParameter(policyRuleIdKey);
 
     // Save the Data
-    final Map structure = new HashMap();
+    final HashMap structure = new HashMap();
 
     try
     {
@@ -526,7 +526,7 @@ public class WipsProfileConfigurationAction extends UiAction
       throws Exception
   {  
     final String uniqueName =  request.getParameter(PROFILE_NAME);
-    final Map structure = new HashMap();
+    final HashMap structure = new HashMap();
     
     // Revert the local DB profile to WCSDB version
     try
@@ -561,7 +561,7 @@ public class WipsProfileConfigurationAction extends UiAction
     // Get the form parameters
     final String uniqueName =  request.getParameter(PROFILE_UNIQUE_NAME);
         
-    final Map structure = new HashMap();
+    final HashMap structure = new HashMap();
     
     try
     {
@@ -590,7 +590,7 @@ public class WipsProfileConfigurationAction extends UiAction
     // Get the form parameters
     final String uniqueName =  request.getParameter(PROFILE_UNIQUE_NAME);
         
-    final Map structure = new HashMap();
+    final HashMap structure = new HashMap();
     
     try
     {
@@ -617,7 +617,7 @@ public class WipsProfileConfigurationAction extends UiAction
     
     // Get the form parameters
     final String uniqueName =  request.getParameter(PROFILE_UNIQUE_NAME);
-    final Map structure = new HashMap();
+    final HashMap structure = new HashMap();
     
     try
     {

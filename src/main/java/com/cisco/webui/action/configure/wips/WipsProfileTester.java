@@ -201,7 +201,7 @@ public class WipsProfileTester implements Runnable
 	 */
 	private void getProfileList ()
 	{
-		List<String> profileNameList = new ArrayList<String>();
+		List<WipsProfileForm> profileNameList = new ArrayList<WipsProfileForm>();
 		List<String> profileVersionList = new ArrayList<String>();
 		
 		try 
@@ -250,7 +250,7 @@ public class WipsProfileTester implements Runnable
 	 */
 	private void applyProfile (final String profileDesc)
 	{
-		final List<Long> jobIdList = new ArrayList<Long>();
+		final List<String> jobIdList = new ArrayList<String>();
 		String profileUniqueName = null;
 		
         StringBuilder mseAndProfileBuf = new StringBuilder ();

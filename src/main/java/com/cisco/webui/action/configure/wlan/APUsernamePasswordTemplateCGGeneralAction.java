@@ -172,7 +172,7 @@ public class APUsernamePasswordTemplateCGGeneralAction extends UiAction {
 				//update ConfigGroup with Template ID
 				GroupingService.getInstance().addTemplateToConfigGroup(cGroup, template);
 
-				List<Switch> subSwitches = cGroup.getSwitches();
+				List<Switch> subSwitches = (List) cGroup.getSwitches();
 				if(switches.size() == 0)
 				{
 					switches.addAll(subSwitches);
@@ -503,7 +503,7 @@ public class APUsernamePasswordTemplateCGGeneralAction extends UiAction {
     {
 		AesLogImpl.getInstance().trace( 128, new Object[]{"Entering executeGetInstancesAppliedTime"});
 		List<String> errorList 								= new ArrayList<String>();
-		Map<String, Object> overAllParsedResp			    = new HashMap<String, Object>();
+		HashMap<String, Object> overAllParsedResp			    = new HashMap<String, Object>();
 		List<TemplateInstanceDetail> appliedTemplateDetail 	= new ArrayList<TemplateInstanceDetail>();
 
 		// check whether template id is set

@@ -305,7 +305,7 @@ public class WlanMCConfigActionHelper
     /**
      * Get the template from the array of ids
      */
-    public static List<?>
+    public static List<WlanMCGeneralConfigTemplate>
     getTemplateObjectsFromIds(String[]      theTemplateIds)
             throws Exception
     {
@@ -313,7 +313,7 @@ public class WlanMCConfigActionHelper
         long[]  idsToTemplateToApply = getTemplateIdsFromStrings(theTemplateIds);
 
         //get the template objects now
-        List<?> aTemplateObjects = ConfigurationService.getInstance().getObjectsByIds(WlanMCGeneralConfigTemplate.class, idsToTemplateToApply);
+        List<WlanMCGeneralConfigTemplate> aTemplateObjects = ConfigurationService.getInstance().getObjectsByIds(WlanMCGeneralConfigTemplate.class, idsToTemplateToApply);
 
         //return the result now
         return (aTemplateObjects);

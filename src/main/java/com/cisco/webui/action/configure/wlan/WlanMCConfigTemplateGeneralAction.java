@@ -172,7 +172,7 @@ public class WlanMCConfigTemplateGeneralAction extends UiAction
       start = 0;
     }
     List<WlanMCGeneralConfigTemplateForm> WlanMCGeneralConfigTemplateFormList = new ArrayList();
-    List list = getWebuiService().getObjects(WlanMCGeneralConfigTemplateFormList, "WlanMCGeneralConfigTemplate", start, numberOfRecords, orderByColumn, isAscending, getUserContainer(request).getCurrentPartitionMask());
+    int list = getWebuiService().getObjects(WlanMCGeneralConfigTemplateFormList, "WlanMCGeneralConfigTemplate", start, numberOfRecords, orderByColumn, isAscending, getUserContainer(request).getCurrentPartitionMask());
     
     pagerForm.setItems(list);
     request.setAttribute("WlanMCGeneralConfigTemplateFormList", WlanMCGeneralConfigTemplateFormList);

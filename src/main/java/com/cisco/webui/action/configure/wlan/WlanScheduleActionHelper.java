@@ -258,7 +258,7 @@ public class WlanScheduleActionHelper implements KeyConstants {
 			List<WlanScheduleDetail> taskList = ConfigurationService
 					.getInstance().getObjectsByQuery(qc);
 			for (WlanScheduleDetail taskDetail : taskList) {
-				listWlanConfig = taskDetail.getWlanConfigs();
+				listWlanConfig = (List) taskDetail.getWlanConfigs();
 				for (ManagedObject config : listWlanConfig) {
 					String profileString = ((WlanConfig) config)
 							.getProfileName();
@@ -295,7 +295,7 @@ public class WlanScheduleActionHelper implements KeyConstants {
 			List<WlanScheduleDetail> taskList = ConfigurationService
 					.getInstance().getObjectsByQuery(qc);
 			for (WlanScheduleDetail taskDetail : taskList) {
-				List<WlanConfig> listWlanConfig = taskDetail.getWlanConfigs();
+				List<WlanConfig> listWlanConfig = (List) taskDetail.getWlanConfigs();
 				for (ManagedObject config : listWlanConfig) {
 					String profileString = ((WlanConfig) config)
 							.getProfileName();

@@ -57,7 +57,7 @@ public class WlanTemplateGeneralAction extends WlanTemplateCGGeneralAction {
                 // Each group is linked to the template here, before any switch is collected and
                 // regardless of the apply result below.
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
-                List<Switch> configGroupSwitches = (List<Switch>) configGroup.getSwitches();
+                List<Switch> configGroupSwitches = (List<Switch>) (List) configGroup.getSwitches();
                 // The switch set is the union of the groups' switches in first-seen order. For
                 // example, groups {A,B} and {B,C} give A,B,C, so a shared switch is applied once.
                 // Duplicate detection relies on Switch.equals.
