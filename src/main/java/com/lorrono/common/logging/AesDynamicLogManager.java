@@ -68,7 +68,7 @@ public class AesDynamicLogManager
       // The level is checked before formatting so that disabled calls skip building the string.
       // The plain message overloads leave the check to Logger.log.
       if (logger.isEnabledFor(Level.DEBUG)) {
-        String msgStr = MessageFormatter.format(format, arg);
+        String msgStr = MessageFormatter.format(format, arg).getMessage();
         logger.log(FQCN, Level.DEBUG, msgStr, null);
       }
     }
@@ -76,7 +76,7 @@ public class AesDynamicLogManager
     public void debug(String format, Object... args)
     {
       if (logger.isEnabledFor(Level.DEBUG)) {
-        String msgStr = MessageFormatter.arrayFormat(format, args);
+        String msgStr = MessageFormatter.arrayFormat(format, args).getMessage();
         logger.log(FQCN, Level.DEBUG, msgStr, null);
       }
     }
@@ -89,7 +89,7 @@ public class AesDynamicLogManager
     public void debug(String format, Object arg1, Object arg2)
     {
       if (logger.isEnabledFor(Level.DEBUG)) {
-        String msgStr = MessageFormatter.format(format, arg1, arg2);
+        String msgStr = MessageFormatter.format(format, arg1, arg2).getMessage();
         logger.log(FQCN, Level.DEBUG, msgStr, null);
       }
     }
@@ -102,7 +102,7 @@ public class AesDynamicLogManager
     public void error(String format, Object arg)
     {
       if (logger.isEnabledFor(Level.ERROR)) {
-        String msgStr = MessageFormatter.format(format, arg);
+        String msgStr = MessageFormatter.format(format, arg).getMessage();
         logger.log(FQCN, Level.ERROR, msgStr, null);
       }
     }
@@ -110,7 +110,7 @@ public class AesDynamicLogManager
     public void error(String format, Object... args)
     {
       if (logger.isEnabledFor(Level.ERROR)) {
-        String msgStr = MessageFormatter.arrayFormat(format, args);
+        String msgStr = MessageFormatter.arrayFormat(format, args).getMessage();
         logger.log(FQCN, Level.ERROR, msgStr, null);
       }
     }
@@ -123,7 +123,7 @@ public class AesDynamicLogManager
     public void error(String format, Object arg1, Object arg2)
     {
       if (logger.isEnabledFor(Level.ERROR)) {
-        String msgStr = MessageFormatter.format(format, arg1, arg2);
+        String msgStr = MessageFormatter.format(format, arg1, arg2).getMessage();
         logger.log(FQCN, Level.ERROR, msgStr, null);
       }
     }
@@ -141,7 +141,7 @@ public class AesDynamicLogManager
     public void info(String format, Object arg)
     {
       if (logger.isEnabledFor(Level.INFO)) {
-        String msgStr = MessageFormatter.format(format, arg);
+        String msgStr = MessageFormatter.format(format, arg).getMessage();
         logger.log(FQCN, Level.INFO, msgStr, null);
       }
     }
@@ -149,7 +149,7 @@ public class AesDynamicLogManager
     public void info(String format, Object... args)
     {
       if (logger.isEnabledFor(Level.INFO)) {
-        String msgStr = MessageFormatter.arrayFormat(format, args);
+        String msgStr = MessageFormatter.arrayFormat(format, args).getMessage();
         logger.log(FQCN, Level.INFO, msgStr, null);
       }
     }
@@ -162,7 +162,7 @@ public class AesDynamicLogManager
     public void info(String format, Object arg1, Object arg2)
     {
       if (logger.isEnabledFor(Level.INFO)) {
-        String msgStr = MessageFormatter.format(format, arg1, arg2);
+        String msgStr = MessageFormatter.format(format, arg1, arg2).getMessage();
         logger.log(FQCN, Level.INFO, msgStr, null);
       }
     }
@@ -200,7 +200,7 @@ public class AesDynamicLogManager
     public void trace(String format, Object arg)
     {
       if (logger.isEnabledFor(Level.TRACE)) {
-        String msgStr = MessageFormatter.format(format, arg);
+        String msgStr = MessageFormatter.format(format, arg).getMessage();
         logger.log(FQCN, Level.TRACE, msgStr, null);
       }
     }
@@ -208,7 +208,7 @@ public class AesDynamicLogManager
     public void trace(String format, Object... args)
     {
       if (logger.isEnabledFor(Level.TRACE)) {
-        String msgStr = MessageFormatter.arrayFormat(format, args);
+        String msgStr = MessageFormatter.arrayFormat(format, args).getMessage();
         logger.log(FQCN, Level.TRACE, msgStr, null);
       }
     }
@@ -221,7 +221,7 @@ public class AesDynamicLogManager
     public void trace(String format, Object arg1, Object arg2)
     {
       if (logger.isEnabledFor(Level.TRACE)) {
-        String msgStr = MessageFormatter.format(format, arg1, arg2);
+        String msgStr = MessageFormatter.format(format, arg1, arg2).getMessage();
         logger.log(FQCN, Level.TRACE, msgStr, null);
       }
     }
@@ -234,7 +234,7 @@ public class AesDynamicLogManager
     public void warn(String format, Object arg)
     {
       if (logger.isEnabledFor(Level.WARN)) {
-        String msgStr = MessageFormatter.format(format, arg);
+        String msgStr = MessageFormatter.format(format, arg).getMessage();
         logger.log(FQCN, Level.WARN, msgStr, null);
       }
     }
@@ -242,7 +242,7 @@ public class AesDynamicLogManager
     public void warn(String format, Object... args)
     {
       if (logger.isEnabledFor(Level.WARN)) {
-        String msgStr = MessageFormatter.arrayFormat(format, args);
+        String msgStr = MessageFormatter.arrayFormat(format, args).getMessage();
         logger.log(FQCN, Level.WARN, msgStr, null);
       }
     }
@@ -255,7 +255,7 @@ public class AesDynamicLogManager
     public void warn(String format, Object arg1, Object arg2)
     {
       if (logger.isEnabledFor(Level.WARN)) {
-        String msgStr = MessageFormatter.format(format, arg1, arg2);
+        String msgStr = MessageFormatter.format(format, arg1, arg2).getMessage();
         logger.log(FQCN, Level.WARN, msgStr, null);
       }
     }
