@@ -22,18 +22,12 @@ import org.apache.struts.action.ActionMapping;
  */
 public final class IosApImageDownloadHelper {
 
-    /**
-     * Session attribute that keeps the chosen APs (AP object id to IosAp), the map that the image
-     * download executor takes, for the download that the info page starts.
-     */
-    public static final String SELECTED_IOS_APS = "iosApImageDownloadAps";
-
     private IosApImageDownloadHelper() {
     }
 
     /**
-     * Shows the chosen APs, sorted by IP address, with the image download settings, and keeps the
-     * APs in the session for the download.
+     * Shows the chosen APs, sorted by IP address, with the image download settings; each row
+     * carries the AP's object id for the download that the page posts.
      *
      * @param validIosApMap AP object id to IosAp, only APs that have an IP address
      */
@@ -52,7 +46,6 @@ public final class IosApImageDownloadHelper {
         }
         Collections.sort(infoForms);
 
-        request.getSession().setAttribute(SELECTED_IOS_APS, validIosApMap);
         request.setAttribute("iosApImageInfoFormList", infoForms);
         request.setAttribute("iosApImageDownloadForm", new IosApImageDownloadForm());
         return mapping.findForward("iosApImageInfo");
