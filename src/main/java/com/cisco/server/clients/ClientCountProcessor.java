@@ -748,7 +748,7 @@ public class ClientCountProcessor {
         Map<String, ClientCount> apClientCounts, long now) {
         ConfigurationService service = ConfigurationService.getInstance();
 
-        Map<Long, ClientCount> partitionClientCounts = new HashMap<Long, ClientCount>();
+        Map<Integer, ClientCount> partitionClientCounts = new HashMap<Integer, ClientCount>();
         UserTransaction tx = null;
         try {
             tx = PersistenceService.getInstance().beginTransaction(

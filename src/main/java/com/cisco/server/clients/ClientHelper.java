@@ -663,11 +663,11 @@ public class ClientHelper {
         if (controller == null) {
             throw new InvalidArgumentException("Invalid controller");
         }
-        Map<String, String> keyProperties = null;
+        Map<String, Object> keyProperties = null;
         // A null or empty MAC leaves keyProperties null, which polls every client on the
         // controller instead of a single one.
         if (macAddress != null && macAddress.length() > 0) {
-            keyProperties = new HashMap<String, String>();
+            keyProperties = new HashMap<String, Object>();
             keyProperties.put("macAddress", macAddress);
         }
         try {
@@ -717,7 +717,7 @@ public class ClientHelper {
             if (controller == null)
                 continue;
             List<String> macAddresses = deviceMap.get(controller);
-            Map<String, String> keyProperties = null;
+            Map<String, Object> keyProperties = null;
             long now = System.currentTimeMillis();
             if (macAddresses == null) {
                 polling.addRequest(new SnmpPollingRequest("BsnMobileStation",
@@ -729,7 +729,7 @@ public class ClientHelper {
                         3, true, now));
             } else {
                 for (String macAddress : macAddresses) {
-                    keyProperties = new HashMap<String, String>();
+                    keyProperties = new HashMap<String, Object>();
                     keyProperties.put("macAddress", macAddress);
                     polling.addRequest(new SnmpPollingRequest(
                             "BsnMobileStation",

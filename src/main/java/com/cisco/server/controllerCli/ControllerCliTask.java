@@ -7,6 +7,7 @@ import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.util.WCSPreferences;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -25,11 +26,11 @@ public class ControllerCliTask extends AbstractTask {
 
     private String commandsToSend;
     private String templateName;
-    private ArrayList<Switch> controllers;
+    private List<Switch> controllers;
     private ControllerCliTaskOptions taskOptions;
 
 
-    public ControllerCliTask(String templateName, ArrayList<Switch> controllers, String commandsToSend,
+    public ControllerCliTask(String templateName, List<Switch> controllers, String commandsToSend,
             ControllerCliTaskOptions taskOptions) {
         // controllers must not be null, because its size goes into the task description.
         super("ControllerCliDownload", "Download CLI template '" + templateName + "' to " + controllers.size()

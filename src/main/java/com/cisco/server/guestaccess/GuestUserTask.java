@@ -86,7 +86,7 @@ public class GuestUserTask extends AbstractPersistableTask implements GuestConst
             // so the task returns Success without applying anything.
             if(this.applyGUserTo.equals(APPLY_GUEST_USER_TO_CONTROLLER_LIST))
             {
-                controllers = template.getAssociatedSwitches();
+                controllers = (List) template.getAssociatedSwitches();
             }
             else if(this.applyGUserTo.equals(APPLY_GUEST_USER_TO_INDOOR_AREA) || this.applyGUserTo.equals(APPLY_GUEST_USER_TO_OUTDOOR_AREA))
             {
@@ -176,7 +176,7 @@ public class GuestUserTask extends AbstractPersistableTask implements GuestConst
 				operationResult = po.result;
 				// Any single sub-result of "Success" counts as applied, which is enough to send
 				// the email and set the status to active.
-				for (OperationResult opResult : operationResult.getSubOperationResults()) {
+				for (OperationResult opResult : (List<OperationResult>) operationResult.getSubOperationResults()) {
 					if(SUCCESS_STRING.equals(opResult.getResultString()))	{
 						applySuccess = true;
 						break;

@@ -56,7 +56,7 @@ public class IosApImageDownloadExecutor
     private String userName = null;
 
     // object locks
-    Set<Long> lockObjects = new HashSet<Long>();
+    Set<Object> lockObjects = new HashSet<Object>();
 
     // unique identifier for the task
     private String taskId = null;

@@ -1457,7 +1457,7 @@ public class RfPredictionServiceHelper implements CommonErrorCodes {
                         // interface type is written to the radio. If no default exists, the
                         // radio's heatmap is deleted and the radio is skipped.
                         if (antennaPatternName == null || antennaPatternName.equals("")){
-                            String lradModel = lrad_if.getApType();
+                            int lradModel = lrad_if.getApType();
                             int ifType = base_radio.getIfType();
                             AntennaInfo antennaInfo = AntennaHelper.getInstance().getDefaultAntennaPatternInfo(lradModel, ifType);
                             if (antennaInfo == null){

@@ -85,7 +85,7 @@ public class WcsMapMessage implements Serializable {
 		}
   	  lspc = lspec;
     }
-    public WcsMapMessage(String msg, int type, String skey, boolean override,Object[] params) {
+    public WcsMapMessage(String msg, int type, String skey, boolean override,Object... params) {
       setValue(msg, type, skey,override,params);
     }
     /**

@@ -42,6 +42,10 @@ public class RuleAuditManager implements RuleAuditMessagesIf {
 	 */
 	private static final Object _countMutex = new Object();
 
+	/** Result of a rule difference that matches the rule, and of one that violates it. */
+	public static final int AUDIT_PASSED = RuleAuditReportForDevice.ENUM_RESULT_MATCH;
+	public static final int AUDIT_FAILED = RuleAuditReportForDevice.ENUM_RESULT_VIOLATION;
+
 	/**
 	 * Create the Rule Audit Manager instance.  This method may be called 
 	 * by more than one thread.

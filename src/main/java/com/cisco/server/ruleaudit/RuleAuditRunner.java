@@ -68,7 +68,7 @@ class RuleAuditRunner extends Thread
     ips.add("172.19.35.54");
     ips.add("172.19.35.55");
     ips.add("172.19.10.10");
-    HashMap<String, Object> usrData = new HashMap<String, Object>();
+    HashMap<String, String> usrData = new HashMap<String, String>();
     usrData.put(VoWLANRuleAuditContainer._UsrSSID, "sanity53");
     container.setIpAddressList(ips);
     data.setUsrData(usrData);

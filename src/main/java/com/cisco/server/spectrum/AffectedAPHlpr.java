@@ -296,7 +296,7 @@ public class AffectedAPHlpr {
 						continue;
 					}
 		   			_lradCahe.put(ap.getApMAC(), lrad);
-		   			List<LradIf> lradIfs = lrad.getLradIfs();
+		   			List<LradIf> lradIfs = (List) lrad.getLradIfs();
 		   			// Populate Lrad If cache for A band and BGMac and channel vs AP mapping;
 		   			if (lradIfs != null && lradIfs.size() > 0) {
 		   				for (LradIf lradIf : lradIfs) {
@@ -421,7 +421,7 @@ public class AffectedAPHlpr {
 	private List<AffectedAP> getAffectedApList(InterferingDevice intf) {
     	HashSet<DetectedAP> hashSetOfAPs = new HashSet<DetectedAP>(); 
     	int band = intf.getAffectedBand();
-    	String affectedChannels = intf.getAffectedChannelsRaw();
+    	byte[] affectedChannels = intf.getAffectedChannelsRaw();
     	List<Integer> channels = SpectrumAnalysisService.mapChannels(band, affectedChannels);
     	if (channels != null && channels.size() > 0) {
     		for (Integer channel : channels) {

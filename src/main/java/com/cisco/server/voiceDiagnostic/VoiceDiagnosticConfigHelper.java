@@ -74,7 +74,7 @@ public class VoiceDiagnosticConfigHelper extends VoiceDiagnosticHelper
         // Never returns null. The list is empty when nothing is stored or when the lookup throws.
         final List<VoiceDiagnosticTest> list = (List<VoiceDiagnosticTest>)new ArrayList();
         try {
-            final List<VoiceDiagnosticTest> results = ConfigurationService.getInstance().getObjectsByClass("VoiceDiagnosticTest");
+            final List<VoiceDiagnosticTest> results = (List) ConfigurationService.getInstance().getObjectsByClass("VoiceDiagnosticTest");
             if (results != null) {
                 for (final VoiceDiagnosticTest vdt : results) {
                     list.add(vdt);

@@ -113,7 +113,7 @@ public class VoiceDiagnosticTimerTask extends TimerTask implements VoiceDiagnost
 			//call poll on the controller poller
 			
 			//get the test client List
-			List<VoiceDiagnosticTestClient> testClientList = vdObject.getTestClientList();
+			List<ManagedObject> testClientList = vdObject.getTestClientList();
 			
 			WCSThreadPool pool = ThreadPools.getInstance().getPool("voiceDiagnostic");
 			Iterator itr = getControllerList(vdObject).iterator();

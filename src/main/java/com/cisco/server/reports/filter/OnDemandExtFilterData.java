@@ -131,7 +131,7 @@ public class OnDemandExtFilterData extends OnDemandFilterData {
         oaProperties.put(this.getPrefix() + "selections", Arrays.asList(sels));
 
         // Set the selection into each filter in the chain (filter list)
-        ArrayList<List<String>> filterValues = new ArrayList<List<String>>();
+        ArrayList<String> filterValues = new ArrayList<String>();
         // Selections are applied from level 0 with the request's partition mask. filterValues
         // starts empty and is passed in to be filled.
         populateSelectionsFromLevel_X(filters, fds, sels, 0, oaProperties, this.getOnDemandFilterDataInterface().getPartitionMask(), null, null, filterValues);

@@ -1195,7 +1195,7 @@ public class ReportTemplateFactory {
 
             // The scope name in the settings chooses the tabular report, and the same settings
             // object is passed on.
-            TabularReport tabularReport = ((ScopedReport) descriptor).getScopedTabularReport(sRsc.getScopeName());
+            TabularReport tabularReport = (TabularReport) ((ScopedReport) descriptor).getScopedTabularReport(sRsc.getScopeName());
             subReports = createSubReports(tabularReport, dataRows, rsc, reportParams, mode, pageSize,
                     subReportParamClasses);
         } else if (descriptor instanceof CompositeReport) {

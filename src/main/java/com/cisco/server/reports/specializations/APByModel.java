@@ -160,7 +160,7 @@ public class APByModel extends SimpleReportGenerator {
 			
 		HashMap map = new HashMap();
 		
-		Object[] args = null;
+		HashMap args = null;
 		List siDeviceCount = (List) ConfigurationService.getInstance().getObjectsByNamedQuery("apbyModel", args);
 		
 		for (Object siDeviceCountArray : siDeviceCount) 

@@ -200,7 +200,7 @@ public class SiRadioInterferenceRapid extends DeviceReportGenerator {
 			//
 			// Start by defining the output attributes (only one to start)
 			//
-			List outAttribs = new Vector();
+			Vector outAttribs = new Vector();
 			// Output starts with the channel column only. Device columns are added to outAttribs
 			// later through setDeviceValue.
 			ReportAttribute attr0 = new ReportAttribute();

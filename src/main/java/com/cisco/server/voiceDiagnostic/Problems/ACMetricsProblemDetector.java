@@ -211,7 +211,7 @@ public class ACMetricsProblemDetector extends ProblemDetector
 
         List<VoiceDiagnosticClientAcMetrics> acList = new ArrayList<VoiceDiagnosticClientAcMetrics>();
         acList.add(clientACMetrics);
-        problem.setAcMetrics(acList);
+        problem.setAcMetrics((List) acList);
         problem.setVoiceDiagnosticTest(voiceDiagnosticTest);
         // A failed insert is logged inside addObjectInDB; its boolean result is not used here.
         addObjectInDB(problem, voiceDiagnosticTest);

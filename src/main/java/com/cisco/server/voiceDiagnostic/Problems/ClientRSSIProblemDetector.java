@@ -158,7 +158,7 @@ public class ClientRSSIProblemDetector extends ProblemDetector
         problem.setAdditionalParams(params);
         List<VoiceDiagnosticClientRSSI> rssilist = new ArrayList<VoiceDiagnosticClientRSSI>();
         rssilist.add(clientRssi);
-        problem.setClientRSSI(rssilist);
+        problem.setClientRSSI((List) rssilist);
         problem.setVoiceDiagnosticTest(voiceDiagnosticTest);
         addObjectInDB(problem, voiceDiagnosticTest);
     }

@@ -64,7 +64,7 @@ public abstract class ProblemDetector
     BsnMobileStation getBsnMobileStationObjFromDevice(String controllerIpAddress,String clientMacAddress)
     {
         //Make a Lookup for BsnMobileStation using clientMacAddress
-        Map<String,String> keyAttributes = new HashMap<String, String>();
+        Map<String,Object> keyAttributes = new HashMap<String, Object>();
         // The station is looked up on the controller by MAC under the key "macAddress".
         keyAttributes.put("macAddress", clientMacAddress);
         BsnMobileStation bsnMobileStationObj = null;

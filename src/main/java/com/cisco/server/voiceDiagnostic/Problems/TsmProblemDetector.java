@@ -192,7 +192,7 @@ public class TsmProblemDetector extends ProblemDetector {
 		vdProblem.setAdditionalParams(params);
 		List<VoiceDiagnosticTsm> tsms = new ArrayList<VoiceDiagnosticTsm>();
 		tsms.add(vdTsm);
-		vdProblem.setTSM(tsms);
+		vdProblem.setTSM((List) tsms);
 		vdProblem.setVoiceDiagnosticTest(vdtest);
 		addObjectInDB(vdProblem, vdtest);
 	}
