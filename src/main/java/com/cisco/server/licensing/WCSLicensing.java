@@ -16,7 +16,7 @@ import com.cisco.server.polling.PollValidateLicense;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PollingService;
 import com.cisco.server.services.ProductService;
-import com.cisco.ws.ha.client.HealthMonitorApi;
+import com.cisco.ws.ha.api.HealthMonitorApi;
 
 import java.io.File;
 import java.rmi.RemoteException;

@@ -6345,7 +6345,7 @@ public class RfPredictionServiceHelper implements CommonErrorCodes {
 		
 		MxStructArray inps = RfEng.getInstance().makeBufferPolyLineInput(pointsCount, realPoints, bufferDistance);
 
-		MxStructArray outputs[] = RfEng.getInstance().callMatlabFunction("buffer_polyline", inps);
+		MxArray outputs[] = RfEng.getInstance().callMatlabFunction("buffer_polyline", inps);
 		double[] buff = outputs[0].mxGetField(0, "xy_buffer").mxGetPr();
 		
 		if (buff != null && buff.length > 0)
@@ -6398,7 +6398,7 @@ public class RfPredictionServiceHelper implements CommonErrorCodes {
 		
 		MxStructArray inps = RfEng.getInstance().makeValidPolygonInput(pointsCount, realPoints);
 
-		MxStructArray outputs[] = RfEng.getInstance().callMatlabFunction("polygon_validate", inps);
+		MxArray outputs[] = RfEng.getInstance().callMatlabFunction("polygon_validate", inps);
 		double isValidPolygon = outputs[0].mxGetField(0, "is_valid_polygon").mxGetDoubleScalar();
 		// Only an exact 1.0 counts as valid. Any other value, including NaN, returns false.
 		if(isValidPolygon == 1.0)

@@ -374,19 +374,19 @@ public class VoiceDiagnosticConfigHelper extends VoiceDiagnosticHelper
         boolean radioB_TsmEnabled = true;
         int adminStatusA = 1;
         int adminStatusB = 1;
-        final List<Dot11aMedia> dot11aMediaList = (List<Dot11aMedia>)controller.getDot11aMedias();
-        final List<Dot11aConfig> dot11aConfigs = (List<Dot11aConfig>)controller.getDot11aConfigs();
+        final List<Dot11aMedia> dot11aMediaList = (List)controller.getDot11aMedias();
+        final List<Dot11aConfig> dot11aConfigs = (List)controller.getDot11aConfigs();
         if (dot11aConfigs != null && !dot11aConfigs.isEmpty()) {
             adminStatusA = dot11aConfigs.get(0).getAdminStatus();
         }
-        final List<Dot11bConfig> dot11bConfigs = (List<Dot11bConfig>)controller.getDot11bConfigs();
+        final List<Dot11bConfig> dot11bConfigs = (List)controller.getDot11bConfigs();
         if (dot11bConfigs != null && !dot11bConfigs.isEmpty()) {
             adminStatusB = dot11bConfigs.get(0).getAdminStatus();
         }
         if (dot11aMediaList != null && !dot11aMediaList.isEmpty()) {
             radioA_TsmEnabled = dot11aMediaList.get(0).getIsTrafficStreamMetricEnabled();
         }
-        final List<Dot11bMedia> dot11bMediaList = controller.getDot11bMedias();
+        final List<Dot11bMedia> dot11bMediaList = (List) controller.getDot11bMedias();
         if (dot11bMediaList != null && !dot11bMediaList.isEmpty()) {
             radioB_TsmEnabled = dot11bMediaList.get(0).getIsTrafficStreamMetricEnabled();
         }
