@@ -10,4 +10,7 @@ public interface KeyConstants {
 
     /** Format of the server's current time shown beside a schedule (forms' getServerTime). */
     DateFormat SERVERTIME_FORMAT = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss z");
+
+    /** Format of the time of a configuration task's report in the task summaries. */
+    DateFormat TASKSUMMARY_DF = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
 }

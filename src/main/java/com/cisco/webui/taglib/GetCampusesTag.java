@@ -115,7 +115,7 @@ public class GetCampusesTag extends TagSupport implements KeyConstants {
 
 		        // Only direct children of the root are examined. Type 1 children that pass the
 		        // partition test are listed.
-		        Iterator<ServiceDomain> it = (root.getServiceDomains()).iterator();
+		        Iterator<ServiceDomain> it = ((List) root.getServiceDomains()).iterator();
 		        while (it.hasNext()) {
 		            ServiceDomain sd = (ServiceDomain) it.next();
 		            
@@ -203,7 +203,7 @@ public class GetCampusesTag extends TagSupport implements KeyConstants {
     		int currDomId) throws Exception{
     	boolean nonCampuses = false;
 
-        Iterator<ServiceDomain> it = (parentDomain.getServiceDomains()).iterator();
+        Iterator<ServiceDomain> it = ((List) parentDomain.getServiceDomains()).iterator();
         while (it.hasNext()) {
             ServiceDomain sd = (ServiceDomain) it.next();
             if(sd.isInPartition(currDomId) 

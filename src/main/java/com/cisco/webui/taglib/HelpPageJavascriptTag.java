@@ -16,6 +16,7 @@ import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.TagSupport;
 
 import org.apache.struts.tiles.ComponentContext;
+import org.apache.struts.tiles.taglib.ComponentConstants;
 import org.apache.struts.util.MessageResources;
 
 /**
@@ -54,7 +55,7 @@ public class HelpPageJavascriptTag extends TagSupport implements
         // With no explicit name, the help id comes from the Tiles component context "helpid"
         // attribute, and that context must exist in request scope.
         if (name == null) {
-            ComponentContext context = (ComponentContext)pageContext.getAttribute(ComponentContext.COMPONENT_CONTEXT, PageContext.REQUEST_SCOPE);
+            ComponentContext context = (ComponentContext)pageContext.getAttribute(ComponentConstants.COMPONENT_CONTEXT, PageContext.REQUEST_SCOPE);
             if (context == null) {
                 throw new JspException("Error - tag.getAsString : component context is not defined. Check tag syntax");
             }

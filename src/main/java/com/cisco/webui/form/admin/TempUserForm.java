@@ -170,7 +170,7 @@ public class TempUserForm
    // A null or empty partition list leaves aps empty, which gives zero-length selected arrays
    // rather than null.
    if((ref.getAssociatedPartitions() != null)) {
-	   List<Partition> associatedPartitions = (List<Partition>)ref.getAssociatedPartitions();
+	   List<Partition> associatedPartitions = (List) ref.getAssociatedPartitions();
 		if (associatedPartitions != null && !associatedPartitions.isEmpty()) {
 			aps = associatedPartitions;
 		}

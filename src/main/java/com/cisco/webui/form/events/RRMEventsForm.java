@@ -23,7 +23,7 @@ public class RRMEventsForm extends RRMEventsCGForm {
     public void updateFromRef(RRMEvents rrmEvents) {
         super.updateFromRef(rrmEvents);
 
-        List<RRMEventInterfererInfo> infos = rrmEvents.getRRMEventInterfererInfos();
+        List<RRMEventInterfererInfo> infos = (List) rrmEvents.getRRMEventInterfererInfos();
         interfererInfoForms = new ArrayList<RRMEventInterfererInfoForm>(infos.size());
         for (RRMEventInterfererInfo info : infos) {
             RRMEventInterfererInfoForm form = new RRMEventInterfererInfoForm(info);
@@ -31,7 +31,7 @@ public class RRMEventsForm extends RRMEventsCGForm {
         }
 
         List<RRMEventCleanAirPersistentDevice> cleanAirPersistentDevices =
-                rrmEvents.getRRMEventCleanAirPersistentDevices();
+                (List) rrmEvents.getRRMEventCleanAirPersistentDevices();
         rrmEventCleanAirPersistentDeviceForms =
                 new ArrayList<RRMEventCleanAirPersistentDeviceForm>(cleanAirPersistentDevices.size());
         for (RRMEventCleanAirPersistentDevice cleanAirPersistentDevice : cleanAirPersistentDevices) {

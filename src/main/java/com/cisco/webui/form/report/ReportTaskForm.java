@@ -1260,9 +1260,9 @@ public class ReportTaskForm extends UiValidatorForm {
         List fixed = new ArrayList();
         List view = new ArrayList();
            
-        List<String> simpleOrderedReportTypeNames = null; 
+        List sortable = new ArrayList();
         ReportUtil.updateColumnListsAndReportViews
-                  (settings, selected, hidden, sortorder, sorting, fixed, simpleOrderedReportTypeNames, view);
+                  (settings, selected, hidden, sortorder, sorting, fixed, sortable, view);
         
         // The attribute-name strings are what updateReportSettingColumns writes back on save. The
         // display-name strings are not read back in this class.
