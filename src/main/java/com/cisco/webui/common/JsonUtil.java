@@ -4,7 +4,6 @@ import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.common.errors.InternalException;
 
 import java.lang.reflect.Method;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -170,7 +169,7 @@ public class JsonUtil
      * Values starting with "{" are inserted raw as nested objects; others are encoded and quoted.
      * Keys are not encoded. Values must be Strings, and a null value throws at startsWith.
      */
-    public static String getJsonArrayfromHashMap(HashMap string_map) throws InternalException{
+    public static String getJsonArrayfromHashMap(Map string_map) throws InternalException{
         StringBuffer buff = new StringBuffer("{");
         int length = string_map.size();
         Set listKeys = string_map.entrySet();
