@@ -356,8 +356,8 @@ public class WcsBuilding implements Serializable {
 
 		// Out-of-range counts are clamped, so -3 basements become 0 and 120000 become 99999.
 		if (this.noBasements > 99999L || this.noBasements < 0L) {
-			log.addMsg(WcsMapMessage.ENUM_TYPE_WARNING, "map.import.wrongNumberOfBasement", this.noBasements,
-					0L, 99999L);
+			log.addMsg(WcsMapMessage.ENUM_TYPE_WARNING, "map.import.wrongNumberOfBasement", new Object[] {this.noBasements,
+					0L, 99999L});
 
 			if (this.noBasements > 99999L)
 				this.noBasements = 99999L;
@@ -367,8 +367,8 @@ public class WcsBuilding implements Serializable {
 		}
 
 		if (this.noFloors > 99999L || this.noFloors < 0L) {
-			log.addMsg(WcsMapMessage.ENUM_TYPE_WARNING, "map.import.wrongNoFloor", this.noFloors,
-					99999L, 0L);
+			log.addMsg(WcsMapMessage.ENUM_TYPE_WARNING, "map.import.wrongNoFloor", new Object[] {this.noFloors,
+					99999L, 0L});
 
 			if (this.noFloors > 99999L)
 				this.noFloors = 99999L;

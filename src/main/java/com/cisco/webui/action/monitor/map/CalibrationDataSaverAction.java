@@ -73,7 +73,7 @@ public final class CalibrationDataSaverAction extends UiAction {
 		String clientMacAddress = request.getParameter("clientMacAddress");
 
 		CalibrationCoverageMap calibrationCoverageMap = null;
-		Throwable pendingError = null;
+		Exception pendingError = null;
 
 		try {
 			// A missing command throws here and is reported through the generic jsonError in the

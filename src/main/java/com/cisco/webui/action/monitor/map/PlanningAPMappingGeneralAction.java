@@ -434,7 +434,7 @@ public class PlanningAPMappingGeneralAction extends UiAction
 
         if (lst != null && lst.size() > 100)
         {
-            mgr.addMsg(WcsMapMessage.ENUM_TYPE_ERROR, "map.auto.apUploadFileTooLarge", 100, lst.size());
+            mgr.addMsg(WcsMapMessage.ENUM_TYPE_ERROR, "map.auto.apUploadFileTooLarge", new Object[] {100, lst.size()});
         }
 
         Set<String> nameSet = new HashSet<String>();
