@@ -201,7 +201,7 @@ public class AesClient implements AesClientAdminInterface, AesClientDesignInterf
      * Opens and closes a TCP connection to the server's port, without any message: true when the
      * server accepts connections.
      */
-    public AesResult pingRaw() {
+    public AesResult pingRaw() throws AesClientException {
         Socket socket = new Socket();
         try {
             socket.connect(new InetSocketAddress(serverIPAddress, port), timeoutMillis);
