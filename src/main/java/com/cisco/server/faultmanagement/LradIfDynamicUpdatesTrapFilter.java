@@ -351,7 +351,7 @@ public class LradIfDynamicUpdatesTrapFilter implements TrapFilter, TrapConstants
         String rfGroup = null; 
         // With several switchings, the last one's RF network name wins. An empty list leaves the
         // RF group unset rather than "-".
-        List<Switching> swit = theSwitch.getSwitchings();
+        List<Switching> swit = (List) theSwitch.getSwitchings();
         if ( swit != null ){
             for ( Switching sw : swit ) {
                 rfGroup = sw.getRfNetworkName();

@@ -696,7 +696,7 @@ public class PollDeviceStatus extends AbstractPersistableTask implements
 		WcpControllerPeerInfo wcpControllerPeerInfoFromSwitch = null;
 
 		try {
-            List<WcpControllerPeerInfo> wcpPeerInfos = switchObj.getWcpControllerPeerInfos();
+            List<WcpControllerPeerInfo> wcpPeerInfos = (List) switchObj.getWcpControllerPeerInfos();
 
 			// Only the first stored peer entry is polled. A switch with none is skipped.
 			if (wcpPeerInfos.isEmpty()) {

@@ -2668,7 +2668,7 @@ PersistenceService.getInstance().beginTemporaryTransaction ("ConfigurationServic
 
             transaction = PersistenceService.getInstance ().beginTransaction ("ConfigurationService.deleteControllerById");
 
-            List<Partition> controllerPartitions = sw.getAssociatedPartitions ();
+            List<Partition> controllerPartitions = (List) sw.getAssociatedPartitions ();
             List<Partition> newControllerPartitions = p.filterChildPartitions (controllerPartitions);
             // When filtering through p keeps all of the controller's partitions, the controller is
             // deleted and its former Lrads get their partition masks recomputed. Otherwise only
@@ -2677,7 +2677,7 @@ PersistenceService.getInstance().beginTemporaryTransaction ("ConfigurationServic
             if (controllerPartitions.size () == newControllerPartitions.size ()) {
                 ServerEngineEventHelper.deleteOutofSyncAlarmsForController(sw);
                 //Fetch all Lrads associated to the Switch.
-                Collection<Lrad> lradsColl = (Collection<Lrad>)sw.getLrads();
+                Collection<Lrad> lradsColl = (List) sw.getLrads();
 
                 //Deleting the Switch.
                 ObjectManager.getInstance ().deleteObject (sw);

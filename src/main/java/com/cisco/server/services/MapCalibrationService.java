@@ -675,7 +675,7 @@ public class MapCalibrationService implements CommonErrorCodes {
             ServiceDomain tmpDomain = (ServiceDomain) configService.getObjectById(ServiceDomain.class,
                     floorId.longValue());
 
-            List aesWallsList = helper.getAesObstacles(tmpDomain);
+            double[][] aesWallsList = helper.getAesObstacles(tmpDomain);
             MxArray walls = RfEng.getInstance().makeWalls(aesWallsList);
 
             floorplan_info.mxSetField(floorPlanIter, "floor_id", new MxCharArray(floorId.toString()));

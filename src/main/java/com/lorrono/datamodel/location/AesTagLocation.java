@@ -12,6 +12,8 @@ public class AesTagLocation extends AesBaseLocation {
     private float calcX;
     private float calcY;
     private long calcFloorId;
+    /** Whether the calculated position lies on the floor of the chokepoint that located the tag. */
+    private boolean calcCPFloorMatch;
     private Date chokepointEncounterTime;
 
     public boolean getIsLocatedByChokepoint() {
@@ -32,6 +34,10 @@ public class AesTagLocation extends AesBaseLocation {
 
     public long getCalcFloorId() {
         return calcFloorId;
+    }
+
+    public boolean getCalcCPFloorMatch() {
+        return calcCPFloorMatch;
     }
 
     public Date getChokepointEncounterTime() {

@@ -7,6 +7,8 @@ import com.lorrono.datamodel.cmn.AesObject;
  */
 public class AesTrapReceiver extends AesObject {
     private String ipAddress;
+    private int portNumber;
+    private String community;
 
     public String getIPAddress() {
         return ipAddress;
@@ -14,5 +16,21 @@ public class AesTrapReceiver extends AesObject {
 
     public void setIPAddress(String ipAddress) {
         this.ipAddress = ipAddress;
+    }
+
+    public int getPortNumber() {
+        return portNumber;
+    }
+
+    public void setPortNumber(int portNumber) {
+        this.portNumber = portNumber;
+    }
+
+    public String getCommunity() {
+        return community;
+    }
+
+    public void setCommunity(String community) {
+        this.community = community;
     }
 }

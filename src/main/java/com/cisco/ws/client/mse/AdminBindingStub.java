@@ -9,6 +9,7 @@ import com.cisco.mse.types.AesRestart;
 import com.cisco.mse.types.AesResult;
 import com.cisco.mse.types.AesShutdown;
 import com.cisco.mse.types.AesTransferOp;
+import com.cisco.mse.types.GetAuditLogsListFaultDetail;
 import com.cisco.mse.types.GetAuditLogsListRequestArgs;
 import com.cisco.mse.types.GetAuditLogsListResponseArgs;
 import com.cisco.mse.types.LicenseFileDataType;
