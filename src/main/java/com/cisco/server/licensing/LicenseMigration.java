@@ -30,7 +30,7 @@ import com.cisco.server.common.errors.InternalException;
 import com.macrovision.flexlm.Feature;
 import com.macrovision.flexlm.FlexlmException;
 import com.macrovision.flexlm.LicenseSource;
-import com.sun.org.apache.xml.internal.security.utils.Base64;
+import org.apache.xml.security.utils.Base64;
 
 import java.io.File;
 import java.io.IOException;
