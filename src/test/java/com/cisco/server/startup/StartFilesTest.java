@@ -1,0 +1,158 @@
+package com.cisco.server.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lorrono.common.logging.AesLogImpl;
+import com.lorrono.common.logging.AesLogLog4JImpl;
+import com.lorrono.common.mib.xml.MibServiceXml;
+import com.cisco.server.events.SeverityConstants;
+import com.cisco.server.events.SeverityMap;
+import com.cisco.server.mediation.MediationConstants;
+import com.cisco.server.metadata.repository.TrapTypesRepository;
+import com.cisco.server.polling.driver.PollDriver;
+import com.cisco.server.services.AAAService;
+import com.cisco.server.util.FileUtil;
+import com.cisco.server.util.ThreadPools;
+import com.cisco.server.util.WCSPreferences;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.ResourceBundle;
+import java.util.Set;
+
+import org.junit.Test;
+import org.snmp4j.smi.OID;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
+import org.xml.sax.XMLReader;
+import org.xml.sax.helpers.DefaultHandler;
+import org.xml.sax.helpers.XMLReaderFactory;
+
+/**
+ * The settings and data files that the start reads, read by the code that reads them at start.
+ */
+public class StartFilesTest
+{
+    private static final String WEBNMS = "src/main/install/webnms/";
+
+    @Test
+    public void everyMibOfTheStartLoadsAndStandardTrapsReachTheirTrapTypes() throws Exception
+    {
+        MibServiceXml mibs = new MibServiceXml();
+        mibs.setLoadPath(new String[] { WEBNMS + "mibs" });
+        mibs.loadMibFiles(MediationConstants.ALL_MIBS);
+
+        TrapTypesRepository.initialize();
+        assertEquals("LINK_DOWN", TrapTypesRepository.getTrapType(mibs.getObjectName(new OID("1.3.6.1.6.3.1.1.5.3"))));
+        assertEquals("COLD_START", TrapTypesRepository.getTrapType(mibs.getObjectName(new OID("1.3.6.1.6.3.1.1.5.1"))));
+        assertEquals(new OID("1.3.6.1.2.1.17.2.15.1.3"), mibs.getOID("dot1dStpPortState"));
+        assertEquals(9, mibs.getColumnsByName("dot1dStpPortTable").length);
+    }
+
+    @Test
+    public void everyThreadPoolThatTheServerAsksForExists()
+    {
+        ThreadPools pools = ThreadPools.getInstance();
+        try {
+            for (String name : new String[] { "background", "foreground", "audit", "clientstatus", "mse",
+                "ondemandpolling", "roguealarmtask", "roguetask", "voiceDiagnostic", "ruleaudit" }) {
+                assertNotNull(name, pools.getPool(name));
+            }
+        } finally {
+            pools.shutdownNow();
+        }
+    }
+
+    @Test
+    public void everyLogModuleIsACategoryOfTheLog4jLogger()
+    {
+        AesLogLog4JImpl logger = new AesLogLog4JImpl();
+        for (int bit = 0; bit < 31; bit++) {
+            String module = AesLogImpl.getInstance().lookupLogger(1 << bit);
+            if (!module.equals("unknown")) {
+                logger.setTrace(module, false);
+                assertTrue(module, !logger.getTrace(module));
+            }
+        }
+    }
+
+    @Test
+    public void everyAlarmStateHasASeverityAndAnAlarmCategory() throws Exception
+    {
+        ResourceBundle severities = ResourceBundle.getBundle("com.cisco.server.resources.SeverityResources");
+        ResourceBundle categories = ResourceBundle.getBundle("com.cisco.server.resources.CategoryResources");
+        // populateCategories leaves these three out of its list
+        Set<String> known = new HashSet<String>(Arrays.asList("LBSNotify", "Interference", "Rogue Adhoc"));
+        known.addAll(Arrays.asList(WCSPreferences.populateCategories().split(",")));
+
+        for (Field field : SeverityConstants.class.getDeclaredFields()) {
+            if (field.getName().startsWith("ST_")) {
+                String state = (String) field.get(null);
+                SeverityMap.parseSeverity(severities.getString(state));
+                assertTrue(state, known.contains(categories.getString(state)));
+            }
+        }
+    }
+
+    @Test
+    public void userGroupsHoldOnlyTasksOfTheTaskMap() throws Exception
+    {
+        final Set<String> tasks = new HashSet<String>();
+        final Map<String, List<String>> groups = new HashMap<String, List<String>>();
+        XMLReader parser = XMLReaderFactory.createXMLReader("org.apache.xerces.parsers.SAXParser");
+        parser.setFeature("http://xml.org/sax/features/validation", true);
+        DefaultHandler handler = new DefaultHandler() {
+            private List<String> group;
+
+            @Override
+            public void error(SAXParseException e) throws SAXException
+            {
+                throw e;
+            }
+
+            @Override
+            public void startElement(String uri, String localName, String qName, Attributes attrs)
+            {
+                if (qName.equals("usergroup")) {
+                    group = new ArrayList<String>();
+                    groups.put(attrs.getValue("name"), group);
+                } else if (qName.equals("task")) {
+                    (group == null ? tasks : group).add(attrs.getValue("name"));
+                }
+            }
+        };
+        parser.setContentHandler(handler);
+        parser.setErrorHandler(handler);
+        parser.parse(WEBNMS + "webacs/WEB-INF/security/task-map.xml");
+        parser.parse(WEBNMS + "webacs/WEB-INF/security/usergroup-map.xml");
+
+        assertTrue(tasks.contains(AAAService.USERS_AND_GROUPS_TASK));
+        for (String name : new String[] { AAAService.ROOT_USERGROUP, AAAService.ADMIN_USERGROUP,
+            AAAService.LOBBYAMBASSADOR_USERGROUP, AAAService.NORTH_BOUND_API_USERGROUP }) {
+            assertTrue(name, groups.containsKey(name));
+        }
+        for (List<String> groupTasks : groups.values()) {
+            assertTrue(groupTasks.toString(), tasks.containsAll(groupTasks));
+        }
+    }
+
+    @Test
+    public void folderSettingsOfTheStartLoad() throws Exception
+    {
+        // no poll task of the product's own: no data collection task, and no error
+        assertEquals(0, PollDriver.getInstance("target/classes/com/cisco/server/polling/conf/").getAllPollTasks().size());
+
+        Properties weights = FileUtil.getPropertiesMap("target/classes/com/cisco/server/polling/configsync/securityindex")
+            .get("securityindex");
+        assertEquals("1,0", weights.getProperty("WebConfig.HTTP_Enabled"));
+    }
+}
