@@ -1,0 +1,280 @@
+/*
+ * Stand-in for the Solid database server program (db/bin/solid), which cannot be had here. It keeps
+ * the data in an H2 database named after the wcsdb catalog, so that three-part names wcsdb.modb.X
+ * resolve, and serves it with H2's TCP server on the port of the Listen line in solid.ini (or the
+ * -x inifile: given) in the working directory that -c names. solid.jdbc.SolidDriver talks to it.
+ * Command line as DBAdmin gives it: -c dir, -C catalog (the system catalog of a new database),
+ * -U user and -P password (the administrator of a new database, dba/dba when not given), -x options:
+ * recreate_noconfirm makes a new, empty database and exits, reorganize compacts the database file
+ * and exits; the others (autoconvert, disableallmessageboxes, hide) need nothing here.
+ * A solid.db found in the working directory at start is a backup copied in by a restore: it
+ * replaces the database. ADMIN COMMAND statements reach admin() below through the driver.
+ */
+package solid;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.h2.mvstore.MVStoreTool;
+import org.h2.tools.Restore;
+import org.h2.tools.Server;
+import org.h2.tools.SimpleResultSet;
+
+public class SolidServer {
+
+    /** The H2 database holding the wcsdb catalog; the driver connects to it. */
+    public static final String DATABASE = "wcsdb";
+
+    /** The schema of the server's own tables, as Solid names its system schema. */
+    public static final String SYSTEM_SCHEMA = "\"_SYSTEM\"";
+
+    private static final String BACKUP_FILE = "solid.db";
+
+    private static final String HSB_STATE = "STANDALONE";
+
+    private static File dataDir;
+
+    private static Server tcpServer;
+
+    /** Outcome of the last backup, as 'status backup' reports it; null before any backup. */
+    private static String backupStatus;
+
+    public static void main(String[] args) throws Exception {
+        File dir = new File(".");
+        String catalog = null;
+        String user = "dba";
+        String password = "dba";
+        String iniFile = "solid.ini";
+        List<String> options = new ArrayList<String>();
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            if (args[i].equals("-c")) {
+                dir = new File(args[i + 1]);
+            } else if (args[i].equals("-C")) {
+                catalog = args[i + 1];
+            } else if (args[i].equals("-U")) {
+                user = args[i + 1];
+            } else if (args[i].equals("-P")) {
+                password = args[i + 1];
+            } else if (args[i].equals("-x") && args[i + 1].startsWith("inifile:")) {
+                iniFile = args[i + 1].substring("inifile:".length());
+            } else if (args[i].equals("-x")) {
+                options.add(args[i + 1]);
+            }
+        }
+        dir = dir.getCanonicalFile();
+        File database = new File(dir, DATABASE + ".mv.db");
+        if (options.contains("reorganize")) {
+            MVStoreTool.compact(database.getPath(), false);
+            return;
+        }
+        if (options.contains("recreate_noconfirm")) {
+            database.delete();
+            createDatabase(dir, catalog, user, password);
+            System.out.println("Created a new database in " + dir);
+            return;
+        }
+        File backup = new File(dir, BACKUP_FILE);
+        if (backup.isFile()) {
+            database.delete();
+            Restore.execute(backup.getPath(), dir.getPath(), DATABASE);
+            backup.delete();
+            System.out.println("Restored the database from " + backup);
+        }
+        if (!database.isFile()) {
+            createDatabase(dir, catalog, user, password);
+        }
+        dataDir = dir;
+        tcpServer = Server.createTcpServer("-tcpPort", String.valueOf(listenPort(new File(dir, iniFile))),
+                "-baseDir", dir.getPath(), "-ifExists").start();
+        System.out.println("Database server listening on port " + tcpServer.getPort());
+    }
+
+    /**
+     * The port of the "Listen=tcp 1315" line (any protocol word, the port last) of the ini file.
+     */
+    private static int listenPort(File iniFile) throws IOException {
+        Properties ini = new Properties();
+        FileInputStream in = new FileInputStream(iniFile);
+        try {
+            ini.load(in);
+        } finally {
+            in.close();
+        }
+        String listen = ini.getProperty("Listen");
+        if (listen == null) {
+            throw new IOException("No Listen line in " + iniFile);
+        }
+        String[] words = listen.trim().split("\\s+");
+        return Integer.parseInt(words[words.length - 1]);
+    }
+
+    /**
+     * A new database with the server's own objects: the catalog list, the sequence list that
+     * Hibernate queries, and the ADMIN COMMAND function.
+     */
+    private static void createDatabase(File dir, String catalog, String user, String password) throws SQLException {
+        Connection con = DriverManager.getConnection("jdbc:h2:" + new File(dir, DATABASE).getPath(), user, password);
+        try {
+            Statement st = con.createStatement();
+            st.execute("CREATE SCHEMA " + SYSTEM_SCHEMA);
+            st.execute("CREATE TABLE " + SYSTEM_SCHEMA + ".SYS_CATALOGS (NAME VARCHAR(254) PRIMARY KEY)");
+            st.execute("CREATE VIEW " + SYSTEM_SCHEMA + ".SYS_SEQUENCES AS SELECT SEQUENCE_SCHEMA, SEQUENCE_NAME "
+                    + "FROM INFORMATION_SCHEMA.SEQUENCES");
+            st.execute("CREATE ALIAS " + SYSTEM_SCHEMA + ".ADMIN FOR 'solid.SolidServer.admin'");
+            if (catalog != null) {
+                PreparedStatement insert = con.prepareStatement("INSERT INTO " + SYSTEM_SCHEMA
+                        + ".SYS_CATALOGS (NAME) VALUES (UPPER(?))");
+                insert.setString(1, catalog);
+                insert.executeUpdate();
+            }
+        } finally {
+            con.close();
+        }
+    }
+
+    /**
+     * Runs an ADMIN COMMAND on the session's connection. Rows have the columns RC (0 for success)
+     * and TEXT, as the callers read them. A command this server has no counterpart for fails.
+     */
+    public static ResultSet admin(Connection con, String command) throws SQLException {
+        SimpleResultSet rows = new SimpleResultSet();
+        rows.addColumn("RC", Types.INTEGER, 10, 0);
+        rows.addColumn("TEXT", Types.VARCHAR, Integer.MAX_VALUE, 0);
+        if (con.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            return rows; // H2 asks for the columns first
+        }
+        String[] words = command.trim().split("\\s+", 2);
+        String verb = words[0].toLowerCase();
+        String argument = words.length > 1 ? words[1].trim() : "";
+        if (verb.equals("hsb") && argument.equalsIgnoreCase("state")) {
+            rows.addRow(0, HSB_STATE);
+        } else if (verb.equals("hsb") && argument.equalsIgnoreCase("set standalone")) {
+            rows.addRow(0, "Server is already " + HSB_STATE);
+        } else if (verb.equals("pmon") && argument.equalsIgnoreCase("merge")) {
+            // The H2 store cleans old row versions as it writes: no merge is ever pending.
+            rows.addRow(0, "Merge active: 0");
+            rows.addRow(0, "Merge nomrg write: 0 0");
+        } else if (verb.equals("status") && argument.equalsIgnoreCase("backup")) {
+            if (backupStatus != null) {
+                rows.addRow(0, backupStatus);
+            }
+        } else if (verb.equals("status") && argument.length() == 0) {
+            for (String line : status(con)) {
+                rows.addRow(0, line);
+            }
+        } else if (verb.equals("backup")) {
+            backup(con, new File(argument.replace("\"", "")));
+            rows.addRow(0, "Backup started");
+        } else if (verb.equals("info")) {
+            for (String item : argument.split("\\s+")) {
+                rows.addRow(0, String.valueOf(info(con, item)));
+            }
+        } else if (verb.equals("report")) {
+            File file = new File(argument);
+            writeReport(con, file.isAbsolute() ? file : new File(dataDir, argument));
+            rows.addRow(0, "Report written to " + argument);
+        } else if (verb.equals("shutdown")) {
+            shutdown();
+            rows.addRow(0, "Server is shutting down");
+        } else {
+            throw new SQLException("Admin command not available in this server: " + command);
+        }
+        return rows;
+    }
+
+    private static void backup(Connection con, File dir) throws SQLException {
+        try {
+            dir.mkdirs();
+            PreparedStatement st = con.prepareStatement("BACKUP TO ?");
+            st.setString(1, new File(dir, BACKUP_FILE).getPath());
+            st.execute();
+            backupStatus = "SUCCESS";
+        } catch (SQLException e) {
+            backupStatus = "ERROR " + e.getMessage();
+            throw e;
+        }
+    }
+
+    /** dbsize and dbfreesize in KB, from the store's file size and fill rate. */
+    private static long info(Connection con, String item) throws SQLException {
+        long size = Long.parseLong(setting(con, "info.FILE_SIZE"));
+        if (item.equalsIgnoreCase("dbsize")) {
+            return size / 1024;
+        }
+        if (item.equalsIgnoreCase("dbfreesize")) {
+            return size * (100 - Long.parseLong(setting(con, "info.CHUNKS_FILL_RATE"))) / 100 / 1024;
+        }
+        throw new SQLException("Unknown info item: " + item);
+    }
+
+    private static String setting(Connection con, String name) throws SQLException {
+        PreparedStatement st = con.prepareStatement(
+                "SELECT SETTING_VALUE FROM INFORMATION_SCHEMA.SETTINGS WHERE SETTING_NAME = ?");
+        st.setString(1, name);
+        ResultSet rs = st.executeQuery();
+        return rs.next() ? rs.getString(1) : null;
+    }
+
+    private static List<String> status(Connection con) throws SQLException {
+        List<String> lines = new ArrayList<String>();
+        lines.add("H2 " + setting(con, "info.VERSION") + " serving " + new File(dataDir, DATABASE + ".mv.db"));
+        lines.add("Listening on tcp port " + tcpServer.getPort());
+        ResultSet rs = con.createStatement().executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
+        rs.next();
+        lines.add("Sessions: " + rs.getInt(1));
+        lines.add("Database size: " + info(con, "dbsize") + " KB, free: " + info(con, "dbfreesize") + " KB");
+        lines.add("HotStandby: " + HSB_STATE);
+        return lines;
+    }
+
+    private static void writeReport(Connection con, File file) throws SQLException {
+        try {
+            PrintWriter out = new PrintWriter(file, "UTF-8");
+            try {
+                for (String line : status(con)) {
+                    out.println(line);
+                }
+                ResultSet rs = con.createStatement().executeQuery(
+                        "SELECT SETTING_NAME, SETTING_VALUE FROM INFORMATION_SCHEMA.SETTINGS ORDER BY SETTING_NAME");
+                while (rs.next()) {
+                    out.println(rs.getString(1) + " = " + rs.getString(2));
+                }
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            throw new SQLException("Cannot write the report " + file + ": " + e);
+        }
+    }
+
+    /**
+     * Stops the TCP server a moment after this command has answered; its sessions close, and with
+     * them the database, and the server process ends.
+     */
+    private static void shutdown() {
+        final Server server = tcpServer;
+        new Thread("solid shutdown") {
+            @Override
+            public void run() {
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    // stop at once
+                }
+                server.stop();
+            }
+        }.start();
+    }
+}
