@@ -726,8 +726,10 @@ public class HibernateMappingGenerator
             indent(out, in);
             if (am.assocType == 3)
             {
-                // the class2 end owns the join table; this end only reads it
-                writeManyToMany(out, property, am, true, am.assoc1ColumnName, other, am.assoc2ColumnName);
+                // the class2 end, which the code fills, owns the join table; with cascade delete
+                // this end writes it too, so that deleting this object deletes its rows
+                writeManyToMany(out, property, am, !am.useCascadeDelete, am.assoc1ColumnName, other,
+                        am.assoc2ColumnName);
             }
             else if (Collection.class.isAssignableFrom(m.getReturnType()))
             {
@@ -812,13 +814,11 @@ public class HibernateMappingGenerator
             }
             String column = isRoot(child) ? parentColumn(child) : lowerFirst(simple(child.className)) + "ParentId";
             indent(out, in);
-            out.append("<bag").append(attr("name", property)).append(" inverse=\"true\"");
-            if (child.mustHaveParent)
-            {
-                out.append(" cascade=\"delete\"");
-            }
-            out.append("><key").append(attr("column", column)).append("/><one-to-many")
-                    .append(attr("class", child.className)).append("/></bag>\n");
+            // deleting an object deletes its children: a service domain goes with the domains
+            // under it, whose access points MapService has moved out before
+            out.append("<bag").append(attr("name", property)).append(" inverse=\"true\" cascade=\"delete\"><key")
+                    .append(attr("column", column)).append("/><one-to-many").append(attr("class", child.className))
+                    .append("/></bag>\n");
         }
     }
 
