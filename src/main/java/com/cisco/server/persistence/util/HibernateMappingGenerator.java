@@ -81,14 +81,9 @@ public class HibernateMappingGenerator
         System.out.println(generator.mapped.size() + " classes mapped, " + written + " mapping files changed");
     }
 
-    public HibernateMappingGenerator()
+    private HibernateMappingGenerator()
     {
         selectMappedClasses();
-    }
-
-    public List<String> getWarnings()
-    {
-        return warnings;
     }
 
     // ---------------------------------------------------------------- which classes are mapped
@@ -466,7 +461,7 @@ public class HibernateMappingGenerator
     }
 
     /** Returns the mapping document of the hierarchy whose root is given. */
-    public String mappingOf(ClassMetadata root)
+    private String mappingOf(ClassMetadata root)
     {
         StringBuilder out = new StringBuilder(8192);
         out.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
@@ -866,7 +861,7 @@ public class HibernateMappingGenerator
     // ---------------------------------------------------------------- files
 
     /** Mapping documents by file name, one per hierarchy. */
-    public Map<String, String> mappings()
+    private Map<String, String> mappings()
     {
         Map<String, String> files = new LinkedHashMap<String, String>();
         for (ClassMetadata cm : mapped.values())
@@ -883,7 +878,7 @@ public class HibernateMappingGenerator
      * Writes the mapping files that changed into confDir, and removes generated ones that no
      * longer stand for a hierarchy. Returns the number of files written.
      */
-    public int writeMappings(File confDir) throws IOException
+    private int writeMappings(File confDir) throws IOException
     {
         if (!confDir.isDirectory() && !confDir.mkdirs())
         {
@@ -922,7 +917,7 @@ public class HibernateMappingGenerator
     }
 
     /** Packs every hbm.xml of confDir into the jar, each entry with its file's time. */
-    public static void writeJar(File confDir, File jar) throws IOException
+    private static void writeJar(File confDir, File jar) throws IOException
     {
         File[] files = confDir.listFiles();
         Arrays.sort(files);
