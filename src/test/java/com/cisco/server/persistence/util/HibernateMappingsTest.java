@@ -14,7 +14,6 @@ import java.util.jar.JarFile;
 
 import org.hibernate.SessionFactory;
 import org.hibernate.cfg.Configuration;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -108,18 +107,6 @@ public class HibernateMappingsTest
     @Test
     public void sessionFactoryBuildsAndChecksTheNamedQueries()
     {
-        // lazy proxies need javassist at run time
-        boolean proxies;
-        try
-        {
-            Class.forName("javassist.util.proxy.ProxyFactory");
-            proxies = true;
-        }
-        catch (ClassNotFoundException e)
-        {
-            proxies = false;
-        }
-        Assume.assumeTrue(proxies);
         cfg.setProperty("hibernate.dialect", SolidDialect.class.getName());
         cfg.setProperty("hibernate.temp.use_jdbc_metadata_defaults", "false");
         SessionFactory factory = cfg.buildSessionFactory();
