@@ -14,6 +14,7 @@ import com.cisco.server.services.PollingService;
 import com.cisco.server.services.ProductService;
 import com.cisco.server.util.Version;
 import com.cisco.server.util.WCSPreferences;
+import com.cisco.webui.webuiservice.SessionService;
 import com.cisco.webui.webuiservice.WebuiService;
 import com.cisco.webui.webutil.ResourceUtil;
 
@@ -39,6 +40,9 @@ import org.apache.struts.config.ModuleConfig;
  */
 public class InitPlugin implements PlugIn, KeyConstants{
     public void init(ActionServlet servlet, ModuleConfig config) throws ServletException {
+        // The session registry that WebuiSessionListener fills from the first session on.
+        SessionService.createInstance();
+
 
         // The port is parsed with Integer.parseInt further down, so a missing or non-numeric value
         // ends startup there.
