@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.lorrono.common.logging.AesLogImpl;
 import com.lorrono.common.logging.AesLogLog4JImpl;
 import com.lorrono.common.mib.xml.MibServiceXml;
+import com.cisco.common.ha.config.BaseHaConfig;
 import com.cisco.server.events.SeverityConstants;
 import com.cisco.server.events.SeverityMap;
 import com.cisco.server.mediation.MediationConstants;
@@ -148,6 +149,9 @@ public class StartFilesTest
     @Test
     public void folderSettingsOfTheStartLoad() throws Exception
     {
+        // the admin commands behind the start (DBAdmin, WCSAdmin) read the health monitor settings
+        assertTrue(BaseHaConfig.getInstance().isPrimary());
+
         // no poll task of the product's own: no data collection task, and no error
         assertEquals(0, PollDriver.getInstance("target/classes/com/cisco/server/polling/conf/").getAllPollTasks().size());
 
