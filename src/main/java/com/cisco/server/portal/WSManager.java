@@ -49,9 +49,10 @@ public class WSManager implements CommonErrorCodes, ManagedObjectsErrorCodes {
     private static final String SSLFACTORY_PROP =         "axis.socketSecureFactory";
     
     /**
-     * Socket factory that skips the certificate trust chain check
+     * Socket factory that skips the certificate trust chain check (the program's own: Axis's
+     * SunFakeTrustSocketFactory needs the com.sun.net.ssl classes, which Java 9 and later lack)
      */
-    private static final String NOTRUST_SSLFACTORY =         "org.apache.axis.components.net.SunFakeTrustSocketFactory";
+    private static final String NOTRUST_SSLFACTORY =         "com.cisco.server.common.FakeTrustJSSESocketFactory";
 
     /**
      * Some default port values
