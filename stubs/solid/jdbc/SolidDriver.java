@@ -35,10 +35,11 @@ public class SolidDriver extends org.h2.Driver {
 
     /**
      * LEGACY mode takes tinyint, "limit offset, count" and S.NEXTVAL; the system schema holds
-     * sys_catalogs; VALUE is a column name here (wcspreference.value), not a keyword.
+     * sys_catalogs; these words are column names in the mappings (wcspreference.value,
+     * prdchsettings.key, ...), not keywords.
      */
     private static final String H2_SETTINGS = ";MODE=LEGACY;SCHEMA_SEARCH_PATH=" + SolidServer.SYSTEM_SCHEMA
-            + ";NON_KEYWORDS=VALUE";
+            + ";NON_KEYWORDS=VALUE,KEY,INTERVAL,LIMIT,OFFSET,PARTITION,RANGE";
 
     private static final List<String> SQL_METHODS = Arrays.asList("prepareStatement", "prepareCall", "nativeSQL",
             "execute", "executeQuery", "executeUpdate", "executeLargeUpdate", "addBatch");
