@@ -124,8 +124,9 @@ public class HibernateMappingGenerator
                 continue;
             }
             // The base classes (ManagedObject, DeviceObject, TemplateObject...) are mapped only
-            // when they hold a hierarchy: a parent, children or table-per-class subclasses.
-            boolean baseClass = MetadataRepository.getClassMetadata(simple(cm.className)) != cm;
+            // when they hold a hierarchy: a parent, children or table-per-class subclasses. The
+            // config classes' map may hold a class under another key than its simple name.
+            boolean baseClass = !MetadataRepository.classNameToMetadataList.containsValue(cm);
             if (baseClass && cm.parentClassName == null && !referenced.contains(simple(cm.className)))
             {
                 continue;
