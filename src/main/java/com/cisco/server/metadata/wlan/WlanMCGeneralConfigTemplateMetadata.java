@@ -2,6 +2,7 @@ package com.cisco.server.metadata.wlan;
 
 import com.cisco.server.metadata.common.ClassMetadata;
 import com.cisco.server.metadata.common.FieldMetadata;
+import com.cisco.server.metadata.common.TemplateAssociationMetadata;
 
 import java.util.Map;
 
@@ -16,6 +17,7 @@ public class WlanMCGeneralConfigTemplateMetadata {
         cm.superClassName = "com.cisco.server.managedobjects.common.TemplateObject";
         cm.keyAttributeNames = new String[] {"wlanProfileName"};
         cm.helpTag = "wcs_home_general";
+        cm.addAssociationMetadata(new TemplateAssociationMetadata("com.cisco.server.managedobjects.wlan.WlanMCGeneralConfig"));
 
         FieldMetadata fm;
 
