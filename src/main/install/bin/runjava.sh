@@ -8,11 +8,11 @@ if [ ! -e "$INSTALL/jre" ]; then
     ln -s "${JAVA%/bin/java}" "$INSTALL/jre" || exit 1
 fi
 cd "$INSTALL/webnms" || exit 1
-# Tomcat 6 and Hibernate reach into java.lang; SOAPBodyDumper uses the JDK's Xerces DOM; the
+# Tomcat 6 and Hibernate reach into java.lang and java.util; SOAPBodyDumper uses the JDK's Xerces DOM; the
 # sun.misc.BASE64Encoder/Decoder stand-ins must join jdk.unsupported, which owns sun.misc; lib holds
 # the RF engine stand-in librfeng.so
 exec "$INSTALL/jre/bin/java" $NMS_JAVA_OPTS \
-    --add-opens java.base/java.lang=ALL-UNNAMED \
+    --add-opens java.base/java.lang=ALL-UNNAMED --add-opens java.base/java.util=ALL-UNNAMED \
     --add-exports java.xml/com.sun.org.apache.xerces.internal.dom=ALL-UNNAMED \
     --patch-module jdk.unsupported=patch/jdk.unsupported \
     -Daes.dir="$INSTALL/webnms" -Dmibs.root=mibs -Djava.library.path=lib \
