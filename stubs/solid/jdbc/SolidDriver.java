@@ -75,6 +75,12 @@ public class SolidDriver extends org.h2.Driver {
 
     private static final Pattern LONG_VARBINARY = Pattern.compile("\\blong\\s+varbinary\\b", FLAGS);
 
+    /**
+     * Solid's bit_and(a, b) is the scalar AND of two integers, which H2 calls BITAND (its BIT_AND
+     * aggregates); b, often a parameter, is given H2 as a bigint, since H2 cannot type a bare one there.
+     */
+    private static final Pattern BIT_AND = Pattern.compile("\\bbit_and\\s*\\(([^,()]*),([^,()]*)\\)", FLAGS);
+
     static {
         try {
             DriverManager.registerDriver(new SolidDriver());
@@ -117,8 +123,8 @@ public class SolidDriver extends org.h2.Driver {
 
     /**
      * Solid's SQL in H2's form, for the statements that H2 has no form of; others go as they are,
-     * with long varchar and long varbinary as CLOB and BLOB. procedures holds the sequence-setting
-     * procedures created on the connection, by name.
+     * with long varchar and long varbinary as CLOB and BLOB and bit_and as BITAND. procedures holds the
+     * sequence-setting procedures created on the connection, by name.
      */
     static String translate(String sql, Map<String, String> procedures) {
         String statement = sql.trim();
@@ -152,6 +158,7 @@ public class SolidDriver extends org.h2.Driver {
         if ((m = ADD_NOT_NULL.matcher(statement)).matches()) {
             return "ALTER TABLE " + m.group(1) + " ALTER COLUMN " + m.group(2) + " SET NOT NULL";
         }
+        sql = BIT_AND.matcher(sql).replaceAll("BITAND($1, CAST($2 AS BIGINT))");
         return LONG_VARBINARY.matcher(LONG_VARCHAR.matcher(sql).replaceAll("CLOB")).replaceAll("BLOB");
     }
 

@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.List;
 
+import org.hibernate.Criteria;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.cfg.Configuration;
@@ -23,6 +24,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import com.cisco.common.util.PartitionMask;
+import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.persistence.hibernate.query.MaskMatchesExpression;
 
 /**
  * The database jobs through the database server and driver stand-ins (stubs/solid), on a port of
@@ -105,6 +110,9 @@ public class SolidSchemaUtilTest
     {
         private Long id;
         private String text;
+        private PartitionMask partitionMask = new PartitionMask(ManagedObject.ROOT_PARTITION_MASK);
+        public PartitionMask getPartitionMask() { return partitionMask; }
+        public void setPartitionMask(PartitionMask partitionMask) { this.partitionMask = partitionMask; }
         public Long getId() { return id; }
         public void setId(Long id) { this.id = id; }
         public String getText() { return text; }
@@ -123,7 +131,9 @@ public class SolidSchemaUtilTest
                 + "<hibernate-mapping><class name='" + Note.class.getName() + "' table='Note'"
                 + util.hbmCatalogAndSchemaAttrs() + "><id name='id'><generator class='seqhilo'>"
                 + "<param name='sequence'>hibernate_sequence</param><param name='max_lo'>100</param></generator></id>"
-                + "<property name='text' type='text'/></class></hibernate-mapping>");
+                + "<property name='text' type='text'/><component name='partitionMask' class='" + PartitionMask.class.getName()
+                + "'><property name='mask0' type='long'/><property name='mask1' type='long'/><property name='mask2'"
+                + " type='long'/><property name='mask3' type='long'/></component></class></hibernate-mapping>");
         new SchemaExport(cfg).create(false, true);
         // finds the table and the sequence that are there: nothing to do, nothing fails
         SchemaUpdate update = new SchemaUpdate(cfg);
@@ -141,6 +151,11 @@ public class SolidSchemaUtilTest
         List<?> page = session.createQuery("from " + Note.class.getName() + " order by id").setFirstResult(1)
                 .setMaxResults(1).list();
         assertEquals("note 1", ((Note) page.get(0)).getText());
+        // a user's lists keep the rows of the user's partitions (bit_and of the mask columns)
+        Criteria inRoot = session.createCriteria(Note.class);
+        assertEquals(3, inRoot.add(new MaskMatchesExpression("partitionMask", ManagedObject.ROOT_PARTITION_MASK)).list().size());
+        Criteria inOther = session.createCriteria(Note.class);
+        assertEquals(0, inOther.add(new MaskMatchesExpression("partitionMask", new PartitionMask(new long[] { 2, 0, 0, 0 }))).list().size());
         session.close();
         factory.close();
     }
