@@ -75,8 +75,11 @@ public class WebAppDescriptorsTest {
         for (Connector connector : service.findConnectors()) {
             ports.add(String.valueOf(connector.getPort()));
             assertEquals(Integer.parseInt(settings.getString("HttpConnectorRedirectPort")), connector.getRedirectPort());
+            // no Apache (NonPrivUser): HttpsPort, which the links and the admin's status check use, is Tomcat's own
+            assertEquals(settings.getString("HttpsPort").equals(String.valueOf(connector.getPort())), connector.getSecure());
         }
         Set expected = new HashSet();
+        expected.add(settings.getString("HttpConnectorRedirectPort"));
         expected.add(settings.getString("HttpConnectorPort"));
         expected.add(settings.getString("WebContainerPort"));
         assertEquals(expected, ports);
