@@ -99,6 +99,7 @@ public class InventoryApiStub extends AxisClientStub implements InventoryApi {
 
     public InventoryApiStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
         super(endpointURL, service);
+        addBeanType(type("BaseInventoryCriteria"), BaseInventoryCriteria.class);
         addBeanType(type("InventoryInfoWs"), InventoryInfoWs.class);
         addBeanType(type("IosApWs"), IosApWs.class);
         addBeanType(type("InterfaceConfigWs"), InterfaceConfigWs.class);
