@@ -81,6 +81,9 @@ public class SolidDriver extends org.h2.Driver {
      */
     private static final Pattern BIT_AND = Pattern.compile("\\bbit_and\\s*\\(([^,()]*),([^,()]*)\\)", FLAGS);
 
+    /** Solid's count is an integer, H2's a bigint: callers read it as an Integer. */
+    private static final Pattern COUNT = Pattern.compile("\\bcount\\s*\\(([^()]*)\\)", FLAGS);
+
     static {
         try {
             DriverManager.registerDriver(new SolidDriver());
@@ -123,7 +126,7 @@ public class SolidDriver extends org.h2.Driver {
 
     /**
      * Solid's SQL in H2's form, for the statements that H2 has no form of; others go as they are,
-     * with long varchar and long varbinary as CLOB and BLOB and bit_and as BITAND. procedures holds the
+     * with long varchar and long varbinary as CLOB and BLOB, bit_and as BITAND and count as an integer. procedures holds the
      * sequence-setting procedures created on the connection, by name.
      */
     static String translate(String sql, Map<String, String> procedures) {
@@ -159,6 +162,7 @@ public class SolidDriver extends org.h2.Driver {
             return "ALTER TABLE " + m.group(1) + " ALTER COLUMN " + m.group(2) + " SET NOT NULL";
         }
         sql = BIT_AND.matcher(sql).replaceAll("BITAND($1, CAST($2 AS BIGINT))");
+        sql = COUNT.matcher(sql).replaceAll("CAST(COUNT($1) AS INT)");
         return LONG_VARBINARY.matcher(LONG_VARCHAR.matcher(sql).replaceAll("CLOB")).replaceAll("BLOB");
     }
 

@@ -115,9 +115,10 @@ public class NamedQueriesTest
                 System.currentTimeMillis(), 600, "NamedQueriesTest", null, null);
         try
         {
+            ClientCount count = null;
             for (long time = 1; time <= 2; time++)
             {
-                ClientCount count = new ClientCount();
+                count = new ClientCount();
                 count.setKey("All Controllers");
                 count.setEventTime(time);
                 count.setDot11aCount((int) time * 10);
@@ -186,6 +187,29 @@ public class NamedQueriesTest
             rows("rrmChannelChangesGraph", "fromtime", day, "totime", day, "ifType00", 2, "ifType01", 1,
                     "reasonEquals", 0, "code00", 0, "code01", 1, "code02", 2, "code04", 4, "code08", 8,
                     "code16", 16, "code32", 32, "code64", 64);
+
+            // the updates of alerts, partitions, task logs and location server entries
+            assertEquals(0, tx.executeNamedUpdate("deleteEventsForAlert", map("alertId", 1L)));
+            assertEquals(0, tx.executeNamedUpdate("orphanEventsForAlert", map("alertId", 1L)));
+            Map move = map("toAlertId", 2L);
+            move.put("toAlertEntity", "AP 00:0b:85:00:00:01");
+            move.put("fromAlertId", 1L);
+            assertEquals(0, tx.executeNamedUpdate("moveEventsAcrossAlerts", move));
+            assertEquals(0, tx.executeNamedUpdate("moveAnnotationsAcrossAlerts", move));
+            count = new ClientCount();
+            count.setType(8);
+            count.setKey("lab");
+            session.save(count);
+            session.flush();
+            Map rename = map("oldPartitionName", "lab");
+            rename.put("newPartitionName", "lab2");
+            assertEquals(1, tx.executeNamedUpdate("updatePartitionNameInClientCount", rename));
+            assertEquals(1, tx.executeNamedUpdate("removeClientCountForPartition", map("partitionName", "lab2")));
+            Map task = map("taskName", "Client Statistics");
+            task.put("taskClass", "PollTask");
+            assertEquals(0, tx.executeNamedUpdate("cleanupTaskExecutionLogs", task));
+            assertEquals(0, tx.executeNamedUpdate("deleteUnusedMappedObject", map("serverName", "mse-1")));
+            assertEquals(0, tx.executeNamedUpdate("deleteAesEntryByLocServer", map("serverName", "mse-1")));
         }
         finally
         {
