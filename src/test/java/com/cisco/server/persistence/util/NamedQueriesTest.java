@@ -184,9 +184,22 @@ public class NamedQueriesTest
             rows("meshPacketsQueueDropped", "eventtime", day, "packetqueueindex", 1);
             rows("overSubscribedAP", "eventtime", day);
             rows("floorAlarmCounts", "ack", false, "domId", 1L, "sev", 1, "cat", "AP");
-            rows("rrmChannelChangesGraph", "fromtime", day, "totime", day, "ifType00", 2, "ifType01", 1,
-                    "reasonEquals", 0, "code00", 0, "code01", 1, "code02", 2, "code04", 4, "code08", 8,
-                    "code16", 16, "code32", 32, "code64", 64);
+            Object[] reasons = { "reasonEquals", 0, "code00", 0, "code01", 1, "code02", 2, "code04", 4, "code08", 8,
+                    "code16", 16, "code32", 32, "code64", 64, "fromtime", day, "totime", day };
+            rows("rrmChannelChanges", reasons);
+            Map graph = map("ifType00", 2);
+            graph.put("ifType01", 1);
+            for (int i = 0; i < reasons.length; i += 2)
+            {
+                graph.put(reasons[i], reasons[i + 1]);
+            }
+            tx.getObjectsByNamedQuery("rrmChannelChangesGraph", graph);
+            List summary = rows("rrmCountStats", "fromtime", day, "totime", day, "reasonCodeMask", 96);
+            assertRow(summary.get(0), Integer.class, Integer.class, Integer.class);
+            rows("rrmCoverageHole", "fromtime", day, "totime", day);
+            rows("rrmPowerChanges", "pwrLevel", 1, "fromtime", day, "totime", day);
+            rows("controllerCliAppliedCount");
+            rows("iosapCliAppliedCount");
 
             // the updates of alerts, partitions, task logs and location server entries
             assertEquals(0, tx.executeNamedUpdate("deleteEventsForAlert", map("alertId", 1L)));
