@@ -200,6 +200,7 @@ public class NamedQueriesTest
             rows("rrmPowerChanges", "pwrLevel", 1, "fromtime", day, "totime", day);
             rows("controllerCliAppliedCount");
             rows("iosapCliAppliedCount");
+            tx.getPropertiesByNamedQuery("accuracyTestErrorDistance", map("testId", 1L));
 
             // the updates of alerts, partitions, task logs and location server entries
             assertEquals(0, tx.executeNamedUpdate("deleteEventsForAlert", map("alertId", 1L)));
