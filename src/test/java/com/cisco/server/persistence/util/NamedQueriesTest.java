@@ -24,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.managedobjects.common.ManagedObject;
+import com.cisco.server.managedobjects.events.RRMEvents;
 import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.managedobjects.lrad.LradIf;
 import com.cisco.server.managedobjects.lrad.LradIfDot11n;
@@ -186,18 +187,37 @@ public class NamedQueriesTest
             rows("floorAlarmCounts", "ack", false, "domId", 1L, "sev", 1, "cat", "AP");
             Object[] reasons = { "reasonEquals", 0, "code00", 0, "code01", 1, "code02", 2, "code04", 4, "code08", 8,
                     "code16", 16, "code32", 32, "code64", 64, "fromtime", day, "totime", day };
-            rows("rrmChannelChanges", reasons);
+            // a channel change for interference (4) and a change to the highest power (1) at time 0
+            RRMEvents rrm = new RRMEvents();
+            rrm.setMacAddressRrm("00:0b:85:00:00:01");
+            rrm.setIfTypeRrm(2);
+            rrm.setApReasonCodeRrm(4);
+            rrm.setPowerLevelRrm(1);
+            rrm.setRfGroupRrm("rf-1");
+            session.save(rrm);
+            session.flush();
+            List changes = rows("rrmChannelChanges", reasons);
+            assertRow(changes.get(0), String.class, Integer.class, String.class, Integer.class);
+            assertEquals("ap-1", ((Object[]) changes.get(0))[2]);
             Map graph = map("ifType00", 2);
             graph.put("ifType01", 1);
             for (int i = 0; i < reasons.length; i += 2)
             {
                 graph.put(reasons[i], reasons[i + 1]);
             }
-            tx.getObjectsByNamedQuery("rrmChannelChangesGraph", graph);
+            assertRow(tx.getObjectsByNamedQuery("rrmChannelChangesGraph", graph).get(0), String.class, Integer.class,
+                    Integer.class, String.class, Integer.class);
+            graph.put("macAddress", "%00:0b:85:00:00:01%");
+            assertRow(tx.getObjectsByNamedQuery("rrmChannelChangesForAP", graph).get(0), String.class, Integer.class,
+                    String.class, Integer.class, Long.class, Integer.class, Long.class);
+            graph.keySet().retainAll(Arrays.asList("macAddress", "ifType00", "ifType01", "fromtime", "totime"));
+            assertRow(tx.getObjectsByNamedQuery("rrmPowerChangesForAP", graph).get(0), String.class, String.class,
+                    Integer.class, Long.class, Integer.class);
             List summary = rows("rrmCountStats", "fromtime", day, "totime", day, "reasonCodeMask", 96);
-            assertRow(summary.get(0), Integer.class, Integer.class, Integer.class);
+            assertEquals(Arrays.asList(1, 0, 0), Arrays.asList((Object[]) summary.get(0)));
             rows("rrmCoverageHole", "fromtime", day, "totime", day);
-            rows("rrmPowerChanges", "pwrLevel", 1, "fromtime", day, "totime", day);
+            assertRow(rows("rrmPowerChanges", "pwrLevel", 1, "fromtime", day, "totime", day).get(0), String.class,
+                    String.class, Integer.class, Long.class, Integer.class);
             rows("controllerCliAppliedCount");
             rows("iosapCliAppliedCount");
             tx.getPropertiesByNamedQuery("accuracyTestErrorDistance", map("testId", 1L));
