@@ -244,6 +244,8 @@ public class NamedQueriesTest
             assertEquals(0, tx.executeNamedUpdate("cleanupTaskExecutionLogs", task));
             assertEquals(0, tx.executeNamedUpdate("deleteUnusedMappedObject", map("serverName", "mse-1")));
             assertEquals(0, tx.executeNamedUpdate("deleteAesEntryByLocServer", map("serverName", "mse-1")));
+            assertEquals(0, tx.executeNamedUpdate("clearRuleAttrTable", new HashMap()));
+            assertEquals(0, tx.executeNamedUpdate("clearRuleReportTable", new HashMap()));
         }
         finally
         {
