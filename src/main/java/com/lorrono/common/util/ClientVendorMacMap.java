@@ -18,7 +18,7 @@ import com.lorrono.common.logging.AesLogImpl;
 /**
  * Maps the first three bytes of a client's MAC address, its vendor's OUI, to the vendor's name, and a vendor
  * back to all of its prefixes. The mappings are read once from vendorMac.xml beside this class, in the form
- * that com.cisco.server.spt.VendorMACFileParser writes: one VendorMapping a prefix, with mac_prefix
+ * that com.cisco.server.spt.VendorMACFileParser writes: one VendorMapping a prefix, with the attributes mac_prefix
  * ("XX:XX:XX", upper case), vendor_name, and ccx_tag set where the prefix belongs to CCX tags.
  */
 public final class ClientVendorMacMap {
@@ -54,8 +54,8 @@ public final class ClientVendorMacMap {
             NodeList mappings = doc.getElementsByTagNameNS("*", "VendorMapping");
             for (int i = 0; i < mappings.getLength(); i++) {
                 Element mapping = (Element) mappings.item(i);
-                String prefix = getPrefix(getChildText(mapping, "mac_prefix"));
-                String vendor = getChildText(mapping, "vendor_name");
+                String prefix = getPrefix(getAttributeValue(mapping, "mac_prefix"));
+                String vendor = getAttributeValue(mapping, "vendor_name");
 
                 prefixToVendor.put(prefix, vendor);
                 List<String> prefixes = vendorToPrefixes.get(vendor);
@@ -65,7 +65,7 @@ public final class ClientVendorMacMap {
                 }
                 prefixes.add(prefix);
 
-                if ("true".equals(getChildText(mapping, "ccx_tag"))) {
+                if ("true".equals(getAttributeValue(mapping, "ccx_tag"))) {
                     ccxTagMacPrefixes.add(prefix);
                     if (!ccxTagVendorNames.contains(vendor)) {
                         ccxTagVendorNames.add(vendor);
@@ -77,9 +77,8 @@ public final class ClientVendorMacMap {
         }
     }
 
-    private static String getChildText(Element parent, String name) {
-        NodeList nodes = parent.getElementsByTagNameNS("*", name);
-        return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent().trim();
+    private static String getAttributeValue(Element parent, String name) {
+        return parent.hasAttribute(name) ? parent.getAttribute(name).trim() : null;
     }
 
     /**

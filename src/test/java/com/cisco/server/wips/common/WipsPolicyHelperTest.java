@@ -1,0 +1,45 @@
+package com.cisco.server.wips.common;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+
+/**
+ * A default WIPS profile of the install is read, an SSID group is added, and the profile written and read
+ * again; an alarm description of Alarm_resource.xml is filled with the alarm's parameters.
+ */
+public class WipsPolicyHelperTest {
+
+    @Test
+    public void defaultProfileReadWrittenAndReadAgain() throws Exception {
+        String xml = new String(Files.readAllBytes(Paths.get("src/main/install/webnms/webacs/wips/DefaultProfiles/Default.xml")),
+                StandardCharsets.UTF_8);
+        WipsPolicyHelper helper = new WipsPolicyHelper(xml);
+        assertEquals("Default", helper.getName());
+        assertTrue(helper.isSSIDGroupInUse((short) 1));
+        helper.setSSIDGroups("Staff", new String[] {"corp", "lab"}, -1);
+
+        WipsPolicyHelper again = new WipsPolicyHelper(helper.policyToXml(helper.getPolicy()));
+        assertEquals(2, again.getSSIDGroups().length);
+        assertEquals("Guest", again.getSsidGroupName(1));
+        assertArrayEquals(new String[] {"corp", "lab"}, again.getSSIDGroupById((short) 2).getSArray());
+        assertFalse(again.isSSIDGroupInUse((short) 2));
+        assertEquals(2, again.getOrderedTList(again.getPA(2))[0].getUid());
+    }
+
+    @Test
+    public void alarmDescriptionFilledWithParameters() throws Exception {
+        String detail = "<DETS><DET><SrcD>00:0b:85:01:02:03</SrcD><DestD>00:0b:85:04:05:06</DestD></DET></DETS>";
+        assertEquals("Device 00:0b:85:01:02:03 was seen in an attack from 00:0b:85:04:05:06.",
+                WipsAlarmHelper.getInstance().getAlarmDesc(1, 1, detail));
+        assertEquals("Device #SrcD# sent more frames than the threshold allows.",
+                WipsAlarmHelper.getInstance().getAlarmDesc(2, 1, "<DETS/>"));
+    }
+}

@@ -1,0 +1,65 @@
+package com.cisco.webui.action.monitor.importexport;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+
+import org.junit.Test;
+
+import com.cisco.importexport.x10.BuildingDocument;
+import com.cisco.importexport.x10.CiscoUnifiedInterchangeDocument;
+import com.cisco.importexport.x10.DistanceUnits;
+import com.cisco.importexport.x10.MapsDocument;
+import com.cisco.importexport.x10.SiteDocument;
+
+/**
+ * A map tree of two campuses, the first with two buildings, is exported to the interchange XML and read back.
+ */
+public class ExportBuilderTest {
+
+    @Test
+    public void mapTreeExportedAndReadBack() throws Exception {
+        WcsUnifiedInterchange tree = new WcsUnifiedInterchange();
+        tree.setDistUnits(DistanceUnits.METERS);
+        WcsMaps maps = new WcsMaps();
+        maps.addCampus(campus("North", "Main", "Annex"));
+        maps.addCampus(campus("South", "Depot"));
+        tree.addMaps(maps);
+        File file = File.createTempFile("maps", ".xml");
+        file.deleteOnExit();
+
+        new ExportBuilder().buildXml(tree, file);
+
+        CiscoUnifiedInterchangeDocument.CiscoUnifiedInterchange read = CiscoUnifiedInterchangeDocument.Factory.parse(file)
+                .getCiscoUnifiedInterchange();
+        assertEquals(DistanceUnits.METERS, read.getDistUnits());
+        MapsDocument.Maps readMaps = read.getMaps();
+        assertEquals(2, readMaps.sizeOfSiteArray());
+        SiteDocument.Site north = readMaps.getSiteArray(0);
+        assertEquals("North", north.getName());
+        assertEquals(2, north.sizeOfBuildingArray());
+        BuildingDocument.Building annex = north.getBuildingArray(0).getName().equals("Annex") ? north.getBuildingArray(0)
+                : north.getBuildingArray(1);
+        assertEquals("North-Annex", annex.getUniqueId());
+        assertEquals(3, annex.getNoFloors());
+        assertEquals("Depot", readMaps.getSiteArray(1).getBuildingArray(0).getName());
+    }
+
+    private static WcsCampus campus(String name, String... buildings) {
+        WcsCampus campus = new WcsCampus();
+        campus.setName(name);
+        campus.setUniqueId(name);
+        campus.setContact("admin");
+        campus.setType("0");
+        for (String b : buildings) {
+            WcsBuilding building = new WcsBuilding();
+            building.setName(b);
+            building.setUniqueId(name + "-" + b);
+            building.setContact("admin");
+            building.setNoFloors(3);
+            building.setNoBasements(1);
+            campus.addBuilding(building);
+        }
+        return campus;
+    }
+}
