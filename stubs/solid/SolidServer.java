@@ -122,7 +122,8 @@ public class SolidServer {
 
     /**
      * A new database with the server's own objects: the catalog list, the sequence list that
-     * Hibernate queries, and the ADMIN COMMAND function.
+     * Hibernate queries, the ADMIN COMMAND function, and the tables' list and row counts (sys_tables,
+     * sys_cardinal with the size in bytes).
      */
     private static void createDatabase(File dir, String catalog, String user, String password) throws SQLException {
         Connection con = DriverManager.getConnection("jdbc:h2:" + new File(dir, DATABASE).getPath(), user, password);
@@ -133,6 +134,12 @@ public class SolidServer {
             st.execute("CREATE VIEW " + SYSTEM_SCHEMA + ".SYS_SEQUENCES AS SELECT SEQUENCE_SCHEMA, SEQUENCE_NAME "
                     + "FROM INFORMATION_SCHEMA.SEQUENCES");
             st.execute("CREATE ALIAS " + SYSTEM_SCHEMA + ".ADMIN FOR 'solid.SolidServer.admin'");
+            String tables = " FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE = 'BASE TABLE' AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'";
+            st.execute("CREATE VIEW " + SYSTEM_SCHEMA + ".SYS_TABLES AS SELECT TABLE_SCHEMA || '.' || TABLE_NAME AS ID, "
+                    + "TABLE_NAME, TABLE_SCHEMA" + tables);
+            st.execute("CREATE VIEW " + SYSTEM_SCHEMA + ".SYS_CARDINAL AS SELECT TABLE_SCHEMA || '.' || TABLE_NAME AS REL_ID, "
+                    + "ROW_COUNT_ESTIMATE AS CARDIN, DISK_SPACE_USED(QUOTE_IDENT(TABLE_SCHEMA) || '.' || "
+                    + "QUOTE_IDENT(TABLE_NAME)) AS SIZE" + tables);
             if (catalog != null) {
                 PreparedStatement insert = con.prepareStatement("INSERT INTO " + SYSTEM_SCHEMA
                         + ".SYS_CATALOGS (NAME) VALUES (UPPER(?))");
@@ -185,6 +192,10 @@ public class SolidServer {
             File file = new File(argument);
             writeReport(con, file.isAbsolute() ? file : new File(dataDir, argument));
             rows.addRow(0, "Report written to " + argument);
+        } else if (verb.equals("trace") && argument.equalsIgnoreCase("on")) {
+            // H2's trace file at its debug level, which writes every statement
+            con.createStatement().execute("SET TRACE_LEVEL_FILE 3");
+            rows.addRow(0, "Trace on: " + new File(dataDir, DATABASE + ".trace.db"));
         } else if (verb.equals("shutdown")) {
             shutdown();
             rows.addRow(0, "Server is shutting down");

@@ -4,7 +4,8 @@
  * server stand-in (solid.SolidServer) serves the wcsdb database. The connections are
  * java.lang.reflect.Proxy wrappers of H2's that rewrite only the statements H2 has no form of
  * (see translate) and fold the names given to DatabaseMetaData calls to upper case, as the
- * database stores unquoted names.
+ * database stores unquoted names. Index metadata names the index behind a unique constraint in
+ * Solid's form, UNQ$CONSTR_ and the constraint's name.
  */
 package solid.jdbc;
 
@@ -17,6 +18,8 @@ import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Arrays;
@@ -26,6 +29,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.h2.tools.SimpleResultSet;
 
 import solid.SolidServer;
 
@@ -117,6 +122,37 @@ public class SolidDriver extends org.h2.Driver {
         return handler.connection;
     }
 
+    /** A copy of H2's getIndexInfo rows with Solid's names for the indexes of unique constraints. */
+    private static ResultSet solidIndexNames(ResultSet h2, Connection con, String table) throws SQLException {
+        PreparedStatement st = con.prepareStatement("SELECT INDEX_NAME, CONSTRAINT_NAME FROM "
+                + "INFORMATION_SCHEMA.TABLE_CONSTRAINTS WHERE CONSTRAINT_TYPE = 'UNIQUE' AND TABLE_NAME = ?");
+        st.setString(1, table);
+        Map<String, String> constraints = new HashMap<String, String>();
+        ResultSet rs = st.executeQuery();
+        while (rs.next()) {
+            constraints.put(rs.getString(1), rs.getString(2));
+        }
+        st.close();
+        ResultSetMetaData meta = h2.getMetaData();
+        SimpleResultSet rows = new SimpleResultSet();
+        for (int i = 1; i <= meta.getColumnCount(); i++) {
+            rows.addColumn(meta.getColumnLabel(i), meta.getColumnType(i), meta.getPrecision(i), meta.getScale(i));
+        }
+        int indexName = h2.findColumn("INDEX_NAME");
+        while (h2.next()) {
+            Object[] row = new Object[meta.getColumnCount()];
+            for (int i = 1; i <= row.length; i++) {
+                row[i - 1] = h2.getObject(i);
+            }
+            if (constraints.containsKey(h2.getString(indexName))) {
+                row[indexName - 1] = "UNQ$CONSTR_" + constraints.get(h2.getString(indexName));
+            }
+            rows.addRow(row);
+        }
+        h2.close();
+        return rows;
+    }
+
     private static Object wrap(Class<?> type, Handler handler) {
         return Proxy.newProxyInstance(SolidDriver.class.getClassLoader(), new Class<?>[] { type }, handler);
     }
@@ -203,6 +239,9 @@ public class SolidDriver extends org.h2.Driver {
                 result = method.invoke(target, args);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
+            }
+            if (name.equals("getIndexInfo")) {
+                return solidIndexNames((ResultSet) result, ((DatabaseMetaData) target).getConnection(), (String) args[2]);
             }
             Class<?> type = method.getReturnType();
             if (type == Connection.class) {

@@ -612,7 +612,16 @@ public class DBAdmin extends AdminCommand
     private int enableTrace()
     {
         int rval = 1;
-
+        String result = sendAdminCommand("trace on");
+        if (result.length() > 0)
+        {
+            println(result);
+            rval = 0;
+        }
+        else
+        {
+            println("Could not enable tracing.");
+        }
         return rval;
     }
 
@@ -1283,6 +1292,11 @@ public class DBAdmin extends AdminCommand
     public int importDB(String backupFile)
     {
         int rval = 1;
+        if (!new File(backupFile).isDirectory())
+        {
+            printerr("Not a directory " + backupFile);
+            return 1;
+        }
         if (!confirmOperation("All data will be lost.  Do you wish to continue?"))
         {
             return 1;

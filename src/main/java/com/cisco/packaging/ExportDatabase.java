@@ -280,6 +280,10 @@ public class ExportDatabase {
             	
         	for(Iterator it=this.configuration.getTableMappings();it.hasNext();) {
         	    Table tableMapping = (Table)(it.next());
+        	    // A view-only mapping (a subselect) has no table of its own: tables.sql leaves it out too.
+        	    if (!tableMapping.isPhysicalTable()) {
+        	        continue;
+        	    }
         	    String tableName = tableMapping.getName();
         	    // Example: table "ap_config" is written to "AP$CONFIG.tab".
         	    String fileName = tableName.toUpperCase().replace(UNDERSCORE, DOLLARSIGN) +

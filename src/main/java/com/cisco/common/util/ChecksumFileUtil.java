@@ -254,7 +254,7 @@ public final class ChecksumFileUtil {
             		return false;
             	}
             } else {
-            	if (lineCount != 2) {
+            	if (lineCount != 1) {
         			AesLogImpl.getInstance().error1(1024, 
                             "extra files exists");
             		return false;
