@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.FileWriter;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.List;
@@ -28,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.persistence.hibernate.query.MaskMatchesExpression;
+import com.lorrono.common.util.FileUtil;
 
 /**
  * The database jobs through the database server and driver stand-ins (stubs/solid), on a port of
@@ -42,10 +45,12 @@ public class SolidSchemaUtilTest
 
     private DatabaseCredentials credentials;
 
+    private File dir;
+
     @Before
     public void startServer() throws Exception
     {
-        File dir = folder.newFolder("standalone");
+        dir = folder.newFolder("standalone");
         ServerSocket socket = new ServerSocket(0);
         int port = socket.getLocalPort();
         socket.close();
@@ -158,5 +163,61 @@ public class SolidSchemaUtilTest
         assertEquals(0, inOther.add(new MaskMatchesExpression("partitionMask", new PartitionMask(new long[] { 2, 0, 0, 0 }))).list().size());
         session.close();
         factory.close();
+    }
+
+    private int rows(Connection con) throws SQLException
+    {
+        ResultSet rs = con.createStatement().executeQuery("select count(*) from " + util.qualifyName("NmsAlert"));
+        rs.next();
+        return rs.getInt(1);
+    }
+
+    /**
+     * A restore as DBAdmin runs it: the backup command that SelectDirAndBackupDb sends, a change,
+     * the backup's solid.db copied into the stopped server's folder as SelectDirAndRestoreDb does,
+     * the server started again; the rows come back, and the schema step recognizes the unique
+     * constraint by the name that SolidSchemaUtil reads from the index.
+     */
+    @Test
+    public void restoreBringsBackTheBackedUpRowsAndUniqueConstraint() throws Exception
+    {
+        util.createDatabase(credentials);
+        Connection con = util.openDbConnection(credentials, true);
+        Statement st = con.createStatement();
+        st.executeUpdate("create table " + util.qualifyName("NmsAlert") + " (id bigint, alertKey varchar(64))");
+        st.executeUpdate("alter table " + util.qualifyName("NmsAlert") + " add constraint NMSALERT_UNIQUEKEY unique (alertKey)");
+        PreparedStatement insert = con.prepareStatement("insert into " + util.qualifyName("NmsAlert") + " values (?, ?)");
+        for (int i = 0; i < 3; i++) {
+            insert.setLong(1, i);
+            insert.setString(2, "alert " + i);
+            insert.executeUpdate();
+        }
+        File backupDir = folder.newFolder("backup");
+        ResultSet answer = st.executeQuery("ADMIN COMMAND 'backup \"" + backupDir.getAbsolutePath() + "\"'");
+        assertTrue(answer.next() && answer.getString("TEXT").contains("started"));
+        st.executeUpdate("delete from " + util.qualifyName("NmsAlert") + " where id > 0");
+        assertEquals(1, rows(con));
+        st.executeQuery("ADMIN COMMAND 'shutdown force'");
+        con.close();
+        for (boolean up = true; up; Thread.sleep(100)) {
+            try {
+                new Socket("localhost", credentials.getPort()).close();
+            } catch (java.io.IOException stopped) {
+                up = false;
+            }
+        }
+
+        FileUtil.getInstance().copyFile(new File(backupDir, "solid.db"), dir);
+        solid.SolidServer.main(new String[] { "-x", "autoconvert", "-C", "webnmsdb", "-c", dir.getPath() });
+        con = util.openDbConnection(credentials, true);
+        assertEquals(3, rows(con));
+        ResultSet indexes = util.getIndexInfo(con, "NmsAlert", false);
+        boolean found = false;
+        while (indexes.next()) {
+            found |= !indexes.getBoolean("NON_UNIQUE")
+                    && "NMSALERT_UNIQUEKEY".equals(util.constraintNameFromIndex(con, indexes.getString("INDEX_NAME")));
+        }
+        assertTrue("the unique constraint is not recognized", found);
+        con.close();
     }
 }

@@ -102,6 +102,7 @@ public class ExportUserData extends ExportData {
         } catch (Exception ex) {
             AesLogImpl.getInstance().throwing(1024, "ExportData", "runMain", ex);
             printerr("Failed to run ExportData(userdata): " + ex.getMessage());
+            throw new NmsException(errorMsg);
         }
     }
 
