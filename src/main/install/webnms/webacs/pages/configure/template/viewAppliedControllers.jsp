@@ -1,0 +1,24 @@
+<%-- The controllers and config groups that hold a template (forward viewAppliedControllers). --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ include file="templateCommon.jspf" %>
+<div class="content" id="viewAppliedControllers">
+<h1>Controllers of Template <%= prop(template, "templateName") %></h1>
+<table class="content" border="1" cellspacing="0" cellpadding="3" id="appliedControllers">
+  <tr><th>Controller</th><th>Config Groups</th><th>Applied</th></tr>
+<% for (Iterator it = containers.iterator(); it.hasNext(); ) {
+       Object entry = it.next(); %>
+  <tr><td><%= controllerName(entry) %></td>
+      <td><%= entry instanceof TemplateInstanceStatus ? prop(entry, "containerConfigGroupName") : "" %></td>
+      <td><%= entry instanceof TemplateInstanceStatus && ((TemplateInstanceStatus) entry).getTemplateApplied() ? "Yes" : "No" %></td></tr>
+<% } %>
+</table>
+<h2>Config Groups</h2>
+<ul>
+<% for (Iterator it = items(request.getAttribute("configGroupFormList")).iterator(); it.hasNext(); ) {
+       Object group = it.next();
+       if ("true".equals(prop(group, "isSelectedTemplateAdded"))) { %>
+  <li><%= prop(group, "groupName") %></li>
+<% } } %>
+</ul>
+<p><a href="<%= formAction %>?command=list">Back to the templates</a></p>
+</div>
