@@ -13,15 +13,22 @@
 <head>
 <title><tiles:getAsString name="title"/></title>
 <script type="text/javascript" src="<%= ctx %>/javascripts/dojo/dojo.js"></script>
-<!-- load the served dojo 1.x into its own name space -->
+<!-- load the served dojo 1.x under the names dojo11, dijit11 and dojox11; dojo stays the 0.4 one,
+     and the 1.x parser makes the widgets that the pages mark with dojo11Type -->
 <script type="text/javascript">
 djConfig.baseUrl = "<%= ctx %>/javascripts/dojo-release-1.1.1/dojo/";
-djConfig.scopeMap = [["dojo", "dojo11"], ["dijit", "dijit11"], ["dojox", "dojox11"]];
-djConfig.parseOnLoad = true;
+djConfig.parseOnLoad = false;
+var dojo04 = dojo;
 </script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/dojo-release-1.1.1/dojo/dojo.js"></script>
+<script type="text/javascript">
+var dojo11 = dojo, dijit11 = dijit, dojox11 = dojox;
+dojo = dojo04;
+dojo11.require("dojo.parser");
+dojo11.addOnLoad(function() { dojo11.parser.parse({scope: "dojo11"}); });
+</script>
 <link rel="stylesheet" href="<%= ctx %>/javascripts/dojo-release-1.1.1/dijit/themes/tundra/tundra.css" type="text/css">
-<link rel="stylesheet" href="<%= ctx %>/styles/newWCS.css" type="text/css">
+<link rel="stylesheet" href="<%= ctx %>/styles/wcs.css" type="text/css">
 <!-- include all global variables -->
 <jsp:include page="/pages/layout/globalsVar.jsp" flush="false"/>
 <script type="text/javascript">
@@ -52,6 +59,9 @@ function onLoadEvent() {
   if (pageErrorsPresent) alert(pageErrorMsg);
 }
 </script>
+<script type="text/javascript" src="<%= ctx %>/javascripts/common.js"></script>
+<script type="text/javascript" src="<%= ctx %>/javascripts/validationsCG.js"></script>
+<script type="text/javascript" src="<%= ctx %>/javascripts/configure_common.js"></script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/wcs.js"></script>
 <tiles:insert attribute="extraheader"/>
 </head>

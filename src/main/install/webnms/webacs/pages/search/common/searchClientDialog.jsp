@@ -3,7 +3,8 @@
   showClientSearchDialog): clients by MAC address, IP address or user name, or all clients.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
-<div id="clientSearchDialog" style="display:none" class="dialog">
+<div dojoType="dialog" id="clientSearch" bgColor="#F0F0F0" style="display:none">
+<p><b>Search Clients</b> <img src="<%= request.getContextPath() %>/images/close.gif" width="15" height="15" id="clientHider" alt="Close"/></p>
 <form name="clientSearchDialogForm" method="post" action="<%= request.getContextPath() %>/searchClientAction.do">
 <input type="hidden" name="itemsPerPage" value="20"/>
 <p>Search for <select name="searchType">
@@ -13,10 +14,9 @@
   <option value="allclients">All clients</option>
 </select> <input type="text" name="searchText" size="20"/></p>
 <p><input type="submit" class="button" value="Search"/>
-<input type="button" class="button" value="Cancel" onclick="hideClientSearchDialog()"/></p>
+<input type="button" class="button" value="Cancel" onclick="dojo.widget.byId('clientSearch').hide()"/></p>
 </form>
 </div>
 <script type="text/javascript">
-function showClientSearchDialog() { document.getElementById("clientSearchDialog").style.display = "block"; }
-function hideClientSearchDialog() { document.getElementById("clientSearchDialog").style.display = "none"; }
+function showClientSearchDialog() { dojo.widget.byId("clientSearch").show(); }
 </script>

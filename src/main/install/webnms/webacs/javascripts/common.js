@@ -1,0 +1,150 @@
+// The pages' common scripts: text and permission helpers, a hash table, JSON requests, the check
+// boxes of lists, and plain table drawing.
+
+function trim(str) {
+  return str == null ? "" : String(str).replace(/^\s+|\s+$/g, "");
+}
+
+// A plain hash table (get, put, remove, containsKey, keys, size).
+function Hashtable() {
+  this.items = {};
+}
+Hashtable.prototype = {
+  get: function(key) { return this.items.hasOwnProperty(key) ? this.items[key] : null; },
+  put: function(key, value) { this.items[key] = value; },
+  remove: function(key) { delete this.items[key]; },
+  containsKey: function(key) { return this.items.hasOwnProperty(key); },
+  keys: function() { var k = []; for (var p in this.items) if (this.items.hasOwnProperty(p)) k.push(p); return k; },
+  size: function() { return this.keys().length; }
+};
+
+// The tasks that the pages check, as the user's permission list (userPermissions) names them.
+var NETWORK_CONFIGURATION_READ_WRITE = "Configure Controllers";
+var MAPS_READ_WRITE = "Maps Read Write";
+var LIST_USERS = "Users and Groups";
+var ERRORS_PERMISSION_DENIED = "You do not have permission to do this.";
+function hasPermission(task) {
+  if (typeof userPermissions == "undefined") return false;
+  for (var i = 0; i < userPermissions.length; i++) if (userPermissions[i] == task) return true;
+  return false;
+}
+
+// Asks the url for JSON and hands it to handler(type, json, evt); type is "load" or "error".
+function bindForJsonIO(url, handler) {
+  dojo.io.bind({url: url, handler: handler, mimetype: "text/json", method: "POST"});
+}
+
+// Sets the form's fields from a JSON object of field names and values.
+function setFormDataFromJson(form, json) {
+  for (var name in json) {
+    var field = form[name];
+    if (!field) continue;
+    if (field.type == "checkbox") field.checked = json[name] == true || json[name] == "true";
+    else field.value = json[name];
+  }
+}
+
+// The check boxes of a list: "select all", the rows' boxes, and "the entire list" across pages.
+function listBoxes(form, name) {
+  var boxes = [];
+  for (var i = 0; i < form.elements.length; i++) {
+    var e = form.elements[i];
+    if (e.type == "checkbox" && e.name != "selectedAllCheckbox" && (!name || e.name == name)) boxes.push(e);
+  }
+  return boxes;
+}
+function selectAllClickedWithName(form, name) {
+  var boxes = listBoxes(form, name), all = form.selectedAllCheckbox ? form.selectedAllCheckbox.checked : true;
+  for (var i = 0; i < boxes.length; i++) boxes[i].checked = all;
+}
+function selectAllClicked(form) { selectAllClickedWithName(form, null); }
+function checkboxClickedWithName(form, name) {
+  if (!form.selectedAllCheckbox) return;
+  var boxes = listBoxes(form, name), all = boxes.length > 0;
+  for (var i = 0; i < boxes.length; i++) if (!boxes[i].checked) all = false;
+  form.selectedAllCheckbox.checked = all;
+  if (!all && form.selectedEntireList) form.selectedEntireList.value = "false";
+}
+function checkboxClicked(form) { checkboxClickedWithName(form, null); }
+function selectEntireListClickedWithName(form, name) {
+  if (form.selectedEntireList) form.selectedEntireList.value = "true";
+  if (form.selectedAllCheckbox) form.selectedAllCheckbox.checked = true;
+  selectAllClickedWithName(form, name);
+}
+function selectEntireListClicked(form) { selectEntireListClickedWithName(form, null); }
+function validateCheckBoxSelectionWithName(form, name) {
+  if (form.selectedEntireList && form.selectedEntireList.value == "true") return true;
+  var boxes = listBoxes(form, name);
+  for (var i = 0; i < boxes.length; i++) if (boxes[i].checked) return true;
+  alert("Select at least one item.");
+  return false;
+}
+function validateCheckBoxSelection(form) { return validateCheckBoxSelectionWithName(form, null); }
+
+// A number cut to an integer (map coordinates).
+function _truncate(n) {
+  return n < 0 ? Math.ceil(n) : Math.floor(n);
+}
+
+// Writes a table of rows (arrays of cells) into the element named: the first row as the header,
+// or with the headers down the first column.
+function writeTable(id, rows, vertical) {
+  var html = '<table class="listContainer" border="1" cellspacing="0" cellpadding="2">';
+  for (var r = 0; rows && r < rows.length; r++) {
+    html += "<tr>";
+    for (var c = 0; c < rows[r].length; c++) {
+      var head = vertical ? c == 0 : r == 0;
+      html += (head ? "<th>" : "<td>") + rows[r][c] + (head ? "</th>" : "</td>");
+    }
+    html += "</tr>";
+  }
+  document.getElementById(id).innerHTML = html + "</table>";
+}
+function drawTable(id, rows) { writeTable(id, rows, false); }
+function drawTableWithVerticalHeaders(id, rows) { writeTable(id, rows, true); }
+function displayTableRow(id, show) {
+  var row = document.getElementById(id);
+  if (row) row.style.display = show ? "" : "none";
+}
+
+// The pager links keep a parameter's new value.
+function updateParameterInPagerLinks(name, value) {
+  var links = document.getElementsByTagName("a");
+  var re = new RegExp("([?&]" + name + "=)[^&]*");
+  for (var i = 0; i < links.length; i++) {
+    var href = links[i].getAttribute("href");
+    if (!href || href.indexOf("pager.offset") < 0) continue;
+    links[i].setAttribute("href", re.test(href) ? href.replace(re, "$1" + encodeURIComponent(value))
+        : href + "&" + name + "=" + encodeURIComponent(value));
+  }
+}
+
+// Moves the selected options between two lists (left and right of the user and partition pages).
+function OptionTransfer(leftName, rightName) {
+  this.leftName = leftName;
+  this.rightName = rightName;
+}
+OptionTransfer.prototype = {
+  init: function(form) { this.left = form[this.leftName]; this.right = form[this.rightName]; },
+  move: function(from, to) {
+    for (var i = from.options.length - 1; i >= 0; i--)
+      if (from.options[i].selected) { var o = from.options[i]; from.remove(i); to.add(new Option(o.text, o.value)); }
+  },
+  transferRight: function() { this.move(this.left, this.right); },
+  transferLeft: function() { this.move(this.right, this.left); },
+  transferAllRight: function() { for (var i = 0; i < this.left.options.length; i++) this.left.options[i].selected = true; this.transferRight(); },
+  transferAllLeft: function() { for (var i = 0; i < this.right.options.length; i++) this.right.options[i].selected = true; this.transferLeft(); },
+  setAutoSort: function() {},
+  setDelimiter: function() {},
+  saveNewLeftOptions: function() {},
+  saveNewRightOptions: function() {},
+  saveRemovedLeftOptions: function() {},
+  saveRemovedRightOptions: function() {},
+  saveAddedLeftOptions: function() {},
+  saveAddedRightOptions: function() {}
+};
+
+// Messages of the diagnostic pages.
+function debugMsg(msg) { if (window.console) console.log(msg); }
+function traceMsg(msg) { debugMsg(msg); }
+function statusMsg(msg) { window.status = msg; }

@@ -1,0 +1,141 @@
+// The configuration pages' shared scripts: the buttons and command lists that the template and
+// controller configuration pages draw where they call them, the links of their lists, and the menu
+// masks that they carry to the next page. A command sets the form's "command" field and submits.
+
+// Sets the form's command (adding the field where the form has none) and submits it.
+function submitCommand(form, command, action) {
+  if (!form.command) {
+    var field = document.createElement("input");
+    field.type = "hidden";
+    field.name = "command";
+    form.appendChild(field);
+  }
+  form.command.value = command;
+  if (action) form.action = action;
+  appendSubMenuBitMaskToForm(form);
+  form.submit();
+}
+
+// The action of the other half of a family: XTemplateGeneralAction.do <-> XTemplateEditAction.do,
+// XTemplateGeneralAction.do -> XGeneralAction.do.
+function siblingAction(action, from, to) {
+  return action.replace(from, to);
+}
+
+function writeButton(label, onclick) {
+  document.write('<input type="button" class="button" value="' + label + '" onclick="' + onclick + '"/> ');
+}
+
+// Save (add for a new template), Apply to Controllers, Delete and Cancel of a template's page.
+function drawTemplateButtons(formName, form) {
+  var f = "document." + formName;
+  var creating = form && form.viewType && form.viewType.value == "createCase";
+  writeButton("Save", "templateSaveAction(" + f + ", " + creating + ")");
+  if (!creating) {
+    writeButton("Apply to Controllers...", "templateApplyAction(" + f + ")");
+    writeButton("Delete", "templateDeleteAction(" + f + ")");
+  }
+  writeButton("Cancel", "submitCommand(" + f + ", 'list', siblingAction(" + f + ".action, 'EditAction', 'GeneralAction'))");
+}
+function templateSaveAction(form, creating) {
+  if (typeof pre_templateSubmitSaveAction == "function") pre_templateSubmitSaveAction();
+  if (!validateForm(form.name, form)) return;
+  submitCommand(form, creating ? "add" : "save");
+}
+function templateApplyAction(form) {
+  if (typeof pre_submitApplyAction == "function") pre_submitApplyAction();
+  if (!validateForm(form.name, form)) return;
+  submitCommand(form, "apply");
+}
+function templateDeleteAction(form) {
+  if (!confirm("Delete this template?")) return;
+  var id = form.objectId ? form.objectId.value : "";
+  document.location = siblingAction(form.action, "EditAction", "GeneralAction") + "?command=deleteTemplate&templateId=" + id;
+}
+
+// Save and Cancel of a controller's configuration page (an instance on one controller).
+function drawInstanceButtons(formName, form) {
+  var f = "document." + formName;
+  writeButton("Save", "instanceSaveAction(" + f + ")");
+  writeButton("Audit", "submitCommand(" + f + ", 'audit', siblingAction(" + f + ".action, 'EditAction', 'GeneralAction'))");
+  writeButton("Cancel", "history.back()");
+}
+function instanceSaveAction(form) {
+  if (typeof pre_submitSaveAction == "function") pre_submitSaveAction();
+  if (!validateForm(form.name, form)) return;
+  submitCommand(form, "save");
+}
+
+// Save, Delete and Cancel of a configuration that a controller may hold several of.
+function drawConfigButtons(formName, form) {
+  var f = "document." + formName;
+  writeButton("Save", "instanceSaveAction(" + f + ")");
+  if (!(form && form.viewType && form.viewType.value == "createCase"))
+    writeButton("Delete", "if (confirm('Delete this configuration?')) submitCommand(" + f + ", 'delete')");
+  writeButton("Cancel", "history.back()");
+}
+
+// The command list of a template list (form templateListForm): add, apply or delete the templates
+// checked.
+function drawTemplateCommandDropDown() {
+  document.write('<select name="templateCommand" onchange="templateCommandChanged(this)">' +
+      '<option value="">-- Select a command --</option>' +
+      '<option value="addTemplate">Add Template</option>' +
+      '<option value="applyMany">Apply Templates</option>' +
+      '<option value="deleteTemplates">Delete Templates</option></select> ' +
+      '<input type="button" class="button" value="Go" onclick="templateCommandChanged(this.form.templateCommand)"/>');
+}
+function drawTemplateLongCommandDropDown() {
+  drawTemplateCommandDropDown();
+}
+function templateCommandChanged(select) {
+  var form = select.form, command = select.value;
+  if (command == "") return;
+  if (command != "addTemplate" && !validateCheckBoxSelectionWithName(form, "selectedTemplateIds")) return;
+  if (command == "deleteTemplates" && !confirm("Delete the templates checked?")) return;
+  submitCommand(form, command, command == "applyMany" ? siblingAction(form.action, "GeneralAction", "EditAction") : null);
+}
+
+// The command list of a controller's configuration list (form configListForm): add one from a
+// template, or delete the ones checked.
+function drawConfigCommandDropDown(singular, plural) {
+  document.write('<select name="configCommand">' +
+      '<option value="">-- Select a command --</option>' +
+      '<option value="templateSelection">Add ' + singular + '</option>' +
+      '<option value="deleteConfigs">Delete ' + plural + '</option></select> ' +
+      '<input type="button" class="button" value="Go" onclick="configCommandChanged(this.form.configCommand)"/>');
+}
+function configCommandChanged(select) {
+  var form = select.form, command = select.value;
+  if (command == "") return;
+  if (command == "deleteConfigs") {
+    if (!validateCheckBoxSelection(form) || !confirm("Delete the configurations checked?")) return;
+    submitCommand(form, command, siblingAction(form.action, "TemplateGeneralAction", "GeneralAction"));
+  } else submitCommand(form, command);
+}
+
+// A list row's link to its detail page.
+function drawDetailLink(url, idName, id, text) {
+  var href = url + (url.indexOf("?") < 0 ? "?" : "&") + "command=detail&" + idName + "=" + encodeURIComponent(id);
+  if (typeof subMenuBitMask != "undefined") href += "&subMenuBitMask=" + subMenuBitMask;
+  document.write('<a href="' + href + '">' + (text == "" ? id : text) + '</a>');
+}
+
+// The open entry of the left menus (controller menu, location menu), carried to the next page.
+function appendMaskToForm(form, name, value) {
+  if (!form || value == null) return;
+  var field = form[name];
+  if (!field) {
+    field = document.createElement("input");
+    field.type = "hidden";
+    field.name = name;
+    form.appendChild(field);
+  }
+  field.value = value;
+}
+function appendSubMenuBitMaskToForm(form) {
+  if (typeof getSubMenuBitMask == "function") appendMaskToForm(form, "subMenuBitMask", getSubMenuBitMask());
+}
+function appendLsMenuBitMaskToForm(form) {
+  if (typeof getLsMenuBitMask == "function") appendMaskToForm(form, "lsMenuBitMask", getLsMenuBitMask());
+}

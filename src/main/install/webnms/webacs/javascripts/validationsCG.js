@@ -1,0 +1,84 @@
+// The form checks of the configuration pages: a page describes its fields (textAttr, numberAttr,
+// ipAttr, macAttr), groups them with formAttrs, registers them under the form's name in
+// formLookupHash, and calls validateForm(formName, form) before it submits. A wrong field is named
+// in an alert and gets the focus.
+
+function textAttr(name, label, maxLength, notAllowedChars, unused, required) {
+  this.name = name; this.label = label; this.maxLength = maxLength;
+  this.notAllowedChars = notAllowedChars; this.required = required;
+}
+function numberAttr(name, label, min, max, unused, required) {
+  this.name = name; this.label = label; this.min = min; this.max = max; this.required = required;
+}
+function ipAttr(name, label, required) {
+  this.name = name; this.label = label; this.required = required;
+}
+function macAttr(name, label, unused, required) {
+  this.name = name; this.label = label; this.required = required;
+}
+function formAttrs(numAttrs, textAttrs, ipAttrs, macAttrs) {
+  this.numAttrs = numAttrs || []; this.textAttrs = textAttrs || [];
+  this.ipAttrs = ipAttrs || []; this.macAttrs = macAttrs || [];
+}
+var formLookupHash = new Hashtable();
+
+function isInteger(value) {
+  return /^-?[0-9]+$/.test(trim(String(value)));
+}
+function validateIp(value) {
+  var parts = trim(String(value)).split(".");
+  if (parts.length != 4) return false;
+  for (var i = 0; i < 4; i++)
+    if (!/^[0-9]{1,3}$/.test(parts[i]) || parseInt(parts[i], 10) > 255) return false;
+  return true;
+}
+function validateMac(value) {
+  return /^([0-9a-fA-F]{2}[:-]){5}[0-9a-fA-F]{2}$/.test(trim(String(value)));
+}
+function validEmail(value) {
+  var list = trim(String(value)).split(/[,;]/);
+  for (var i = 0; i < list.length; i++)
+    if (!/^[^@\s]+@[^@\s]+\.[^@\s]+$/.test(trim(list[i]))) return false;
+  return list.length > 0;
+}
+
+// The first wrong field of one kind, as [field, message], or null.
+function checkAttrs(form, attrs, check) {
+  for (var i = 0; i < attrs.length; i++) {
+    var attr = attrs[i], field = attr && form[attr.name];
+    if (!field || field.disabled || field.value === undefined) continue;
+    var value = trim(field.value);
+    if (value == "") {
+      if (attr.required) return [field, attr.label + " is required."];
+      continue;
+    }
+    var message = check(attr, value);
+    if (message) return [field, message];
+  }
+  return null;
+}
+
+function validateForm(formName, form) {
+  var attrs = formLookupHash.get(formName);
+  if (!attrs || !form) return true;
+  var wrong = checkAttrs(form, attrs.textAttrs, function(a, v) {
+        if (a.maxLength && v.length > a.maxLength) return a.label + " must be at most " + a.maxLength + " characters.";
+        if (a.notAllowedChars)
+          for (var i = 0; i < a.notAllowedChars.length; i++)
+            if (v.indexOf(a.notAllowedChars.charAt(i)) >= 0) return a.label + " must not contain " + a.notAllowedChars.charAt(i) + ".";
+        return null;
+      })
+    || checkAttrs(form, attrs.numAttrs, function(a, v) {
+        if (!isInteger(v)) return a.label + " must be a number.";
+        var n = parseInt(v, 10);
+        if ((a.min != null && n < a.min) || (a.max != null && n > a.max))
+          return a.label + " must be between " + a.min + " and " + a.max + ".";
+        return null;
+      })
+    || checkAttrs(form, attrs.ipAttrs, function(a, v) { return validateIp(v) ? null : a.label + " must be an IP address."; })
+    || checkAttrs(form, attrs.macAttrs, function(a, v) { return validateMac(v) ? null : a.label + " must be a MAC address."; });
+  if (!wrong) return true;
+  alert(wrong[1]);
+  if (wrong[0].focus) wrong[0].focus();
+  return false;
+}
