@@ -18,6 +18,7 @@
 <script type="text/javascript">
 djConfig.baseUrl = "<%= ctx %>/javascripts/dojo-release-1.1.1/dojo/";
 djConfig.parseOnLoad = false;
+djConfig.paths = {dojoc: "../dojoc"};
 var dojo04 = dojo;
 </script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/dojo-release-1.1.1/dojo/dojo.js"></script>

@@ -1,4 +1,4 @@
 // The template launch pad's tree: the same as the menus' trees.
-dojo.provide("dijit.templateaccordionTree");
-dojo.require("dijit.accordionTree");
-dojo.declare("dijit.templateaccordionTree", dijit.accordionTree, {});
+define(["dojo/_base/declare", "dijit/accordionTree"], function(declare, accordionTree) {
+  return declare("dijit.templateaccordionTree", accordionTree, {});
+});

@@ -1,7 +1,8 @@
-// A pane of the project's accordion menus: a content pane with a title (and the "selected" flag
-// that the accordion reads).
-dojo.provide("dojoc.layout.ImageAccordion");
-dojo.require("dijit.layout.ContentPane");
-dojo.declare("dojoc.layout.ImageAccordion", dijit.layout.ContentPane, {
-  selected: false
+// A pane of the project's accordion menus: a content pane with a title and the "selected" flag that
+// the accordion reads; its content's widgets are marked dojo11Type, as the pages' are.
+define(["dojo/_base/declare", "dijit/layout/ContentPane"], function(declare, ContentPane) {
+  return declare("dojoc.layout.ImageAccordion", ContentPane, {
+    selected: false,
+    parserScope: "dojo11"
+  });
 });
