@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.StringReader;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -14,6 +15,7 @@ import java.util.Set;
 import javax.servlet.Filter;
 import javax.servlet.Servlet;
 import javax.servlet.http.HttpSessionListener;
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.catalina.Context;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 import com.cisco.webui.action.common.AuthenticationAction;
 import com.cisco.webui.webutil.ResourceUtil;
@@ -161,9 +164,27 @@ public class WebAppDescriptorsTest {
         assertEquals("org.apache.axis.transport.http.AxisServlet", mappings.get("/services/*"));
     }
 
-    private static void assertPageOrAction(String path, Map mappings, ModuleConfig config) {
+    private static void assertPageOrAction(String path, Map mappings, ModuleConfig config) throws Exception {
         if (path.endsWith(".do")) {
             assertNotNull(path, config.findActionConfig(path.substring(0, path.length() - 3)));
+        } else if (!path.startsWith("/")) {
+            // a Tiles definition: it and the definitions it extends name pages that exist
+            DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+            builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+            NodeList defs = builder.parse(new File(WEBACS, "WEB-INF/tiles-defs.xml")).getElementsByTagName("definition");
+            Map definitions = new HashMap();
+            for (int i = 0; i < defs.getLength(); i++) {
+                definitions.put(((Element) defs.item(i)).getAttribute("name"), defs.item(i));
+            }
+            assertNotNull(path, definitions.get(path));
+            for (Element def = (Element) definitions.get(path); def != null; def = (Element) definitions.get(def.getAttribute("extends"))) {
+                NodeList puts = def.getElementsByTagName("put");
+                for (int i = 0; i < puts.getLength(); i++) {
+                    String value = ((Element) puts.item(i)).getAttribute("value");
+                    if (value.startsWith("/")) assertPageOrAction(value, mappings, config);
+                }
+                if (def.hasAttribute("path")) assertPageOrAction(def.getAttribute("path"), mappings, config);
+            }
         } else {
             assertTrue(path, mappings.containsKey(path) || new File(WEBACS, path).isFile());
         }
