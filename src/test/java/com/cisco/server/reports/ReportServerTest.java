@@ -72,6 +72,12 @@ public class ReportServerTest
         insert(con, ap, 21, "ap-lobby", "AIR-LAP1142N", "10.10.0.1");
         insert(con, ap, 22, "ap-hall", "AIR-LAP1142N", "10.10.0.1");
         insert(con, ap, 23, "ap-lab", "AIR-CAP3502I", "10.10.0.3");
+        // the network's guest client counts (type 10) of two polls, and one count of another type
+        String count = "clientcount (id, lockversion, type, eventtime, dot11aauthcount, dot11bauthcount) values (?, 0, ?, ?, ?, ?)";
+        long now = System.currentTimeMillis();
+        insert(con, count, 41, 10, now - 3600000, 2, 3);
+        insert(con, count, 42, 10, now - 1800000, 4, 5);
+        insert(con, count, 43, 1, now - 1800000, 9, 9);
         con.close();
 
         ReportServer.instance();
@@ -148,6 +154,16 @@ public class ReportServerTest
         assertEquals("Down", data.getObject(0)[0]);
         assertEquals(1, ((Number) data.getObject(0)[1]).intValue());
         assertEquals(2, ((Number) data.getObject(1)[1]).intValue());
+    }
+
+    @Test
+    public void trendChartSumsGuestCountsAndSendsItsPeak() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) ReportSettingsFactory.getInstance().createReportSettings("WCSHomeGuestCount", "root");
+        settings.getParameters().put("duration", "360");
+        ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        // the last row is the peak of the a and b sums, which xmlReportsAction sends as the maximum
+        assertEquals(9, ((Number) data.getObject(data.numObjects() - 1)[1]).intValue());
     }
 
     @Test
