@@ -1,0 +1,418 @@
+/*
+ * Stand-in for the location server, another program that these machines lack. It serves the
+ * location service (/location/) over HTTP with the JDK's HTTP server, reading each request and
+ * writing each answer in the program's own form (AesClientMappers and the com.lorrono.datamodel
+ * classes), and keeps in memory what the program sends: switches, network designs and their images,
+ * calibration models, track groups, service assignments, users, settings and the rest, which later
+ * reads and counts return. Locations are not computed: the stations and tags, and their locations,
+ * come from a plain data file of data-model elements (read again when it changes), for example
+ *   <locations><AesMobileStation mac-address="00:0a:00:00:00:01" user-name="alice"/>
+ *   <AesMobileStationLocation mac-address="00:0a:00:00:00:01" x="12.5" y="30"
+ *    full-hierarchy="System Campus>Building 1>Floor 1"/></locations>
+ * Start: bin/runjava.sh com.lorrono.client.LocationServerStandIn <port> <locations file>
+ * [<user> <password>] (admin/admin when not given).
+ */
+package com.lorrono.client;
+
+import com.lorrono.datamodel.cmn.AesCriteria;
+import com.lorrono.datamodel.cmn.AesObject;
+import com.lorrono.datamodel.cmn.AesResult;
+import com.lorrono.datamodel.core.AesBusinessSession;
+import com.lorrono.datamodel.core.AesViewImage;
+import com.lorrono.datamodel.criteria.AesMatchMbrCriteria;
+import com.lorrono.datamodel.criteria.AesQueryCriteria;
+import com.lorrono.datamodel.ops.AesServerAuthInfo;
+import com.lorrono.datamodel.ops.AesServerInfo;
+import com.lorrono.datamodel.ops.AesUser;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.w3c.dom.Element;
+
+public class LocationServerStandIn implements HttpHandler {
+
+    /** Fields that name an object, in the order that they are compared. */
+    private static final String[] KEYS = {"aesUId", "objectId", "macAddress", "ipAddress", "name", "userName", "modelName", "imageName"};
+
+    private final AesClientMappers mappers = AesClientMappers.getInstance();
+    private final Map<Class, List<Object>> store = new HashMap<Class, List<Object>>();
+    private final Map<String, Object> settings = new HashMap<String, Object>();
+    private final Map<String, byte[]> images = new HashMap<String, byte[]>();
+    private final AtomicLong ids = new AtomicLong(1000);
+    private final Date startTime = new Date();
+    private final File locations;
+    private long locationsRead;
+    private HttpServer server;
+
+    public LocationServerStandIn(File locations, String user, String password) {
+        this.locations = locations;
+        AesUser admin = new AesUser();
+        admin.setUserName(user);
+        admin.setPassword(password);
+        keep(admin);
+        AesServerInfo info = new AesServerInfo();
+        info.setProductName("Location Server");
+        info.setVersion("7.0.1.0");
+        settings.put("ServerInfo", info);
+        AesServerAuthInfo auth = new AesServerAuthInfo();
+        auth.setMacAddress("00:00:5e:00:53:01");
+        try {
+            field(AesServerAuthInfo.class, "keyHash").set(auth, auth.getMacAddress().getBytes("UTF-8"));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        settings.put("ServerAuthInfo", auth);
+    }
+
+    public static void main(String[] args) throws Exception {
+        if (args.length < 2) {
+            System.err.println("usage: LocationServerStandIn <port> <locations file> [<user> <password>]");
+            System.exit(2);
+        }
+        new LocationServerStandIn(new File(args[1]), args.length > 3 ? args[2] : "admin", args.length > 3 ? args[3] : "admin")
+            .start(Integer.parseInt(args[0]));
+    }
+
+    public int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(port), 0);
+        server.createContext(AesClient.SERVICE_PATH, this);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The objects of a class that the stand-in keeps. */
+    public synchronized List<Object> kept(Class type) {
+        List<Object> list = store.get(type);
+        if (list == null) {
+            store.put(type, list = new ArrayList<Object>());
+        }
+        return list;
+    }
+
+    public void handle(HttpExchange exchange) throws IOException {
+        InputStream in = exchange.getRequestBody();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0;) {
+            body.write(buffer, 0, n);
+        }
+        String answer;
+        int status = 200;
+        try {
+            answer = answer(mappers.messageElement(mappers.parse(body.toString("UTF-8"))));
+        } catch (Exception e) {
+            status = 500;
+            answer = "<SOAP-ENV:Fault><faultcode>Server</faultcode><faultstring>" + AesClientMappers.escape(String.valueOf(e))
+                + "</faultstring></SOAP-ENV:Fault>";
+        }
+        byte[] bytes = ("<SOAP-ENV:Envelope xmlns:SOAP-ENV=\"" + AesClientMappers.SOAP_ENV_NS + "\"><SOAP-ENV:Body>" + answer
+            + "</SOAP-ENV:Body></SOAP-ENV:Envelope>").getBytes("UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(bytes);
+        out.close();
+    }
+
+    private synchronized String answer(Element message) throws Exception {
+        String op = AesClientMappers.localName(message);
+        List<Object> args = new ArrayList<Object>();
+        byte[] attachment = null;
+        boolean session = false;
+        for (Element child : AesClientMappers.childElements(message)) {
+            if ("attachment".equals(AesClientMappers.localName(child))) {
+                attachment = Base64.getDecoder().decode(child.getTextContent().trim());
+                continue;
+            }
+            Object arg = mappers.readItem(child, null);
+            if (arg instanceof AesBusinessSession && args.isEmpty()) {
+                session = true;
+            } else {
+                args.add(arg);
+            }
+        }
+        if (!session && !"login".equals(op)) {
+            return reply(op, new AesResult(false, "Not logged in"), null, null, null);
+        }
+        readLocations();
+        Object arg = args.isEmpty() ? null : args.get(0);
+        Method method = clientMethod(op, args.size());
+        Class returns = method == null ? AesResult.class : method.getReturnType();
+        if ("login".equals(op)) {
+            for (Object user : kept(AesUser.class)) {
+                if (((AesUser) user).getUserName().equals(arg) && ((AesUser) user).getPassword().equals(args.get(1))) {
+                    AesBusinessSession business = new AesBusinessSession();
+                    business.setId((int) ids.incrementAndGet());
+                    return reply(op, new AesResult(true, null), business, null, null);
+                }
+            }
+            return reply(op, new AesResult(false, "Invalid user name or password"), null, null, null);
+        }
+        if ("getViewImage".equals(op)) {
+            byte[] image = images.get(((AesViewImage) arg).getImageName());
+            return reply(op, new AesResult(image != null, null), image == null ? null : arg, null, image);
+        }
+        if ("addViewImage".equals(op)) {
+            images.put(((AesViewImage) arg).getImageName(), attachment);
+            return reply(op, new AesResult(attachment != null, null), null, null, null);
+        }
+        if (op.startsWith("set") && args.size() == 1) {
+            settings.put(op.substring(3), arg);
+            return reply(op, new AesResult(true, null), null, null, null);
+        }
+        if (op.startsWith("get") && args.isEmpty() && returns != AesClientResult.class) {
+            Object value = settings.get(op.substring(3));
+            if (value == null && AesObject.class.isAssignableFrom(returns)) {
+                settings.put(op.substring(3), value = returns.newInstance());
+            }
+            if (value instanceof AesServerInfo) {
+                ((AesServerInfo) value).setStartTime(startTime);
+                ((AesServerInfo) value).setCurrentTime(System.currentTimeMillis());
+            }
+            return reply(op, new AesResult(value != null, null), value, null, null);
+        }
+        if (returns == AesClientResult.class) {
+            List<Object> found = new ArrayList<Object>();
+            AesQueryCriteria criteria = arg instanceof AesQueryCriteria ? (AesQueryCriteria) arg : null;
+            for (Object kept : kept(listClass(op, arg))) {
+                if (criteria == null ? arg == null || matches(kept, arg) : matches(kept, criteria.getAndList())) {
+                    found.add(kept);
+                }
+            }
+            if (criteria != null && Boolean.TRUE.equals(value(criteria, "isCountQuery"))) {
+                return reply(op, new AesResult(true, null), Integer.valueOf(found.size()), null, null);
+            }
+            int from = Math.min(criteria == null ? 0 : criteria.getStartIndex(), found.size());
+            int length = criteria == null ? 0 : ((Integer) value(criteria, "numOfResults")).intValue();
+            int to = length <= 0 ? found.size() : Math.min(found.size(), from + length);
+            return reply(op, new AesResult(true, null), null, found.subList(from, to), null);
+        }
+        List<Object> items = arg instanceof Collection ? new ArrayList<Object>((Collection) arg) : args;
+        if (op.startsWith("add")) {
+            for (Object item : items) {
+                keep(item);
+            }
+            AesResult added = new AesResult(true, null);
+            added.setResultArg(arg instanceof AesObject ? Long.valueOf(((AesObject) arg).getObjectId()) : null);
+            return reply(op, added, null, null, null);
+        }
+        if (op.startsWith("modify") || op.startsWith("delete")) {
+            boolean done = !items.isEmpty();
+            for (Object item : items) {
+                Object kept = find(item.getClass(), item);
+                done &= kept != null;
+                if (kept != null) {
+                    kept(item.getClass()).remove(kept);
+                    if (op.startsWith("modify")) {
+                        keep(item);
+                    }
+                }
+            }
+            return reply(op, new AesResult(done, done ? null : "No such object"), null, null, null);
+        }
+        if (op.startsWith("get") && arg != null) {
+            Object kept = find(AesObject.class.isAssignableFrom(returns) ? returns : arg.getClass(), arg);
+            return reply(op, new AesResult(kept != null, kept == null ? "No such object" : null), kept, null, null);
+        }
+        // every other operation (ping, backups, restarts, tests) is taken and reported done
+        return reply(op, new AesResult(true, null), null, null, null);
+    }
+
+    private String reply(String op, AesResult result, Object value, List<Object> collection, byte[] attachment) {
+        StringBuilder xml = new StringBuilder("<" + op + "Response req-id=\"" + ids.incrementAndGet() + "\">");
+        mappers.appendItem(xml, result);
+        if (value != null) {
+            xml.append("<return>");
+            mappers.appendItem(xml, value);
+            xml.append("</return>");
+        }
+        if (collection != null) {
+            xml.append("<collection>");
+            for (Object item : collection) {
+                mappers.appendItem(xml, item);
+            }
+            xml.append("</collection>");
+        }
+        if (attachment != null) {
+            xml.append("<attachment>").append(Base64.getEncoder().encodeToString(attachment)).append("</attachment>");
+        }
+        return xml.append("</").append(op).append("Response>").toString();
+    }
+
+    /** The client's method of the operation: its return type tells what the answer holds. */
+    private static Method clientMethod(String op, int argCount) {
+        for (Method method : AesClient.class.getMethods()) {
+            if (method.getName().equals(op) && method.getParameterTypes().length == argCount) {
+                return method;
+            }
+        }
+        return null;
+    }
+
+    /** The class of the objects that a list operation reads, from its name: getTrackGroupInfoList reads AesTrackGroup. */
+    private Class listClass(String op, Object arg) {
+        if (arg != null && !(arg instanceof AesQueryCriteria) && !(arg instanceof Collection)) {
+            return arg.getClass();
+        }
+        String name = op.replaceFirst("^get(All)?", "").replaceFirst("(ByArgs|ForTelemetry)$", "").replaceFirst("List$", "");
+        name = name.replace("Station", "MobileStation").replace("ServiceAssignmentInfo", "SeAssignment");
+        for (String candidate : new String[] {"Aes" + name, name, "Aes" + name.replaceFirst("Info$", ""), name.replaceFirst("Info$", "")}) {
+            Class type = mappers.classFor(candidate);
+            if (type != null) {
+                return type;
+            }
+        }
+        return Object.class;
+    }
+
+    /** Keeps an object in place of the one of the same name, giving it and the objects in it server ids. */
+    private void keep(Object object) {
+        Object old = find(object.getClass(), object);
+        if (old != null) {
+            kept(object.getClass()).remove(old);
+        }
+        number(object, 0);
+        kept(object.getClass()).add(object);
+    }
+
+    private void number(Object object, int depth) {
+        if (object instanceof Collection) {
+            for (Object item : (Collection) object) {
+                number(item, depth + 1);
+            }
+        } else if (object instanceof AesObject && depth < 12) {
+            if (((AesObject) object).getObjectId() == 0) {
+                ((AesObject) object).setObjectId(ids.incrementAndGet());
+            }
+            ((AesObject) object).setChangedOn(System.currentTimeMillis());
+            for (Class c = object.getClass(); c != Object.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (!field.getType().isPrimitive() && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                        number(value(object, field.getName()), depth + 1);
+                    }
+                }
+            }
+        }
+    }
+
+    private Object find(Class type, Object query) {
+        for (Object kept : kept(type)) {
+            if (sameObject(kept, query)) {
+                return kept;
+            }
+        }
+        return null;
+    }
+
+    /** The same object: the first key field that the query sets is equal. */
+    private static boolean sameObject(Object kept, Object query) {
+        for (String key : KEYS) {
+            Object wanted = value(query, key);
+            if (wanted != null && !"0".equals(String.valueOf(wanted)) && field(kept.getClass(), key) != null) {
+                return wanted.equals(value(kept, key));
+            }
+        }
+        return false;
+    }
+
+    private static boolean matches(Object kept, Object query) {
+        return sameObject(kept, query);
+    }
+
+    /** Every condition holds: its member matches, or one of its alternatives does. */
+    private static boolean matches(Object kept, List<AesCriteria> conditions) {
+        for (AesCriteria condition : conditions) {
+            boolean any = holds(kept, condition);
+            for (Iterator<AesCriteria> it = condition.getOrList().iterator(); !any && it.hasNext();) {
+                any = holds(kept, it.next());
+            }
+            if (!any) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean holds(Object kept, AesCriteria condition) {
+        if (!(condition instanceof AesMatchMbrCriteria)) {
+            return true;
+        }
+        AesMatchMbrCriteria match = (AesMatchMbrCriteria) condition;
+        if (match.getMatchMbr() == null || field(kept.getClass(), match.getMatchMbr()) == null) {
+            return true;
+        }
+        String have = String.valueOf(value(kept, match.getMatchMbr()));
+        String want = String.valueOf(value(match, "matchValue"));
+        if (Boolean.TRUE.equals(value(match, "caseInsensitive"))) {
+            have = have.toLowerCase();
+            want = want.toLowerCase();
+        }
+        switch (match.getOperator()) {
+            case AesMatchMbrCriteria.OP_NOT_EQUAL:
+                return !have.equals(want);
+            case AesMatchMbrCriteria.OP_LIKE:
+                return have.matches(want.replace(".", "\\.").replace("%", ".*").replace("*", ".*"));
+            default:
+                return have.equals(want);
+        }
+    }
+
+    private static Field field(Class type, String name) {
+        for (Class c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        return null;
+    }
+
+    private static Object value(Object object, String name) {
+        Field field = field(object.getClass(), name);
+        try {
+            return field == null ? null : field.get(object);
+        } catch (IllegalAccessException e) {
+            return null;
+        }
+    }
+
+    /** The stations, tags and locations of the data file, when it has changed since it was read. */
+    private void readLocations() throws IOException {
+        if (locations == null || !locations.isFile() || locations.lastModified() == locationsRead) {
+            return;
+        }
+        locationsRead = locations.lastModified();
+        Element root = mappers.parse(new String(Files.readAllBytes(locations.toPath()), "UTF-8")).getDocumentElement();
+        for (Element child : AesClientMappers.childElements(root)) {
+            keep(mappers.readItem(child, null));
+        }
+    }
+}
