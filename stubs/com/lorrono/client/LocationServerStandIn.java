@@ -9,7 +9,7 @@
  *   <locations><AesMobileStation mac-address="00:0a:00:00:00:01" user-name="alice"/>
  *   <AesMobileStationLocation mac-address="00:0a:00:00:00:01" x="12.5" y="30"
  *    full-hierarchy="System Campus>Building 1>Floor 1"/></locations>
- * Start: bin/runjava.sh com.lorrono.client.LocationServerStandIn <port> <locations file>
+ * stubs/location/locations.xml is an example. Start: bin/runjava.sh com.lorrono.client.LocationServerStandIn <port> <locations file>
  * [<user> <password>] (admin/admin when not given).
  */
 package com.lorrono.client;
@@ -159,6 +159,7 @@ public class LocationServerStandIn implements HttpHandler {
         if (!session && !"login".equals(op)) {
             return reply(op, new AesResult(false, "Not logged in"), null, null, null);
         }
+        System.out.println(new Date() + " " + op);
         readLocations();
         Object arg = args.isEmpty() ? null : args.get(0);
         Method method = clientMethod(op, args.size());
@@ -345,7 +346,7 @@ public class LocationServerStandIn implements HttpHandler {
     }
 
     /** Every condition holds: its member matches, or one of its alternatives does. */
-    private static boolean matches(Object kept, List<AesCriteria> conditions) {
+    private boolean matches(Object kept, List<AesCriteria> conditions) {
         for (AesCriteria condition : conditions) {
             boolean any = holds(kept, condition);
             for (Iterator<AesCriteria> it = condition.getOrList().iterator(); !any && it.hasNext();) {
@@ -358,11 +359,21 @@ public class LocationServerStandIn implements HttpHandler {
         return true;
     }
 
-    private static boolean holds(Object kept, AesCriteria condition) {
+    /** A condition on another class is checked on its object of the same MAC address. */
+    private boolean holds(Object kept, AesCriteria condition) {
         if (!(condition instanceof AesMatchMbrCriteria)) {
             return true;
         }
         AesMatchMbrCriteria match = (AesMatchMbrCriteria) condition;
+        Class other = mappers.classFor(String.valueOf(value(match, "matchClass")));
+        if (other != null && other != kept.getClass() && value(kept, "macAddress") != null) {
+            for (Object joined : kept(other)) {
+                if (value(kept, "macAddress").equals(value(joined, "macAddress"))) {
+                    return holds(joined, condition);
+                }
+            }
+            return false;
+        }
         if (match.getMatchMbr() == null || field(kept.getClass(), match.getMatchMbr()) == null) {
             return true;
         }
@@ -372,13 +383,17 @@ public class LocationServerStandIn implements HttpHandler {
             have = have.toLowerCase();
             want = want.toLowerCase();
         }
+        if (want.contains("%")) {
+            return have.toLowerCase().matches(want.toLowerCase().replace(".", "\\.").replace("%", ".*"));
+        }
         switch (match.getOperator()) {
+            case AesMatchMbrCriteria.OP_EQUAL:
+                return have.equals(want);
             case AesMatchMbrCriteria.OP_NOT_EQUAL:
                 return !have.equals(want);
-            case AesMatchMbrCriteria.OP_LIKE:
-                return have.matches(want.replace(".", "\\.").replace("%", ".*").replace("*", ".*"));
             default:
-                return have.equals(want);
+                // the callers give 2 and 5 for "after" and "at least": numbers compare as numbers
+                return have.matches("-?[0-9.]+") && want.matches("-?[0-9.]+") && Double.parseDouble(have) >= Double.parseDouble(want);
         }
     }
 
