@@ -2,68 +2,154 @@ package com.cisco.server.location;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
-import com.cisco.server.managedobjects.location.ServerEngine;
-import com.lorrono.client.AesClient;
-import com.lorrono.client.LocationServerStandIn;
+import java.io.File;
+import java.io.FileWriter;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.cisco.server.managedobjects.location.MseServicesMap;
+import com.cisco.server.managedobjects.location.ServerEngine;
+import com.cisco.server.persistence.util.PersistenceUtil;
+import com.cisco.server.services.ConfigurationService;
+import com.cisco.server.services.EmailService;
+import com.cisco.server.services.EventService;
+import com.cisco.server.services.MapService;
+import com.cisco.server.services.MediationService;
+import com.cisco.server.services.PersistenceService;
+import com.cisco.server.services.ProductService;
+import com.lorrono.client.LocationServerStandIn;
+import com.lorrono.common.mib.MibService;
+import com.lorrono.datamodel.core.AesSwitch;
+import com.lorrono.datamodel.ops.AesUser;
 
 /**
- * The steps of adding a location server that talk to it, through the location server stand-in
- * (stubs) on a port of its own: the login, the server's version and clock, and the admin check.
+ * Adding a location server and its smart synchronization through LocationService and
+ * SynchronizationService, as the add page runs them, against the location server stand-in (stubs)
+ * on a port of its own and the database stand-in (stubs/solid) on the server's database port: run
+ * it inside a network namespace of its own.
  */
 public class LocationServiceTest
 {
-    private LocationServerStandIn server;
-    private int port;
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
 
-    @Before
-    public void startServer() throws Exception
+    private static LocationServerStandIn server;
+    private static int port;
+
+    @BeforeClass
+    public static void startServers() throws Exception
     {
+        assumeTrue(new File("classes/ACSServer.jar").isFile());
         server = new LocationServerStandIn(null, "admin", "Secret1");
         port = server.start(0);
+
+        File dir = folder.newFolder("standalone");
+        FileWriter ini = new FileWriter(new File(dir, "solid.ini"));
+        ini.write("[Com]\nListen=tcp " + PersistenceUtil.DB_PORT + "\n");
+        ini.close();
+        solid.SolidServer.main(new String[] { "-x", "autoconvert", "-C", "webnmsdb", "-c", dir.getPath() });
+        PersistenceUtil.getInstance().createCatalogAndSchema();
+        PersistenceUtil.getInstance().exportSchema();
+        PersistenceUtil.getInstance().checkAndInitializeAesUidSequence(false);
+        ProductService.createInstance();
+        PersistenceService.createInstance();
+        MibService.setServiceClass("com.lorrono.common.mib.xml.MibServiceXml");
+        MibService.createInstance();
+        EmailService.createInstance();
+        new File(EventService.TEMP_DIRECTORY).mkdir();
+        System.setProperty("aes.dir", dir.getPath());
+        MediationService.createInstance();
+        EventService.createInstance(MediationService.getInstance(), PersistenceService.getInstance(), null, new ArrayList());
+        ConfigurationService.createInstance();
+        MapService.createInstance();
+
+        // a controller that this system manages
+        Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+        PreparedStatement ps = con.prepareStatement("insert into " + PersistenceUtil.getInstance().qualifyTableName("")
+                + "switch (id, aesuid, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " switchname, deviceipaddress, reachable) values (11, 11, 0, 1, 0, 0, 0, 'wlc-north', '10.10.0.1', 1)");
+        ps.executeUpdate();
+        ps.close();
+        con.close();
     }
 
-    @After
-    public void stopServer()
+    @AfterClass
+    public static void stopServers() throws Exception
     {
+        if (server == null) {
+            return;
+        }
         server.stop();
+        Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+        con.createStatement().executeQuery("ADMIN COMMAND 'shutdown force'");
+        con.close();
     }
 
-    private AesClient client(String password) throws Exception
+    private static ServerEngine engine(String name, String password)
     {
-        AesClient client = new AesClient("127.0.0.1", "admin", password, false, port, ".", 5000);
-        client.connect();
-        return client;
-    }
-
-    @Test
-    public void addingReadsTheVersionClockAndAdminRightsOfTheServer() throws Exception
-    {
-        AesClient client = client("Secret1");
-        assertTrue(client.pingRaw().getResult());
-        client.login();
         ServerEngine engine = new ServerEngine();
+        engine.setServerName(name);
+        engine.setIpAddress("127.0.0.1");
+        engine.setPort(port);
+        engine.setUserName("admin");
+        engine.setPassword(password);
         engine.setProductType(0);
-
-        LocationService.getInstance().updateEngineVariableParams(engine, client);
-
-        assertEquals("7.0.1.0", engine.getVersion());
-        assertTrue(engine.getStartTime() > 0);
-        assertTrue(Math.abs(engine.getMillisAheadOfNms()) < 5000);
-        assertTrue(LocationService.getInstance().hasAdminPermissions(client));
+        engine.setChangesMadeFromAddServerEngine(true);
+        return engine;
     }
 
     @Test
-    public void aWrongPasswordGetsNoSessionAndNoAdminRights() throws Exception
+    public void addedServerIsStoredAndGetsTheControllersAssignedToIt() throws Exception
     {
-        AesClient client = client("wrong");
-        assertNull(client.login());
-        assertFalse(LocationService.getInstance().hasAdminPermissions(client));
+        ServerAdditionResult result = LocationService.getInstance().addLocationServer(engine("loc-1", "Secret1"));
+        assertFalse(result.doesServerExist() || result.isInvalidPermission());
+        // a clean server added to a system that manages a controller
+        assertEquals(2, result.getCaseNumber());
+        ServerEngine stored = LocationService.getInstance().getServerEngineByName("loc-1");
+        assertNotNull(stored);
+        assertEquals("7.0.1.0", stored.getVersion());
+        assertTrue(stored.getIsReachable());
+
+        // the same name or address again is refused
+        assertTrue(LocationService.getInstance().addLocationServer(engine("LOC-1", "Secret1")).isNameAlreadyExist());
+        ServerAdditionResult again = LocationService.getInstance().addLocationServer(engine("loc-2", "Secret1"));
+        assertTrue(again.doesServerExist() && !again.isNameAlreadyExist());
+
+        // the controller assigned to the server is pushed by the smart synchronization
+        SynchronizationService.getInstance().createMappingInfo(11, "loc-1", 0, false, 0, 1);
+        SynchronizationService.getInstance().smartSync(stored);
+        List<Object> switches = server.kept(AesSwitch.class);
+        assertEquals(1, switches.size());
+        assertEquals("10.10.0.1", ((AesSwitch) switches.get(0)).getIPAddress());
+        MseServicesMap map = SynchronizationService.getMappingInfo(11, 0, "loc-1", 0);
+        assertEquals(0, map.getLastSyncStatus());
+
+        // a second synchronization finds it in sync and leaves it
+        SynchronizationService.getInstance().smartSync(stored);
+        assertEquals(1, server.kept(AesSwitch.class).size());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndNothingIsStored() throws Exception
+    {
+        try {
+            LocationService.getInstance().addLocationServer(engine("loc-3", "wrong"));
+            assertTrue("added with a wrong password", false);
+        } catch (Exception expected) {
+        }
+        assertEquals(null, LocationService.getInstance().getServerEngineByName("loc-3"));
+        assertEquals(1, server.kept(AesUser.class).size());
     }
 }
