@@ -147,7 +147,7 @@ public class LocationServiceTest
         try {
             LocationService.getInstance().addLocationServer(engine("loc-3", "wrong"));
             assertTrue("added with a wrong password", false);
-        } catch (Exception expected) {
+        } catch (ServerEngineUnreachableException expected) {
         }
         assertEquals(null, LocationService.getInstance().getServerEngineByName("loc-3"));
         assertEquals(1, server.kept(AesUser.class).size());
