@@ -14,7 +14,7 @@
     TempUserEditAction.UserAddResult result = (TempUserEditAction.UserAddResult) request.getAttribute("userAddResult");
     String[] partitionIds = user == null ? null : user.getSelectedPartitionsIds();
 %>
-<html><body>
+
 <h1>User</h1>
 <% if (result != null) { %>
 <p id="userAddResult"><%= html.filter(result.getUserName()) %>: <%= html.filter(result.getStatus()) %></p>
@@ -33,4 +33,4 @@
     value="<%= partitionIds == null ? "" : html.filter(String.join(",", partitionIds)) %>"/></p>
 <p><input type="submit" value="Save"/></p>
 </form>
-</body></html>
+
