@@ -161,8 +161,28 @@ public class WebAppDescriptorsTest {
         assertEquals("org.apache.axis.transport.http.AxisServlet", mappings.get("/services/*"));
     }
 
-    private static void assertPageOrAction(String path, Map mappings, ModuleConfig config) {
-        if (path.endsWith(".do")) {
+    /** definition name -> the page that it puts in as body, of WEB-INF/tiles-defs.xml (the forwards' site.* names). */
+    private static Map tilesBodies() throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        Document doc = factory.newDocumentBuilder().parse(new File(WEBACS, "WEB-INF/tiles-defs.xml"));
+        Map bodies = new HashMap();
+        NodeList puts = doc.getElementsByTagName("put");
+        for (int i = 0; i < puts.getLength(); i++) {
+            Element put = (Element) puts.item(i);
+            if (put.getAttribute("name").equals("body")) {
+                bodies.put(((Element) put.getParentNode()).getAttribute("name"), put.getAttribute("value"));
+            }
+        }
+        return bodies;
+    }
+
+    private static void assertPageOrAction(String path, Map mappings, ModuleConfig config) throws Exception {
+        if (path.startsWith("site.")) {
+            Object body = tilesBodies().get(path);
+            assertNotNull(path, body);
+            assertPageOrAction((String) body, mappings, config);
+        } else if (path.endsWith(".do")) {
             assertNotNull(path, config.findActionConfig(path.substring(0, path.length() - 3)));
         } else {
             assertTrue(path, mappings.containsKey(path) || new File(WEBACS, path).isFile());
