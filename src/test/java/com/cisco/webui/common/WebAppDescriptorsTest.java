@@ -167,11 +167,24 @@ public class WebAppDescriptorsTest {
         factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         Document doc = factory.newDocumentBuilder().parse(new File(WEBACS, "WEB-INF/tiles-defs.xml"));
         Map bodies = new HashMap();
-        NodeList puts = doc.getElementsByTagName("put");
-        for (int i = 0; i < puts.getLength(); i++) {
-            Element put = (Element) puts.item(i);
-            if (put.getAttribute("name").equals("body")) {
-                bodies.put(((Element) put.getParentNode()).getAttribute("name"), put.getAttribute("value"));
+        Map parents = new HashMap();
+        NodeList definitions = doc.getElementsByTagName("definition");
+        for (int i = 0; i < definitions.getLength(); i++) {
+            Element definition = (Element) definitions.item(i);
+            parents.put(definition.getAttribute("name"), definition.getAttribute("extends"));
+            NodeList puts = definition.getElementsByTagName("put");
+            for (int j = 0; j < puts.getLength(); j++) {
+                Element put = (Element) puts.item(j);
+                if (put.getAttribute("name").equals("body") && put.getAttribute("value").length() > 0) {
+                    bodies.put(definition.getAttribute("name"), put.getAttribute("value"));
+                }
+            }
+        }
+        for (Object name : parents.keySet()) {
+            for (Object parent = name; !bodies.containsKey(name) && parents.containsKey(parent); parent = parents.get(parent)) {
+                if (bodies.containsKey(parent)) {
+                    bodies.put(name, bodies.get(parent));
+                }
             }
         }
         return bodies;
