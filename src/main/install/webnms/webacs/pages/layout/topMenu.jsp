@@ -80,9 +80,14 @@ function exitPrint_action() { printView(true); }
         <li><a href="" class="nohref">Administration</a>
           <ul>
             <li><a href="<%= ctx %>/scheduledTaskListAction.do">Background Tasks</a></li>
-            <li><a href="<%= ctx %>/tempUserGeneralAction.do?command=addConfig">Users</a></li>
+            <li><a href="<%= ctx %>/tempUserGeneralAction.do?command=list">Users</a></li>
+            <li><a href="<%= ctx %>/userGroupGeneralAction.do?command=list">User Groups</a></li>
             <li><a href="<%= ctx %>/currentLoginsAction.do">Current Logins</a></li>
-            <li><a href="<%= ctx %>/auditTrailGeneralAction.do">Audit Trail</a></li>
+            <li><a href="<%= ctx %>/auditTrailGeneralAction.do?command=list&amp;isuser=true&amp;name=<%= user == null ? "" : java.net.URLEncoder.encode(user.getUsername(), "UTF-8") %>">Audit Trail</a></li>
+            <li><a href="<%= ctx %>/auditSettingsAction.do">Audit Settings</a></li>
+            <li><a href="<%= ctx %>/alarmSettingsAction.do">Alarm Settings</a></li>
+            <li><a href="<%= ctx %>/clientSettingsAction.do">Client Settings</a></li>
+            <li><a href="<%= ctx %>/reportSystemSettingsAction.do">Report Settings</a></li>
             <li><a href="<%= ctx %>/ServerSettingsAction.do">Server Settings</a></li>
             <li><a href="<%= ctx %>/LoggingGeneralAction.do">Logging</a></li>
             <li><a href="<%= ctx %>/MailConfigAction.do">Mail Server</a></li>

@@ -1,0 +1,31 @@
+<%--
+  The user's preferences (UserPreferencesAction, forward success), in plainest form: the values that the
+  action reads from the user's stored preferences; Save posts them back (command update) and the page
+  shows them again.
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.admin.UserPreferencesForm" %>
+<%
+    TagUtils html = TagUtils.getInstance();
+    UserPreferencesForm prefs = (UserPreferencesForm) request.getAttribute("userPreferences");
+%>
+<h1><%= html.message(pageContext, "admin", null, "userPreferences.title") %></h1>
+<form name="userPreferencesForm" action="UserPreferencesAction.do" method="POST">
+<input type="hidden" name="command" value="update"/>
+<p><%= html.message(pageContext, "admin", null, "userPreferences.itemsPerListPage") %>
+  <input type="text" name="itemsPerListPage" value="<%= prefs.getItemsPerListPage() %>"/></p>
+<p><input type="checkbox" name="refreshHomePage" value="true"<%= prefs.getRefreshHomePage() ? " checked" : "" %>/>
+  <%= html.message(pageContext, "admin", null, "userPreferences.refreshHomePage") %>
+  <input type="text" name="refreshHomePageInterval" value="<%= prefs.getRefreshHomePageInterval() %>"/></p>
+<p><%= html.message(pageContext, "admin", null, "userPreferences.refreshAlarmInterval") %>
+  <input type="text" name="refreshAlarmInterval" value="<%= prefs.getRefreshAlarmInterval() %>"/></p>
+<p><input type="checkbox" name="refreshOnNewAlarms" value="true"<%= prefs.getRefreshOnNewAlarms() ? " checked" : "" %>/>
+  <%= html.message(pageContext, "admin", null, "userPreferences.refreshOnNewAlarms") %></p>
+<p><input type="checkbox" name="disableAlarmAckMsg" value="true"<%= prefs.getDisableAlarmAckMsg() ? " checked" : "" %>/>
+  <%= html.message(pageContext, "admin", null, "userPreferences.disableAlarmAckMsg") %></p>
+<p><input type="checkbox" name="idleTimeout" value="true"<%= prefs.getIdleTimeout() ? " checked" : "" %>/>
+  <%= html.message(pageContext, "admin", null, "userPreferences.idleTimeout") %>
+  <input type="text" name="idleTimeoutInterval" value="<%= prefs.getIdleTimeoutInterval() %>"/></p>
+<input type="hidden" name="displayAlarmCategory" value="<%= prefs.getDisplayAlarmCategory() %>"/>
+<input type="hidden" name="userSelectedAlarmCatStr" value="<%= html.filter(String.valueOf(prefs.getUserSelectedAlarmCatStr())) %>"/>
+<p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.save") %>"/></p>
+</form>
