@@ -3,7 +3,8 @@
   EditDashboardComponentsAction), in plainest form: the user's tabs of the dashboard in their order, and
   the commands that the action handles: add a tab (addTab), rename one (renameTab), delete the checked
   ones (deleteTabs), save the order given as comma-separated tab names (updateTabs: a tab left out is
-  deleted), restore the default tabs (restoreDefault) or go back (cancel).
+  deleted), restore the default tabs (restoreDefault) or go back (cancel); the action's refusal (a tab
+  name taken, no tab left) shows above the list.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.List, org.apache.struts.taglib.TagUtils, com.cisco.server.managedobjects.admin.DashboardTab" %>
 <%
@@ -13,6 +14,7 @@
     StringBuilder order = new StringBuilder();
 %>
 <h1><%= html.message(pageContext, "common", null, "dashboard.editTabs.title") %></h1>
+<% if (request.getAttribute("Message") != null) { %><p id="tabsMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <form name="tabsForm" action="editDashboardAction.do" method="POST">
 <input type="hidden" name="dashboardName" value="<%= dashboardName %>"/>
 <table id="tabsList">
