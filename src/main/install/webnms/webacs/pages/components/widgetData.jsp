@@ -6,26 +6,9 @@
   per plain property of its rows, a single object as a list of one, a map row by row, a plain value as it
   is; a widget whose method sets nothing says so.
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.*, java.lang.reflect.Method,
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor,
     org.apache.struts.Globals, org.apache.struts.action.ActionMapping, org.apache.struts.util.MessageResources,
-    org.apache.struts.taglib.TagUtils" %><%!
-    static boolean isPlain(Class type) {
-        return type.isPrimitive() || type == String.class || Number.class.isAssignableFrom(type)
-                || type == Boolean.class || Date.class.isAssignableFrom(type);
-    }
-
-    /** The readable properties of a row that show as plain text, by name. */
-    static List<PropertyDescriptor> plainProperties(Object row) throws Exception {
-        List<PropertyDescriptor> plain = new ArrayList<PropertyDescriptor>();
-        for (PropertyDescriptor p : Introspector.getBeanInfo(row.getClass(), Object.class).getPropertyDescriptors()) {
-            Class type = p.getPropertyType();
-            if (p.getReadMethod() != null && type != null && isPlain(type)) {
-                plain.add(p);
-            }
-        }
-        return plain;
-    }
-%><%
+    org.apache.struts.taglib.TagUtils" %><%@ include file="/pages/common/plainProperties.jspf" %><%
     TagUtils html = TagUtils.getInstance();
     ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
     List<String> names = new ArrayList<String>();
@@ -52,11 +35,10 @@
            List<PropertyDescriptor> columns = null;
            for (Object row : rows) {
                if (columns == null) {
-                   columns = plainProperties(row); %>
+                   columns = plainProperties(row.getClass(), false); %>
 <tr><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
 <%             } %>
-<tr><% for (PropertyDescriptor p : columns) { Method read = p.getReadMethod(); Object cell;
-        try { cell = read.invoke(row); } catch (Exception ex) { cell = ""; } %><td><%= html.filter(String.valueOf(cell)) %></td><% } %></tr>
+<tr><% for (PropertyDescriptor p : columns) { %><td><%= html.filter(String.valueOf(read(p, row))) %></td><% } %></tr>
 <%         } %>
 </table>
 <%     } else if (value instanceof Map) { %>

@@ -82,6 +82,10 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/scheduledTaskListAction.do">Background Tasks</a></li>
             <li><a href="<%= ctx %>/tempUserGeneralAction.do?command=list">Users</a></li>
             <li><a href="<%= ctx %>/userGroupGeneralAction.do?command=list">User Groups</a></li>
+            <li><a href="<%= ctx %>/aAAModeGeneralAction.do?command=list">AAA Mode</a></li>
+            <li><a href="<%= ctx %>/radiusServerGeneralAction.do?command=list">RADIUS Servers</a></li>
+            <li><a href="<%= ctx %>/tACACSServerGeneralAction.do?command=list">TACACS+ Servers</a></li>
+            <li><a href="<%= ctx %>/fTPUserGeneralAction.do?command=list">FTP Users</a></li>
             <li><a href="<%= ctx %>/currentLoginsAction.do">Current Logins</a></li>
             <li><a href="<%= ctx %>/auditTrailGeneralAction.do?command=list&amp;isuser=true&amp;name=<%= user == null ? "" : java.net.URLEncoder.encode(user.getUsername(), "UTF-8") %>">Audit Trail</a></li>
             <li><a href="<%= ctx %>/auditSettingsAction.do">Audit Settings</a></li>

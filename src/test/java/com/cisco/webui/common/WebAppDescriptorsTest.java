@@ -191,6 +191,7 @@ public class WebAppDescriptorsTest {
     }
 
     private static void assertPageOrAction(String path, Map mappings, ModuleConfig config) throws Exception {
+        path = path.split("\\?")[0];
         if (path.startsWith("site.")) {
             Object body = tilesBodies().get(path);
             assertNotNull(path, body);

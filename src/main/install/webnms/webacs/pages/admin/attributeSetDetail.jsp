@@ -1,0 +1,2 @@
+<%-- A Attribute Set (attributeSetGeneralAction detail, attributeSetEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="attributeSetForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.AttributeSetForm"/><jsp:param name="action" value="attributeSetEditAction.do"/><jsp:param name="title" value="attributeSetDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Auto Provision Filter (autoProvisionFilterGeneralAction detail, autoProvisionFilterEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="autoProvisionFilterForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.AutoProvisionFilterForm"/><jsp:param name="action" value="autoProvisionFilterEditAction.do"/><jsp:param name="title" value="autoProvisionFilterDetail.title"/></jsp:include>

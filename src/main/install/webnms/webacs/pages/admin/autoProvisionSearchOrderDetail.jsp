@@ -1,0 +1,2 @@
+<%-- A Auto Provision Search Order (autoProvisionSearchOrderGeneralAction detail, autoProvisionSearchOrderEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="autoProvisionSearchOrderForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.AutoProvisionSearchOrderForm"/><jsp:param name="action" value="autoProvisionSearchOrderEditAction.do"/><jsp:param name="title" value="autoProvisionSearchOrderDetail.title"/></jsp:include>

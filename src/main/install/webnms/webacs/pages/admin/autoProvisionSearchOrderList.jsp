@@ -1,0 +1,2 @@
+<%-- The Auto Provision Search Orders (autoProvisionSearchOrderGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="autoProvisionSearchOrderFormList"/><jsp:param name="action" value="autoProvisionSearchOrderGeneralAction.do"/><jsp:param name="title" value="autoProvisionSearchOrderList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Controller Ref (controllerRefGeneralAction detail, controllerRefEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="controllerRefForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.ControllerRefForm"/><jsp:param name="action" value="controllerRefEditAction.do"/><jsp:param name="title" value="controllerRefDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dashboard Component (dashboardComponentGeneralAction detail, dashboardComponentEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dashboardComponentForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.DashboardComponentForm"/><jsp:param name="action" value="dashboardComponentEditAction.do"/><jsp:param name="title" value="dashboardComponentDetail.title"/></jsp:include>

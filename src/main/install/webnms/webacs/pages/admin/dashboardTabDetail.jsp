@@ -1,0 +1,2 @@
+<%-- A Dashboard Tab (dashboardTabGeneralAction detail, dashboardTabEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dashboardTabForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.DashboardTabForm"/><jsp:param name="action" value="dashboardTabEditAction.do"/><jsp:param name="title" value="dashboardTabDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A FTPUser (fTPUserGeneralAction detail, fTPUserEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="fTPUserForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.FTPUserForm"/><jsp:param name="action" value="fTPUserEditAction.do"/><jsp:param name="title" value="fTPUserDetail.title"/></jsp:include>

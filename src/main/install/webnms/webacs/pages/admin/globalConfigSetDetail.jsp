@@ -1,0 +1,2 @@
+<%-- A Global Config Set (globalConfigSetGeneralAction detail, globalConfigSetEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="globalConfigSetForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.GlobalConfigSetForm"/><jsp:param name="action" value="globalConfigSetEditAction.do"/><jsp:param name="title" value="globalConfigSetDetail.title"/></jsp:include>

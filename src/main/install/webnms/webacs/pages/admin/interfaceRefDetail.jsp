@@ -1,0 +1,2 @@
+<%-- A Interface Ref (interfaceRefGeneralAction detail, interfaceRefEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="interfaceRefForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.InterfaceRefForm"/><jsp:param name="action" value="interfaceRefEditAction.do"/><jsp:param name="title" value="interfaceRefDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Lobby Amb Audit Trail (lobbyAmbAuditTrailGeneralAction detail, lobbyAmbAuditTrailEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lobbyAmbAuditTrailForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.LobbyAmbAuditTrailForm"/><jsp:param name="action" value="lobbyAmbAuditTrailEditAction.do"/><jsp:param name="title" value="lobbyAmbAuditTrailDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Lobby Amb Defaults (lobbyAmbDefaultsGeneralAction detail, lobbyAmbDefaultsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lobbyAmbDefaultsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.LobbyAmbDefaultsForm"/><jsp:param name="action" value="lobbyAmbDefaultsEditAction.do"/><jsp:param name="title" value="lobbyAmbDefaultsDetail.title"/></jsp:include>

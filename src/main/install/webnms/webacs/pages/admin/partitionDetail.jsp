@@ -1,0 +1,2 @@
+<%-- A Partition (partitionGeneralAction detail, partitionEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="partitionForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.PartitionForm"/><jsp:param name="action" value="partitionEditAction.do"/><jsp:param name="title" value="partitionDetail.title"/></jsp:include>

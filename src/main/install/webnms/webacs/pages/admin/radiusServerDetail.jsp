@@ -1,0 +1,2 @@
+<%-- A Radius Server (radiusServerGeneralAction detail, radiusServerEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="radiusServerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.RadiusServerForm"/><jsp:param name="action" value="radiusServerEditAction.do"/><jsp:param name="title" value="radiusServerDetail.title"/></jsp:include>

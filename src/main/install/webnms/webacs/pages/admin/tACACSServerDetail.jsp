@@ -1,0 +1,2 @@
+<%-- A TACACSServer (tACACSServerGeneralAction detail, tACACSServerEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="tACACSServerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.TACACSServerForm"/><jsp:param name="action" value="tACACSServerEditAction.do"/><jsp:param name="title" value="tACACSServerDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Temp Task (tempTaskGeneralAction detail, tempTaskEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="tempTaskForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.TempTaskForm"/><jsp:param name="action" value="tempTaskEditAction.do"/><jsp:param name="title" value="tempTaskDetail.title"/></jsp:include>

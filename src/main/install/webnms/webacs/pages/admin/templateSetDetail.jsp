@@ -1,0 +1,2 @@
+<%-- A Template Set (templateSetGeneralAction detail, templateSetEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="templateSetForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.TemplateSetForm"/><jsp:param name="action" value="templateSetEditAction.do"/><jsp:param name="title" value="templateSetDetail.title"/></jsp:include>

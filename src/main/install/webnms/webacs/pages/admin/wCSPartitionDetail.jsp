@@ -1,0 +1,2 @@
+<%-- A WCSPartition (wCSPartitionGeneralAction detail, wCSPartitionEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wCSPartitionForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.WCSPartitionForm"/><jsp:param name="action" value="wCSPartitionEditAction.do"/><jsp:param name="title" value="wCSPartitionDetail.title"/></jsp:include>

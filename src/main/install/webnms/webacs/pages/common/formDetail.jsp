@@ -1,0 +1,33 @@
+<%--
+  The detail page of a configuration family in plainest form, shared by the family detail pages that
+  include it (parameters: form, the request attribute of the form that the family's General or Edit
+  action hands on; formClass, its class, for a new one; action, the family's Edit action path; title, the
+  page's title key in the admin bundle): one labelled field per plain property that the form sets (a check
+  box for a yes/no one), the object's id, and Save, which posts it to the Edit action: command save for a
+  stored object, addConfig for a new one. The Edit action's result shows the stored form again.
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
+    include file="/pages/common/plainProperties.jspf" %><%
+    TagUtils html = TagUtils.getInstance();
+    Object form = request.getAttribute(request.getParameter("form"));
+    if (form == null) {
+        form = Class.forName(request.getParameter("formClass")).newInstance();
+    }
+    Object id = property(form, "objectId");
+    boolean stored = id != null && Long.parseLong(String.valueOf(id)) > 0;
+%>
+<h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
+<% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
+<form name="detailForm" action="<%= request.getParameter("action") %>" method="POST">
+<input type="hidden" name="command" value="<%= stored ? "save" : "addConfig" %>"/>
+<input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
+<table id="<%= html.filter(request.getParameter("form")) %>">
+<% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
+       if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;
+       Object value = read(p, form);
+       boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class; %>
+<tr><td><%= html.filter(p.getDisplayName()) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="text" name="<%= p.getName() %>" value="<%= value == null ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+<% } %>
+</table>
+<p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.save") %>"/></p>
+</form>

@@ -1,0 +1,2 @@
+<%-- A Config Diff Report (configDiffReportGeneralAction detail, configDiffReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="configDiffReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.grouping.ConfigDiffReportForm"/><jsp:param name="action" value="configDiffReportEditAction.do"/><jsp:param name="title" value="configDiffReportDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Config Group (configGroupGeneralAction detail, configGroupEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="configGroupForm"/><jsp:param name="formClass" value="com.cisco.webui.form.grouping.ConfigGroupForm"/><jsp:param name="action" value="configGroupEditAction.do"/><jsp:param name="title" value="configGroupDetail.title"/></jsp:include>

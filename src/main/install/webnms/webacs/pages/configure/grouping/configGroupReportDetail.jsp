@@ -1,0 +1,2 @@
+<%-- A Config Group Report (configGroupReportGeneralAction detail, configGroupReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="configGroupReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.grouping.ConfigGroupReportForm"/><jsp:param name="action" value="configGroupReportEditAction.do"/><jsp:param name="title" value="configGroupReportDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Group Controller Report (groupControllerReportGeneralAction detail, groupControllerReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="groupControllerReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.grouping.GroupControllerReportForm"/><jsp:param name="action" value="groupControllerReportEditAction.do"/><jsp:param name="title" value="groupControllerReportDetail.title"/></jsp:include>

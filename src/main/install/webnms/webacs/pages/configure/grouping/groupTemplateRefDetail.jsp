@@ -1,0 +1,2 @@
+<%-- A Group Template Ref (groupTemplateRefGeneralAction detail, groupTemplateRefEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="groupTemplateRefForm"/><jsp:param name="formClass" value="com.cisco.webui.form.grouping.GroupTemplateRefForm"/><jsp:param name="action" value="groupTemplateRefEditAction.do"/><jsp:param name="title" value="groupTemplateRefDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Operation Failure Report (operationFailureReportGeneralAction detail, operationFailureReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="operationFailureReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.grouping.OperationFailureReportForm"/><jsp:param name="action" value="operationFailureReportEditAction.do"/><jsp:param name="title" value="operationFailureReportDetail.title"/></jsp:include>
