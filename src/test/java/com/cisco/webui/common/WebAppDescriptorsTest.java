@@ -161,7 +161,7 @@ public class WebAppDescriptorsTest {
         assertEquals("org.apache.axis.transport.http.AxisServlet", mappings.get("/services/*"));
     }
 
-    /** definition name -> the page that it puts in as body, of WEB-INF/tiles-defs.xml (the forwards' site.* names). */
+    /** definition name -> the page that it puts in as body (or is, without a layout), of WEB-INF/tiles-defs.xml (the forwards' site.* names). */
     private static Map tilesBodies() throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
@@ -172,6 +172,9 @@ public class WebAppDescriptorsTest {
         for (int i = 0; i < definitions.getLength(); i++) {
             Element definition = (Element) definitions.item(i);
             parents.put(definition.getAttribute("name"), definition.getAttribute("extends"));
+            if (definition.getAttribute("extends").length() == 0) {
+                bodies.put(definition.getAttribute("name"), definition.getAttribute("path"));
+            }
             NodeList puts = definition.getElementsByTagName("put");
             for (int j = 0; j < puts.getLength(); j++) {
                 Element put = (Element) puts.item(j);
