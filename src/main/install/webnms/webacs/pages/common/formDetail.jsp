@@ -4,7 +4,8 @@
   action hands on; formClass, its class, for a new one; action, the family's Edit action path; title, the
   page's title key in the admin bundle): one labelled field per plain property that the form sets (a check
   box for a yes/no one), the object's id, and Save, which posts it to the Edit action: command save for a
-  stored object, addConfig for a new one. The Edit action's result shows the stored form again.
+  stored object, addConfig for a new one (or the command that the parameter command names, for a settings
+  form). The Edit action's result shows the stored form again.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -19,7 +20,7 @@
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <form name="detailForm" action="<%= request.getParameter("action") %>" method="POST">
-<input type="hidden" name="command" value="<%= stored ? "save" : "addConfig" %>"/>
+<input type="hidden" name="command" value="<%= request.getParameter("command") != null ? html.filter(request.getParameter("command")) : stored ? "save" : "addConfig" %>"/>
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
 <table id="<%= html.filter(request.getParameter("form")) %>">
 <% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {

@@ -93,6 +93,7 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/alarmSettingsAction.do">Alarm Settings</a></li>
             <li><a href="<%= ctx %>/clientSettingsAction.do">Client Settings</a></li>
             <li><a href="<%= ctx %>/reportSystemSettingsAction.do">Report Settings</a></li>
+            <li><a href="<%= ctx %>/snmpSettingsAction.do">SNMP Settings</a></li>
             <li><a href="<%= ctx %>/ServerSettingsAction.do">Server Settings</a></li>
             <li><a href="<%= ctx %>/LoggingGeneralAction.do">Logging</a></li>
             <li><a href="<%= ctx %>/MailConfigAction.do">Mail Server</a></li>

@@ -1,0 +1,23 @@
+<%--
+  A data collection task (scheduledTaskListAction detaildc, forward dataCollectionDetail), in plainest
+  form: its interval, how long its data is kept and whether it runs; Save posts them to
+  dataCollectionAction.do (command save), which stores them and shows the task list again.
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.admin.DataCollectionForm" %>
+<%
+    TagUtils html = TagUtils.getInstance();
+    DataCollectionForm task = (DataCollectionForm) request.getAttribute("dataCollectionForm");
+%>
+<h1><%= html.message(pageContext, "admin", null, "taskDetail.title") %>: <%= html.filter(task.getDisplayName()) %></h1>
+<% if (request.getAttribute("Message") != null) { %><p id="taskMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
+<p><%= html.filter(String.valueOf(task.getDisplayDescription())) %> (<%= html.filter(String.valueOf(task.getUsedByReports())) %>)</p>
+<form name="dataCollectionForm" action="dataCollectionAction.do" method="POST">
+<input type="hidden" name="command" value="save"/>
+<input type="hidden" name="name" value="<%= html.filter(task.getName()) %>"/>
+<p><input type="checkbox" name="enabled" value="true"<%= task.getEnabled() ? " checked" : "" %>/> <%= html.message(pageContext, "admin", null, "scheduledTaskList.enabled") %></p>
+<p><%= html.message(pageContext, "admin", null, "taskDetail.interval") %> <input type="text" name="interval" value="<%= task.getInterval() %>"/>
+  <%= html.filter(String.valueOf(task.getRecurrenceDescription())) %></p>
+<p><%= html.message(pageContext, "admin", null, "dataCollectionDetail.retainPeriod") %> <input type="text" name="retainPeriod" value="<%= task.getRetainPeriod() %>"/></p>
+<p><%= html.message(pageContext, "admin", null, "dataCollectionDetail.trendRawDataRetainPeriod") %> <input type="text" name="trendRawDataRetainPeriod" value="<%= task.getTrendRawDataRetainPeriod() %>"/></p>
+<p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.save") %>"/></p>
+</form>

@@ -1,0 +1,2 @@
+<%-- The SNMP settings (snmpSettingsAction, forward success) in plainest form: the shared detail (formDetail.jsp), saved with command update. --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="snmpSettingsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.SnmpSettingsForm"/><jsp:param name="action" value="snmpSettingsAction.do"/><jsp:param name="command" value="update"/><jsp:param name="title" value="snmpSettings.title"/></jsp:include>
