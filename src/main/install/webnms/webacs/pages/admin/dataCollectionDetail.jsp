@@ -4,11 +4,13 @@
   dataCollectionAction.do (command save), which stores them and shows the task list again.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.admin.DataCollectionForm" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%
     TagUtils html = TagUtils.getInstance();
     DataCollectionForm task = (DataCollectionForm) request.getAttribute("dataCollectionForm");
 %>
 <h1><%= html.message(pageContext, "admin", null, "taskDetail.title") %>: <%= html.filter(task.getDisplayName()) %></h1>
+<div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="taskMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <p><%= html.filter(String.valueOf(task.getDisplayDescription())) %> (<%= html.filter(String.valueOf(task.getUsedByReports())) %>)</p>
 <form name="dataCollectionForm" action="dataCollectionAction.do" method="POST">

@@ -4,11 +4,13 @@
   post it back, and the page shows the stored settings again with the action's message.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.admin.MailConfigForm" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%
     TagUtils html = TagUtils.getInstance();
     MailConfigForm mail = (MailConfigForm) request.getAttribute("mailConfigForm");
 %>
 <h1><%= html.message(pageContext, "admin", null, "mailConfig.title") %></h1>
+<div class="errors" id="pageErrors"><html:errors/></div>
 <% if (mail.getMsgString() != null) { %><pre id="mailMessage"><%= html.filter(mail.getMsgString()) %></pre><% } %>
 <form name="mailConfigForm" action="MailConfigAction.do" method="POST">
 <p><%= html.message(pageContext, "admin", null, "mailConfig.primaryMailServer") %>

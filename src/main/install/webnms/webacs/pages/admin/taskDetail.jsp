@@ -5,11 +5,13 @@
   save), which stores them and shows the task list again.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.List, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.admin.TaskForm" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%
     TagUtils html = TagUtils.getInstance();
     TaskForm task = (TaskForm) request.getAttribute("taskForm");
 %>
 <h1><%= html.message(pageContext, "admin", null, "taskDetail.title") %>: <%= html.filter(task.getDisplayName()) %></h1>
+<div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="taskMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <p><%= html.filter(String.valueOf(task.getDisplayDescription())) %></p>
 <form name="taskForm" action="backgroundPolicyAction.do" method="POST">

@@ -7,6 +7,7 @@
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.List, org.apache.struts.taglib.TagUtils,
     com.cisco.webui.form.admin.TempUserForm, com.cisco.webui.form.admin.UserGroupForm,
     com.cisco.webui.action.configure.admin.TempUserEditAction" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%
     TagUtils html = TagUtils.getInstance();
     TempUserForm user = (TempUserForm) request.getAttribute("tempUserForm");
@@ -16,6 +17,7 @@
 %>
 
 <h1>User</h1>
+<div class="errors" id="pageErrors"><html:errors/></div>
 <% if (result != null) { %>
 <p id="userAddResult"><%= html.filter(result.getUserName()) %>: <%= html.filter(result.getStatus()) %></p>
 <% } %>

@@ -5,6 +5,7 @@
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.Arrays, java.util.List, org.apache.struts.taglib.TagUtils,
     com.cisco.webui.form.admin.UserGroupForm, com.cisco.webui.form.admin.TempTaskForm" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%
     TagUtils html = TagUtils.getInstance();
     UserGroupForm group = (UserGroupForm) request.getAttribute("userGroupForm");
@@ -12,6 +13,7 @@
     TempTaskForm[] taskGroups = group.getTaskForms() == null ? new TempTaskForm[0] : group.getTaskForms();
 %>
 <h1><%= html.message(pageContext, "admin", null, "userGroupDetail.title") %>: <%= html.filter(group.getUserGroupName()) %></h1>
+<div class="errors" id="pageErrors"><html:errors/></div>
 <form name="userGroupForm" action="userGroupEditAction.do" method="POST">
 <input type="hidden" name="command" value="save"/>
 <input type="hidden" name="objectId" value="<%= group.getObjectId() %>"/>

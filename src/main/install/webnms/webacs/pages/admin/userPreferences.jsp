@@ -4,11 +4,13 @@
   shows them again.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.admin.UserPreferencesForm" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%
     TagUtils html = TagUtils.getInstance();
     UserPreferencesForm prefs = (UserPreferencesForm) request.getAttribute("userPreferences");
 %>
 <h1><%= html.message(pageContext, "admin", null, "userPreferences.title") %></h1>
+<div class="errors" id="pageErrors"><html:errors/></div>
 <form name="userPreferencesForm" action="UserPreferencesAction.do" method="POST">
 <input type="hidden" name="command" value="update"/>
 <p><%= html.message(pageContext, "admin", null, "userPreferences.itemsPerListPage") %>

@@ -17,7 +17,9 @@
     Object id = property(form, "objectId");
     boolean stored = id != null && Long.parseLong(String.valueOf(id)) > 0;
 %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
+<div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <form name="detailForm" action="<%= request.getParameter("action") %>" method="POST">
 <input type="hidden" name="command" value="<%= request.getParameter("command") != null ? html.filter(request.getParameter("command")) : stored ? "save" : "addConfig" %>"/>
