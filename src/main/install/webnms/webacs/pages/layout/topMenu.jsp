@@ -87,6 +87,7 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/tACACSServerGeneralAction.do?command=list">TACACS+ Servers</a></li>
             <li><a href="<%= ctx %>/fTPUserGeneralAction.do?command=list">FTP Users</a></li>
             <li><a href="<%= ctx %>/passwordPolicyAction.do?command=init">Password Policy</a></li>
+            <li><a href="<%= ctx %>/autoProvisionMgmtAction.do?command=listFilters">Auto Provisioning</a></li>
             <li><a href="<%= ctx %>/currentLoginsAction.do">Current Logins</a></li>
             <li><a href="<%= ctx %>/auditTrailGeneralAction.do?command=list&amp;isuser=true&amp;name=<%= user == null ? "" : java.net.URLEncoder.encode(user.getUsername(), "UTF-8") %>">Audit Trail</a></li>
             <li><a href="<%= ctx %>/auditSettingsAction.do">Audit Settings</a></li>
