@@ -99,11 +99,17 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/LoggingGeneralAction.do">Logging</a></li>
             <li><a href="<%= ctx %>/MailConfigAction.do">Mail Server</a></li>
             <li><a href="<%= ctx %>/UserPreferencesAction.do">User Preferences</a></li>
+            <li><a href="<%= ctx %>/licenseCenterAction.do">License Center</a></li>
+            <li><a href="<%= ctx %>/hmDetailsAction.do">Health Monitor</a></li>
+            <li><a href="<%= ctx %>/configGroupTaskSummaryGeneralAction.do?command=list">Config Group Tasks</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Tools</a>
           <ul>
             <li><a href="<%= ctx %>/voiceAuditAction.do">Voice Audit</a></li>
+            <li><a href="<%= ctx %>/wcsDiagAction.do">Diagnostics</a></li>
+            <li><a href="<%= ctx %>/logViewerAction.do">Log Viewer</a></li>
+            <li><a href="<%= ctx %>/snmpQueryAction.do">SNMP Query</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Help</a>

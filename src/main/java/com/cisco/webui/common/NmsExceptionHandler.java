@@ -21,6 +21,7 @@ import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
 import org.apache.struts.action.ExceptionHandler;
 import org.apache.struts.config.ExceptionConfig;
+import org.apache.struts.util.MessageResources;
 
 /**
  * An exception handler that can handle <code>NmsException</code>.
@@ -149,13 +150,14 @@ public class NmsExceptionHandler extends ExceptionHandler {
         AesLogImpl.getInstance().trace2(128, nmsException.getMsgCode(), ex);
         error = null;
         // Attributes are passed only when non-empty; otherwise the message is built from the code
-        // alone.
+        // alone, or is the code itself when the bundle holds no such key (a message given as code).
         if (nmsException.getAttributes() != null
             && nmsException.getAttributes().length > 0)
           error = new ActionMessage(nmsException.getMsgCode(), nmsException
               .getAttributes());
         else
-          error = new ActionMessage(nmsException.getMsgCode());
+          error = new ActionMessage(nmsException.getMsgCode(), ((MessageResources) request
+              .getAttribute(Globals.MESSAGES_KEY)).isPresent(nmsException.getMsgCode()));
         storeException(request, property, error, forward);
 
         // Appends one message for each NmsException cause or each cause with a message, in cause

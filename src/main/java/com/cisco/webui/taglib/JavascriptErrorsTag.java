@@ -162,7 +162,7 @@ public class JavascriptErrorsTag extends TagSupport {
 						bundle, locale, "errors.prefix"));
 			}
 
-			message = TagUtils.getInstance().message(pageContext, bundle,
+			message = !report.isResource() ? report.getKey() : TagUtils.getInstance().message(pageContext, bundle,
 					locale, report.getKey(), report.getValues());
 
 			if (message != null) {

@@ -94,7 +94,7 @@ public final class SnmpQueryAction extends UiAction
                 ipAddress = request.getParameter("ip_addr");
                 version = Integer.parseInt(request.getParameter ("writeSnmpVersion"));
                 timeout = Integer.parseInt(request.getParameter("writeTimeout"));
-                retries = Integer.parseInt(request.getParameter("writeTimeout"));
+                retries = Integer.parseInt(request.getParameter("writeRetries"));
                 community = request.getParameter("writeCommunity");
                 userName = request.getParameter("writeUserName");
                 authType = request.getParameter("writeAuthType");

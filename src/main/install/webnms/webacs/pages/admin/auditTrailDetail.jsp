@@ -1,0 +1,2 @@
+<%-- An audit trail entry (auditTrailEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="auditTrailForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.AuditTrailForm"/><jsp:param name="action" value="auditTrailEditAction.do"/><jsp:param name="title" value="auditTrailDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The high availability settings (haConfigEditAction) in plainest form: the shared detail (formDetail.jsp), saved with save. --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="haConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.HaConfigForm"/><jsp:param name="action" value="haConfigEditAction.do"/><jsp:param name="command" value="save"/><jsp:param name="title" value="haConfigDetail.title"/></jsp:include>
