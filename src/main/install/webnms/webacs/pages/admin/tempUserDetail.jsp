@@ -7,6 +7,7 @@
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.List, org.apache.struts.taglib.TagUtils,
     com.cisco.webui.form.admin.TempUserForm, com.cisco.webui.form.admin.UserGroupForm,
     com.cisco.webui.action.configure.admin.TempUserEditAction" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%
     TagUtils html = TagUtils.getInstance();
     TempUserForm user = (TempUserForm) request.getAttribute("tempUserForm");
@@ -14,8 +15,9 @@
     TempUserEditAction.UserAddResult result = (TempUserEditAction.UserAddResult) request.getAttribute("userAddResult");
     String[] partitionIds = user == null ? null : user.getSelectedPartitionsIds();
 %>
-<html><body>
+
 <h1>User</h1>
+<div class="errors" id="pageErrors"><html:errors/></div>
 <% if (result != null) { %>
 <p id="userAddResult"><%= html.filter(result.getUserName()) %>: <%= html.filter(result.getStatus()) %></p>
 <% } %>
@@ -33,4 +35,4 @@
     value="<%= partitionIds == null ? "" : html.filter(String.join(",", partitionIds)) %>"/></p>
 <p><input type="submit" value="Save"/></p>
 </form>
-</body></html>
+

@@ -80,18 +80,36 @@ function exitPrint_action() { printView(true); }
         <li><a href="" class="nohref">Administration</a>
           <ul>
             <li><a href="<%= ctx %>/scheduledTaskListAction.do">Background Tasks</a></li>
-            <li><a href="<%= ctx %>/tempUserGeneralAction.do?command=addConfig">Users</a></li>
+            <li><a href="<%= ctx %>/tempUserGeneralAction.do?command=list">Users</a></li>
+            <li><a href="<%= ctx %>/userGroupGeneralAction.do?command=list">User Groups</a></li>
+            <li><a href="<%= ctx %>/aAAModeGeneralAction.do?command=list">AAA Mode</a></li>
+            <li><a href="<%= ctx %>/radiusServerGeneralAction.do?command=list">RADIUS Servers</a></li>
+            <li><a href="<%= ctx %>/tACACSServerGeneralAction.do?command=list">TACACS+ Servers</a></li>
+            <li><a href="<%= ctx %>/fTPUserGeneralAction.do?command=list">FTP Users</a></li>
+            <li><a href="<%= ctx %>/passwordPolicyAction.do?command=init">Password Policy</a></li>
+            <li><a href="<%= ctx %>/autoProvisionMgmtAction.do?command=listFilters">Auto Provisioning</a></li>
             <li><a href="<%= ctx %>/currentLoginsAction.do">Current Logins</a></li>
-            <li><a href="<%= ctx %>/auditTrailGeneralAction.do">Audit Trail</a></li>
+            <li><a href="<%= ctx %>/auditTrailGeneralAction.do?command=list&amp;isuser=true&amp;name=<%= user == null ? "" : java.net.URLEncoder.encode(user.getUsername(), "UTF-8") %>">Audit Trail</a></li>
+            <li><a href="<%= ctx %>/auditSettingsAction.do">Audit Settings</a></li>
+            <li><a href="<%= ctx %>/alarmSettingsAction.do">Alarm Settings</a></li>
+            <li><a href="<%= ctx %>/clientSettingsAction.do">Client Settings</a></li>
+            <li><a href="<%= ctx %>/reportSystemSettingsAction.do">Report Settings</a></li>
+            <li><a href="<%= ctx %>/snmpSettingsAction.do">SNMP Settings</a></li>
             <li><a href="<%= ctx %>/ServerSettingsAction.do">Server Settings</a></li>
             <li><a href="<%= ctx %>/LoggingGeneralAction.do">Logging</a></li>
             <li><a href="<%= ctx %>/MailConfigAction.do">Mail Server</a></li>
             <li><a href="<%= ctx %>/UserPreferencesAction.do">User Preferences</a></li>
+            <li><a href="<%= ctx %>/licenseCenterAction.do">License Center</a></li>
+            <li><a href="<%= ctx %>/hmDetailsAction.do">Health Monitor</a></li>
+            <li><a href="<%= ctx %>/configGroupTaskSummaryGeneralAction.do?command=list">Config Group Tasks</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Tools</a>
           <ul>
             <li><a href="<%= ctx %>/voiceAuditAction.do">Voice Audit</a></li>
+            <li><a href="<%= ctx %>/wcsDiagAction.do">Diagnostics</a></li>
+            <li><a href="<%= ctx %>/logViewerAction.do">Log Viewer</a></li>
+            <li><a href="<%= ctx %>/snmpQueryAction.do">SNMP Query</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Help</a>

@@ -165,6 +165,7 @@ public class WebAppDescriptorsTest {
     }
 
     private static void assertPageOrAction(String path, Map mappings, ModuleConfig config) throws Exception {
+        path = path.split("\\?")[0];
         if (path.endsWith(".do")) {
             assertNotNull(path, config.findActionConfig(path.substring(0, path.length() - 3)));
         } else if (!path.startsWith("/")) {
