@@ -1705,6 +1705,7 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.ios.IosApTxPowerLevelMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ios.IosApUdiMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ios.IosRadioMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.licensing.WlcLicenseMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.licensing.WlcSummaryMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.location.AesEntryMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.location.AutoSyncOverrideMetadata.addMetadataToRepository(classNameToMetadataList);
