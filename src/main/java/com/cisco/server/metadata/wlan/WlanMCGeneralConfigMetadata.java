@@ -18,6 +18,7 @@ public class WlanMCGeneralConfigMetadata {
         cm.keyAttributeNames = new String[] {"deviceIpAddress", "wlanId"};
         cm.helpTag = "wcs_home_general";
         cm.isManagedByParent = true;
+        cm.isClassSupportedInDevice = false;
 
         FieldMetadata fm;
 

@@ -1,0 +1,448 @@
+/*
+ * Stand-in for a wireless controller, a device that this machine lacks: an SNMP v2c agent (snmp4j)
+ * that takes its object numbers and syntaxes from the server's MIB files (webnms/mibs) and serves the
+ * values of a plain data file (controller.txt beside this file). Scalars that the file does not name
+ * answer their syntax's default (0, the first named value, an empty string); table rows are only the
+ * file's. It answers GET, GETNEXT, GETBULK and SET (a SET changes later reads; a row status column
+ * creates a row with createAndGo/createAndWait and destroys it with destroy), and reads commands on
+ * its standard input:
+ *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent
+ *   trap apDisassociated <ap mac> <host>/<port>  the AP leaves and a bsnAPDisassociated is sent
+ *   stop | start                               stop or start answering (a controller that is down)
+ * Run: bin/runjava.sh controller.ControllerAgent <data file> [address/port, default 127.0.0.1/161]
+ */
+package controller;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.snmp4j.CommandResponder;
+import org.snmp4j.CommandResponderEvent;
+import org.snmp4j.CommunityTarget;
+import org.snmp4j.PDU;
+import org.snmp4j.Snmp;
+import org.snmp4j.mp.SnmpConstants;
+import org.snmp4j.mp.StatusInformation;
+import org.snmp4j.smi.Counter32;
+import org.snmp4j.smi.Counter64;
+import org.snmp4j.smi.Gauge32;
+import org.snmp4j.smi.GenericAddress;
+import org.snmp4j.smi.Integer32;
+import org.snmp4j.smi.IpAddress;
+import org.snmp4j.smi.Null;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
+import org.snmp4j.smi.TimeTicks;
+import org.snmp4j.smi.UdpAddress;
+import org.snmp4j.smi.UnsignedInteger32;
+import org.snmp4j.smi.Variable;
+import org.snmp4j.smi.VariableBinding;
+import org.snmp4j.transport.DefaultUdpTransportMapping;
+
+public class ControllerAgent implements CommandResponder {
+
+    /** One object of the MIB files: its number, whether it is a scalar, and its syntax. */
+    static class MibObject {
+        String name;
+        OID oid;
+        boolean scalar;
+        boolean column;
+        String typeName;
+        Map<String, Integer> namedValues = new HashMap<String, Integer>();
+    }
+
+    private static final Pattern OBJECT = Pattern.compile(
+        "<(scalar|table-column|object-type)><name>([^<]+)</name><value>([^<]+)</value>(.*?)</\\1>");
+    private static final Pattern TYPE_NAME = Pattern.compile("<type-name>([^<]+)</type-name>");
+    private static final Pattern NAMED_VALUE = Pattern.compile(
+        "<item-name>([^<]+)</item-name><item-value>([^<]+)</item-value>");
+    private static final Pattern MAC = Pattern.compile("\\p{XDigit}{2}(:\\p{XDigit}{2}){5}");
+    private static final OID SYS_UPTIME = new OID("1.3.6.1.2.1.1.3.0");
+    private static final OID TRAP_OID = new OID("1.3.6.1.6.3.1.1.4.1.0");
+
+    private final Map<String, MibObject> byName = new HashMap<String, MibObject>();
+    private final TreeMap<OID, MibObject> byOid = new TreeMap<OID, MibObject>();
+    private final TreeMap<OID, Variable> values = new TreeMap<OID, Variable>();
+    private final long started = System.currentTimeMillis();
+    private volatile boolean answering = true;
+    private Snmp snmp;
+
+    /** Reads every module of the MIB folder and the data file. */
+    public ControllerAgent(File mibs, File data) throws IOException {
+        for (File f : mibs.listFiles()) {
+            if (f.getName().endsWith(".mib.xml")) {
+                readMib(f);
+            }
+        }
+        for (MibObject o : byName.values()) {
+            if (o.scalar) {
+                values.put(instance(o.oid), defaultValue(o));
+            }
+        }
+        BufferedReader in = new BufferedReader(new FileReader(data));
+        try {
+            for (String line; (line = in.readLine()) != null;) {
+                line = line.trim();
+                if (line.length() > 0 && !line.startsWith("#")) {
+                    int eq = line.indexOf('=');
+                    set(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+                }
+            }
+        } finally {
+            in.close();
+        }
+        fillRows();
+    }
+
+    /** Every row of a table answers all the table's columns: those not set hold their default. */
+    private synchronized void fillRows() {
+        Map<OID, List<MibObject>> columns = new HashMap<OID, List<MibObject>>();
+        for (MibObject o : byName.values()) {
+            if (o.column) {
+                OID entry = new OID(o.oid.getValue(), 0, o.oid.size() - 1);
+                if (!columns.containsKey(entry)) {
+                    columns.put(entry, new ArrayList<MibObject>());
+                }
+                columns.get(entry).add(o);
+            }
+        }
+        Map<OID, OID> rows = new HashMap<OID, OID>();
+        for (OID oid : values.keySet()) {
+            Map.Entry<OID, MibObject> e = byOid.floorEntry(oid);
+            if (e != null && e.getValue().column && oid.startsWith(e.getKey()) && oid.size() > e.getKey().size()) {
+                OID col = e.getKey();
+                rows.put(new OID(oid.getValue(), col.size(), oid.size() - col.size()), new OID(col.getValue(), 0, col.size() - 1));
+            }
+        }
+        for (Map.Entry<OID, OID> row : rows.entrySet()) {
+            List<MibObject> cols = columns.get(row.getValue());
+            for (int i = 0; cols != null && i < cols.size(); i++) {
+                OID oid = new OID(cols.get(i).oid);
+                oid.append(row.getKey());
+                if (!values.containsKey(oid)) {
+                    values.put(oid, defaultValue(cols.get(i)));
+                }
+            }
+        }
+    }
+
+    private void readMib(File f) throws IOException {
+        StringBuilder text = new StringBuilder();
+        BufferedReader in = new BufferedReader(new FileReader(f));
+        try {
+            for (String line; (line = in.readLine()) != null;) {
+                text.append(line);
+            }
+        } finally {
+            in.close();
+        }
+        Matcher m = OBJECT.matcher(text);
+        while (m.find()) {
+            MibObject o = new MibObject();
+            o.name = m.group(2);
+            o.oid = new OID(m.group(3));
+            o.scalar = m.group(1).equals("scalar");
+            o.column = m.group(1).equals("table-column");
+            Matcher t = TYPE_NAME.matcher(m.group(4));
+            o.typeName = t.find() ? t.group(1) : "OCTET STRING";
+            Matcher v = NAMED_VALUE.matcher(m.group(4));
+            while (v.find()) {
+                o.namedValues.put(v.group(1), Integer.valueOf(v.group(2)));
+            }
+            byName.put(o.name, o);
+            byOid.put(o.oid, o);
+        }
+    }
+
+    /**
+     * Sets one object: "<name> [index part ...]" where a part is a number, a dotted number, a MAC
+     * address (six numbers) or a quoted string (its length, then its characters); no part is .0.
+     */
+    public synchronized void set(String object, String value) {
+        values.put(oidOf(object), valueOf(byName.get(object.split("\\s+")[0]), value));
+    }
+
+    public synchronized Variable get(String object) {
+        return values.get(oidOf(object));
+    }
+
+    private OID oidOf(String object) {
+        String[] parts = object.split("\\s+");
+        MibObject o = byName.get(parts[0]);
+        if (o == null) {
+            throw new IllegalArgumentException("no such object in the MIB files: " + parts[0]);
+        }
+        OID oid = new OID(o.oid);
+        if (parts.length == 1) {
+            oid.append(0);
+        }
+        for (int i = 1; i < parts.length; i++) {
+            oid.append(indexOf(parts[i]));
+        }
+        return oid;
+    }
+
+    private static OID instance(OID scalar) {
+        OID oid = new OID(scalar);
+        oid.append(0);
+        return oid;
+    }
+
+    static OID indexOf(String part) {
+        if (part.startsWith("\"")) {
+            String s = part.substring(1, part.length() - 1);
+            OID oid = new OID(new int[] { s.length() });
+            for (int i = 0; i < s.length(); i++) {
+                oid.append(s.charAt(i));
+            }
+            return oid;
+        }
+        if (part.indexOf(':') > 0) {
+            OID oid = new OID();
+            for (String b : part.split(":")) {
+                oid.append(Integer.parseInt(b, 16));
+            }
+            return oid;
+        }
+        return new OID(part);
+    }
+
+    private static Variable valueOf(MibObject o, String value) {
+        String t = o.typeName;
+        if (t.endsWith("IpAddress")) {
+            return new IpAddress(value);
+        }
+        if (t.endsWith("MacAddress") || (t.equals("OCTET STRING") && MAC.matcher(value).matches())) {
+            return OctetString.fromHexString(value, ':');
+        }
+        if (t.equals("OBJECT IDENTIFIER")) {
+            return new OID(value);
+        }
+        if (t.endsWith("String") || t.endsWith("InetAddress") || t.contains("OCTET")) {
+            return new OctetString(value);
+        }
+        long n = o.namedValues.containsKey(value) ? o.namedValues.get(value) : Long.parseLong(value);
+        if (t.endsWith("Counter32")) {
+            return new Counter32(n);
+        }
+        if (t.endsWith("Counter64")) {
+            return new Counter64(n);
+        }
+        if (t.endsWith("Gauge32")) {
+            return new Gauge32(n);
+        }
+        if (t.endsWith("Unsigned32")) {
+            return new UnsignedInteger32(n);
+        }
+        if (t.endsWith("TimeTicks") || t.endsWith("TimeStamp")) {
+            return new TimeTicks(n);
+        }
+        return new Integer32((int) n);
+    }
+
+    private static Variable defaultValue(MibObject o) {
+        String t = o.typeName;
+        if (t.endsWith("IpAddress")) {
+            return new IpAddress("0.0.0.0");
+        }
+        if (t.endsWith("MacAddress")) {
+            return new OctetString(new byte[6]);
+        }
+        if (t.equals("OBJECT IDENTIFIER")) {
+            return new OID("0.0");
+        }
+        if (t.endsWith("String") || t.endsWith("InetAddress") || t.contains("OCTET") || t.equals("BITS")) {
+            return new OctetString();
+        }
+        int n = Integer.MAX_VALUE;
+        for (Integer v : o.namedValues.values()) {
+            n = Math.min(n, v.intValue());
+        }
+        return valueOf(o, String.valueOf(n == Integer.MAX_VALUE ? 0 : n));
+    }
+
+    /** Serves on the address, e.g. 127.0.0.1/161. */
+    public void listen(String address) throws IOException {
+        snmp = new Snmp(new DefaultUdpTransportMapping(new UdpAddress(address)));
+        snmp.addCommandResponder(this);
+        snmp.listen();
+    }
+
+    public void close() throws IOException {
+        snmp.close();
+    }
+
+    public void setAnswering(boolean answering) {
+        this.answering = answering;
+    }
+
+    private synchronized Variable read(OID oid) {
+        if (oid.equals(SYS_UPTIME)) {
+            return new TimeTicks((System.currentTimeMillis() - started) / 10);
+        }
+        Variable v = values.get(oid);
+        if (v == null) {
+            // a scalar read at a fixed index other than .0 answers as the scalar
+            Map.Entry<OID, MibObject> e = byOid.floorEntry(oid);
+            if (e != null && e.getValue().scalar && oid.startsWith(e.getKey())) {
+                v = values.get(instance(e.getKey()));
+            }
+        }
+        return v;
+    }
+
+    private synchronized VariableBinding next(OID oid) {
+        OID n = values.higherKey(oid);
+        if (n == null) {
+            return new VariableBinding(oid, Null.endOfMibView);
+        }
+        return new VariableBinding(n, read(n));
+    }
+
+    /** A SET of a row status column creates or destroys its row; any other SET stores the value. */
+    private synchronized void write(VariableBinding vb) {
+        OID oid = vb.getOid();
+        Map.Entry<OID, MibObject> e = byOid.floorEntry(oid);
+        MibObject o = e != null && oid.startsWith(e.getKey()) ? e.getValue() : null;
+        if (o != null && o.namedValues.containsKey("createAndGo")) {
+            int status = vb.getVariable().toInt();
+            OID entry = new OID(o.oid.getValue(), 0, o.oid.size() - 1);
+            OID index = new OID(oid.getValue(), o.oid.size(), oid.size() - o.oid.size());
+            if (status == 6) {
+                List<OID> row = new ArrayList<OID>();
+                for (OID k : values.tailMap(entry).keySet()) {
+                    if (!k.startsWith(entry)) {
+                        break;
+                    }
+                    if (k.size() == entry.size() + 1 + index.size() && k.rightMostCompare(index.size(), index) == 0) {
+                        row.add(k);
+                    }
+                }
+                for (OID k : row) {
+                    values.remove(k);
+                }
+                return;
+            }
+            values.put(oid, new Integer32(status == 5 ? 2 : 1));
+            fillRows();
+            return;
+        }
+        values.put(oid, vb.getVariable());
+    }
+
+    public void processPdu(CommandResponderEvent event) {
+        PDU request = event.getPDU();
+        if (!answering || request == null || request.getType() == PDU.TRAP) {
+            return;
+        }
+        PDU response = new PDU();
+        response.setType(PDU.RESPONSE);
+        response.setRequestID(request.getRequestID());
+        List<?> vbs = request.getVariableBindings();
+        if (request.getType() == PDU.GETBULK) {
+            int nonRepeaters = Math.max(0, request.getNonRepeaters());
+            int repetitions = Math.max(1, request.getMaxRepetitions());
+            for (int i = 0; i < vbs.size() && i < nonRepeaters; i++) {
+                response.add(next(((VariableBinding) vbs.get(i)).getOid()));
+            }
+            OID[] last = new OID[Math.max(0, vbs.size() - nonRepeaters)];
+            for (int i = 0; i < last.length; i++) {
+                last[i] = ((VariableBinding) vbs.get(nonRepeaters + i)).getOid();
+            }
+            for (int r = 0; r < repetitions && response.size() < 1000; r++) {
+                for (int i = 0; i < last.length; i++) {
+                    VariableBinding vb = next(last[i]);
+                    response.add(vb);
+                    last[i] = vb.getOid();
+                }
+            }
+        } else {
+            for (int i = 0; i < vbs.size(); i++) {
+                VariableBinding vb = (VariableBinding) vbs.get(i);
+                if (request.getType() == PDU.GETNEXT) {
+                    response.add(next(vb.getOid()));
+                } else if (request.getType() == PDU.SET) {
+                    write(vb);
+                    response.add(vb);
+                } else {
+                    Variable v = read(vb.getOid());
+                    response.add(new VariableBinding(vb.getOid(), v != null ? v : Null.noSuchInstance));
+                }
+            }
+        }
+        try {
+            event.getMessageDispatcher().returnResponsePdu(event.getMessageProcessingModel(),
+                event.getSecurityModel(), event.getSecurityName(), event.getSecurityLevel(), response,
+                event.getMaxSizeResponsePDU(), event.getStateReference(), new StatusInformation());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        event.setProcessed(true);
+    }
+
+    /** Sends a v2c trap: the notification named, with the named objects' current values. */
+    public void sendTrap(String notification, String target, String... objects) throws IOException {
+        PDU trap = new PDU();
+        trap.setType(PDU.TRAP);
+        trap.add(new VariableBinding(SYS_UPTIME, read(SYS_UPTIME)));
+        trap.add(new VariableBinding(TRAP_OID, byName.get(notification).oid));
+        for (String object : objects) {
+            trap.add(new VariableBinding(oidOf(object), get(object)));
+        }
+        CommunityTarget t = new CommunityTarget(GenericAddress.parse("udp:" + target), new OctetString("public"));
+        t.setVersion(SnmpConstants.version2c);
+        snmp.send(trap, t);
+    }
+
+    /** The port of ifIndex goes down and a linkDown is sent. */
+    public void linkDown(String ifIndex, String target) throws IOException {
+        set("ifOperStatus " + ifIndex, "2");
+        sendTrap("linkDown", target, "ifIndex " + ifIndex, "ifAdminStatus " + ifIndex, "ifOperStatus " + ifIndex);
+    }
+
+    /** The AP leaves (its operation status turns disassociating) and a bsnAPDisassociated is sent. */
+    public void apDisassociated(String mac, String target) throws IOException {
+        set("bsnAPOperationStatus " + mac, "2");
+        set("bsnAPMacAddrTrapVariable", mac);
+        sendTrap("bsnAPDisassociated", target, "bsnAPMacAddrTrapVariable", "bsnAPName " + mac);
+    }
+
+    public static void main(String[] args) throws Exception {
+        ControllerAgent agent = new ControllerAgent(new File(System.getProperty("mibs.root", "mibs")), new File(args[0]));
+        String address = args.length > 1 ? args[1] : "127.0.0.1/161";
+        agent.listen(address);
+        System.out.println("Stand-in controller answers SNMP v2c on " + address);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null;) {
+            String[] w = line.trim().split("\\s+");
+            try {
+                if (w[0].equals("trap") && w[1].equals("linkDown")) {
+                    agent.linkDown(w[2], w[3]);
+                } else if (w[0].equals("trap") && w[1].equals("apDisassociated")) {
+                    agent.apDisassociated(w[2], w[3]);
+                } else if (w[0].equals("stop") || w[0].equals("start")) {
+                    agent.setAnswering(w[0].equals("start"));
+                } else if (w[0].length() > 0) {
+                    System.out.println("commands: trap linkDown <ifIndex> <host>/<port>, "
+                        + "trap apDisassociated <ap mac> <host>/<port>, stop, start");
+                    continue;
+                }
+                System.out.println("done: " + line);
+            } catch (Exception e) {
+                System.out.println("failed: " + line + ": " + e);
+            }
+        }
+        // standard input closed: keep serving until the process is ended
+        Thread.sleep(Long.MAX_VALUE);
+    }
+}
