@@ -159,6 +159,10 @@ public class ControllerAgent implements CommandResponder {
             while (v.find()) {
                 o.namedValues.put(v.group(1), Integer.valueOf(v.group(2)));
             }
+            MibObject same = byOid.get(o.oid);
+            if (same != null && same.column) {
+                continue; // a column named again as a scalar of another module stays a column
+            }
             byName.put(o.name, o);
             byOid.put(o.oid, o);
         }

@@ -13,6 +13,7 @@ import com.cisco.server.events.SeverityMap;
 import com.cisco.server.mediation.MediationConstants;
 import com.cisco.server.metadata.repository.TrapTypesRepository;
 import com.cisco.server.polling.driver.PollDriver;
+import com.cisco.server.polling.driver.PollTask;
 import com.cisco.server.services.AAAService;
 import com.cisco.server.util.FileUtil;
 import com.cisco.server.util.ThreadPools;
@@ -152,8 +153,9 @@ public class StartFilesTest
         // the admin commands behind the start (DBAdmin, WCSAdmin) read the health monitor settings
         assertTrue(BaseHaConfig.getInstance().isPrimary());
 
-        // no poll task of the product's own: no data collection task, and no error
-        assertEquals(0, PollDriver.getInstance("target/classes/com/cisco/server/polling/conf/").getAllPollTasks().size());
+        // the shipped poll task parses and verifies with the program's PollDriver
+        assertEquals("Radio Load Statistics", ((PollTask) PollDriver.getInstance("target/classes/com/cisco/server/polling/conf/")
+            .getAllPollTasks().get(0)).getName());
 
         Properties weights = FileUtil.getPropertiesMap("target/classes/com/cisco/server/polling/configsync/securityindex")
             .get("securityindex");
