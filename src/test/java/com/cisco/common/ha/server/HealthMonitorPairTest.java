@@ -1,0 +1,97 @@
+package com.cisco.common.ha.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Properties;
+
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.cisco.common.ha.config.BaseHaConfig;
+import com.cisco.common.ha.config.HaConfigHelper;
+import com.cisco.common.ha.config.HealthMonitorConfig;
+import com.cisco.common.ha.util.EncryptionUtil;
+
+/**
+ * The health monitor pair through its own classes: a peer registers only with the key that
+ * HmAdmin authKey stores in the shipped ha.properties and with the same version, and a secondary
+ * takes over a lost primary only from the failover precondition, and only once.
+ */
+public class HealthMonitorPairTest {
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    /** The health monitor's helper runs in an install's webnms folder, with bin beside it. */
+    @BeforeClass
+    public static void inAnInstall() throws Exception {
+        folder.newFolder("bin");
+        folder.newFolder("webnms", "db", "bin");
+        System.setProperty("user.dir", folder.newFolder("webnms", "logs").getParent());
+    }
+
+    @Test
+    public void registrationNeedsTheStoredKeyAndVersion() throws Exception {
+        File ha = folder.newFile("ha.properties");
+        Files.copy(new File("src/main/resources/" + BaseHaConfig.HACONFGFILE).toPath(), ha.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        EncryptionUtil encryption = EncryptionUtil.getInstance();
+        HaConfigHelper.storeProperty(BaseHaConfig.AUTHENTICATIONKEY, encryption.createPasswordDigest("Pair-Key-1"), ha.getPath());
+        Properties stored = new Properties();
+        FileInputStream in = new FileInputStream(ha);
+        stored.load(in);
+        in.close();
+
+        BaseHaConfig config = BaseHaConfig.getInstance();
+        String key = config.getAuthenticationKey();
+        config.setAuthenticationKey(stored.getProperty(BaseHaConfig.AUTHENTICATIONKEY));
+        try {
+            HealthMonitorHelper helper = HealthMonitorHelper.getInstance();
+            String sent = encryption.encryptValue("Pair-Key-1");
+            assertEquals(HealthMonitorHelper.AUTH_OK, helper.authenticateUser(sent, config.getVersion(), config.getOS()));
+            assertEquals(HealthMonitorHelper.AUTH_KEYNOTMATCH,
+                    helper.authenticateUser(encryption.encryptValue("Other-Key-2"), config.getVersion(), config.getOS()));
+            assertEquals(HealthMonitorHelper.AUTH_VERSIONNOTMATCH, helper.authenticateUser(sent, "6.0.196.0", config.getOS()));
+        } finally {
+            config.setAuthenticationKey(key);
+        }
+    }
+
+    @Test
+    public void aSecondaryFailsOverALostPrimaryOnlyFromThePrecondition() throws Exception {
+        BaseHaConfig config = BaseHaConfig.getInstance();
+        HaConfigHelper configs = HaConfigHelper.getInstance();
+        HealthMonitorHelper helper = HealthMonitorHelper.getInstance();
+        String role = config.getRole();
+        config.setRole("secondary");
+        try {
+            assertEquals(0, configs.createHMInstance("127.0.0.2"));
+            HealthMonitorConfig lost = configs.getHMInstance("127.0.0.2");
+            assertEquals("127.0.0.2", lost.getPrimaryIpAddress());
+
+            // still syncing with its primary: no failover
+            lost.setState(HealthMonitorConfig.SECONDARYSYNCING);
+            try {
+                helper.failover("127.0.0.2");
+                fail("failover without the precondition");
+            } catch (Exception e) {
+                assertTrue(e.getMessage(), e.getMessage().contains("does not have Failover precondition"));
+            }
+
+            // a primary already lost is not failed over twice by the heartbeat
+            lost.setState(HealthMonitorConfig.SECONDARYLOSTPRIMARY);
+            assertTrue(helper.failOver("127.0.0.2"));
+            assertEquals(HealthMonitorConfig.SECONDARYLOSTPRIMARY, lost.getState());
+        } finally {
+            configs.deleteHMInstance("127.0.0.2");
+            config.setRole(role);
+        }
+    }
+}
