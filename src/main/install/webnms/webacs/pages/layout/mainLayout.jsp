@@ -1,10 +1,11 @@
 <%--
   The main layout (Tiles definition site.mainLayout), written after the planning-mode layout: the
   head with dojo, the style sheet, the global variables, the help page, the user's permissions and
-  the load-time handler that calls the page's onLoadEventImpl and shows pageErrorMsg; then the
+  the load-time handler that calls the page's onLoadEventImpl and shows pageErrorMsg and the
+  request's Message; then the
   tiles extraheader, topmenu, searchPanel, body and alarm.
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="com.cisco.webui.taglib.HelpPageJavascriptTag" %>
+<%@ page contentType="text/html;charset=UTF-8" import="com.cisco.webui.taglib.HelpPageJavascriptTag,com.cisco.webui.taglib.EscapeJavaScript" %>
 <%@ taglib uri="http://struts.apache.org/tags-tiles" prefix="tiles" %>
 <%@ taglib uri="http://struts.apache.org/tags-logic" prefix="logic" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
@@ -58,6 +59,14 @@ function onLoadEvent() {
   if (onLoadSearchEventImplemented == true) onLoadSearchEventImpl();
   if (onLoadEventImplemented == true) onLoadEventImpl();
   if (pageErrorsPresent) alert(pageErrorMsg);
+<logic:present name="Message">
+  var msg = "<% EscapeJavaScript escape = new EscapeJavaScript();
+   escape.setPageContext(pageContext);
+   escape.setData(String.valueOf(pageContext.findAttribute("Message")));
+   escape.doStartTag();
+   escape.doEndTag(); %>";
+  alert(msg);
+</logic:present>
 }
 </script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/common.js"></script>
