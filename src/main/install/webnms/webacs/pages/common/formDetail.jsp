@@ -4,8 +4,10 @@
   action hands on; formClass, its class, for a new one; action, the family's Edit action path; title, the
   page's title key in the admin bundle): one labelled field per plain property that the form sets (a check
   box for a yes/no one), the object's id, and Save, which posts it to the Edit action: command save for a
-  stored object, addConfig for a new one (or the command that the parameter command names, for a settings
-  form). The Edit action's result shows the stored form again.
+  stored object, addConfig for a new one (or the command that the parameter saveCommand names, for a settings
+  form). The Edit action's result shows the stored form again. A template's detail names its add command
+  (parameter add) and offers Apply (parameter apply, the command that shows the apply page); a form with a
+  file (parameter file, its field) is sent as multipart.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -21,8 +23,8 @@
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<form name="detailForm" action="<%= request.getParameter("action") %>" method="POST">
-<input type="hidden" name="command" value="<%= request.getParameter("command") != null ? html.filter(request.getParameter("command")) : stored ? "save" : "addConfig" %>"/>
+<form name="detailForm" action="<%= request.getParameter("action") %>" method="POST"<%= request.getParameter("file") != null ? " enctype=\"multipart/form-data\"" : "" %>>
+<input type="hidden" name="command" value="<%= request.getParameter("saveCommand") != null ? html.filter(request.getParameter("saveCommand")) : stored ? "save" : request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addConfig" %>"/>
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
 <table id="<%= html.filter(request.getParameter("form")) %>">
 <% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
@@ -31,6 +33,8 @@
        boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class; %>
 <tr><td><%= html.filter(p.getDisplayName()) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="text" name="<%= p.getName() %>" value="<%= value == null ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% } %>
+<% if (request.getParameter("file") != null) { %><tr><td><%= html.filter(request.getParameter("file")) %></td><td><input type="file" name="<%= html.filter(request.getParameter("file")) %>"/></td></tr><% } %>
 </table>
-<p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.save") %>"/></p>
+<p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.save") %>"/><% if (stored && request.getParameter("apply") != null) { %>
+ <input type="submit" value="<%= html.message(pageContext, "admin", null, "button.apply") %>" onclick="this.form.command.value='<%= html.filter(request.getParameter("apply")) %>'"/><% } %></p>
 </form>

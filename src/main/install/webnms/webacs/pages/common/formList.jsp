@@ -3,28 +3,35 @@
   it (parameters: list, the request attribute of the rows that the family's General action hands on;
   action, that action's path; title, the page's title key in the admin bundle): one row per form with its
   plain properties, linked to its detail page (command detail), a link to add one (command addConfig),
-  and Delete for the checked rows (command deleteConfigs, selectedObjIds).
+  and Delete for the checked rows (command deleteConfigs, selectedObjIds). A template list names its own
+  commands and fields (parameters id, add, delete and select: templateId, addTemplate, deleteTemplates,
+  selectedTemplateIds); the column that links the detail is the property that the parameter name gives, or the first.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
     TagUtils html = TagUtils.getInstance();
     String action = request.getParameter("action");
+    String idName = request.getParameter("id") != null ? request.getParameter("id") : "objectId";
+    String add = request.getParameter("add") != null ? request.getParameter("add") : "addConfig";
     List rows = (List) request.getAttribute(request.getParameter("list"));
     List<PropertyDescriptor> columns = rows == null || rows.isEmpty() ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
+    for (int c = 0; c < columns.size(); c++) {
+        if (columns.get(c).getName().equals(request.getParameter("name"))) columns.add(0, columns.remove(c));
+    }
 %>
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<p><a href="<%= action %>?command=addConfig"><%= html.message(pageContext, "admin", null, "formList.add") %></a></p>
+<p><a href="<%= action %>?command=<%= add %>"><%= html.message(pageContext, "admin", null, "formList.add") %></a></p>
 <form name="listForm" action="<%= action %>" method="POST">
-<input type="hidden" name="command" value="deleteConfigs"/>
+<input type="hidden" name="command" value="<%= request.getParameter("delete") != null ? request.getParameter("delete") : "deleteConfigs" %>"/>
 <table id="<%= html.filter(request.getParameter("list")) %>">
 <tr><th></th><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
 <% for (int i = 0; rows != null && i < rows.size(); i++) {
        Object row = rows.get(i);
        Object id = property(row, "objectId"); %>
-<tr><td><input type="checkbox" name="selectedObjIds" value="<%= html.filter(String.valueOf(id)) %>"/></td>
+<tr><td><input type="checkbox" name="<%= request.getParameter("select") != null ? request.getParameter("select") : "selectedObjIds" %>" value="<%= html.filter(String.valueOf(id)) %>"/></td>
 <%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
-  <td><%= c == 0 ? "<a href=\"" + action + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
+  <td><%= c == 0 ? "<a href=\"" + action + "?command=detail&amp;" + idName + "=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
 <%     } %></tr>
 <% } %>
 </table>

@@ -68,6 +68,18 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/lradTemplateAction.do">Access Point Templates</a></li>
             <li><a href="<%= ctx %>/configGroupAction.do">Config Groups</a></li>
             <li><a href="<%= ctx %>/WipsProfileListAction.do">WIPS Profiles</a></li>
+            <%-- WLAN and AP templates and configuration, autonomous APs, WIPS, rule audit and RRM --%>
+            <li><a href="<%= ctx %>/wlanTemplateGeneralAction.do?command=list">WLAN Templates</a></li>
+            <li><a href="<%= ctx %>/wlanScheduleDetailGeneralAction.do?command=list">WLAN Schedules</a></li>
+            <li><a href="<%= ctx %>/lradTemplateAction.do?command=list">AP Template List</a></li>
+            <li><a href="<%= ctx %>/apTemplateAction.do">AP Configuration Template</a></li>
+            <li><a href="<%= ctx %>/radioTemplateAction.do">AP Radio Template</a></li>
+            <li><a href="<%= ctx %>/lradListCommandAction.do?lradCommand=addAutonomousAp">Add Autonomous APs</a></li>
+            <li><a href="<%= ctx %>/iosApCliTemplateGeneralAction.do?command=list">Autonomous AP CLI Templates</a></li>
+            <li><a href="<%= ctx %>/sSIDGroupGeneralAction.do?command=list">WIPS SSID Groups</a></li>
+            <li><a href="<%= ctx %>/ruleContainerGeneralAction.do?command=list">Rule Audit Rules</a></li>
+            <li><a href="<%= ctx %>/ruleAuditRunGeneralAction.do?command=list">Rule Audit Runs</a></li>
+            <li><a href="<%= ctx %>/rrmRfGroupDetailsGeneralAction.do?command=list">RRM RF Groups</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Location</a>

@@ -1,0 +1,2 @@
+<%-- The ios Ap Cdp Neighbors detail (iosApCdpNeighborsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="iosApCdpNeighborsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ios.IosApCdpNeighborsForm"/><jsp:param name="action" value="iosApCdpNeighborsEditAction.do"/><jsp:param name="title" value="iosApCdpNeighborsDetail.title"/></jsp:include>

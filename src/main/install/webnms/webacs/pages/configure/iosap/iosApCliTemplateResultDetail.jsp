@@ -1,0 +1,2 @@
+<%-- The ios Ap Cli Template Result detail (iosApCliTemplateResultEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="iosApCliTemplateResultForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ios.IosApCliTemplateResultForm"/><jsp:param name="action" value="iosApCliTemplateResultEditAction.do"/><jsp:param name="title" value="iosApCliTemplateResultDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The ios Ap Cli Template Result list (iosApCliTemplateResultGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="iosApCliTemplateResultFormList"/><jsp:param name="action" value="iosApCliTemplateResultGeneralAction.do"/><jsp:param name="title" value="iosApCliTemplateResultList.title"/></jsp:include>

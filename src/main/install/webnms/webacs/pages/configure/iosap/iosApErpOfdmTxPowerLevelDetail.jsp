@@ -1,0 +1,2 @@
+<%-- The ios Ap Erp Ofdm Tx Power Level detail (iosApErpOfdmTxPowerLevelEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="iosApErpOfdmTxPowerLevelForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ios.IosApErpOfdmTxPowerLevelForm"/><jsp:param name="action" value="iosApErpOfdmTxPowerLevelEditAction.do"/><jsp:param name="title" value="iosApErpOfdmTxPowerLevelDetail.title"/></jsp:include>

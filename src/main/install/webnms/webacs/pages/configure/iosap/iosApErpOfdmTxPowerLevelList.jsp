@@ -1,0 +1,2 @@
+<%-- The ios Ap Erp Ofdm Tx Power Level list (iosApErpOfdmTxPowerLevelGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="iosApErpOfdmTxPowerLevelFormList"/><jsp:param name="action" value="iosApErpOfdmTxPowerLevelGeneralAction.do"/><jsp:param name="title" value="iosApErpOfdmTxPowerLevelList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The ios Ap Image Info detail (iosApImageInfoEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="iosApImageInfoForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ios.IosApImageInfoForm"/><jsp:param name="action" value="iosApImageInfoEditAction.do"/><jsp:param name="title" value="iosApImageInfoDetail.title"/></jsp:include>

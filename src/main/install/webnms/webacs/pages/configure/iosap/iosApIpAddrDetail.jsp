@@ -1,0 +1,2 @@
+<%-- The ios Ap Ip Addr detail (iosApIpAddrEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="iosApIpAddrForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ios.IosApIpAddrForm"/><jsp:param name="action" value="iosApIpAddrEditAction.do"/><jsp:param name="title" value="iosApIpAddrDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The ios Ap Tx Power Level detail (iosApTxPowerLevelEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="iosApTxPowerLevelForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ios.IosApTxPowerLevelForm"/><jsp:param name="action" value="iosApTxPowerLevelEditAction.do"/><jsp:param name="title" value="iosApTxPowerLevelDetail.title"/></jsp:include>

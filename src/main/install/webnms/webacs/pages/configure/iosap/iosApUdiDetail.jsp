@@ -1,0 +1,2 @@
+<%-- The ios Ap Udi detail (iosApUdiEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="iosApUdiForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ios.IosApUdiForm"/><jsp:param name="action" value="iosApUdiEditAction.do"/><jsp:param name="title" value="iosApUdiDetail.title"/></jsp:include>

@@ -1,0 +1,3 @@
+<%-- add Autonomous Ap in plainest form: its form (formDetail.jsp) posting to addIosApAction, under the results of the last run (rowTable.jsp). --%>
+<% if (request.getAttribute("nodeAddReports") != null) { %><jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="nodeAddReports"/><jsp:param name="title" value="nodeAddReports.title"/></jsp:include><% } %>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="addNodeInputForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.AddNodeInputForm"/><jsp:param name="action" value="addIosApAction.do"/><jsp:param name="title" value="addAutonomousAp.title"/><jsp:param name="saveCommand" value="add"/><jsp:param name="file" value="file"/></jsp:include>

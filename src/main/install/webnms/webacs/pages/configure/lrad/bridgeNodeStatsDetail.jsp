@@ -1,0 +1,2 @@
+<%-- The bridge Node Stats detail (bridgeNodeStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="bridgeNodeStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.BridgeNodeStatsForm"/><jsp:param name="action" value="bridgeNodeStatsEditAction.do"/><jsp:param name="title" value="bridgeNodeStatsDetail.title"/></jsp:include>

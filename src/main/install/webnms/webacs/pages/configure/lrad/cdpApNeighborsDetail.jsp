@@ -1,0 +1,2 @@
+<%-- The cdp Ap Neighbors detail (cdpApNeighborsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="cdpApNeighborsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.CdpApNeighborsForm"/><jsp:param name="action" value="cdpApNeighborsEditAction.do"/><jsp:param name="title" value="cdpApNeighborsDetail.title"/></jsp:include>

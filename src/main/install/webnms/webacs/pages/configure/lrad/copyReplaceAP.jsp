@@ -1,0 +1,2 @@
+<%-- copy Replace AP in plainest form: the rows of apList (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="apList"/><jsp:param name="title" value="copyReplaceAP.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The hreap Ap Vlan Name Id detail (hreapApVlanNameIdEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="hreapApVlanNameIdForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.HreapApVlanNameIdForm"/><jsp:param name="action" value="hreapApVlanNameIdEditAction.do"/><jsp:param name="title" value="hreapApVlanNameIdDetail.title"/></jsp:include>

@@ -1,0 +1,3 @@
+<%-- import Ap Config in plainest form: its form (formDetail.jsp) posting to apImportConfigAction, under the results of the last run (rowTable.jsp). --%>
+<% if (request.getAttribute("nodeAddReports") != null) { %><jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="nodeAddReports"/><jsp:param name="title" value="nodeAddReports.title"/></jsp:include><% } %>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="apImportConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.ApImportConfigForm"/><jsp:param name="action" value="apImportConfigAction.do"/><jsp:param name="title" value="importApConfig.title"/><jsp:param name="saveCommand" value="import"/><jsp:param name="file" value="file"/></jsp:include>

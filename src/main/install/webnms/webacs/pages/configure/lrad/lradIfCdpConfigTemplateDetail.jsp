@@ -1,0 +1,2 @@
+<%-- The lrad If Cdp Config Template detail (lradIfCdpConfigTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfCdpConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfCdpConfigTemplateForm"/><jsp:param name="action" value="lradIfCdpConfigTemplateEditAction.do"/><jsp:param name="title" value="lradIfCdpConfigTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad If Cdp Config Template list (lradIfCdpConfigTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="lradIfCdpConfigTemplateFormList"/><jsp:param name="action" value="lradIfCdpConfigTemplateGeneralAction.do"/><jsp:param name="title" value="lradIfCdpConfigTemplateList.title"/></jsp:include>

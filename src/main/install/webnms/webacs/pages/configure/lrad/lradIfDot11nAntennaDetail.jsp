@@ -1,0 +1,2 @@
+<%-- The lrad If Dot11n Antenna detail (lradIfDot11nAntennaEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfDot11nAntennaForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfDot11nAntennaForm"/><jsp:param name="action" value="lradIfDot11nAntennaEditAction.do"/><jsp:param name="title" value="lradIfDot11nAntennaDetail.title"/></jsp:include>

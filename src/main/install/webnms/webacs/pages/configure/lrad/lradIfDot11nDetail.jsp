@@ -1,0 +1,2 @@
+<%-- The lrad If Dot11n detail (lradIfDot11nEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfDot11nForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfDot11nForm"/><jsp:param name="action" value="lradIfDot11nEditAction.do"/><jsp:param name="title" value="lradIfDot11nDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad If Ethernet detail (lradIfEthernetEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfEthernetForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfEthernetForm"/><jsp:param name="action" value="lradIfEthernetEditAction.do"/><jsp:param name="title" value="lradIfEthernetDetail.title"/></jsp:include>

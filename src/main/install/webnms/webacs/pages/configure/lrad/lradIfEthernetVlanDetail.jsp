@@ -1,0 +1,2 @@
+<%-- The lrad If Ethernet Vlan detail (lradIfEthernetVlanEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfEthernetVlanForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfEthernetVlanForm"/><jsp:param name="action" value="lradIfEthernetVlanEditAction.do"/><jsp:param name="title" value="lradIfEthernetVlanDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad If Ethernet Vlan Mapping detail (lradIfEthernetVlanMappingEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfEthernetVlanMappingForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfEthernetVlanMappingForm"/><jsp:param name="action" value="lradIfEthernetVlanMappingEditAction.do"/><jsp:param name="title" value="lradIfEthernetVlanMappingDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad If Ethernet Vlan Mapping list (lradIfEthernetVlanMappingGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="lradIfEthernetVlanMappingFormList"/><jsp:param name="action" value="lradIfEthernetVlanMappingGeneralAction.do"/><jsp:param name="title" value="lradIfEthernetVlanMappingList.title"/></jsp:include>

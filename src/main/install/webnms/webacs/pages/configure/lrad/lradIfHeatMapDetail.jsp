@@ -1,0 +1,2 @@
+<%-- The lrad If Heat Map detail (lradIfHeatMapEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfHeatMapForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfHeatMapForm"/><jsp:param name="action" value="lradIfHeatMapEditAction.do"/><jsp:param name="title" value="lradIfHeatMapDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad If Profile States detail (lradIfProfileStatesEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfProfileStatesForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfProfileStatesForm"/><jsp:param name="action" value="lradIfProfileStatesEditAction.do"/><jsp:param name="title" value="lradIfProfileStatesDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad If Profile Thresholds detail (lradIfProfileThresholdsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfProfileThresholdsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfProfileThresholdsForm"/><jsp:param name="action" value="lradIfProfileThresholdsEditAction.do"/><jsp:param name="title" value="lradIfProfileThresholdsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad If Profile Thresholds list (lradIfProfileThresholdsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="lradIfProfileThresholdsFormList"/><jsp:param name="action" value="lradIfProfileThresholdsGeneralAction.do"/><jsp:param name="title" value="lradIfProfileThresholdsList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad If Scheduler Data detail (lradIfSchedulerDataEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfSchedulerDataForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfSchedulerDataForm"/><jsp:param name="action" value="lradIfSchedulerDataEditAction.do"/><jsp:param name="title" value="lradIfSchedulerDataDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad If Sub Band Template detail (lradIfSubBandTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfSubBandTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfSubBandTemplateForm"/><jsp:param name="action" value="lradIfSubBandTemplateEditAction.do"/><jsp:param name="title" value="lradIfSubBandTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad If Template detail (lradIfTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfTemplateForm"/><jsp:param name="action" value="lradIfTemplateEditAction.do"/><jsp:param name="title" value="lradIfTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad If Wlan Override detail (lradIfWlanOverrideEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfWlanOverrideForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfWlanOverrideForm"/><jsp:param name="action" value="lradIfWlanOverrideEditAction.do"/><jsp:param name="title" value="lradIfWlanOverrideDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad Mesh Neighbors detail (lradMeshNeighborsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradMeshNeighborsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradMeshNeighborsForm"/><jsp:param name="action" value="lradMeshNeighborsEditAction.do"/><jsp:param name="title" value="lradMeshNeighborsDetail.title"/></jsp:include>

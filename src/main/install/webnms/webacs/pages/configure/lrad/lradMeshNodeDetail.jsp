@@ -1,0 +1,2 @@
+<%-- The lrad Mesh Node detail (lradMeshNodeEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradMeshNodeForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradMeshNodeForm"/><jsp:param name="action" value="lradMeshNodeEditAction.do"/><jsp:param name="title" value="lradMeshNodeDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The lrad Template Apply Report detail (lradTemplateApplyReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradTemplateApplyReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradTemplateApplyReportForm"/><jsp:param name="action" value="lradTemplateApplyReportEditAction.do"/><jsp:param name="title" value="lradTemplateApplyReportDetail.title"/></jsp:include>

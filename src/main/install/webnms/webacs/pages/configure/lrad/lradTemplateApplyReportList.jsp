@@ -1,0 +1,2 @@
+<%-- The lrad Template Apply Report list (lradTemplateApplyReportGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="lradTemplateApplyReportFormList"/><jsp:param name="action" value="lradTemplateApplyReportGeneralAction.do"/><jsp:param name="title" value="lradTemplateApplyReportList.title"/></jsp:include>

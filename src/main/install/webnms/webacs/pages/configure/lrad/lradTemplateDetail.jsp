@@ -1,0 +1,2 @@
+<%-- The lrad Template detail (lradTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradTemplateForm"/><jsp:param name="action" value="lradTemplateEditAction.do"/><jsp:param name="title" value="lradTemplateDetail.title"/></jsp:include>

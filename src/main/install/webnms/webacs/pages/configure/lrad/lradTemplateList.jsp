@@ -1,0 +1,2 @@
+<%-- The AP templates (lradTemplateGeneralAction list, lradTemplateAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="<%= request.getAttribute(\"lradTemplateList\") != null ? \"lradTemplateList\" : \"lradTemplateFormList\" %>"/><jsp:param name="action" value="lradTemplateGeneralAction.do"/><jsp:param name="title" value="lradTemplateList.title"/></jsp:include>

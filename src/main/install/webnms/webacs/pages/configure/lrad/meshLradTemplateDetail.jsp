@@ -1,0 +1,2 @@
+<%-- The mesh Lrad Template detail (meshLradTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="meshLradTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.MeshLradTemplateForm"/><jsp:param name="action" value="meshLradTemplateEditAction.do"/><jsp:param name="title" value="meshLradTemplateDetail.title"/></jsp:include>

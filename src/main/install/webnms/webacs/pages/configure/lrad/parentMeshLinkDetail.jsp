@@ -1,0 +1,2 @@
+<%-- The parent Mesh Link detail (parentMeshLinkEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="parentMeshLinkForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.ParentMeshLinkForm"/><jsp:param name="action" value="parentMeshLinkEditAction.do"/><jsp:param name="title" value="parentMeshLinkDetail.title"/></jsp:include>

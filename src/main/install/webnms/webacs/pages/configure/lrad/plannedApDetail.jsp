@@ -1,0 +1,2 @@
+<%-- The planned Ap detail (plannedApEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="plannedApForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.PlannedApForm"/><jsp:param name="action" value="plannedApEditAction.do"/><jsp:param name="title" value="plannedApDetail.title"/></jsp:include>

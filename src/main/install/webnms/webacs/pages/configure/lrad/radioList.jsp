@@ -1,0 +1,2 @@
+<%-- The radios to apply a radio template to (fetchRadioListAction radioList) in plainest form: the AP list's page with the radio rows (selectedRadioIds), applied by applyRadioTemplateAction. --%>
+<jsp:include page="/pages/configure/lrad/apList.jsp"><jsp:param name="list" value="radioList"/><jsp:param name="form" value="radioTemplateInputForm"/><jsp:param name="ids" value="selectedRadioIds"/><jsp:param name="action" value="applyRadioTemplateAction.do"/><jsp:param name="title" value="radioList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The radio template (radioTemplateAction) in plainest form: the AP template's page with the radio form, fetching the radios (fetchRadioListAction). --%>
+<jsp:include page="/pages/configure/lrad/apTemplate.jsp"><jsp:param name="form" value="radioTemplateInputForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.RadioTemplateInputForm"/><jsp:param name="action" value="fetchRadioListAction.do"/><jsp:param name="title" value="radioTemplate.title"/></jsp:include>

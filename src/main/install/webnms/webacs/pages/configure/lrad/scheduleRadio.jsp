@@ -1,0 +1,3 @@
+<%-- schedule Radio in plainest form: its form (formDetail.jsp) posting to lradScheduleAction, under the results of the last run (rowTable.jsp). --%>
+<% if (request.getAttribute("previousTaskList") != null) { %><jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="previousTaskList"/><jsp:param name="title" value="scheduleRadio.title"/></jsp:include><% } %>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfSchedulerDataForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.LradIfSchedulerDataForm"/><jsp:param name="action" value="lradScheduleAction.do"/><jsp:param name="title" value="scheduleRadio.title"/><jsp:param name="saveCommand" value="schedule"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The scheduled APs detail (scheduledAPsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="scheduledAPsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.lrad.ScheduledAPsForm"/><jsp:param name="action" value="scheduledAPsEditAction.do"/><jsp:param name="title" value="scheduledAPsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The rrm Rf Group Details detail (rrmRfGroupDetailsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rrmRfGroupDetailsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.rrm.RrmRfGroupDetailsForm"/><jsp:param name="action" value="rrmRfGroupDetailsEditAction.do"/><jsp:param name="title" value="rrmRfGroupDetailsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The rrm Rf Group Member Details detail (rrmRfGroupMemberDetailsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rrmRfGroupMemberDetailsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.rrm.RrmRfGroupMemberDetailsForm"/><jsp:param name="action" value="rrmRfGroupMemberDetailsEditAction.do"/><jsp:param name="title" value="rrmRfGroupMemberDetailsDetail.title"/></jsp:include>

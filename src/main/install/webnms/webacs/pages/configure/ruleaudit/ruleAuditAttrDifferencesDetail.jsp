@@ -1,0 +1,2 @@
+<%-- The rule Audit Attr Differences detail (ruleAuditAttrDifferencesEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ruleAuditAttrDifferencesForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.RuleAuditAttrDifferencesForm"/><jsp:param name="action" value="ruleAuditAttrDifferencesEditAction.do"/><jsp:param name="title" value="ruleAuditAttrDifferencesDetail.title"/></jsp:include>

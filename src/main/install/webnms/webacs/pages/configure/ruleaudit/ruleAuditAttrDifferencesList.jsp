@@ -1,0 +1,2 @@
+<%-- The rule Audit Attr Differences list (ruleAuditAttrDifferencesGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="ruleAuditAttrDifferencesFormList"/><jsp:param name="action" value="ruleAuditAttrDifferencesGeneralAction.do"/><jsp:param name="title" value="ruleAuditAttrDifferencesList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The rule Audit Data detail (ruleAuditDataEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ruleAuditDataForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.RuleAuditDataForm"/><jsp:param name="action" value="ruleAuditDataEditAction.do"/><jsp:param name="title" value="ruleAuditDataDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The rule Audit Report For Device detail (ruleAuditReportForDeviceEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ruleAuditReportForDeviceForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.RuleAuditReportForDeviceForm"/><jsp:param name="action" value="ruleAuditReportForDeviceEditAction.do"/><jsp:param name="title" value="ruleAuditReportForDeviceDetail.title"/></jsp:include>

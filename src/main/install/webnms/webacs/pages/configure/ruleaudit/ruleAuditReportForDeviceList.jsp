@@ -1,0 +1,2 @@
+<%-- The rule Audit Report For Device list (ruleAuditReportForDeviceGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="ruleAuditReportForDeviceFormList"/><jsp:param name="action" value="ruleAuditReportForDeviceGeneralAction.do"/><jsp:param name="title" value="ruleAuditReportForDeviceList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The rule Audit Run detail (ruleAuditRunEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ruleAuditRunForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.RuleAuditRunForm"/><jsp:param name="action" value="ruleAuditRunEditAction.do"/><jsp:param name="title" value="ruleAuditRunDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The rule Audit Run Details detail (ruleAuditRunDetailsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ruleAuditRunDetailsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.RuleAuditRunDetailsForm"/><jsp:param name="action" value="ruleAuditRunDetailsEditAction.do"/><jsp:param name="title" value="ruleAuditRunDetailsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The rule Container Data detail (ruleContainerDataEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ruleContainerDataForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.RuleContainerDataForm"/><jsp:param name="action" value="ruleContainerDataEditAction.do"/><jsp:param name="title" value="ruleContainerDataDetail.title"/></jsp:include>

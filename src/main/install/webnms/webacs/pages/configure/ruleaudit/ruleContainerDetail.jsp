@@ -1,0 +1,2 @@
+<%-- The rule Container detail (ruleContainerEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ruleContainerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.RuleContainerForm"/><jsp:param name="action" value="ruleContainerEditAction.do"/><jsp:param name="title" value="ruleContainerDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANDevice For Legacy Pico Cell detail (voWLANDeviceForLegacyPicoCellEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANDeviceForLegacyPicoCellForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANDeviceForLegacyPicoCellForm"/><jsp:param name="action" value="voWLANDeviceForLegacyPicoCellEditAction.do"/><jsp:param name="title" value="voWLANDeviceForLegacyPicoCellDetail.title"/></jsp:include>

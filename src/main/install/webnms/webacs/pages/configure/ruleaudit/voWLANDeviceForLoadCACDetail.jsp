@@ -1,0 +1,2 @@
+<%-- The vo WLANDevice For Load CAC detail (voWLANDeviceForLoadCACEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANDeviceForLoadCACForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANDeviceForLoadCACForm"/><jsp:param name="action" value="voWLANDeviceForLoadCACEditAction.do"/><jsp:param name="title" value="voWLANDeviceForLoadCACDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANDevice For Pico Cell detail (voWLANDeviceForPicoCellEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANDeviceForPicoCellForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANDeviceForPicoCellForm"/><jsp:param name="action" value="voWLANDeviceForPicoCellEditAction.do"/><jsp:param name="title" value="voWLANDeviceForPicoCellDetail.title"/></jsp:include>

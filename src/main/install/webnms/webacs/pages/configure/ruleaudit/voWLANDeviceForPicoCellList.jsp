@@ -1,0 +1,2 @@
+<%-- The vo WLANDevice For Pico Cell list (voWLANDeviceForPicoCellGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANDeviceForPicoCellFormList"/><jsp:param name="action" value="voWLANDeviceForPicoCellGeneralAction.do"/><jsp:param name="title" value="voWLANDeviceForPicoCellList.title"/></jsp:include>

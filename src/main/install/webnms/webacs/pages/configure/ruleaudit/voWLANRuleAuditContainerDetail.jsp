@@ -1,0 +1,2 @@
+<%-- The vo WLANRule Audit Container detail (voWLANRuleAuditContainerEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleAuditContainerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleAuditContainerForm"/><jsp:param name="action" value="voWLANRuleAuditContainerEditAction.do"/><jsp:param name="title" value="voWLANRuleAuditContainerDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule Audit detail (voWLANRuleAuditEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleAuditForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleAuditForm"/><jsp:param name="action" value="voWLANRuleAuditEditAction.do"/><jsp:param name="title" value="voWLANRuleAuditDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For7920APCAC detail (voWLANRuleFor7920APCACEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleFor7920APCACForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleFor7920APCACForm"/><jsp:param name="action" value="voWLANRuleFor7920APCACEditAction.do"/><jsp:param name="title" value="voWLANRuleFor7920APCACDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For7920Cl CAC detail (voWLANRuleFor7920ClCACEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleFor7920ClCACForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleFor7920ClCACForm"/><jsp:param name="action" value="voWLANRuleFor7920ClCACEditAction.do"/><jsp:param name="title" value="voWLANRuleFor7920ClCACDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For ACM detail (voWLANRuleForACMEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForACMForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForACMForm"/><jsp:param name="action" value="voWLANRuleForACMEditAction.do"/><jsp:param name="title" value="voWLANRuleForACMDetail.title"/></jsp:include>

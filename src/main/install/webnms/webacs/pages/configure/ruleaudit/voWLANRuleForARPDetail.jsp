@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For ARP detail (voWLANRuleForARPEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForARPForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForARPForm"/><jsp:param name="action" value="voWLANRuleForARPEditAction.do"/><jsp:param name="title" value="voWLANRuleForARPDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For Aironet IE detail (voWLANRuleForAironetIEEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForAironetIEForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForAironetIEForm"/><jsp:param name="action" value="voWLANRuleForAironetIEEditAction.do"/><jsp:param name="title" value="voWLANRuleForAironetIEDetail.title"/></jsp:include>

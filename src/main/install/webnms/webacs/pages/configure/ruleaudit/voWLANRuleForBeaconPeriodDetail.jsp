@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For Beacon Period detail (voWLANRuleForBeaconPeriodEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForBeaconPeriodForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForBeaconPeriodForm"/><jsp:param name="action" value="voWLANRuleForBeaconPeriodEditAction.do"/><jsp:param name="title" value="voWLANRuleForBeaconPeriodDetail.title"/></jsp:include>

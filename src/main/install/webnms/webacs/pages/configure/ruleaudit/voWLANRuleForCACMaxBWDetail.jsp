@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For CACMax BW detail (voWLANRuleForCACMaxBWEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForCACMaxBWForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForCACMaxBWForm"/><jsp:param name="action" value="voWLANRuleForCACMaxBWEditAction.do"/><jsp:param name="title" value="voWLANRuleForCACMaxBWDetail.title"/></jsp:include>

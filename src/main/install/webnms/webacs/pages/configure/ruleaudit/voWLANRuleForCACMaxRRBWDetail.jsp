@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For CACMax RRBW detail (voWLANRuleForCACMaxRRBWEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForCACMaxRRBWForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForCACMaxRRBWForm"/><jsp:param name="action" value="voWLANRuleForCACMaxRRBWEditAction.do"/><jsp:param name="title" value="voWLANRuleForCACMaxRRBWDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For CCKM detail (voWLANRuleForCCKMEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForCCKMForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForCCKMForm"/><jsp:param name="action" value="voWLANRuleForCCKMEditAction.do"/><jsp:param name="title" value="voWLANRuleForCCKMDetail.title"/></jsp:include>

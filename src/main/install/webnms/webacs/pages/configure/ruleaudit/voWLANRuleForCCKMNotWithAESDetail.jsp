@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For CCKMNot With AES detail (voWLANRuleForCCKMNotWithAESEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForCCKMNotWithAESForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForCCKMNotWithAESForm"/><jsp:param name="action" value="voWLANRuleForCCKMNotWithAESEditAction.do"/><jsp:param name="title" value="voWLANRuleForCCKMNotWithAESDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For CCKMNot With AES list (voWLANRuleForCCKMNotWithAESGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForCCKMNotWithAESFormList"/><jsp:param name="action" value="voWLANRuleForCCKMNotWithAESGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForCCKMNotWithAESList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For DFS detail (voWLANRuleForDFSEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForDFSForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForDFSForm"/><jsp:param name="action" value="voWLANRuleForDFSEditAction.do"/><jsp:param name="title" value="voWLANRuleForDFSDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For DHCP detail (voWLANRuleForDHCPEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForDHCPForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForDHCPForm"/><jsp:param name="action" value="voWLANRuleForDHCPEditAction.do"/><jsp:param name="title" value="voWLANRuleForDHCPDetail.title"/></jsp:include>

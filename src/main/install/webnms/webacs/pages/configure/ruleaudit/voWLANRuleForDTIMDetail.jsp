@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For DTIM detail (voWLANRuleForDTIMEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForDTIMForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForDTIMForm"/><jsp:param name="action" value="voWLANRuleForDTIMEditAction.do"/><jsp:param name="title" value="voWLANRuleForDTIMDetail.title"/></jsp:include>

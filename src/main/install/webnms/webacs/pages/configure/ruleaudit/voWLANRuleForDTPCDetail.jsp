@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For DTPC detail (voWLANRuleForDTPCEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForDTPCForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForDTPCForm"/><jsp:param name="action" value="voWLANRuleForDTPCEditAction.do"/><jsp:param name="title" value="voWLANRuleForDTPCDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For Data Rate detail (voWLANRuleForDataRateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForDataRateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForDataRateForm"/><jsp:param name="action" value="voWLANRuleForDataRateEditAction.do"/><jsp:param name="title" value="voWLANRuleForDataRateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For EAPReq detail (voWLANRuleForEAPReqEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForEAPReqForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForEAPReqForm"/><jsp:param name="action" value="voWLANRuleForEAPReqEditAction.do"/><jsp:param name="title" value="voWLANRuleForEAPReqDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For EBW detail (voWLANRuleForEBWEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForEBWForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForEBWForm"/><jsp:param name="action" value="voWLANRuleForEBWEditAction.do"/><jsp:param name="title" value="voWLANRuleForEBWDetail.title"/></jsp:include>

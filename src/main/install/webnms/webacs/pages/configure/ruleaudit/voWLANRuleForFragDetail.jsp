@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For Frag detail (voWLANRuleForFragEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForFragForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForFragForm"/><jsp:param name="action" value="voWLANRuleForFragEditAction.do"/><jsp:param name="title" value="voWLANRuleForFragDetail.title"/></jsp:include>

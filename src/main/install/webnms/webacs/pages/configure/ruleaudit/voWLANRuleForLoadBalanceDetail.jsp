@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For Load Balance detail (voWLANRuleForLoadBalanceEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForLoadBalanceForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForLoadBalanceForm"/><jsp:param name="action" value="voWLANRuleForLoadBalanceEditAction.do"/><jsp:param name="title" value="voWLANRuleForLoadBalanceDetail.title"/></jsp:include>

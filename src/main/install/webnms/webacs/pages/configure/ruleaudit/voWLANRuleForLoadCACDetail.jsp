@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For Load CAC detail (voWLANRuleForLoadCACEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForLoadCACForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForLoadCACForm"/><jsp:param name="action" value="voWLANRuleForLoadCACEditAction.do"/><jsp:param name="title" value="voWLANRuleForLoadCACDetail.title"/></jsp:include>

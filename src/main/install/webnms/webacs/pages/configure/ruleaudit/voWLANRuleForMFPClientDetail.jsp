@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For MFPClient detail (voWLANRuleForMFPClientEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForMFPClientForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForMFPClientForm"/><jsp:param name="action" value="voWLANRuleForMFPClientEditAction.do"/><jsp:param name="title" value="voWLANRuleForMFPClientDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For Non Platinum Qos detail (voWLANRuleForNonPlatinumQosEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForNonPlatinumQosForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForNonPlatinumQosForm"/><jsp:param name="action" value="voWLANRuleForNonPlatinumQosEditAction.do"/><jsp:param name="title" value="voWLANRuleForNonPlatinumQosDetail.title"/></jsp:include>

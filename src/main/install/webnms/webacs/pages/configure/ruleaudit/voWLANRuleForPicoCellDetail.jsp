@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For Pico Cell detail (voWLANRuleForPicoCellEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForPicoCellForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForPicoCellForm"/><jsp:param name="action" value="voWLANRuleForPicoCellEditAction.do"/><jsp:param name="title" value="voWLANRuleForPicoCellDetail.title"/></jsp:include>

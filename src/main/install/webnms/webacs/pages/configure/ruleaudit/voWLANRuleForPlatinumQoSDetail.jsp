@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For Platinum Qo S detail (voWLANRuleForPlatinumQoSEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForPlatinumQoSForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForPlatinumQoSForm"/><jsp:param name="action" value="voWLANRuleForPlatinumQoSEditAction.do"/><jsp:param name="title" value="voWLANRuleForPlatinumQoSDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For Qo SProfile detail (voWLANRuleForQoSProfileEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForQoSProfileForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForQoSProfileForm"/><jsp:param name="action" value="voWLANRuleForQoSProfileEditAction.do"/><jsp:param name="title" value="voWLANRuleForQoSProfileDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For SSID detail (voWLANRuleForSSIDEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForSSIDForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForSSIDForm"/><jsp:param name="action" value="voWLANRuleForSSIDEditAction.do"/><jsp:param name="title" value="voWLANRuleForSSIDDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For Short Preamble detail (voWLANRuleForShortPreambleEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForShortPreambleForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForShortPreambleForm"/><jsp:param name="action" value="voWLANRuleForShortPreambleEditAction.do"/><jsp:param name="title" value="voWLANRuleForShortPreambleDetail.title"/></jsp:include>

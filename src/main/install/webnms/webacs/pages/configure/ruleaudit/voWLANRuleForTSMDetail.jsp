@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For TSM detail (voWLANRuleForTSMEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForTSMForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForTSMForm"/><jsp:param name="action" value="voWLANRuleForTSMEditAction.do"/><jsp:param name="title" value="voWLANRuleForTSMDetail.title"/></jsp:include>

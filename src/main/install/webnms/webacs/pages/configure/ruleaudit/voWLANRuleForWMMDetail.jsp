@@ -1,0 +1,2 @@
+<%-- The vo WLANRule For WMM detail (voWLANRuleForWMMEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voWLANRuleForWMMForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.VoWLANRuleForWMMForm"/><jsp:param name="action" value="voWLANRuleForWMMEditAction.do"/><jsp:param name="title" value="voWLANRuleForWMMDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The a PUsername Password detail (aPUsernamePasswordEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPUsernamePasswordForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.APUsernamePasswordForm"/><jsp:param name="action" value="aPUsernamePasswordEditAction.do"/><jsp:param name="title" value="aPUsernamePasswordDetail.title"/></jsp:include>

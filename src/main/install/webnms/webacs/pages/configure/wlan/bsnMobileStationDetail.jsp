@@ -1,0 +1,2 @@
+<%-- The bsn Mobile Station detail (bsnMobileStationEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="bsnMobileStationForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.BsnMobileStationForm"/><jsp:param name="action" value="bsnMobileStationEditAction.do"/><jsp:param name="title" value="bsnMobileStationDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The customized Web Auth Pages detail (customizedWebAuthPagesEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="customizedWebAuthPagesForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.CustomizedWebAuthPagesForm"/><jsp:param name="action" value="customizedWebAuthPagesEditAction.do"/><jsp:param name="title" value="customizedWebAuthPagesDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The customized Web Auth Pages list (customizedWebAuthPagesGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="customizedWebAuthPagesFormList"/><jsp:param name="action" value="customizedWebAuthPagesGeneralAction.do"/><jsp:param name="title" value="customizedWebAuthPagesList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The rogue Ap Detecting Detail detail (rogueApDetectingDetailEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueApDetectingDetailForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.RogueApDetectingDetailForm"/><jsp:param name="action" value="rogueApDetectingDetailEditAction.do"/><jsp:param name="title" value="rogueApDetectingDetailDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The rogue Ap Detecting Detail list (rogueApDetectingDetailGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="rogueApDetectingDetailFormList"/><jsp:param name="action" value="rogueApDetectingDetailGeneralAction.do"/><jsp:param name="title" value="rogueApDetectingDetailList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The rogue Ignore detail (rogueIgnoreEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueIgnoreForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.RogueIgnoreForm"/><jsp:param name="action" value="rogueIgnoreEditAction.do"/><jsp:param name="title" value="rogueIgnoreDetail.title"/></jsp:include>

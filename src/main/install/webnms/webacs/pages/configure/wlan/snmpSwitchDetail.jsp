@@ -1,0 +1,2 @@
+<%-- The snmp Switch detail (snmpSwitchEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="snmpSwitchForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.SnmpSwitchForm"/><jsp:param name="action" value="snmpSwitchEditAction.do"/><jsp:param name="title" value="snmpSwitchDetail.title"/></jsp:include>

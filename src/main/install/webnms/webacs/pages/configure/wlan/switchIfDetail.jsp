@@ -1,0 +1,2 @@
+<%-- The switch If detail (switchIfEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="switchIfForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.SwitchIfForm"/><jsp:param name="action" value="switchIfEditAction.do"/><jsp:param name="title" value="switchIfDetail.title"/></jsp:include>

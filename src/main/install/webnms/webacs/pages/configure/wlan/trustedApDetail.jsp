@@ -1,0 +1,2 @@
+<%-- The trusted Ap detail (trustedApEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="trustedApForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.TrustedApForm"/><jsp:param name="action" value="trustedApEditAction.do"/><jsp:param name="title" value="trustedApDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The wlan Apply Report detail (wlanApplyReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wlanApplyReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.WlanApplyReportForm"/><jsp:param name="action" value="wlanApplyReportEditAction.do"/><jsp:param name="title" value="wlanApplyReportDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The wlan Config detail (wlanConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wlanConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.WlanConfigForm"/><jsp:param name="action" value="wlanConfigEditAction.do"/><jsp:param name="title" value="wlanConfigDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The wlan Failure Report detail (wlanFailureReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wlanFailureReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.WlanFailureReportForm"/><jsp:param name="action" value="wlanFailureReportEditAction.do"/><jsp:param name="title" value="wlanFailureReportDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The wlan MCConfig Template detail (wlanMCConfigTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wlanMCConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.WlanMCGeneralConfigTemplateForm"/><jsp:param name="action" value="wlanMCConfigTemplateEditAction.do"/><jsp:param name="title" value="wlanMCConfigTemplateDetail.title"/></jsp:include>

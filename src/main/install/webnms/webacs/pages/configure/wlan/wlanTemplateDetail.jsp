@@ -1,0 +1,2 @@
+<%-- The wlan Template detail (wlanTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wlanTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.WlanTemplateForm"/><jsp:param name="action" value="wlanTemplateEditAction.do"/><jsp:param name="title" value="wlanTemplateDetail.title"/><jsp:param name="add" value="add"/><jsp:param name="apply" value="apply"/></jsp:include>
