@@ -6,8 +6,9 @@
   box for a yes/no one), the object's id, and Save, which posts it to the Edit action: command save for a
   stored object, addConfig for a new one (or the command that the parameter saveCommand names, for a settings
   form). The Edit action's result shows the stored form again. A template's detail names its add command
-  (parameter add) and offers Apply (parameter apply, the command that shows the apply page); a form with a
-  file (parameter file, its field) is sent as multipart.
+  (parameter add; save, its save command) and offers Apply (parameter apply, the command that shows the apply page); a form with a
+  file (parameter file, its field) is sent as multipart; with the parameter validate, the fields that the page
+  registers for the form in formLookupHash (validationsCG.js) are checked before it is sent.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -23,8 +24,8 @@
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<form name="detailForm" action="<%= request.getParameter("action") %>" method="POST"<%= request.getParameter("file") != null ? " enctype=\"multipart/form-data\"" : "" %>>
-<input type="hidden" name="command" value="<%= request.getParameter("saveCommand") != null ? html.filter(request.getParameter("saveCommand")) : stored ? "save" : request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addConfig" %>"/>
+<form name="detailForm" action="<%= request.getParameter("action") %>" method="POST"<%= request.getParameter("file") != null ? " enctype=\"multipart/form-data\"" : "" %><%= request.getParameter("validate") != null ? " onsubmit=\"return validateForm('" + html.filter(request.getParameter("form")) + "', this)\"" : "" %>>
+<input type="hidden" name="command" value="<%= request.getParameter("saveCommand") != null ? html.filter(request.getParameter("saveCommand")) : stored ? (request.getParameter("save") != null ? html.filter(request.getParameter("save")) : "save") : request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addConfig" %>"/>
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
 <table id="<%= html.filter(request.getParameter("form")) %>">
 <% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {

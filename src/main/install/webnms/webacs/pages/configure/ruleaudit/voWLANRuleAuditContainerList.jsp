@@ -1,2 +1,2 @@
 <%-- The vo WLANRule Audit Container list (voWLANRuleAuditContainerGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleAuditContainerFormList"/><jsp:param name="action" value="voWLANRuleAuditContainerGeneralAction.do"/><jsp:param name="title" value="voWLANRuleAuditContainerList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleAuditContainerFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleAuditContainerGeneralAction.do"/><jsp:param name="title" value="voWLANRuleAuditContainerList.title"/></jsp:include>

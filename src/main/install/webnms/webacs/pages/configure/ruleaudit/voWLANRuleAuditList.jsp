@@ -1,2 +1,2 @@
 <%-- The vo WLANRule Audit list (voWLANRuleAuditGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleAuditFormList"/><jsp:param name="action" value="voWLANRuleAuditGeneralAction.do"/><jsp:param name="title" value="voWLANRuleAuditList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleAuditFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleAuditGeneralAction.do"/><jsp:param name="title" value="voWLANRuleAuditList.title"/></jsp:include>

@@ -1,2 +1,2 @@
 <%-- The vo WLANRule For Aironet IE list (voWLANRuleForAironetIEGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForAironetIEFormList"/><jsp:param name="action" value="voWLANRuleForAironetIEGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForAironetIEList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForAironetIEFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForAironetIEGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForAironetIEList.title"/></jsp:include>

@@ -1,2 +1,2 @@
 <%-- The vo WLANRule For Beacon Period list (voWLANRuleForBeaconPeriodGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForBeaconPeriodFormList"/><jsp:param name="action" value="voWLANRuleForBeaconPeriodGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForBeaconPeriodList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForBeaconPeriodFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForBeaconPeriodGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForBeaconPeriodList.title"/></jsp:include>

@@ -1,2 +1,2 @@
 <%-- The vo WLANRule For CACMax RRBW list (voWLANRuleForCACMaxRRBWGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForCACMaxRRBWFormList"/><jsp:param name="action" value="voWLANRuleForCACMaxRRBWGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForCACMaxRRBWList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForCACMaxRRBWFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForCACMaxRRBWGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForCACMaxRRBWList.title"/></jsp:include>

@@ -1,2 +1,2 @@
 <%-- The vo WLANRule For CCKMNot With AES list (voWLANRuleForCCKMNotWithAESGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForCCKMNotWithAESFormList"/><jsp:param name="action" value="voWLANRuleForCCKMNotWithAESGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForCCKMNotWithAESList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForCCKMNotWithAESFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForCCKMNotWithAESGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForCCKMNotWithAESList.title"/></jsp:include>

@@ -1,2 +1,2 @@
 <%-- The vo WLANRule For Load Balance list (voWLANRuleForLoadBalanceGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForLoadBalanceFormList"/><jsp:param name="action" value="voWLANRuleForLoadBalanceGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForLoadBalanceList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForLoadBalanceFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForLoadBalanceGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForLoadBalanceList.title"/></jsp:include>

@@ -1,2 +1,2 @@
 <%-- The vo WLANRule For MFPClient list (voWLANRuleForMFPClientGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForMFPClientFormList"/><jsp:param name="action" value="voWLANRuleForMFPClientGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForMFPClientList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForMFPClientFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForMFPClientGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForMFPClientList.title"/></jsp:include>

@@ -1,2 +1,2 @@
 <%-- The vo WLANRule For Non Platinum Qos list (voWLANRuleForNonPlatinumQosGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForNonPlatinumQosFormList"/><jsp:param name="action" value="voWLANRuleForNonPlatinumQosGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForNonPlatinumQosList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForNonPlatinumQosFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForNonPlatinumQosGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForNonPlatinumQosList.title"/></jsp:include>

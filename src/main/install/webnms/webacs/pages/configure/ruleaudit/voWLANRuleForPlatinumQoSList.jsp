@@ -1,2 +1,2 @@
 <%-- The vo WLANRule For Platinum Qo S list (voWLANRuleForPlatinumQoSGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForPlatinumQoSFormList"/><jsp:param name="action" value="voWLANRuleForPlatinumQoSGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForPlatinumQoSList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForPlatinumQoSFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForPlatinumQoSGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForPlatinumQoSList.title"/></jsp:include>

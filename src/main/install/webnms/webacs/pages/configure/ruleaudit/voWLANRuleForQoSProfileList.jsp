@@ -1,2 +1,2 @@
 <%-- The vo WLANRule For Qo SProfile list (voWLANRuleForQoSProfileGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForQoSProfileFormList"/><jsp:param name="action" value="voWLANRuleForQoSProfileGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForQoSProfileList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForQoSProfileFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForQoSProfileGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForQoSProfileList.title"/></jsp:include>

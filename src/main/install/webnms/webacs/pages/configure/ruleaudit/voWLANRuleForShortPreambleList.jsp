@@ -1,2 +1,2 @@
 <%-- The vo WLANRule For Short Preamble list (voWLANRuleForShortPreambleGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForShortPreambleFormList"/><jsp:param name="action" value="voWLANRuleForShortPreambleGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForShortPreambleList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForShortPreambleFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForShortPreambleGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForShortPreambleList.title"/></jsp:include>

@@ -50,7 +50,7 @@ public class WlanAreaMappingsTest {
         for (String pkg : new String[] {"wlan", "lrad", "ios", "wips", "ruleaudit", "rrm"}) {
             File dir = new File("target/classes/com/cisco/webui/action/configure/" + pkg);
             for (String name : dir.list()) {
-                if (!name.endsWith(".class") || name.contains("$") || name.contains("CG")) continue;
+                if (!name.endsWith(".class") || name.contains("$") || name.matches(".*CG(General|Edit)Action.class")) continue;
                 Class type = Class.forName("com.cisco.webui.action.configure." + pkg + "." + name.replace(".class", ""));
                 if (Action.class.isAssignableFrom(type) && !Modifier.isAbstract(type.getModifiers())) {
                     assertTrue(type.getName(), mapped.contains(type.getName()));

@@ -1,0 +1,2 @@
+<%-- The Vo WLAN Rule For 7920 AP CACs (voWLANRuleFor7920APCACGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleFor7920APCACFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleFor7920APCACGeneralAction.do"/><jsp:param name="title" value="voWLANRuleFor7920APCACList.title"/></jsp:include>

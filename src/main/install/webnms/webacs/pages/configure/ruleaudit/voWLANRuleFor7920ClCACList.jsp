@@ -1,0 +1,2 @@
+<%-- The Vo WLAN Rule For 7920 Client CACs (voWLANRuleFor7920ClCACGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleFor7920ClCACFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleFor7920ClCACGeneralAction.do"/><jsp:param name="title" value="voWLANRuleFor7920ClCACList.title"/></jsp:include>

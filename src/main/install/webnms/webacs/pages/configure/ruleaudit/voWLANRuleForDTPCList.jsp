@@ -1,0 +1,2 @@
+<%-- The Vo WLAN Rule For DTPCs (voWLANRuleForDTPCGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForDTPCFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForDTPCGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForDTPCList.title"/></jsp:include>

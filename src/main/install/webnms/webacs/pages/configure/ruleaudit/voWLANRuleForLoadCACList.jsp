@@ -1,0 +1,2 @@
+<%-- The Vo WLAN Rule For Load CACs (voWLANRuleForLoadCACGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="voWLANRuleForLoadCACFormList"/><jsp:param name="name" value="name"/><jsp:param name="action" value="voWLANRuleForLoadCACGeneralAction.do"/><jsp:param name="title" value="voWLANRuleForLoadCACList.title"/></jsp:include>
