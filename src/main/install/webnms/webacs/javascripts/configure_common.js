@@ -45,6 +45,13 @@ function templateSaveAction(form, creating) {
 function templateApplyAction(form) {
   if (typeof pre_submitApplyAction == "function") pre_submitApplyAction();
   if (!validateForm(form.name, form)) return;
+  if (!form.templateId && form.objectId) { // the apply page's action reads the template's id as templateId
+    var id = document.createElement("input");
+    id.type = "hidden";
+    id.name = "templateId";
+    id.value = form.objectId.value;
+    form.appendChild(id);
+  }
   submitCommand(form, "apply");
 }
 function templateDeleteAction(form) {

@@ -68,6 +68,80 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/lradTemplateAction.do">Access Point Templates</a></li>
             <li><a href="<%= ctx %>/configGroupAction.do">Config Groups</a></li>
             <li><a href="<%= ctx %>/WipsProfileListAction.do">WIPS Profiles</a></li>
+            <%-- controller templates: security, global radio and controller settings, mesh --%>
+            <li><a href="" class="nohref">Security Templates</a>
+              <ul>
+                <li><a href="<%= ctx %>/aAADatabaseTemplateGeneralAction.do?command=list">A AA Database Templates</a></li>
+                <li><a href="<%= ctx %>/aclIpGroupTemplateGeneralAction.do?command=list">Acl Ip Group Templates</a></li>
+                <li><a href="<%= ctx %>/aclIpProtocolMapTemplateGeneralAction.do?command=list">Acl Ip Protocol Map Templates</a></li>
+                <li><a href="<%= ctx %>/aclProtocolGroupTemplateGeneralAction.do?command=list">Acl Protocol Group Templates</a></li>
+                <li><a href="<%= ctx %>/aclRuleTemplateGeneralAction.do?command=list">Acl Rule Templates</a></li>
+                <li><a href="<%= ctx %>/aclTemplateGeneralAction.do?command=list">Acl Templates</a></li>
+                <li><a href="<%= ctx %>/apAuthTemplateGeneralAction.do?command=list">Ap Auth Templates</a></li>
+                <li><a href="<%= ctx %>/blackListClientTemplateGeneralAction.do?command=list">Black List Client Templates</a></li>
+                <li><a href="<%= ctx %>/eapFastParamsTemplateGeneralAction.do?command=list">Eap Fast Params Templates</a></li>
+                <li><a href="<%= ctx %>/externalPolicyServerTemplateGeneralAction.do?command=list">External Policy Server Templates</a></li>
+                <li><a href="<%= ctx %>/externalWebAuthServerTemplateGeneralAction.do?command=list">External Web Auth Server Templates</a></li>
+                <li><a href="<%= ctx %>/guestUserTemplateGeneralAction.do?command=list">Guest User Templates</a></li>
+                <li><a href="<%= ctx %>/ldapServerTemplateGeneralAction.do?command=list">Ldap Server Templates</a></li>
+                <li><a href="<%= ctx %>/localEapGeneralTemplateGeneralAction.do?command=list">Local Eap General Templates</a></li>
+                <li><a href="<%= ctx %>/localEapProfileTemplateGeneralAction.do?command=list">Local Eap Profile Templates</a></li>
+                <li><a href="<%= ctx %>/localManagementUserTemplateGeneralAction.do?command=list">Local Management User Templates</a></li>
+                <li><a href="<%= ctx %>/localNetUserRoleTemplateGeneralAction.do?command=list">Local Net User Role Templates</a></li>
+                <li><a href="<%= ctx %>/localNetUserTemplateGeneralAction.do?command=list">Local Net User Templates</a></li>
+                <li><a href="<%= ctx %>/localUserTemplateGeneralAction.do?command=list">Local User Templates</a></li>
+                <li><a href="<%= ctx %>/macFilterTemplateGeneralAction.do?command=list">Mac Filter Templates</a></li>
+                <li><a href="<%= ctx %>/mgmtUserAuthOrderTemplateGeneralAction.do?command=list">Mgmt User Auth Order Templates</a></li>
+                <li><a href="<%= ctx %>/mgmtUserAuthTemplateGeneralAction.do?command=list">Mgmt User Auth Templates</a></li>
+                <li><a href="<%= ctx %>/netUserPriorityOrderTemplateGeneralAction.do?command=list">Net User Priority Order Templates</a></li>
+                <li><a href="<%= ctx %>/netUserPriorityTemplateGeneralAction.do?command=list">Net User Priority Templates</a></li>
+                <li><a href="<%= ctx %>/radiusAcctServerTemplateGeneralAction.do?command=list">Radius Acct Server Templates</a></li>
+                <li><a href="<%= ctx %>/radiusAuthServerTemplateGeneralAction.do?command=list">Radius Auth Server Templates</a></li>
+                <li><a href="<%= ctx %>/radiusFallbackConfigTemplateGeneralAction.do?command=list">Radius Fallback Config Templates</a></li>
+                <li><a href="<%= ctx %>/tACACSServerConfigTemplateGeneralAction.do?command=list">T ACACS Server Config Templates</a></li>
+                <li><a href="<%= ctx %>/webAuthConfigTemplateGeneralAction.do?command=list">Web Auth Config Templates</a></li>
+                <li><a href="<%= ctx %>/wlcApPasswordPolicyTemplateGeneralAction.do?command=list">Wlc Ap Password Policy Templates</a></li>
+              </ul>
+            </li>
+            <li><a href="" class="nohref">802.11 and Controller Templates</a>
+              <ul>
+                <li><a href="<%= ctx %>/cpuAclTemplateGeneralAction.do?command=list">Cpu Acl Templates</a></li>
+                <li><a href="<%= ctx %>/dot11BandSelectTemplateGeneralAction.do?command=list">Dot11 Band Select Templates</a></li>
+                <li><a href="<%= ctx %>/dot11LoadBalancingTemplateGeneralAction.do?command=list">Dot11 Load Balancing Templates</a></li>
+                <li><a href="<%= ctx %>/dot11MStreamTemplateGeneralAction.do?command=list">Dot11 M Stream Templates</a></li>
+                <li><a href="<%= ctx %>/dot11aConfigTemplateGeneralAction.do?command=list">Dot11a Config Templates</a></li>
+                <li><a href="<%= ctx %>/dot11aDcaPropertiesTemplateGeneralAction.do?command=list">Dot11a Dca Properties Templates</a></li>
+                <li><a href="<%= ctx %>/dot11aDcaTemplateGeneralAction.do?command=list">Dot11a Dca Templates</a></li>
+                <li><a href="<%= ctx %>/dot11aMediaTemplateGeneralAction.do?command=list">Dot11a Media Templates</a></li>
+                <li><a href="<%= ctx %>/dot11aRoamingParamsTemplateGeneralAction.do?command=list">Dot11a Roaming Params Templates</a></li>
+                <li><a href="<%= ctx %>/dot11aRrmIntervalsTemplateGeneralAction.do?command=list">Dot11a Rrm Intervals Templates</a></li>
+                <li><a href="<%= ctx %>/dot11aRrmThresholdsTemplateGeneralAction.do?command=list">Dot11a Rrm Thresholds Templates</a></li>
+                <li><a href="<%= ctx %>/dot11aTPCTemplateGeneralAction.do?command=list">Dot11a TPC Templates</a></li>
+                <li><a href="<%= ctx %>/dot11aVoiceEdcaTemplateGeneralAction.do?command=list">Dot11a Voice Edca Templates</a></li>
+                <li><a href="<%= ctx %>/dot11anConfigTemplateGeneralAction.do?command=list">Dot11an Config Templates</a></li>
+                <li><a href="<%= ctx %>/dot11bConfigTemplateGeneralAction.do?command=list">Dot11b Config Templates</a></li>
+                <li><a href="<%= ctx %>/dot11bDcaPropertiesTemplateGeneralAction.do?command=list">Dot11b Dca Properties Templates</a></li>
+                <li><a href="<%= ctx %>/dot11bDcaTemplateGeneralAction.do?command=list">Dot11b Dca Templates</a></li>
+                <li><a href="<%= ctx %>/dot11bMediaTemplateGeneralAction.do?command=list">Dot11b Media Templates</a></li>
+                <li><a href="<%= ctx %>/dot11bRoamingParamsTemplateGeneralAction.do?command=list">Dot11b Roaming Params Templates</a></li>
+                <li><a href="<%= ctx %>/dot11bRrmIntervalsTemplateGeneralAction.do?command=list">Dot11b Rrm Intervals Templates</a></li>
+                <li><a href="<%= ctx %>/dot11bRrmThresholdsTemplateGeneralAction.do?command=list">Dot11b Rrm Thresholds Templates</a></li>
+                <li><a href="<%= ctx %>/dot11bTPCTemplateGeneralAction.do?command=list">Dot11b TPC Templates</a></li>
+                <li><a href="<%= ctx %>/dot11bVoiceEdcaTemplateGeneralAction.do?command=list">Dot11b Voice Edca Templates</a></li>
+                <li><a href="<%= ctx %>/dot11bgnConfigTemplateGeneralAction.do?command=list">Dot11bgn Config Templates</a></li>
+                <li><a href="<%= ctx %>/dot11hConfigTemplateGeneralAction.do?command=list">Dot11h Config Templates</a></li>
+                <li><a href="<%= ctx %>/eventDrivenRrmConfigTemplateGeneralAction.do?command=list">Event Driven Rrm Config Templates</a></li>
+                <li><a href="<%= ctx %>/mCSConfigTemplateGeneralAction.do?command=list">MCSConfig Templates</a></li>
+                <li><a href="<%= ctx %>/preferredCallTemplateGeneralAction.do?command=list">Preferred Call Templates</a></li>
+                <li><a href="<%= ctx %>/rrmConfigTemplateGeneralAction.do?command=list">Rrm Config Templates</a></li>
+                <li><a href="<%= ctx %>/siConfigTemplateGeneralAction.do?command=list">Si Config Templates</a></li>
+              </ul>
+            </li>
+            <li><a href="" class="nohref">Mesh Templates</a>
+              <ul>
+                <li><a href="<%= ctx %>/meshConfigTemplateGeneralAction.do?command=list">Mesh Config Templates</a></li>
+              </ul>
+            </li>
           </ul>
         </li>
         <li><a href="" class="nohref">Location</a>

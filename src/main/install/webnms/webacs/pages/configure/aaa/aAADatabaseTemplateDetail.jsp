@@ -1,0 +1,2 @@
+<%-- A A AA Database Template (aAADatabaseTemplateGeneralAction detail, aAADatabaseTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="aAADatabaseTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.AAADatabaseTemplateForm"/><jsp:param name="action" value="aAADatabaseTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The A AA Database Templates (aAADatabaseTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="aAADatabaseTemplateFormList"/><jsp:param name="action" value="aAADatabaseTemplateGeneralAction.do"/><jsp:param name="form" value="aAADatabaseTemplateForm"/></jsp:include>

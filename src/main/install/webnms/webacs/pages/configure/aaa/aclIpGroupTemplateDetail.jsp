@@ -1,0 +1,2 @@
+<%-- A Acl Ip Group Template (aclIpGroupTemplateGeneralAction detail, aclIpGroupTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="aclIpGroupTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.AclIpGroupTemplateForm"/><jsp:param name="action" value="aclIpGroupTemplateEditAction.do"/></jsp:include>

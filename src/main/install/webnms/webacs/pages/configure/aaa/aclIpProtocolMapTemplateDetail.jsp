@@ -1,0 +1,2 @@
+<%-- A Acl Ip Protocol Map Template (aclIpProtocolMapTemplateGeneralAction detail, aclIpProtocolMapTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="aclIpProtocolMapTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.AclIpProtocolMapTemplateForm"/><jsp:param name="action" value="aclIpProtocolMapTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Acl Ip Protocol Map Templates (aclIpProtocolMapTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="aclIpProtocolMapTemplateFormList"/><jsp:param name="action" value="aclIpProtocolMapTemplateGeneralAction.do"/><jsp:param name="form" value="aclIpProtocolMapTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Acl Protocol Group Template (aclProtocolGroupTemplateGeneralAction detail, aclProtocolGroupTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="aclProtocolGroupTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.AclProtocolGroupTemplateForm"/><jsp:param name="action" value="aclProtocolGroupTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Acl Protocol Group Templates (aclProtocolGroupTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="aclProtocolGroupTemplateFormList"/><jsp:param name="action" value="aclProtocolGroupTemplateGeneralAction.do"/><jsp:param name="form" value="aclProtocolGroupTemplateForm"/></jsp:include>

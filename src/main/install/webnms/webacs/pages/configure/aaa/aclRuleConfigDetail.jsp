@@ -1,0 +1,2 @@
+<%-- A Acl Rule Config of a controller (aclRuleConfigGeneralAction detail, aclRuleConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aclRuleConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.AclRuleConfigForm"/><jsp:param name="action" value="aclRuleConfigEditAction.do"/><jsp:param name="title" value="aclRuleConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

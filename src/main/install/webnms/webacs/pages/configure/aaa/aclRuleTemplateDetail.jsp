@@ -1,0 +1,2 @@
+<%-- A Acl Rule Template (aclRuleTemplateGeneralAction detail, aclRuleTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="aclRuleTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.AclRuleTemplateForm"/><jsp:param name="action" value="aclRuleTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Ap Auth of a controller (apAuthGeneralAction detail, apAuthEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="apAuthForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.ApAuthForm"/><jsp:param name="action" value="apAuthEditAction.do"/><jsp:param name="title" value="apAuthDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Ap Auth Template (apAuthTemplateGeneralAction detail, apAuthTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="apAuthTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.ApAuthTemplateForm"/><jsp:param name="action" value="apAuthTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Black List Client of a controller (blackListClientGeneralAction detail, blackListClientEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="blackListClientForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.BlackListClientForm"/><jsp:param name="action" value="blackListClientEditAction.do"/><jsp:param name="title" value="blackListClientDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

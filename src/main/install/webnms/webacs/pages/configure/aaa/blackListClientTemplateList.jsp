@@ -1,0 +1,2 @@
+<%-- The Black List Client Templates (blackListClientTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="blackListClientTemplateFormList"/><jsp:param name="action" value="blackListClientTemplateGeneralAction.do"/><jsp:param name="form" value="blackListClientTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Eap Fast Params of a controller (eapFastParamsGeneralAction detail, eapFastParamsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="eapFastParamsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.EapFastParamsForm"/><jsp:param name="action" value="eapFastParamsEditAction.do"/><jsp:param name="title" value="eapFastParamsDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Eap Fast Params Templates (eapFastParamsTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="eapFastParamsTemplateFormList"/><jsp:param name="action" value="eapFastParamsTemplateGeneralAction.do"/><jsp:param name="form" value="eapFastParamsTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A External Policy Params of a controller (externalPolicyParamsGeneralAction detail, externalPolicyParamsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="externalPolicyParamsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.ExternalPolicyParamsForm"/><jsp:param name="action" value="externalPolicyParamsEditAction.do"/><jsp:param name="title" value="externalPolicyParamsDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

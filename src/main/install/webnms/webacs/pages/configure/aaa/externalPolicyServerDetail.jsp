@@ -1,0 +1,2 @@
+<%-- A External Policy Server of a controller (externalPolicyServerGeneralAction detail, externalPolicyServerEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="externalPolicyServerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.ExternalPolicyServerForm"/><jsp:param name="action" value="externalPolicyServerEditAction.do"/><jsp:param name="title" value="externalPolicyServerDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A External Policy Server Template (externalPolicyServerTemplateGeneralAction detail, externalPolicyServerTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="externalPolicyServerTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.ExternalPolicyServerTemplateForm"/><jsp:param name="action" value="externalPolicyServerTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The External Policy Server Templates (externalPolicyServerTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="externalPolicyServerTemplateFormList"/><jsp:param name="action" value="externalPolicyServerTemplateGeneralAction.do"/><jsp:param name="form" value="externalPolicyServerTemplateForm"/></jsp:include>

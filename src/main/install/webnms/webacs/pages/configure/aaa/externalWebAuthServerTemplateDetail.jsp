@@ -1,0 +1,2 @@
+<%-- A External Web Auth Server Template (externalWebAuthServerTemplateGeneralAction detail, externalWebAuthServerTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="externalWebAuthServerTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.ExternalWebAuthServerTemplateForm"/><jsp:param name="action" value="externalWebAuthServerTemplateEditAction.do"/></jsp:include>

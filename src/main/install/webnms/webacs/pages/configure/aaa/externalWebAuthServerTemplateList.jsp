@@ -1,0 +1,2 @@
+<%-- The External Web Auth Server Templates (externalWebAuthServerTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="externalWebAuthServerTemplateFormList"/><jsp:param name="action" value="externalWebAuthServerTemplateGeneralAction.do"/><jsp:param name="form" value="externalWebAuthServerTemplateForm"/></jsp:include>

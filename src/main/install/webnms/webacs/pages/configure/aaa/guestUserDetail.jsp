@@ -1,0 +1,2 @@
+<%-- A Guest User of a controller (guestUserGeneralAction detail, guestUserEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="guestUserForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.GuestUserForm"/><jsp:param name="action" value="guestUserEditAction.do"/><jsp:param name="title" value="guestUserDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

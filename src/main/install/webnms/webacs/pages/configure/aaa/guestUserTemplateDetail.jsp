@@ -1,0 +1,2 @@
+<%-- A Guest User Template (guestUserTemplateGeneralAction detail, guestUserTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="guestUserTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.GuestUserTemplateForm"/><jsp:param name="action" value="guestUserTemplateEditAction.do"/></jsp:include>

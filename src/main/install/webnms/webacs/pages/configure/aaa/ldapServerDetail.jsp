@@ -1,0 +1,2 @@
+<%-- A Ldap Server of a controller (ldapServerGeneralAction detail, ldapServerEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ldapServerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.LdapServerForm"/><jsp:param name="action" value="ldapServerEditAction.do"/><jsp:param name="title" value="ldapServerDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

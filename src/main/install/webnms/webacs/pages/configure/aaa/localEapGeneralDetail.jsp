@@ -1,0 +1,2 @@
+<%-- A Local Eap General of a controller (localEapGeneralGeneralAction detail, localEapGeneralEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="localEapGeneralForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.LocalEapGeneralForm"/><jsp:param name="action" value="localEapGeneralEditAction.do"/><jsp:param name="title" value="localEapGeneralDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

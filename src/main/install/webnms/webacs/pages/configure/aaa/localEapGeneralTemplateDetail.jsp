@@ -1,0 +1,2 @@
+<%-- A Local Eap General Template (localEapGeneralTemplateGeneralAction detail, localEapGeneralTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="localEapGeneralTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.LocalEapGeneralTemplateForm"/><jsp:param name="action" value="localEapGeneralTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Local Eap General Templates (localEapGeneralTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="localEapGeneralTemplateFormList"/><jsp:param name="action" value="localEapGeneralTemplateGeneralAction.do"/><jsp:param name="form" value="localEapGeneralTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Local Eap Profile of a controller (localEapProfileGeneralAction detail, localEapProfileEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="localEapProfileForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.LocalEapProfileForm"/><jsp:param name="action" value="localEapProfileEditAction.do"/><jsp:param name="title" value="localEapProfileDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

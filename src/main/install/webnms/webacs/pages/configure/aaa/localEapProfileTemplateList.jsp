@@ -1,0 +1,2 @@
+<%-- The Local Eap Profile Templates (localEapProfileTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="localEapProfileTemplateFormList"/><jsp:param name="action" value="localEapProfileTemplateGeneralAction.do"/><jsp:param name="form" value="localEapProfileTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Local Management User of a controller (localManagementUserGeneralAction detail, localManagementUserEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="localManagementUserForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.LocalManagementUserForm"/><jsp:param name="action" value="localManagementUserEditAction.do"/><jsp:param name="title" value="localManagementUserDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

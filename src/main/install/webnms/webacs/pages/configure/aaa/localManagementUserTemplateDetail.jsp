@@ -1,0 +1,2 @@
+<%-- A Local Management User Template (localManagementUserTemplateGeneralAction detail, localManagementUserTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="localManagementUserTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.LocalManagementUserTemplateForm"/><jsp:param name="action" value="localManagementUserTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Local Management User Templates (localManagementUserTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="localManagementUserTemplateFormList"/><jsp:param name="action" value="localManagementUserTemplateGeneralAction.do"/><jsp:param name="form" value="localManagementUserTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Local Net User Role of a controller (localNetUserRoleGeneralAction detail, localNetUserRoleEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="localNetUserRoleForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.LocalNetUserRoleForm"/><jsp:param name="action" value="localNetUserRoleEditAction.do"/><jsp:param name="title" value="localNetUserRoleDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

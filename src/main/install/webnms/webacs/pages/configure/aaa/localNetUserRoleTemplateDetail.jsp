@@ -1,0 +1,2 @@
+<%-- A Local Net User Role Template (localNetUserRoleTemplateGeneralAction detail, localNetUserRoleTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="localNetUserRoleTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.LocalNetUserRoleTemplateForm"/><jsp:param name="action" value="localNetUserRoleTemplateEditAction.do"/></jsp:include>

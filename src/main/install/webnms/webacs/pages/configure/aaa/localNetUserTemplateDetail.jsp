@@ -1,0 +1,2 @@
+<%-- A Local Net User Template (localNetUserTemplateGeneralAction detail, localNetUserTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="localNetUserTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.LocalNetUserTemplateForm"/><jsp:param name="action" value="localNetUserTemplateEditAction.do"/></jsp:include>

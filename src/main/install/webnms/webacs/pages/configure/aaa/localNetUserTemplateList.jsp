@@ -1,0 +1,2 @@
+<%-- The Local Net User Templates (localNetUserTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="localNetUserTemplateFormList"/><jsp:param name="action" value="localNetUserTemplateGeneralAction.do"/><jsp:param name="form" value="localNetUserTemplateForm"/></jsp:include>

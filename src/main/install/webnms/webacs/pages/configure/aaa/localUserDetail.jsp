@@ -1,0 +1,2 @@
+<%-- A Local User of a controller (localUserGeneralAction detail, localUserEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="localUserForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.LocalUserForm"/><jsp:param name="action" value="localUserEditAction.do"/><jsp:param name="title" value="localUserDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

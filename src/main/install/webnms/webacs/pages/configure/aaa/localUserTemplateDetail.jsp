@@ -1,0 +1,2 @@
+<%-- A Local User Template (localUserTemplateGeneralAction detail, localUserTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="localUserTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.LocalUserTemplateForm"/><jsp:param name="action" value="localUserTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Mac Filter of a controller (macFilterGeneralAction detail, macFilterEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="macFilterForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.MacFilterForm"/><jsp:param name="action" value="macFilterEditAction.do"/><jsp:param name="title" value="macFilterDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Mac Filter Params of a controller (macFilterParamsGeneralAction detail, macFilterParamsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="macFilterParamsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.MacFilterParamsForm"/><jsp:param name="action" value="macFilterParamsEditAction.do"/><jsp:param name="title" value="macFilterParamsDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Mac Filter Template (macFilterTemplateGeneralAction detail, macFilterTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="macFilterTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.MacFilterTemplateForm"/><jsp:param name="action" value="macFilterTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Mgmt User Auth of a controller (mgmtUserAuthGeneralAction detail, mgmtUserAuthEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mgmtUserAuthForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.MgmtUserAuthForm"/><jsp:param name="action" value="mgmtUserAuthEditAction.do"/><jsp:param name="title" value="mgmtUserAuthDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

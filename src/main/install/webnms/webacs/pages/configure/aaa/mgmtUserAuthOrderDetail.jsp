@@ -1,0 +1,2 @@
+<%-- A Mgmt User Auth Order of a controller (mgmtUserAuthOrderGeneralAction detail, mgmtUserAuthOrderEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mgmtUserAuthOrderForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.MgmtUserAuthOrderForm"/><jsp:param name="action" value="mgmtUserAuthOrderEditAction.do"/><jsp:param name="title" value="mgmtUserAuthOrderDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

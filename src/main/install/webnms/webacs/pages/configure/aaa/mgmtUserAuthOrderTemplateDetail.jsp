@@ -1,0 +1,2 @@
+<%-- A Mgmt User Auth Order Template (mgmtUserAuthOrderTemplateGeneralAction detail, mgmtUserAuthOrderTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="mgmtUserAuthOrderTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.MgmtUserAuthOrderTemplateForm"/><jsp:param name="action" value="mgmtUserAuthOrderTemplateEditAction.do"/></jsp:include>

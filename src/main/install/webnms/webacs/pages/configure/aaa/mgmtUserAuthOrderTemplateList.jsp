@@ -1,0 +1,2 @@
+<%-- The Mgmt User Auth Order Templates (mgmtUserAuthOrderTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="mgmtUserAuthOrderTemplateFormList"/><jsp:param name="action" value="mgmtUserAuthOrderTemplateGeneralAction.do"/><jsp:param name="form" value="mgmtUserAuthOrderTemplateForm"/></jsp:include>

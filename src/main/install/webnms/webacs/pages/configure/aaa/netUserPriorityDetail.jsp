@@ -1,0 +1,2 @@
+<%-- A Net User Priority of a controller (netUserPriorityGeneralAction detail, netUserPriorityEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="netUserPriorityForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.NetUserPriorityForm"/><jsp:param name="action" value="netUserPriorityEditAction.do"/><jsp:param name="title" value="netUserPriorityDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

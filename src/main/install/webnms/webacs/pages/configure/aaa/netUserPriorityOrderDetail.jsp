@@ -1,0 +1,2 @@
+<%-- A Net User Priority Order of a controller (netUserPriorityOrderGeneralAction detail, netUserPriorityOrderEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="netUserPriorityOrderForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.NetUserPriorityOrderForm"/><jsp:param name="action" value="netUserPriorityOrderEditAction.do"/><jsp:param name="title" value="netUserPriorityOrderDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Net User Priority Order Template (netUserPriorityOrderTemplateGeneralAction detail, netUserPriorityOrderTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="netUserPriorityOrderTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.NetUserPriorityOrderTemplateForm"/><jsp:param name="action" value="netUserPriorityOrderTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Net User Priority Order Templates (netUserPriorityOrderTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="netUserPriorityOrderTemplateFormList"/><jsp:param name="action" value="netUserPriorityOrderTemplateGeneralAction.do"/><jsp:param name="form" value="netUserPriorityOrderTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Net User Priority Templates (netUserPriorityTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="netUserPriorityTemplateFormList"/><jsp:param name="action" value="netUserPriorityTemplateGeneralAction.do"/><jsp:param name="form" value="netUserPriorityTemplateForm"/></jsp:include>

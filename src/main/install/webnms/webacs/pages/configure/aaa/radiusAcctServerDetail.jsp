@@ -1,0 +1,2 @@
+<%-- A Radius Acct Server of a controller (radiusAcctServerGeneralAction detail, radiusAcctServerEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="radiusAcctServerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.RadiusAcctServerForm"/><jsp:param name="action" value="radiusAcctServerEditAction.do"/><jsp:param name="title" value="radiusAcctServerDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

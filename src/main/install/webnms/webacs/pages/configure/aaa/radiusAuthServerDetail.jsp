@@ -1,0 +1,2 @@
+<%-- A Radius Auth Server of a controller (radiusAuthServerGeneralAction detail, radiusAuthServerEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="radiusAuthServerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.RadiusAuthServerForm"/><jsp:param name="action" value="radiusAuthServerEditAction.do"/><jsp:param name="title" value="radiusAuthServerDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Radius Auth Server Template (radiusAuthServerTemplateGeneralAction detail, radiusAuthServerTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="radiusAuthServerTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.RadiusAuthServerTemplateForm"/><jsp:param name="action" value="radiusAuthServerTemplateEditAction.do"/></jsp:include>

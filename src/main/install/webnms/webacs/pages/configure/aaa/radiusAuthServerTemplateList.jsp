@@ -1,0 +1,2 @@
+<%-- The Radius Auth Server Templates (radiusAuthServerTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="radiusAuthServerTemplateFormList"/><jsp:param name="action" value="radiusAuthServerTemplateGeneralAction.do"/><jsp:param name="form" value="radiusAuthServerTemplateForm"/></jsp:include>

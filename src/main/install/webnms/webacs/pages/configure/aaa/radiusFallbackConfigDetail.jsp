@@ -1,0 +1,2 @@
+<%-- A Radius Fallback Config of a controller (radiusFallbackConfigGeneralAction detail, radiusFallbackConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="radiusFallbackConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.RadiusFallbackConfigForm"/><jsp:param name="action" value="radiusFallbackConfigEditAction.do"/><jsp:param name="title" value="radiusFallbackConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Radius Fallback Config Template (radiusFallbackConfigTemplateGeneralAction detail, radiusFallbackConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="radiusFallbackConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.RadiusFallbackConfigTemplateForm"/><jsp:param name="action" value="radiusFallbackConfigTemplateEditAction.do"/></jsp:include>

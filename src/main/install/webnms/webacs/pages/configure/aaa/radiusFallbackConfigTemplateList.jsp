@@ -1,0 +1,2 @@
+<%-- The Radius Fallback Config Templates (radiusFallbackConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="radiusFallbackConfigTemplateFormList"/><jsp:param name="action" value="radiusFallbackConfigTemplateGeneralAction.do"/><jsp:param name="form" value="radiusFallbackConfigTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Radius Params of a controller (radiusParamsGeneralAction detail, radiusParamsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="radiusParamsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.RadiusParamsForm"/><jsp:param name="action" value="radiusParamsEditAction.do"/><jsp:param name="title" value="radiusParamsDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

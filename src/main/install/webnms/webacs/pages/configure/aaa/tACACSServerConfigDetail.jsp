@@ -1,0 +1,2 @@
+<%-- A T ACACS Server Config of a controller (tACACSServerConfigGeneralAction detail, tACACSServerConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="tACACSServerConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.TACACSServerConfigForm"/><jsp:param name="action" value="tACACSServerConfigEditAction.do"/><jsp:param name="title" value="tACACSServerConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A T ACACS Server Config Template (tACACSServerConfigTemplateGeneralAction detail, tACACSServerConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="tACACSServerConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.TACACSServerConfigTemplateForm"/><jsp:param name="action" value="tACACSServerConfigTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The T ACACS Server Config Templates (tACACSServerConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="tACACSServerConfigTemplateFormList"/><jsp:param name="action" value="tACACSServerConfigTemplateGeneralAction.do"/><jsp:param name="form" value="tACACSServerConfigTemplateForm"/></jsp:include>

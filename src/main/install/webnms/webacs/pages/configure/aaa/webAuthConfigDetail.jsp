@@ -1,0 +1,2 @@
+<%-- A Web Auth Config of a controller (webAuthConfigGeneralAction detail, webAuthConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="webAuthConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.WebAuthConfigForm"/><jsp:param name="action" value="webAuthConfigEditAction.do"/><jsp:param name="title" value="webAuthConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

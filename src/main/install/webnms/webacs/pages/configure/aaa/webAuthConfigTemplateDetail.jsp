@@ -1,0 +1,2 @@
+<%-- A Web Auth Config Template (webAuthConfigTemplateGeneralAction detail, webAuthConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="webAuthConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.WebAuthConfigTemplateForm"/><jsp:param name="action" value="webAuthConfigTemplateEditAction.do"/></jsp:include>

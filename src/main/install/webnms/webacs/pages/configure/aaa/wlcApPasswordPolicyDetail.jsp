@@ -1,0 +1,2 @@
+<%-- A Wlc Ap Password Policy of a controller (wlcApPasswordPolicyGeneralAction detail, wlcApPasswordPolicyEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wlcApPasswordPolicyForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.WlcApPasswordPolicyForm"/><jsp:param name="action" value="wlcApPasswordPolicyEditAction.do"/><jsp:param name="title" value="wlcApPasswordPolicyDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Wlc Ap Password Policy Template (wlcApPasswordPolicyTemplateGeneralAction detail, wlcApPasswordPolicyTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="wlcApPasswordPolicyTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.aaa.WlcApPasswordPolicyTemplateForm"/><jsp:param name="action" value="wlcApPasswordPolicyTemplateEditAction.do"/></jsp:include>

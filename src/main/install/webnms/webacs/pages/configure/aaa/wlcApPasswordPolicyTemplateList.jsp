@@ -1,0 +1,2 @@
+<%-- The Wlc Ap Password Policy Templates (wlcApPasswordPolicyTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="wlcApPasswordPolicyTemplateFormList"/><jsp:param name="action" value="wlcApPasswordPolicyTemplateGeneralAction.do"/><jsp:param name="form" value="wlcApPasswordPolicyTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Base Ap of a controller (baseApGeneralAction detail, baseApEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="baseApForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ap.BaseApForm"/><jsp:param name="action" value="baseApEditAction.do"/><jsp:param name="title" value="baseApDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

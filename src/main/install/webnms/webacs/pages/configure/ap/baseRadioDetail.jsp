@@ -1,0 +1,2 @@
+<%-- A Base Radio of a controller (baseRadioGeneralAction detail, baseRadioEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="baseRadioForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ap.BaseRadioForm"/><jsp:param name="action" value="baseRadioEditAction.do"/><jsp:param name="title" value="baseRadioDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Country DCA of a controller (countryDCAGeneralAction detail, countryDCAEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="countryDCAForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.CountryDCAForm"/><jsp:param name="action" value="countryDCAEditAction.do"/><jsp:param name="title" value="countryDCADetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Cpu Acl Template (cpuAclTemplateGeneralAction detail, cpuAclTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="cpuAclTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.CpuAclTemplateForm"/><jsp:param name="action" value="cpuAclTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A D CA Config of a controller (dCAConfigGeneralAction detail, dCAConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dCAConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.DCAConfigForm"/><jsp:param name="action" value="dCAConfigEditAction.do"/><jsp:param name="title" value="dCAConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11 Band Select of a controller (dot11BandSelectGeneralAction detail, dot11BandSelectEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11BandSelectForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11BandSelectForm"/><jsp:param name="action" value="dot11BandSelectEditAction.do"/><jsp:param name="title" value="dot11BandSelectDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11 Band Select Template (dot11BandSelectTemplateGeneralAction detail, dot11BandSelectTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11BandSelectTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11BandSelectTemplateForm"/><jsp:param name="action" value="dot11BandSelectTemplateEditAction.do"/></jsp:include>

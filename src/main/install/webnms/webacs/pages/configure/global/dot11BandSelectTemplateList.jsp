@@ -1,0 +1,2 @@
+<%-- The Dot11 Band Select Templates (dot11BandSelectTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11BandSelectTemplateFormList"/><jsp:param name="action" value="dot11BandSelectTemplateGeneralAction.do"/><jsp:param name="form" value="dot11BandSelectTemplateForm"/></jsp:include>

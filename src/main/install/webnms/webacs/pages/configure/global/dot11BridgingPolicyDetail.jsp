@@ -1,0 +1,2 @@
+<%-- A Dot11 Bridging Policy of a controller (dot11BridgingPolicyGeneralAction detail, dot11BridgingPolicyEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11BridgingPolicyForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11BridgingPolicyForm"/><jsp:param name="action" value="dot11BridgingPolicyEditAction.do"/><jsp:param name="title" value="dot11BridgingPolicyDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

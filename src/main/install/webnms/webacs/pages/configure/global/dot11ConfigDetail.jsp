@@ -1,0 +1,2 @@
+<%-- A Dot11 Config of a controller (dot11ConfigGeneralAction detail, dot11ConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11ConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11ConfigForm"/><jsp:param name="action" value="dot11ConfigEditAction.do"/><jsp:param name="title" value="dot11ConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

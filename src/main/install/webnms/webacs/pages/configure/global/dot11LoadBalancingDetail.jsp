@@ -1,0 +1,2 @@
+<%-- A Dot11 Load Balancing of a controller (dot11LoadBalancingGeneralAction detail, dot11LoadBalancingEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11LoadBalancingForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11LoadBalancingForm"/><jsp:param name="action" value="dot11LoadBalancingEditAction.do"/><jsp:param name="title" value="dot11LoadBalancingDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

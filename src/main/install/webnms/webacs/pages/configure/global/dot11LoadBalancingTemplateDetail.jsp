@@ -1,0 +1,2 @@
+<%-- A Dot11 Load Balancing Template (dot11LoadBalancingTemplateGeneralAction detail, dot11LoadBalancingTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11LoadBalancingTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11LoadBalancingTemplateForm"/><jsp:param name="action" value="dot11LoadBalancingTemplateEditAction.do"/></jsp:include>

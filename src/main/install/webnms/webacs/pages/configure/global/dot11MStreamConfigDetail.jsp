@@ -1,0 +1,2 @@
+<%-- A Dot11 M Stream Config of a controller (dot11MStreamConfigGeneralAction detail, dot11MStreamConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11MStreamConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11MStreamConfigForm"/><jsp:param name="action" value="dot11MStreamConfigEditAction.do"/><jsp:param name="title" value="dot11MStreamConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

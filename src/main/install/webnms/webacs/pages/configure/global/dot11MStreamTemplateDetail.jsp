@@ -1,0 +1,2 @@
+<%-- A Dot11 M Stream Template (dot11MStreamTemplateGeneralAction detail, dot11MStreamTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11MStreamTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11MStreamTemplateForm"/><jsp:param name="action" value="dot11MStreamTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Dot11 M Stream Templates (dot11MStreamTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11MStreamTemplateFormList"/><jsp:param name="action" value="dot11MStreamTemplateGeneralAction.do"/><jsp:param name="form" value="dot11MStreamTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11a Config of a controller (dot11aConfigGeneralAction detail, dot11aConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11aConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aConfigForm"/><jsp:param name="action" value="dot11aConfigEditAction.do"/><jsp:param name="title" value="dot11aConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

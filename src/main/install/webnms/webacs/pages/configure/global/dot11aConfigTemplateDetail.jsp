@@ -1,0 +1,2 @@
+<%-- A Dot11a Config Template (dot11aConfigTemplateGeneralAction detail, dot11aConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11aConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aConfigTemplateForm"/><jsp:param name="action" value="dot11aConfigTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Dot11a Config Templates (dot11aConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11aConfigTemplateFormList"/><jsp:param name="action" value="dot11aConfigTemplateGeneralAction.do"/><jsp:param name="form" value="dot11aConfigTemplateForm"/></jsp:include>

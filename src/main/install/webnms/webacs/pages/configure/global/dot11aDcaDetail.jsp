@@ -1,0 +1,2 @@
+<%-- A Dot11a Dca of a controller (dot11aDcaGeneralAction detail, dot11aDcaEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11aDcaForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aDcaForm"/><jsp:param name="action" value="dot11aDcaEditAction.do"/><jsp:param name="title" value="dot11aDcaDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11a Dca Properties Template (dot11aDcaPropertiesTemplateGeneralAction detail, dot11aDcaPropertiesTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11aDcaPropertiesTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aDcaPropertiesTemplateForm"/><jsp:param name="action" value="dot11aDcaPropertiesTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Dot11a Dca Properties Templates (dot11aDcaPropertiesTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11aDcaPropertiesTemplateFormList"/><jsp:param name="action" value="dot11aDcaPropertiesTemplateGeneralAction.do"/><jsp:param name="form" value="dot11aDcaPropertiesTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11a Dca Template (dot11aDcaTemplateGeneralAction detail, dot11aDcaTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11aDcaTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aDcaTemplateForm"/><jsp:param name="action" value="dot11aDcaTemplateEditAction.do"/></jsp:include>

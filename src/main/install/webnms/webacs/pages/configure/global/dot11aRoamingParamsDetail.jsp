@@ -1,0 +1,2 @@
+<%-- A Dot11a Roaming Params of a controller (dot11aRoamingParamsGeneralAction detail, dot11aRoamingParamsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11aRoamingParamsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aRoamingParamsForm"/><jsp:param name="action" value="dot11aRoamingParamsEditAction.do"/><jsp:param name="title" value="dot11aRoamingParamsDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

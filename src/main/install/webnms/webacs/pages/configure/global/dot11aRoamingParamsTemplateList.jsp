@@ -1,0 +1,2 @@
+<%-- The Dot11a Roaming Params Templates (dot11aRoamingParamsTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11aRoamingParamsTemplateFormList"/><jsp:param name="action" value="dot11aRoamingParamsTemplateGeneralAction.do"/><jsp:param name="form" value="dot11aRoamingParamsTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11a Rrm Intervals of a controller (dot11aRrmIntervalsGeneralAction detail, dot11aRrmIntervalsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11aRrmIntervalsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aRrmIntervalsForm"/><jsp:param name="action" value="dot11aRrmIntervalsEditAction.do"/><jsp:param name="title" value="dot11aRrmIntervalsDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

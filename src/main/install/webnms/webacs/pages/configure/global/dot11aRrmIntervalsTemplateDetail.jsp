@@ -1,0 +1,2 @@
+<%-- A Dot11a Rrm Intervals Template (dot11aRrmIntervalsTemplateGeneralAction detail, dot11aRrmIntervalsTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11aRrmIntervalsTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aRrmIntervalsTemplateForm"/><jsp:param name="action" value="dot11aRrmIntervalsTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Dot11a Rrm Intervals Templates (dot11aRrmIntervalsTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11aRrmIntervalsTemplateFormList"/><jsp:param name="action" value="dot11aRrmIntervalsTemplateGeneralAction.do"/><jsp:param name="form" value="dot11aRrmIntervalsTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11a Rrm Thresholds of a controller (dot11aRrmThresholdsGeneralAction detail, dot11aRrmThresholdsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11aRrmThresholdsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aRrmThresholdsForm"/><jsp:param name="action" value="dot11aRrmThresholdsEditAction.do"/><jsp:param name="title" value="dot11aRrmThresholdsDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Dot11a Rrm Thresholds Templates (dot11aRrmThresholdsTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11aRrmThresholdsTemplateFormList"/><jsp:param name="action" value="dot11aRrmThresholdsTemplateGeneralAction.do"/><jsp:param name="form" value="dot11aRrmThresholdsTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11a TPC Config of a controller (dot11aTPCConfigGeneralAction detail, dot11aTPCConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11aTPCConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aTPCConfigForm"/><jsp:param name="action" value="dot11aTPCConfigEditAction.do"/><jsp:param name="title" value="dot11aTPCConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11a TPC Template (dot11aTPCTemplateGeneralAction detail, dot11aTPCTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11aTPCTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aTPCTemplateForm"/><jsp:param name="action" value="dot11aTPCTemplateEditAction.do"/></jsp:include>

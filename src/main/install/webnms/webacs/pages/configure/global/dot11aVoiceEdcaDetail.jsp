@@ -1,0 +1,2 @@
+<%-- A Dot11a Voice Edca of a controller (dot11aVoiceEdcaGeneralAction detail, dot11aVoiceEdcaEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11aVoiceEdcaForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aVoiceEdcaForm"/><jsp:param name="action" value="dot11aVoiceEdcaEditAction.do"/><jsp:param name="title" value="dot11aVoiceEdcaDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

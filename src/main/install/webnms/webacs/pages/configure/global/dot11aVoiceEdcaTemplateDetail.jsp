@@ -1,0 +1,2 @@
+<%-- A Dot11a Voice Edca Template (dot11aVoiceEdcaTemplateGeneralAction detail, dot11aVoiceEdcaTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11aVoiceEdcaTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11aVoiceEdcaTemplateForm"/><jsp:param name="action" value="dot11aVoiceEdcaTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Dot11a Voice Edca Templates (dot11aVoiceEdcaTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11aVoiceEdcaTemplateFormList"/><jsp:param name="action" value="dot11aVoiceEdcaTemplateGeneralAction.do"/><jsp:param name="form" value="dot11aVoiceEdcaTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11an Config of a controller (dot11anConfigGeneralAction detail, dot11anConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11anConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11anConfigForm"/><jsp:param name="action" value="dot11anConfigEditAction.do"/><jsp:param name="title" value="dot11anConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11an Config Template (dot11anConfigTemplateGeneralAction detail, dot11anConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11anConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11anConfigTemplateForm"/><jsp:param name="action" value="dot11anConfigTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Dot11an Config Templates (dot11anConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11anConfigTemplateFormList"/><jsp:param name="action" value="dot11anConfigTemplateGeneralAction.do"/><jsp:param name="form" value="dot11anConfigTemplateForm"/></jsp:include>

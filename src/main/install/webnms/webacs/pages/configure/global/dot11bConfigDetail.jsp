@@ -1,0 +1,2 @@
+<%-- A Dot11b Config of a controller (dot11bConfigGeneralAction detail, dot11bConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11bConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bConfigForm"/><jsp:param name="action" value="dot11bConfigEditAction.do"/><jsp:param name="title" value="dot11bConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

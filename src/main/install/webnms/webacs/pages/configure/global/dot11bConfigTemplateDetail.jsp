@@ -1,0 +1,2 @@
+<%-- A Dot11b Config Template (dot11bConfigTemplateGeneralAction detail, dot11bConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11bConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bConfigTemplateForm"/><jsp:param name="action" value="dot11bConfigTemplateEditAction.do"/></jsp:include>

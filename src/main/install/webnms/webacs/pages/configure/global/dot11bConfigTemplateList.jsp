@@ -1,0 +1,2 @@
+<%-- The Dot11b Config Templates (dot11bConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11bConfigTemplateFormList"/><jsp:param name="action" value="dot11bConfigTemplateGeneralAction.do"/><jsp:param name="form" value="dot11bConfigTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11b Dca Properties Template (dot11bDcaPropertiesTemplateGeneralAction detail, dot11bDcaPropertiesTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11bDcaPropertiesTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bDcaPropertiesTemplateForm"/><jsp:param name="action" value="dot11bDcaPropertiesTemplateEditAction.do"/></jsp:include>

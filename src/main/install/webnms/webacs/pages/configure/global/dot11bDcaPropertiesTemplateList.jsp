@@ -1,0 +1,2 @@
+<%-- The Dot11b Dca Properties Templates (dot11bDcaPropertiesTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11bDcaPropertiesTemplateFormList"/><jsp:param name="action" value="dot11bDcaPropertiesTemplateGeneralAction.do"/><jsp:param name="form" value="dot11bDcaPropertiesTemplateForm"/></jsp:include>

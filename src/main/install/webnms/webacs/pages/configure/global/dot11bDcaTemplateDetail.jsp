@@ -1,0 +1,2 @@
+<%-- A Dot11b Dca Template (dot11bDcaTemplateGeneralAction detail, dot11bDcaTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11bDcaTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bDcaTemplateForm"/><jsp:param name="action" value="dot11bDcaTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11b Media Template (dot11bMediaTemplateGeneralAction detail, dot11bMediaTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11bMediaTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bMediaTemplateForm"/><jsp:param name="action" value="dot11bMediaTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Dot11b Roaming Params Templates (dot11bRoamingParamsTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11bRoamingParamsTemplateFormList"/><jsp:param name="action" value="dot11bRoamingParamsTemplateGeneralAction.do"/><jsp:param name="form" value="dot11bRoamingParamsTemplateForm"/></jsp:include>

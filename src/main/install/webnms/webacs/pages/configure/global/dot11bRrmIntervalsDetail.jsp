@@ -1,0 +1,2 @@
+<%-- A Dot11b Rrm Intervals of a controller (dot11bRrmIntervalsGeneralAction detail, dot11bRrmIntervalsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11bRrmIntervalsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bRrmIntervalsForm"/><jsp:param name="action" value="dot11bRrmIntervalsEditAction.do"/><jsp:param name="title" value="dot11bRrmIntervalsDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

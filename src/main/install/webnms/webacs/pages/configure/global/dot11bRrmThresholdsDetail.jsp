@@ -1,0 +1,2 @@
+<%-- A Dot11b Rrm Thresholds of a controller (dot11bRrmThresholdsGeneralAction detail, dot11bRrmThresholdsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11bRrmThresholdsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bRrmThresholdsForm"/><jsp:param name="action" value="dot11bRrmThresholdsEditAction.do"/><jsp:param name="title" value="dot11bRrmThresholdsDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

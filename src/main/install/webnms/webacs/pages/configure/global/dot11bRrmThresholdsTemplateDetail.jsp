@@ -1,0 +1,2 @@
+<%-- A Dot11b Rrm Thresholds Template (dot11bRrmThresholdsTemplateGeneralAction detail, dot11bRrmThresholdsTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11bRrmThresholdsTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bRrmThresholdsTemplateForm"/><jsp:param name="action" value="dot11bRrmThresholdsTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11b TPC Config of a controller (dot11bTPCConfigGeneralAction detail, dot11bTPCConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11bTPCConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bTPCConfigForm"/><jsp:param name="action" value="dot11bTPCConfigEditAction.do"/><jsp:param name="title" value="dot11bTPCConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11b TPC Template (dot11bTPCTemplateGeneralAction detail, dot11bTPCTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11bTPCTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bTPCTemplateForm"/><jsp:param name="action" value="dot11bTPCTemplateEditAction.do"/></jsp:include>

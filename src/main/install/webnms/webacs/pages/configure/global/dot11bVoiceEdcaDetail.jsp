@@ -1,0 +1,2 @@
+<%-- A Dot11b Voice Edca of a controller (dot11bVoiceEdcaGeneralAction detail, dot11bVoiceEdcaEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11bVoiceEdcaForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bVoiceEdcaForm"/><jsp:param name="action" value="dot11bVoiceEdcaEditAction.do"/><jsp:param name="title" value="dot11bVoiceEdcaDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Dot11b Voice Edca Templates (dot11bVoiceEdcaTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11bVoiceEdcaTemplateFormList"/><jsp:param name="action" value="dot11bVoiceEdcaTemplateGeneralAction.do"/><jsp:param name="form" value="dot11bVoiceEdcaTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11bgn Config of a controller (dot11bgnConfigGeneralAction detail, dot11bgnConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot11bgnConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bgnConfigForm"/><jsp:param name="action" value="dot11bgnConfigEditAction.do"/><jsp:param name="title" value="dot11bgnConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

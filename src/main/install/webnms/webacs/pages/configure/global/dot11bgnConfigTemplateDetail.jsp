@@ -1,0 +1,2 @@
+<%-- A Dot11bgn Config Template (dot11bgnConfigTemplateGeneralAction detail, dot11bgnConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11bgnConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11bgnConfigTemplateForm"/><jsp:param name="action" value="dot11bgnConfigTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Dot11bgn Config Templates (dot11bgnConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11bgnConfigTemplateFormList"/><jsp:param name="action" value="dot11bgnConfigTemplateGeneralAction.do"/><jsp:param name="form" value="dot11bgnConfigTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot11h Config Template (dot11hConfigTemplateGeneralAction detail, dot11hConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="dot11hConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.Dot11hConfigTemplateForm"/><jsp:param name="action" value="dot11hConfigTemplateEditAction.do"/></jsp:include>

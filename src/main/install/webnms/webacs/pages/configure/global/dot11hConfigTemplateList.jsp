@@ -1,0 +1,2 @@
+<%-- The Dot11h Config Templates (dot11hConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dot11hConfigTemplateFormList"/><jsp:param name="action" value="dot11hConfigTemplateGeneralAction.do"/><jsp:param name="form" value="dot11hConfigTemplateForm"/></jsp:include>

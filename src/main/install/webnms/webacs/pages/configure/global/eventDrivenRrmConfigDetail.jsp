@@ -1,0 +1,2 @@
+<%-- A Event Driven Rrm Config of a controller (eventDrivenRrmConfigGeneralAction detail, eventDrivenRrmConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="eventDrivenRrmConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.EventDrivenRrmConfigForm"/><jsp:param name="action" value="eventDrivenRrmConfigEditAction.do"/><jsp:param name="title" value="eventDrivenRrmConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

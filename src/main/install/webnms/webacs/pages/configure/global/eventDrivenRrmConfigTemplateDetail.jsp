@@ -1,0 +1,2 @@
+<%-- A Event Driven Rrm Config Template (eventDrivenRrmConfigTemplateGeneralAction detail, eventDrivenRrmConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="eventDrivenRrmConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.EventDrivenRrmConfigTemplateForm"/><jsp:param name="action" value="eventDrivenRrmConfigTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Event Driven Rrm Config Templates (eventDrivenRrmConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="eventDrivenRrmConfigTemplateFormList"/><jsp:param name="action" value="eventDrivenRrmConfigTemplateGeneralAction.do"/><jsp:param name="form" value="eventDrivenRrmConfigTemplateForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A M CS Config of a controller (mCSConfigGeneralAction detail, mCSConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mCSConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.MCSConfigForm"/><jsp:param name="action" value="mCSConfigEditAction.do"/><jsp:param name="title" value="mCSConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A MCSConfig Template (mCSConfigTemplateGeneralAction detail, mCSConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="mCSConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.MCSConfigTemplateForm"/><jsp:param name="action" value="mCSConfigTemplateEditAction.do"/></jsp:include>

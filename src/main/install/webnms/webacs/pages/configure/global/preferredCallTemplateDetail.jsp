@@ -1,0 +1,2 @@
+<%-- A Preferred Call Template (preferredCallTemplateGeneralAction detail, preferredCallTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="preferredCallTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.PreferredCallTemplateForm"/><jsp:param name="action" value="preferredCallTemplateEditAction.do"/></jsp:include>

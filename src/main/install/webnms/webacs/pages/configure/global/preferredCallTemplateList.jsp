@@ -1,0 +1,2 @@
+<%-- The Preferred Call Templates (preferredCallTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="preferredCallTemplateFormList"/><jsp:param name="action" value="preferredCallTemplateGeneralAction.do"/><jsp:param name="form" value="preferredCallTemplateForm"/></jsp:include>

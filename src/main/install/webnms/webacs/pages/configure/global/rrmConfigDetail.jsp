@@ -1,0 +1,2 @@
+<%-- A Rrm Config of a controller (rrmConfigGeneralAction detail, rrmConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rrmConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.RrmConfigForm"/><jsp:param name="action" value="rrmConfigEditAction.do"/><jsp:param name="title" value="rrmConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Rrm Config Template (rrmConfigTemplateGeneralAction detail, rrmConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="rrmConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.RrmConfigTemplateForm"/><jsp:param name="action" value="rrmConfigTemplateEditAction.do"/></jsp:include>

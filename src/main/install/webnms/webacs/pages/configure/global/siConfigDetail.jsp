@@ -1,0 +1,2 @@
+<%-- A Si Config of a controller (siConfigGeneralAction detail, siConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="siConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.SiConfigForm"/><jsp:param name="action" value="siConfigEditAction.do"/><jsp:param name="title" value="siConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

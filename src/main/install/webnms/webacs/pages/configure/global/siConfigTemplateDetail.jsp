@@ -1,0 +1,2 @@
+<%-- A Si Config Template (siConfigTemplateGeneralAction detail, siConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="siConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.global.SiConfigTemplateForm"/><jsp:param name="action" value="siConfigTemplateEditAction.do"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Wlc License of a controller (wlcLicenseGeneralAction detail, wlcLicenseEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wlcLicenseForm"/><jsp:param name="formClass" value="com.cisco.webui.form.licensing.WlcLicenseForm"/><jsp:param name="action" value="wlcLicenseEditAction.do"/><jsp:param name="title" value="wlcLicenseDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

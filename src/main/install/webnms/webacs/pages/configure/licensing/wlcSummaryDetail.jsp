@@ -1,0 +1,2 @@
+<%-- A Wlc Summary of a controller (wlcSummaryGeneralAction detail, wlcSummaryEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wlcSummaryForm"/><jsp:param name="formClass" value="com.cisco.webui.form.licensing.WlcSummaryForm"/><jsp:param name="action" value="wlcSummaryEditAction.do"/><jsp:param name="title" value="wlcSummaryDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Mesh Battery Stat of a controller (meshBatteryStatGeneralAction detail, meshBatteryStatEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="meshBatteryStatForm"/><jsp:param name="formClass" value="com.cisco.webui.form.mesh.MeshBatteryStatForm"/><jsp:param name="action" value="meshBatteryStatEditAction.do"/><jsp:param name="title" value="meshBatteryStatDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Mesh Config of a controller (meshConfigGeneralAction detail, meshConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="meshConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.mesh.MeshConfigForm"/><jsp:param name="action" value="meshConfigEditAction.do"/><jsp:param name="title" value="meshConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Mesh Packet Queue Stats of a controller (meshPacketQueueStatsGeneralAction detail, meshPacketQueueStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="meshPacketQueueStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.mesh.MeshPacketQueueStatsForm"/><jsp:param name="action" value="meshPacketQueueStatsEditAction.do"/><jsp:param name="title" value="meshPacketQueueStatsDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

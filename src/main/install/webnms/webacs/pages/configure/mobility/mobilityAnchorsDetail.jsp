@@ -1,0 +1,2 @@
+<%-- A Mobility Anchors of a controller (mobilityAnchorsGeneralAction detail, mobilityAnchorsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mobilityAnchorsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.mobility.MobilityAnchorsForm"/><jsp:param name="action" value="mobilityAnchorsEditAction.do"/><jsp:param name="title" value="mobilityAnchorsDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Mobility Group Config of a controller (mobilityGroupConfigGeneralAction detail, mobilityGroupConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mobilityGroupConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.mobility.MobilityGroupConfigForm"/><jsp:param name="action" value="mobilityGroupConfigEditAction.do"/><jsp:param name="title" value="mobilityGroupConfigDetail.title"/><jsp:param name="command" value="save"/></jsp:include>

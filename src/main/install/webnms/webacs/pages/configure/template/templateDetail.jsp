@@ -1,0 +1,46 @@
+<%--
+  The detail page of a controller template in plainest form, shared by the family template detail
+  pages that include it (parameters: form, the request attribute of the template form that the
+  family's actions hand on; formClass, its class, for a new one; action, the family's TemplateEdit
+  action path): one labelled field per plain property that the form sets (a check box for a yes/no
+  one) and the template's id. A new template posts command add; a stored one Save (save), Apply to
+  Controllers (apply) or Applied Controllers (viewApplied), and links its deletion (command
+  deleteTemplate of the TemplateGeneral action).
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
+    include file="/pages/common/plainProperties.jspf" %><%@
+    include file="templateLabels.jspf" %><%
+    Object form = request.getAttribute(formName);
+    if (form == null) {
+        form = Class.forName(request.getParameter("formClass")).newInstance();
+    }
+    Object id = property(form, "objectId");
+    boolean stored = id != null && Long.parseLong(String.valueOf(id)) > 0;
+    String action = request.getParameter("action");
+    String general = action.replace("EditAction", "GeneralAction");
+%>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
+<h1><%= label(pageContext, formName + ".title", formName) %></h1>
+<div class="errors" id="pageErrors"><html:errors/></div>
+<% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
+<form name="<%= html.filter(formName) %>" action="<%= action %>" method="POST">
+<input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
+<table id="<%= html.filter(formName) %>">
+<% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
+       if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;
+       Object value = read(p, form);
+       boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class; %>
+<tr><td><%= label(pageContext, formName + "." + p.getName(), p.getDisplayName()) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="text" name="<%= p.getName() %>" value="<%= value == null ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+<% } %>
+</table>
+<% if (stored) { %>
+<input type="hidden" name="templateId" value="<%= html.filter(String.valueOf(id)) %>"/>
+<p><button type="submit" name="command" value="save">Save</button>
+   <button type="submit" name="command" value="apply">Apply to Controllers</button>
+   <button type="submit" name="command" value="viewApplied">Applied Controllers</button>
+   <a href="<%= general %>?command=deleteTemplate&amp;templateId=<%= html.filter(String.valueOf(id)) %>">Delete</a></p>
+<% } else { %>
+<p><button type="submit" name="command" value="add">Save</button></p>
+<% } %>
+<p><a href="<%= general %>?command=list">Back to the templates</a></p>
+</form>
