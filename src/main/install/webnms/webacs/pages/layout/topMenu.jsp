@@ -130,11 +130,14 @@ function exitPrint_action() { printView(true); }
                 <li><a href="<%= ctx %>/dot11bVoiceEdcaTemplateGeneralAction.do?command=list">Dot11b Voice Edca Templates</a></li>
                 <li><a href="<%= ctx %>/dot11bgnConfigTemplateGeneralAction.do?command=list">Dot11bgn Config Templates</a></li>
                 <li><a href="<%= ctx %>/dot11hConfigTemplateGeneralAction.do?command=list">Dot11h Config Templates</a></li>
-                <li><a href="<%= ctx %>/eventDrivenRrmConfigTemplateGeneralAction.do?command=list">Event Driven Rrm Config Templates</a></li>
+                <li><a href="<%= ctx %>/eventDrivenRrmConfigTemplateGeneralAction.do?command=list&amp;ifType=2">Event Driven Rrm Config Templates (802.11a/n)</a></li>
+                <li><a href="<%= ctx %>/eventDrivenRrmConfigTemplateGeneralAction.do?command=list&amp;ifType=1">Event Driven Rrm Config Templates (802.11b/g/n)</a></li>
                 <li><a href="<%= ctx %>/mCSConfigTemplateGeneralAction.do?command=list">MCSConfig Templates</a></li>
                 <li><a href="<%= ctx %>/preferredCallTemplateGeneralAction.do?command=list">Preferred Call Templates</a></li>
-                <li><a href="<%= ctx %>/rrmConfigTemplateGeneralAction.do?command=list">Rrm Config Templates</a></li>
-                <li><a href="<%= ctx %>/siConfigTemplateGeneralAction.do?command=list">Si Config Templates</a></li>
+                <li><a href="<%= ctx %>/rrmConfigTemplateGeneralAction.do?command=list&amp;ifType=2">Rrm Config Templates (802.11a/n)</a></li>
+                <li><a href="<%= ctx %>/rrmConfigTemplateGeneralAction.do?command=list&amp;ifType=1">Rrm Config Templates (802.11b/g/n)</a></li>
+                <li><a href="<%= ctx %>/siConfigTemplateGeneralAction.do?command=list&amp;ifType=2">Si Config Templates (802.11a/n)</a></li>
+                <li><a href="<%= ctx %>/siConfigTemplateGeneralAction.do?command=list&amp;ifType=1">Si Config Templates (802.11b/g/n)</a></li>
               </ul>
             </li>
             <li><a href="" class="nohref">Mesh Templates</a>

@@ -2,8 +2,9 @@
   The list page of a controller template family in plainest form, shared by the family template list
   pages that include it (parameters: list, the request attribute of the template forms that the
   family's TemplateGeneral action hands on; action, that action's path; form, the family's form name,
-  whose title the managedobj bundle holds): one row per template with its plain properties, linked
-  to its detail page (command detail, templateId), a link to add one (command addTemplate), Delete
+  whose title the managedobj bundle holds): one row per template with its plain properties, its name linked
+  to its detail page (command detail, templateId), a link to add one (command addTemplate, with the
+  radio type ifType of the lists that take one), Delete
   for the checked ones (command deleteTemplates, selectedTemplateIds) and Apply to Controllers, which
   posts them to the TemplateEdit action (command applyMany).
 --%>
@@ -13,10 +14,11 @@
     String action = request.getParameter("action");
     List rows = (List) request.getAttribute(request.getParameter("list"));
     List<PropertyDescriptor> columns = rows == null || rows.isEmpty() ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
+    String linked = columns.isEmpty() || property(rows.get(0), "templateName") != null ? "templateName" : columns.get(0).getName();
 %>
 <h1><%= label(pageContext, formName + ".title", formName) %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<p><a href="<%= action %>?command=addTemplate">Add Template</a></p>
+<p><a href="<%= action %>?command=addTemplate<%= request.getAttribute("ifType") != null ? "&amp;ifType=" + html.filter(String.valueOf(request.getAttribute("ifType"))) : "" %>">Add Template</a></p>
 <form name="templateListForm" action="<%= action %>" method="POST">
 <table id="<%= html.filter(request.getParameter("list")) %>">
 <tr><th></th><% for (PropertyDescriptor p : columns) { %><th><%= label(pageContext, formName + "." + p.getName(), p.getDisplayName()) %></th><% } %></tr>
@@ -25,7 +27,7 @@
        String id = html.filter(String.valueOf(property(row, "objectId"))); %>
 <tr><td><input type="checkbox" name="selectedTemplateIds" value="<%= id %>"/></td>
 <%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
-  <td><%= c == 0 ? "<a href=\"" + action + "?command=detail&amp;templateId=" + id + "\">" + cell + "</a>" : cell %></td>
+  <td><%= columns.get(c).getName().equals(linked) ? "<a href=\"" + action + "?command=detail&amp;templateId=" + id + "\">" + cell + "</a>" : cell %></td>
 <%     } %></tr>
 <% } %>
 </table>

@@ -1,0 +1,66 @@
+package com.cisco.webui.action.configure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.commons.digester.Digester;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.config.ConfigRuleSet;
+import org.apache.struts.config.ModuleConfig;
+import org.apache.struts.config.impl.ModuleConfigImpl;
+import org.junit.Test;
+
+import com.cisco.webui.action.configure.aaa.AclTemplateGeneralAction;
+import com.cisco.webui.form.aaa.AclTemplateForm;
+
+/**
+ * The controller templates' screens as struts-config joins them: a template family's add command
+ * shows its detail page in the main layout, whose Save posts the family's form to its Edit action.
+ */
+public class ControllerTemplatePagesTest {
+
+    private static final File WEBACS = new File("src/main/install/webnms/webacs");
+
+    @Test
+    public void addingAnAclTemplateShowsItsDetailPageWhoseFormTheEditActionTakes() throws Exception {
+        ModuleConfig config = new ModuleConfigImpl("");
+        Digester digester = new Digester();
+        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN",
+                Action.class.getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
+        digester.addRuleSet(new ConfigRuleSet());
+        digester.push(config);
+        digester.parse(new File(WEBACS, "WEB-INF/struts-config.xml"));
+
+        final Map<String, Object> attributes = new HashMap<String, Object>();
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpServletRequest.class}, (proxy, method, args) -> {
+                if (method.getName().equals("getAttribute")) return attributes.get(args[0]);
+                if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                return null;
+            });
+        ActionMapping general = (ActionMapping) config.findActionConfig("/aclTemplateGeneralAction");
+        ActionForward forward = new AclTemplateGeneralAction().executeShowAddTemplateAction(general, null, request, null);
+
+        assertEquals("site.configure.aaa.aclTemplateDetail", forward.getPath());
+        assertTrue(attributes.get("aclTemplateForm") instanceof AclTemplateForm);
+        assertEquals("createCase", attributes.get("viewType"));
+        String tiles = new String(java.nio.file.Files.readAllBytes(new File(WEBACS, "WEB-INF/tiles-defs.xml").toPath()), "UTF-8");
+        assertTrue(tiles.contains("<definition name=\"site.configure.aaa.aclTemplateDetail\" extends=\"site.mainLayout\">"));
+
+        ActionMapping edit = (ActionMapping) config.findActionConfig("/aclTemplateEditAction");
+        assertEquals(AclTemplateForm.class.getName(), config.findFormBeanConfig(edit.getName()).getType());
+        assertEquals(forward.getPath(), edit.findForwardConfig("success").getPath());
+        assertEquals("/aclTemplateGeneralAction.do?command=list", edit.findForwardConfig("refresh").getPath());
+        assertNotNull(general.findForwardConfig("list"));
+    }
+}
