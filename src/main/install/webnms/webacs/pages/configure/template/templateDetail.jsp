@@ -3,9 +3,10 @@
   pages that include it (parameters: form, the request attribute of the template form that the
   family's actions hand on; formClass, its class, for a new one; action, the family's TemplateEdit
   action path): one labelled field per plain property that the form sets (a check box for a yes/no
-  one) and the template's id. A new template posts command add; a stored one Save (save), Apply to
-  Controllers (apply) or Applied Controllers (viewApplied), and links its deletion (command
-  deleteTemplate of the TemplateGeneral action).
+  one) and the template's id; the field that names the template (its class's templateNameAlias) is
+  required, as validateForm checks before the form is sent. A new template posts command add; a
+  stored one Save (save), Apply to Controllers (apply) or Applied Controllers (viewApplied), and links
+  its deletion (command deleteTemplate of the TemplateGeneral action).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%@
@@ -18,12 +19,18 @@
     boolean stored = id != null && Long.parseLong(String.valueOf(id)) > 0;
     String action = request.getParameter("action");
     String general = action.replace("EditAction", "GeneralAction");
+    String managed = form.getClass().getSimpleName().replaceAll("Form$", "");
+    com.cisco.server.metadata.common.ClassMetadata meta = com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata(managed);
+    String required = meta == null ? null : meta.templateNameAlias;
 %>
+<script type="text/javascript">
+formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(null, [<%= required == null ? "" : "new textAttr(\"" + required + "\", \"" + label(pageContext, formName + "." + required, required) + "\", null, null, null, true)" %>], null, null));
+</script>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <h1><%= label(pageContext, formName + ".title", formName) %></h1>
 <div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<form name="<%= html.filter(formName) %>" action="<%= action %>" method="POST">
+<form name="<%= html.filter(formName) %>" action="<%= action %>" method="POST" onsubmit="return validateForm(this.name, this)">
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
 <table id="<%= html.filter(formName) %>">
 <% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
