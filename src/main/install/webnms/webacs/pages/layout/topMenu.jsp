@@ -68,44 +68,44 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/lradTemplateAction.do">Access Point Templates</a></li>
             <li><a href="<%= ctx %>/configGroupAction.do">Config Groups</a></li>
             <li><a href="<%= ctx %>/WipsProfileListAction.do">WIPS Profiles</a></li>
-            <%-- controller templates: security, global radio and controller settings, mesh --%>
+            <%-- controller templates: security, global radio and controller settings, mesh; the controllers' licences --%>
             <li><a href="" class="nohref">Security Templates</a>
               <ul>
-                <li><a href="<%= ctx %>/aAADatabaseTemplateGeneralAction.do?command=list">A AA Database Templates</a></li>
-                <li><a href="<%= ctx %>/aclIpGroupTemplateGeneralAction.do?command=list">Acl Ip Group Templates</a></li>
+                <li><a href="<%= ctx %>/aAADatabaseTemplateGeneralAction.do?command=list">AAA Database</a></li>
+                <li><a href="<%= ctx %>/aclIpGroupTemplateGeneralAction.do?command=list">ACL IP Groups</a></li>
                 <li><a href="<%= ctx %>/aclIpProtocolMapTemplateGeneralAction.do?command=list">Acl Ip Protocol Map Templates</a></li>
-                <li><a href="<%= ctx %>/aclProtocolGroupTemplateGeneralAction.do?command=list">Acl Protocol Group Templates</a></li>
+                <li><a href="<%= ctx %>/aclProtocolGroupTemplateGeneralAction.do?command=list">ACL Protocol Groups</a></li>
                 <li><a href="<%= ctx %>/aclRuleTemplateGeneralAction.do?command=list">Acl Rule Templates</a></li>
-                <li><a href="<%= ctx %>/aclTemplateGeneralAction.do?command=list">Acl Templates</a></li>
-                <li><a href="<%= ctx %>/apAuthTemplateGeneralAction.do?command=list">Ap Auth Templates</a></li>
-                <li><a href="<%= ctx %>/blackListClientTemplateGeneralAction.do?command=list">Black List Client Templates</a></li>
+                <li><a href="<%= ctx %>/aclTemplateGeneralAction.do?command=list">ACLs</a></li>
+                <li><a href="<%= ctx %>/apAuthTemplateGeneralAction.do?command=list">AP Authorization</a></li>
+                <li><a href="<%= ctx %>/blackListClientTemplateGeneralAction.do?command=list">Disabled Clients</a></li>
                 <li><a href="<%= ctx %>/eapFastParamsTemplateGeneralAction.do?command=list">Eap Fast Params Templates</a></li>
                 <li><a href="<%= ctx %>/externalPolicyServerTemplateGeneralAction.do?command=list">External Policy Server Templates</a></li>
                 <li><a href="<%= ctx %>/externalWebAuthServerTemplateGeneralAction.do?command=list">External Web Auth Server Templates</a></li>
                 <li><a href="<%= ctx %>/guestUserTemplateGeneralAction.do?command=list">Guest User Templates</a></li>
-                <li><a href="<%= ctx %>/ldapServerTemplateGeneralAction.do?command=list">Ldap Server Templates</a></li>
+                <li><a href="<%= ctx %>/ldapServerTemplateGeneralAction.do?command=list">LDAP Servers</a></li>
                 <li><a href="<%= ctx %>/localEapGeneralTemplateGeneralAction.do?command=list">Local Eap General Templates</a></li>
                 <li><a href="<%= ctx %>/localEapProfileTemplateGeneralAction.do?command=list">Local Eap Profile Templates</a></li>
                 <li><a href="<%= ctx %>/localManagementUserTemplateGeneralAction.do?command=list">Local Management User Templates</a></li>
                 <li><a href="<%= ctx %>/localNetUserRoleTemplateGeneralAction.do?command=list">Local Net User Role Templates</a></li>
-                <li><a href="<%= ctx %>/localNetUserTemplateGeneralAction.do?command=list">Local Net User Templates</a></li>
+                <li><a href="<%= ctx %>/localNetUserTemplateGeneralAction.do?command=list">Local Net Users</a></li>
                 <li><a href="<%= ctx %>/localUserTemplateGeneralAction.do?command=list">Local User Templates</a></li>
-                <li><a href="<%= ctx %>/macFilterTemplateGeneralAction.do?command=list">Mac Filter Templates</a></li>
+                <li><a href="<%= ctx %>/macFilterTemplateGeneralAction.do?command=list">MAC Filters</a></li>
                 <li><a href="<%= ctx %>/mgmtUserAuthOrderTemplateGeneralAction.do?command=list">Mgmt User Auth Order Templates</a></li>
                 <li><a href="<%= ctx %>/mgmtUserAuthTemplateGeneralAction.do?command=list">Mgmt User Auth Templates</a></li>
                 <li><a href="<%= ctx %>/netUserPriorityOrderTemplateGeneralAction.do?command=list">Net User Priority Order Templates</a></li>
                 <li><a href="<%= ctx %>/netUserPriorityTemplateGeneralAction.do?command=list">Net User Priority Templates</a></li>
-                <li><a href="<%= ctx %>/radiusAcctServerTemplateGeneralAction.do?command=list">Radius Acct Server Templates</a></li>
-                <li><a href="<%= ctx %>/radiusAuthServerTemplateGeneralAction.do?command=list">Radius Auth Server Templates</a></li>
-                <li><a href="<%= ctx %>/radiusFallbackConfigTemplateGeneralAction.do?command=list">Radius Fallback Config Templates</a></li>
-                <li><a href="<%= ctx %>/tACACSServerConfigTemplateGeneralAction.do?command=list">T ACACS Server Config Templates</a></li>
+                <li><a href="<%= ctx %>/radiusAcctServerTemplateGeneralAction.do?command=list">RADIUS Accounting Servers</a></li>
+                <li><a href="<%= ctx %>/radiusAuthServerTemplateGeneralAction.do?command=list">RADIUS Authentication Servers</a></li>
+                <li><a href="<%= ctx %>/radiusFallbackConfigTemplateGeneralAction.do?command=list">RADIUS Fallback</a></li>
+                <li><a href="<%= ctx %>/tACACSServerConfigTemplateGeneralAction.do?command=list">TACACS+ Servers</a></li>
                 <li><a href="<%= ctx %>/webAuthConfigTemplateGeneralAction.do?command=list">Web Auth Config Templates</a></li>
                 <li><a href="<%= ctx %>/wlcApPasswordPolicyTemplateGeneralAction.do?command=list">Wlc Ap Password Policy Templates</a></li>
               </ul>
             </li>
             <li><a href="" class="nohref">802.11 and Controller Templates</a>
               <ul>
-                <li><a href="<%= ctx %>/cpuAclTemplateGeneralAction.do?command=list">Cpu Acl Templates</a></li>
+                <li><a href="<%= ctx %>/cpuAclTemplateGeneralAction.do?command=list">CPU ACLs</a></li>
                 <li><a href="<%= ctx %>/dot11BandSelectTemplateGeneralAction.do?command=list">Dot11 Band Select Templates</a></li>
                 <li><a href="<%= ctx %>/dot11LoadBalancingTemplateGeneralAction.do?command=list">Dot11 Load Balancing Templates</a></li>
                 <li><a href="<%= ctx %>/dot11MStreamTemplateGeneralAction.do?command=list">Dot11 M Stream Templates</a></li>
@@ -132,7 +132,7 @@ function exitPrint_action() { printView(true); }
                 <li><a href="<%= ctx %>/dot11hConfigTemplateGeneralAction.do?command=list">Dot11h Config Templates</a></li>
                 <li><a href="<%= ctx %>/eventDrivenRrmConfigTemplateGeneralAction.do?command=list&amp;ifType=2">Event Driven Rrm Config Templates (802.11a/n)</a></li>
                 <li><a href="<%= ctx %>/eventDrivenRrmConfigTemplateGeneralAction.do?command=list&amp;ifType=1">Event Driven Rrm Config Templates (802.11b/g/n)</a></li>
-                <li><a href="<%= ctx %>/mCSConfigTemplateGeneralAction.do?command=list">MCSConfig Templates</a></li>
+                <li><a href="<%= ctx %>/mCSConfigTemplateGeneralAction.do?command=list">MCS Config Templates</a></li>
                 <li><a href="<%= ctx %>/preferredCallTemplateGeneralAction.do?command=list">Preferred Call Templates</a></li>
                 <li><a href="<%= ctx %>/rrmConfigTemplateGeneralAction.do?command=list&amp;ifType=2">Rrm Config Templates (802.11a/n)</a></li>
                 <li><a href="<%= ctx %>/rrmConfigTemplateGeneralAction.do?command=list&amp;ifType=1">Rrm Config Templates (802.11b/g/n)</a></li>
@@ -145,6 +145,7 @@ function exitPrint_action() { printView(true); }
                 <li><a href="<%= ctx %>/meshConfigTemplateGeneralAction.do?command=list">Mesh Config Templates</a></li>
               </ul>
             </li>
+            <li><a href="<%= ctx %>/wlcSummaryGeneralAction.do?command=list">Controller Licenses</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Location</a>
