@@ -1693,6 +1693,7 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.global.SiConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.global.SiConfigTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.grouping.ConfigGroupMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.grouping.GroupTemplateRefMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ios.IosApCdpNeighborsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ios.IosApCliTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ios.IosApCliTemplateResultMetadata.addMetadataToRepository(classNameToMetadataList);
