@@ -22,6 +22,10 @@ public class MetadataRepositoryTest
         assertNotNull(MetadataRepository.getClassMetadata("ConfigGroup")
             .getReverseAssociationMetadata("switches_configGroups"));
 
+        // a config group's template references, which deleting or applying a template looks up
+        assertEquals("com.cisco.server.managedobjects.grouping.ConfigGroup",
+            MetadataRepository.getClassMetadata("GroupTemplateRef").parentClassName);
+
         // a child managed by its parent is listed on the parent
         assertTrue(MetadataRepository.getClassMetadata("WlanMCRealmConfig").managedChildClasses
             .contains("WlanMCRealmEapConfig"));
