@@ -1,6 +1,9 @@
 <%--
   A table of the rows that an action hands on, in plainest form (parameters: list, the request attribute of
   the rows, or of one object; title, the page's title key in the admin bundle): one row per object with its plain properties.
+  With link (an action path and its fixed parameters) and linkParams (name=property pairs, comma separated), each row's
+  cell of the property linkColumn (the first one if not given) links to that action with the row's properties as its parameters.
+  With select (name=property), each row starts with a check box of that name whose value is the row's property.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -8,12 +11,25 @@
     Object value = request.getAttribute(request.getParameter("list"));
     List rows = value instanceof Collection ? new ArrayList((Collection) value) : value == null ? new ArrayList() : Arrays.asList(value);
     List<PropertyDescriptor> columns = rows.isEmpty() ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
+    String link = request.getParameter("link");
+    String[] select = request.getParameter("select") == null ? null : request.getParameter("select").split("=");
+    String linkColumn = request.getParameter("linkColumn") != null ? request.getParameter("linkColumn") : columns.isEmpty() ? "" : columns.get(0).getName();
 %>
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <table id="<%= html.filter(request.getParameter("list")) %>">
-<tr><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
+<tr><% if (select != null) { %><th></th><% } for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
 <% for (Object row : rows) { %>
-<tr><% for (PropertyDescriptor p : columns) { %><td><%= html.filter(String.valueOf(read(p, row))) %></td><% } %></tr>
+<tr><% if (select != null) { %><td><input type="checkbox" name="<%= select[0] %>" value="<%= html.filter(String.valueOf(property(row, select[1]))) %>"/></td><% }
+       for (PropertyDescriptor p : columns) { String cell = html.filter(String.valueOf(read(p, row)));
+         if (link != null && p.getName().equals(linkColumn)) {
+             StringBuilder url = new StringBuilder(link);
+             for (String pair : request.getParameter("linkParams").split(",")) {
+                 String[] nameProperty = pair.split("=");
+                 url.append(url.indexOf("?") < 0 ? "?" : "&amp;").append(nameProperty[0]).append('=')
+                    .append(html.filter(java.net.URLEncoder.encode(String.valueOf(property(row, nameProperty[1])), "UTF-8")));
+             }
+             cell = "<a href=\"" + url + "\">" + cell + "</a>";
+         } %><td><%= cell %></td><% } %></tr>
 <% } %>
 </table>

@@ -51,8 +51,13 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/mapsTreeAction.do">Maps</a></li>
             <li><a href="<%= ctx %>/alarmSummaryAction.do">Alarms</a></li>
             <li><a href="<%= ctx %>/eventListAction.do">Events</a></li>
-            <li><a href="<%= ctx %>/RrmRfGroupSummaryCompAction.do">RF Groups</a></li>
+            <li><a href="<%= ctx %>/RrmRfGroupDetailsAction.do?command=ListRrmRfGroupDetails&amp;ifType=2">802.11a/n RF Groups</a></li>
+            <li><a href="<%= ctx %>/RrmRfGroupDetailsAction.do?command=ListRrmRfGroupDetails&amp;ifType=1">802.11b/g/n RF Groups</a></li>
             <li><a href="<%= ctx %>/searchInterfererAction.do">Interferers</a></li>
+            <li><a href="<%= ctx %>/networkSummaryAction.do">Network Summary</a></li>
+            <li><a href="<%= ctx %>/securitySummaryAction.do">Security Summary</a></li>
+            <li><a href="<%= ctx %>/clientSummaryAction.do">Client Summary</a></li>
+            <li><a href="<%= ctx %>/mStreamMonitorList.do">Media Streams</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Reports</a>
@@ -68,6 +73,8 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/lradTemplateAction.do">Access Point Templates</a></li>
             <li><a href="<%= ctx %>/configGroupAction.do">Config Groups</a></li>
             <li><a href="<%= ctx %>/WipsProfileListAction.do">WIPS Profiles</a></li>
+            <li><a href="<%= ctx %>/notificationReceiverGeneralAction.do?command=list">Notification Receivers</a></li>
+            <li><a href="<%= ctx %>/sNMPTransportGeneralAction.do?command=list">SNMP Transports</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Location</a>
@@ -107,6 +114,10 @@ function exitPrint_action() { printView(true); }
         <li><a href="" class="nohref">Tools</a>
           <ul>
             <li><a href="<%= ctx %>/voiceAuditAction.do">Voice Audit</a></li>
+            <li><a href="<%= ctx %>/voiceDiagnosticAction.do?command=list">Voice Diagnostic</a></li>
+            <li><a href="<%= ctx %>/configAuditSummaryAction.do">Configuration Audit</a></li>
+            <li><a href="<%= ctx %>/TCATAction.do">TCAT</a></li>
+            <li><a href="<%= ctx %>/migrationAPSearchAction.do">Migration Analysis</a></li>
             <li><a href="<%= ctx %>/wcsDiagAction.do">Diagnostics</a></li>
             <li><a href="<%= ctx %>/logViewerAction.do">Log Viewer</a></li>
             <li><a href="<%= ctx %>/snmpQueryAction.do">SNMP Query</a></li>

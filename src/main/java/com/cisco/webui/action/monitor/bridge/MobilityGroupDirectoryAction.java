@@ -65,6 +65,7 @@ public final class MobilityGroupDirectoryAction extends UiAction {
 
     request.setAttribute("mobilityGroupDirectoryFormList",
         mobilityGroupDirectoryFormList);
+    request.setAttribute("switchForm", switchForm);
 
     return mapping.findForward("success");
 

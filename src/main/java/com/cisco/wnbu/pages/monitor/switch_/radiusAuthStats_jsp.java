@@ -179,7 +179,7 @@ public final class radiusAuthStats_jsp
             out.write("            </tr>\n");
             out.write("            ");
 
-            // First loop: one table row per element of the bean named authSevers. Each element is
+            // First loop: one table row per element of the bean named authServers. Each element is
             // exposed under the id s1.
             IterateTag _jspx_th_bean_005fiterate_005f0 = (IterateTag) _005fjspx_005ftagPool_005fbean_005fiterate_0026_005fname_005fid.get(IterateTag.class);
 
@@ -188,7 +188,7 @@ public final class radiusAuthStats_jsp
             _jspx_th_bean_005fiterate_005f0.setPageContext(_jspx_page_context);
             _jspx_th_bean_005fiterate_005f0.setParent(null);
 
-            _jspx_th_bean_005fiterate_005f0.setName("authSevers");
+            _jspx_th_bean_005fiterate_005f0.setName("authServers");
             _jspx_th_bean_005fiterate_005f0.setId("s1");
             // Return codes: 0 means the collection is empty and the body is skipped, so the table
             // gets no data rows. 1 means the body is written straight to out. 2 means the body is

@@ -1,0 +1,2 @@
+<%-- A Notification Receiver (notificationReceiverGeneralAction detail, notificationReceiverEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="notificationReceiverForm"/><jsp:param name="formClass" value="com.cisco.webui.form.notification.NotificationReceiverForm"/><jsp:param name="action" value="notificationReceiverEditAction.do"/><jsp:param name="title" value="notificationReceiverDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A SNMP Transport (sNMPTransportGeneralAction detail, sNMPTransportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="sNMPTransportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.notification.SNMPTransportForm"/><jsp:param name="action" value="sNMPTransportEditAction.do"/><jsp:param name="title" value="sNMPTransportDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Voice Diagnostic Test (voiceDiagnosticTestGeneralAction detail, voiceDiagnosticTestEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voiceDiagnosticTestForm"/><jsp:param name="formClass" value="com.cisco.webui.form.voiceDiagnostic.VoiceDiagnosticTestForm"/><jsp:param name="action" value="voiceDiagnosticTestEditAction.do"/><jsp:param name="title" value="voiceDiagnosticTestDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The association history of a client (monitorClientDetail, forward aphistorytable) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="historyList"/><jsp:param name="title" value="apHistoryTable.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The clients found by the client search (searchClientAction, forward dbClientList) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="clientFormList"/><jsp:param name="title" value="dbClientList.title"/><jsp:param name="link" value="monitorClientDetail.do?command=detail"/><jsp:param name="linkParams" value="macAddress=macAddress,deviceIp=deviceIpAddress"/><jsp:param name="linkColumn" value="macAddress"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The workgroup bridges found by the client search (searchClientAction, forward wgbClientList) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="clientFormList"/><jsp:param name="title" value="wgbClientList.title"/><jsp:param name="link" value="monitorClientDetail.do?command=detail"/><jsp:param name="linkParams" value="macAddress=macAddress,deviceIp=deviceIpAddress"/><jsp:param name="linkColumn" value="macAddress"/></jsp:include>

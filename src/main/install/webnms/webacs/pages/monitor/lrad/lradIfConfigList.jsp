@@ -1,0 +1,2 @@
+<%-- The access points' radios found by the search (searchLradIfAction, forward lradIfConfigList) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfSearchResults"/><jsp:param name="title" value="lradIfConfigList.title"/><jsp:param name="link" value="lradDetails.do"/><jsp:param name="linkParams" value="lradId=parentId"/><jsp:param name="linkColumn" value="lradIfName"/></jsp:include>

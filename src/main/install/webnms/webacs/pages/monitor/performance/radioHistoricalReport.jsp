@@ -1,0 +1,2 @@
+<%-- The historical report of the chosen radios (monitorLradIfListAction, forward historicalReports) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForms"/><jsp:param name="title" value="radioHistoricalReport.lradIfForms"/><jsp:param name="link" value="lradIfMonitorDetails.do"/><jsp:param name="linkParams" value="lradIfId=objectId"/><jsp:param name="linkColumn" value="lradIfName"/></jsp:include>

@@ -1,0 +1,4 @@
+<%-- The voice metrics report of the chosen radios (monitorLradIfListAction, forward voiceMetrics) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIf"/><jsp:param name="title" value="radioVoiceMetricsReport.lradIf"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="clientTsmList"/><jsp:param name="title" value="radioVoiceMetricsReport.clientTsmList"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForms"/><jsp:param name="title" value="radioVoiceMetricsReport.lradIfForms"/><jsp:param name="link" value="lradIfMonitorDetails.do"/><jsp:param name="linkParams" value="lradIfId=objectId"/><jsp:param name="linkColumn" value="lradIfName"/></jsp:include>

@@ -1,0 +1,5 @@
+<%-- The voice tsm report of the chosen radios (monitorLradIfListAction, forward voiceTsmReports) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForm"/><jsp:param name="title" value="radioVoiceTsmReport.lradIfForm"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="up_totalPacketCountDataProvider"/><jsp:param name="title" value="radioVoiceTsmReport.up_totalPacketCountDataProvider"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="down_totalPacketCountDataProvider"/><jsp:param name="title" value="radioVoiceTsmReport.down_totalPacketCountDataProvider"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForms"/><jsp:param name="title" value="radioVoiceTsmReport.lradIfForms"/><jsp:param name="link" value="lradIfMonitorDetails.do"/><jsp:param name="linkParams" value="lradIfId=objectId"/><jsp:param name="linkColumn" value="lradIfName"/></jsp:include>

@@ -1,0 +1,4 @@
+<%-- The RADIUS accounting servers of a controller (acctServerStats, forward success) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="acctServers"/><jsp:param name="title" value="acctServerStats.title"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="acctServerStats"/><jsp:param name="title" value="acctServerStats.acctServerStats"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="switchForm"/><jsp:param name="title" value="acctServerStats.switchForm"/><jsp:param name="link" value="switchDetailAction.do"/><jsp:param name="linkParams" value="controllerId=objectId"/><jsp:param name="linkColumn" value="deviceIpAddress"/></jsp:include>

@@ -1,0 +1,3 @@
+<%-- The CLI sessions of a controller (cliSessions, forward success) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="cliSessions"/><jsp:param name="title" value="cliSessions.title"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="switchForm"/><jsp:param name="title" value="cliSessions.switchForm"/><jsp:param name="link" value="switchDetailAction.do"/><jsp:param name="linkParams" value="controllerId=objectId"/><jsp:param name="linkColumn" value="deviceIpAddress"/></jsp:include>

@@ -1,0 +1,3 @@
+<%-- The 802.11a parameters of a controller (monitorDot11aParams, forward success) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="dot11aParamsForm"/><jsp:param name="title" value="dot11aParams.title"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="switchForm"/><jsp:param name="title" value="dot11aParams.switchForm"/><jsp:param name="link" value="switchDetailAction.do"/><jsp:param name="linkParams" value="controllerId=objectId"/><jsp:param name="linkColumn" value="deviceIpAddress"/></jsp:include>

@@ -1,0 +1,4 @@
+<%-- The 802.11a RRM groups of a controller (monitorDot11aRrmGroupStats, forward success) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="dot11aRrmGroupingControlForm"/><jsp:param name="title" value="dot11aRrmGroupStats.title"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="dot11aRrmGroupsFormList"/><jsp:param name="title" value="dot11aRrmGroupStats.dot11aRrmGroupsFormList"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="switchForm"/><jsp:param name="title" value="dot11aRrmGroupStats.switchForm"/><jsp:param name="link" value="switchDetailAction.do"/><jsp:param name="linkParams" value="controllerId=objectId"/><jsp:param name="linkColumn" value="deviceIpAddress"/></jsp:include>

@@ -1,0 +1,4 @@
+<%-- The 802.11b RRM groups of a controller (monitorDot11bRrmGroupStats, forward success) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="dot11bRrmGroupingControlForm"/><jsp:param name="title" value="dot11bRrmGroupStats.title"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="dot11bRrmGroupsFormList"/><jsp:param name="title" value="dot11bRrmGroupStats.dot11bRrmGroupsFormList"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="switchForm"/><jsp:param name="title" value="dot11bRrmGroupStats.switchForm"/><jsp:param name="link" value="switchDetailAction.do"/><jsp:param name="linkParams" value="controllerId=objectId"/><jsp:param name="linkColumn" value="deviceIpAddress"/></jsp:include>

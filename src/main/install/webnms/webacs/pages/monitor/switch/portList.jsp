@@ -1,0 +1,4 @@
+<%-- The ports of a controller (monitorPortList, forward success) in plainest form: the shared table (rowTable.jsp) of the controller form's ports, each linked to its details. --%>
+<% request.setAttribute("switchPorts", ((com.cisco.webui.form.bridge.SwitchForm) request.getAttribute("switchForm")).getPorts()); %>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="switchPorts"/><jsp:param name="title" value="portList.title"/><jsp:param name="link" value="portDetailAction.do"/><jsp:param name="linkParams" value="portId=objectId,controllerId=parentId"/><jsp:param name="linkColumn" value="portNumber"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="switchForm"/><jsp:param name="title" value="portList.switchForm"/><jsp:param name="link" value="switchDetailAction.do"/><jsp:param name="linkParams" value="controllerId=objectId"/><jsp:param name="linkColumn" value="deviceIpAddress"/></jsp:include>

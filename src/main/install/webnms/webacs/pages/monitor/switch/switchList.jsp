@@ -1,0 +1,2 @@
+<%-- The controllers found by the controller search (searchSwitchAction, forward monitorList) in plainest form: the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="controllerResults"/><jsp:param name="title" value="switchList.title"/><jsp:param name="link" value="switchDetailAction.do"/><jsp:param name="linkParams" value="controllerId=objectId"/><jsp:param name="linkColumn" value="deviceIpAddress"/></jsp:include>

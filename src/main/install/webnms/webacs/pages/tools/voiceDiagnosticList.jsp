@@ -1,0 +1,3 @@
+<%-- The voice diagnostic tests (voiceDiagnosticAction, forward list) in plainest form: the shared table (rowTable.jsp) and a link to start one. --%>
+<p><a href="voiceDiagnosticAction.do?command=new"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "voiceDiagnosticList.new") %></a></p>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="voiceDiagnosticFormList"/><jsp:param name="title" value="voiceDiagnosticList.title"/><jsp:param name="link" value="voiceDiagnosticAction.do?command=viewTest"/><jsp:param name="linkParams" value="testId=testId"/><jsp:param name="linkColumn" value="testId"/></jsp:include>

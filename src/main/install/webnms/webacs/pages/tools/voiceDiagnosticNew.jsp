@@ -1,0 +1,2 @@
+<%-- A new voice diagnostic test (voiceDiagnosticAction, forward new; voiceDiagnosticConfigAction saveAndRun) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="voiceDiagnosticConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.voiceDiagnostic.VoiceDiagnosticConfigForm"/><jsp:param name="action" value="voiceDiagnosticConfigAction.do"/><jsp:param name="command" value="saveAndRun"/><jsp:param name="title" value="voiceDiagnosticNew.title"/></jsp:include>
