@@ -115,7 +115,7 @@ function exitPrint_action() { printView(true); }
           <ul>
             <li><a href="<%= ctx %>/voiceAuditAction.do">Voice Audit</a></li>
             <li><a href="<%= ctx %>/voiceDiagnosticAction.do?command=list">Voice Diagnostic</a></li>
-            <li><a href="<%= ctx %>/configAuditSummaryAction.do">Configuration Audit</a></li>
+            <li><a href="<%= ctx %>/configAuditSummaryAction.do?command=auditSummary">Configuration Audit</a></li>
             <li><a href="<%= ctx %>/TCATAction.do">TCAT</a></li>
             <li><a href="<%= ctx %>/migrationAPSearchAction.do">Migration Analysis</a></li>
             <li><a href="<%= ctx %>/wcsDiagAction.do">Diagnostics</a></li>
