@@ -3,7 +3,8 @@
   it (parameters: list, the request attribute of the rows that the family's General action hands on;
   action, that action's path; title, the page's title key in the admin bundle): one row per form with its
   plain properties, linked to its detail page (command detail), a link to add one (command addConfig),
-  and Delete for the checked rows (command deleteConfigs, selectedObjIds).
+  and Delete for the checked rows (command deleteConfigs, selectedObjIds). The link is on the cell of the property
+  linkColumn, if given, else on the first one.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -11,6 +12,7 @@
     String action = request.getParameter("action");
     List rows = (List) request.getAttribute(request.getParameter("list"));
     List<PropertyDescriptor> columns = rows == null || rows.isEmpty() ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
+    String linkColumn = request.getParameter("linkColumn") != null ? request.getParameter("linkColumn") : columns.isEmpty() ? "" : columns.get(0).getName();
 %>
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
@@ -24,7 +26,7 @@
        Object id = property(row, "objectId"); %>
 <tr><td><input type="checkbox" name="selectedObjIds" value="<%= html.filter(String.valueOf(id)) %>"/></td>
 <%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
-  <td><%= c == 0 ? "<a href=\"" + action + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
+  <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + action + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
 <%     } %></tr>
 <% } %>
 </table>
