@@ -5,7 +5,7 @@
   plain properties, linked to its detail page (command detail), a link to add one (command addConfig),
   and Delete for the checked rows (command deleteConfigs, selectedObjIds). A template list names its own
   commands and fields (parameters id, add, delete and select: templateId, addTemplate, deleteTemplates,
-  selectedTemplateIds); the column that links the detail is the property that the parameter name gives, or the first.
+  selectedTemplateIds); the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -18,6 +18,7 @@
     for (int c = 0; c < columns.size(); c++) {
         if (columns.get(c).getName().equals(request.getParameter("name"))) columns.add(0, columns.remove(c));
     }
+    String linkColumn = request.getParameter("linkColumn") != null ? request.getParameter("linkColumn") : columns.isEmpty() ? "" : columns.get(0).getName();
 %>
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
@@ -31,7 +32,7 @@
        Object id = property(row, "objectId"); %>
 <tr><td><input type="checkbox" name="<%= request.getParameter("select") != null ? request.getParameter("select") : "selectedObjIds" %>" value="<%= html.filter(String.valueOf(id)) %>"/></td>
 <%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
-  <td><%= c == 0 ? "<a href=\"" + action + "?command=detail&amp;" + idName + "=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
+  <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + action + "?command=detail&amp;" + idName + "=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
 <%     } %></tr>
 <% } %>
 </table>
