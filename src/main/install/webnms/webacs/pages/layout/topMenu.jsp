@@ -48,11 +48,14 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/searchLradIfAction.do">Access Points</a></li>
             <li><a href="<%= ctx %>/searchClientAction.do">Clients</a></li>
             <li><a href="<%= ctx %>/searchTagAction.do">Tags</a></li>
-            <li><a href="<%= ctx %>/mapsTreeAction.do">Maps</a></li>
-            <li><a href="<%= ctx %>/alarmSummaryAction.do">Alarms</a></li>
+            <li><a href="<%= ctx %>/monitorMap.do">Maps</a></li>
+            <li><a href="<%= ctx %>/googleEarthAction.do?command=list">Google Earth Maps</a></li>
+            <li><a href="<%= ctx %>/searchAlarmAction.do?reset=true">Alarms</a></li>
             <li><a href="<%= ctx %>/eventListAction.do">Events</a></li>
+            <li><a href="<%= ctx %>/alarmEmailFilterListAction.do?command=list">Alarm Email Notification</a></li>
             <li><a href="<%= ctx %>/RrmRfGroupSummaryCompAction.do">RF Groups</a></li>
-            <li><a href="<%= ctx %>/searchInterfererAction.do">Interferers</a></li>
+            <li><a href="<%= ctx %>/searchInterfererAction.do?command=list">Interferers</a></li>
+            <li><a href="<%= ctx %>/rrmDashboardAction.do">RRM Dashboard</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Reports</a>

@@ -277,7 +277,7 @@ public class AlertCache implements PerformanceMeasurable {
 		makeRoomInCache();
 				
 		// Ensure that we do not cache loaded named objects
-		alert.setLazyAnnotations(null);
+		alert.setLazyAlertAnnotations(null);
 		
 		if (metrics != null) {
 			metrics.incrNumCaches();
@@ -344,7 +344,7 @@ public class AlertCache implements PerformanceMeasurable {
 			throw new IllegalStateException("ID of checked-in alert does not match");
 		}
 		// Ensure that we do not cache loaded named objects
-		alert.setLazyAnnotations(null);
+		alert.setLazyAlertAnnotations(null);
 		if (metrics != null) {
 			metrics.incrNumUpdates();
 		}
@@ -370,7 +370,7 @@ public class AlertCache implements PerformanceMeasurable {
 			throw new IllegalStateException("ID of checked-in alert does not match");
 		}
 		// Ensure that we do not cache loaded named objects
-		alert.setLazyAnnotations(null);
+		alert.setLazyAlertAnnotations(null);
 		if (metrics != null) {
 			metrics.incrNumCheckins();
 		}

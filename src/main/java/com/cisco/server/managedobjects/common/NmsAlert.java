@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Each property-name constant spells the field it names, e.g. SEVERITY is "severity"; ANNOTATIONS
- * names the lazyAnnotations field rather than the "annotations" collection read by getAnnotations.
+ * names the lazyAlertAnnotations field (the children AlertAnnotation, which go with the alert) rather than the
+ * "annotations" collection read by getAnnotations.
  */
 public class NmsAlert extends ManagedObject {
         public static final String CLASSNAME = "NmsAlert";
@@ -26,7 +27,7 @@ public class NmsAlert extends ManagedObject {
         public static final String OWNER = "owner";
         public static final String IS_ACKNOWLEDGED = "isAcknowledged";    
         public static final String TYPE = "type";
-        public static final String ANNOTATIONS="lazyAnnotations";
+        public static final String ANNOTATIONS="lazyAlertAnnotations";
         
         private String category;
         private String entity;
@@ -48,7 +49,7 @@ public class NmsAlert extends ManagedObject {
          * null.
          */
         private String type = "None";
-        private List lazyAnnotations;
+        private List lazyAlertAnnotations;
 
 
         /**
@@ -69,7 +70,7 @@ public class NmsAlert extends ManagedObject {
             return NmsAlert.class;
         }
         /**
-         * Copies the core alert fields from alert, which must not be null. type, lazyAnnotations
+         * Copies the core alert fields from alert, which must not be null. type, lazyAlertAnnotations
          * and causingAlarmId are left unchanged, as is any state kept by ManagedObject; a new
          * field that should travel with the copy has to be added here.
          */
@@ -218,28 +219,28 @@ public class NmsAlert extends ManagedObject {
             return type;
         }
 
-        public List getLazyAnnotations() {
-            return lazyAnnotations;
+        public List getLazyAlertAnnotations() {
+            return lazyAlertAnnotations;
         }
 
-        public void setLazyAnnotations(List lazyAnnotations) {
-            this.lazyAnnotations = lazyAnnotations;
+        public void setLazyAlertAnnotations(List lazyAlertAnnotations) {
+            this.lazyAlertAnnotations = lazyAlertAnnotations;
         }
 
         /**
          * Never returns null. A detached alert reads the "annotations" collection through
          * dereferenceCollection, and an attached one uses the lazy list. When either yields null,
-         * a new empty list is stored as lazyAnnotations and returned, even in the detached case,
-         * so items added to it stay reachable through getLazyAnnotations.
+         * a new empty list is stored as lazyAlertAnnotations and returned, even in the detached case,
+         * so items added to it stay reachable through getLazyAlertAnnotations.
          */
         public List getAnnotations () {
             List annotations = isDetached() ?
             dereferenceCollection("annotations")
-            : getLazyAnnotations();
+            : getLazyAlertAnnotations();
 
             if (annotations == null) {
                 annotations = new ArrayList();
-                setLazyAnnotations(annotations);
+                setLazyAlertAnnotations(annotations);
             }
             return annotations;
         }

@@ -1,0 +1,43 @@
+<%--
+  The alarms (searchAlarmAction.do) in plainest form: a search by severity and category (searchAlarmAction.do), the
+  alarms that the search found (searchResults) with their plain properties, each linked to its detail
+  (alarmDetailAction.do), and the commands for the checked alarms (alarmCommandAction.do, action commandAll:
+  acknowledge, unacknowledge, assign to me, unassign, clear, delete), and the e-mail filters.
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
+    include file="/pages/common/plainProperties.jspf" %><%
+    TagUtils html = TagUtils.getInstance();
+    List rows = (List) request.getAttribute("searchResults");
+    List<PropertyDescriptor> columns = rows == null || rows.isEmpty() ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
+%>
+<h1><%= html.message(pageContext, "monitor", null, "alarms.title") %></h1>
+<% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
+<form name="alarmSearchForm" action="searchAlarmAction.do" method="POST">
+<input type="hidden" name="reset" value="true"/>
+<%= html.message(pageContext, "monitor", null, "alarms.severity") %> <select name="severity">
+<% for (String s : new String[] {"0", "1", "2", "3", "4", "5", "6"}) { %><option value="<%= s %>"><%= html.message(pageContext, "monitor", null, "alarms.severity." + s) %></option><% } %>
+</select>
+<%= html.message(pageContext, "monitor", null, "alarms.category") %> <select name="category">
+<% for (String c : new String[] {"All Types", "Access Points", "Controllers", "Coverage Hole", "Interference", "Mesh Links", "Rogue AP", "Rogue Adhoc", "Security", "Wcs", "Location Servers"}) { %><option><%= c %></option><% } %>
+</select>
+<input type="submit" value="<%= html.message(pageContext, "monitor", null, "alarms.search") %>"/>
+</form>
+<p><a href="alarmEmailFilterListAction.do"><%= html.message(pageContext, "monitor", null, "alarms.emailFilters") %></a> | <a href="eventListAction.do"><%= html.message(pageContext, "monitor", null, "events.title") %></a></p>
+<form name="alarmListForm" action="alarmCommandAction.do" method="POST">
+<input type="hidden" name="action" value="commandAll"/>
+<select name="command">
+<% for (String c : new String[] {"ack", "unack", "pickup", "unpick", "clear", "delete"}) { %><option value="<%= c %>"><%= html.message(pageContext, "monitor", null, "alarms.command." + c) %></option><% } %>
+</select>
+<input type="submit" value="<%= html.message(pageContext, "monitor", null, "maps.go") %>"/>
+<table id="searchResults">
+<tr><th></th><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
+<% for (int i = 0; rows != null && i < rows.size(); i++) {
+       Object row = rows.get(i);
+       Object id = property(row, "objectId"); %>
+<tr><td><input type="checkbox" name="alarmIds" value="<%= html.filter(String.valueOf(id)) %>"/></td>
+<%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
+  <td><%= c == 0 ? "<a href=\"alarmDetailAction.do?alarmId=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
+<%     } %></tr>
+<% } %>
+</table>
+</form>

@@ -1,0 +1,30 @@
+<%--
+  The events (eventListAction.do, searchEventAction.do) in plainest form: a search by severity and category
+  (searchEventAction.do), and the events found (searchResults), each linked to its detail (eventDetailAction.do).
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
+    include file="/pages/common/plainProperties.jspf" %><%
+    TagUtils html = TagUtils.getInstance();
+    List rows = (List) request.getAttribute("searchResults");
+    List<PropertyDescriptor> columns = rows == null || rows.isEmpty() ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
+%>
+<h1><%= html.message(pageContext, "monitor", null, "events.title") %></h1>
+<form name="eventSearchForm" action="searchEventAction.do" method="POST">
+<%= html.message(pageContext, "monitor", null, "alarms.severity") %> <select name="severity">
+<% for (String s : new String[] {"0", "1", "2", "3", "4", "5", "6"}) { %><option value="<%= s %>"><%= html.message(pageContext, "monitor", null, "alarms.severity." + s) %></option><% } %>
+</select>
+<%= html.message(pageContext, "monitor", null, "alarms.category") %> <select name="category">
+<% for (String c : new String[] {"All Types", "Access Points", "Controllers", "Coverage Hole", "Interference", "Mesh Links", "Rogue AP", "Rogue Adhoc", "Security", "Wcs", "Location Servers"}) { %><option><%= c %></option><% } %>
+</select>
+<input type="submit" value="<%= html.message(pageContext, "monitor", null, "alarms.search") %>"/>
+</form>
+<table id="searchResults">
+<tr><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
+<% for (int i = 0; rows != null && i < rows.size(); i++) {
+       Object row = rows.get(i);
+       Object id = property(row, "objectId"); %>
+<tr><% for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
+  <td><%= c == 0 ? "<a href=\"eventDetailAction.do?eventId=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
+<% } %></tr>
+<% } %>
+</table>

@@ -1,0 +1,2 @@
+<%-- A calibration model's debug graphs in plainest form: what the action hands on (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="calibrationModelForm"/><jsp:param name="title" value="maps.calibrationDebugGraphs.calibrationModelForm"/></jsp:include>

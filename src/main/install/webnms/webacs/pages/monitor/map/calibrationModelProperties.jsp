@@ -1,0 +1,2 @@
+<%-- An RF calibration model's properties in plainest form: what the action hands on (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="calibrationModelForm"/><jsp:param name="title" value="maps.calibrationModelProperties.calibrationModelForm"/></jsp:include>

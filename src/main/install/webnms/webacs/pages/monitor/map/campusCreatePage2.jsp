@@ -1,0 +1,3 @@
+<%-- A campus's second page, after its image (campusCreateAction or campusEditAction, the path that served this page): its size, then the action adds or saves it (domainDetail.jsp). --%>
+<% String served = String.valueOf(request.getAttribute("javax.servlet.forward.servlet_path")).substring(1); %>
+<jsp:include page="/pages/monitor/map/domainDetail.jsp"><jsp:param name="form" value="campusDomainForm"/><jsp:param name="action" value="<%= served %>"/><jsp:param name="title" value="Maps.NewCampus.title"/><jsp:param name="fields" value="width,length"/><jsp:param name="hidden" value="objectId,domainName,domainContact,domainType,unit,imageName,userEnteredImageName"/><jsp:param name="set" value="campusPage=campusPage2"/><jsp:param name="button" value="button.ok"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- Placing a map's chokepoints in plainest form: what the action hands on (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="sdWithChokepoints"/><jsp:param name="title" value="maps.campusMoveChokepoints.sdWithChokepoints"/></jsp:include>

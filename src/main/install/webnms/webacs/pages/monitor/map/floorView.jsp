@@ -1,0 +1,45 @@
+<%--
+  A floor or outdoor area (monitorAreaMap.do, FloorAction) in plainest form: its access points (serviceDomain), the
+  heat map images of a getAPHeatmaps request (dot11aHeatMap, dot11bHeatMap), the rows of its other commands
+  (coverage areas, regions, clients, tags, rogues, interferers, chokepoints, location sensors), and the floor's
+  commands: edit, delete, add, place and remove access points (monitorAreaMapAction.do), walls (planningModeCommandAction.do
+  wallEditor), coverage areas and heat maps.
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.*, com.cisco.webui.form.ap.CombinedBaseApForm" %><%
+    TagUtils html = TagUtils.getInstance();
+    ServiceDomainForm sd = (ServiceDomainForm) request.getAttribute("serviceDomain");
+    String ctx = request.getContextPath();
+%>
+<p><a href="monitorMap.do"><%= html.message(pageContext, "monitor", null, "Maps.title") %></a>
+<% if (sd != null && sd.getParentId() > 0) { %> &gt; <a href="<%= sd.getDomainType() == 5 ? "monitorCampusMap.do" : "monitorCampusBuildingMap.do" %>?serviceDomainId=<%= sd.getParentId() %>"><%= html.filter(String.valueOf(sd.getParentDomainName())) %></a><% } %></p>
+<% if (request.getAttribute("Message") != null) { %><p id="viewMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
+<% if (sd != null) {
+       String id = "serviceDomainId=" + sd.getObjectId() + "&amp;parentId=" + sd.getParentId();
+       String cmd = "monitorAreaMapAction.do?" + id + "&amp;actionCommand=";
+       String floor = "monitorAreaMap.do?" + id + "&amp;command="; %>
+<h1 id="floorName"><%= html.filter(sd.getDomainName()) %></h1>
+<p><a href="<%= cmd %><%= sd.getDomainType() == 5 ? "editoutdoorarea" : "editfloorarea" %>"><%= html.message(pageContext, "monitor", null, "maps.command.edit") %></a>
+ | <a href="<%= sd.getDomainType() == 5 ? "monitorCampusMapAction.do?" + id + "&amp;actionCommand=deleteoutdoorarea" : cmd + "deletefloorarea" %>" onclick="return confirm('<%= html.message(pageContext, "monitor", null, "Maps.Campus.deleteConfirm") %>');"><%= html.message(pageContext, "monitor", null, "maps.command.delete") %></a>
+ | <a href="<%= cmd %>addlrads"><%= html.message(pageContext, "monitor", null, "maps.command.addlrads") %></a>
+ | <a href="<%= cmd %>movelrads"><%= html.message(pageContext, "monitor", null, "maps.command.movelrads") %></a>
+ | <a href="<%= cmd %>removelrads"><%= html.message(pageContext, "monitor", null, "maps.command.removelrads") %></a>
+ | <a href="planningModeCommandAction.do?command=wallEditor&amp;<%= id %>"><%= html.message(pageContext, "monitor", null, "maps.command.walls") %></a>
+ | <a href="<%= floor %>getCoverageAreas"><%= html.message(pageContext, "monitor", null, "maps.command.coverageAreas") %></a>
+ | <a href="<%= floor %>getAPHeatmaps"><%= html.message(pageContext, "monitor", null, "maps.command.heatmaps") %></a>
+ | <a href="planningModeCommandAction.do?command=mapsview&amp;<%= id %>"><%= html.message(pageContext, "monitor", null, "maps.command.planningMode") %></a></p>
+<% if (sd.getImageName() != null && sd.getImageName().length() > 0) { %><p><img id="floorImage" src="<%= ctx %><%= html.filter(sd.getImageName()) %>" alt="" width="400"/></p><% } %>
+<% for (String heatmap : new String[] {"dot11aHeatMap", "dot11bHeatMap"}) {
+       if (request.getAttribute(heatmap) != null) { %><p><%= html.message(pageContext, "monitor", null, "maps." + heatmap) %>: <img id="<%= heatmap %>" src="<%= ctx %><%= html.filter(String.valueOf(request.getAttribute(heatmap))) %>" alt="<%= html.filter(String.valueOf(request.getAttribute(heatmap))) %>"/></p><% }
+   } %>
+<table id="aps">
+<tr><th><%= html.message(pageContext, "monitor", null, "maps.apName") %></th><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th>X</th><th>Y</th></tr>
+<% for (CombinedBaseApForm ap : sd.getAllLradForms() == null ? new ArrayList<CombinedBaseApForm>() : (List<CombinedBaseApForm>) sd.getAllLradForms()) { %>
+<tr><td><%= html.filter(String.valueOf(ap.getLradName())) %></td><td><%= html.filter(String.valueOf(ap.getMacAddress())) %></td><td><%= ap.getXlocation() %></td><td><%= ap.getYlocation() %></td></tr>
+<% } %>
+</table>
+<% } %>
+<% for (String list : new String[] {"coverageAreaList", "regionList", "railList", "markerList", "chokepointList", "locationSensorsList", "clientList", "tagList", "interfererList", "rogueApList", "rogueClientList", "rogueAdhocList"}) {
+       if (request.getAttribute(list) != null) { %>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="<%= list %>"/><jsp:param name="title" value="<%= \"maps.\" + list %>"/></jsp:include>
+<%     }
+   } %>

@@ -1,0 +1,2 @@
+<%-- A maps import's errors in plainest form: what the action hands on (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="Message"/><jsp:param name="title" value="maps.importErrors.Message"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A planned access point mapping (planningAPMappingGeneralAction.do) in plainest form: what the action hands on (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="planningAPMappingForm"/><jsp:param name="title" value="maps.planningAPMappingDetail.planningAPMappingForm"/></jsp:include>

@@ -1,0 +1,5 @@
+<%-- The RRM dashboard's coverage holes (rrmDashboardAction.do, command details) in plainest form: the rows of rrmDashboardForm.coverHoleList (rowTable.jsp). --%>
+<% com.cisco.webui.form.rrmdashboard.RRMDashboardForm form = (com.cisco.webui.form.rrmdashboard.RRMDashboardForm) request.getAttribute("rrmDashboardForm");
+   if (form != null) request.setAttribute("coverHoleList", form.getCoverHoleList()); %>
+<p><a href="rrmDashboardAction.do"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "monitor", null, "rrm.title") %></a></p>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="coverHoleList"/><jsp:param name="title" value="rrm.coverHoleList"/></jsp:include>

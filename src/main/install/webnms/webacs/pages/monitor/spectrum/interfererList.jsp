@@ -1,0 +1,13 @@
+<%--
+  The interferers (searchInterfererAction.do) in plainest form: those that the spectrum experts detected, or the
+  access points (detectedBy ap), with their plain properties (interferers), each AP-detected one linked to its detail
+  (viewAPInterfererDetailsAction.do); the search's refusal (errMsg).
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils" %><%
+    TagUtils html = TagUtils.getInstance();
+%>
+<p><a href="searchInterfererAction.do?command=list"><%= html.message(pageContext, "monitor", null, "interferers.spectrumExperts") %></a>
+ | <a href="searchInterfererAction.do?command=list&amp;detectedBy=ap"><%= html.message(pageContext, "monitor", null, "interferers.aps") %></a>
+ | <a href="spectrumExpertConfigureAction.do?command=list"><%= html.message(pageContext, "monitor", null, "interferers.spectrumExpertList") %></a></p>
+<% if (request.getAttribute("errMsg") != null) { %><p id="errMsg"><%= html.filter(String.valueOf(request.getAttribute("errMsg"))) %></p><% } %>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="interferers"/><jsp:param name="title" value="interferers.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The spectrum experts (spectrumExpertConfigureAction.do, spectrumExpertMonitorAction.do) in plainest form: what the action hands on (rowTable.jsp). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="spectrumExperts"/><jsp:param name="title" value="maps.spectrumExpertList.spectrumExperts"/></jsp:include>

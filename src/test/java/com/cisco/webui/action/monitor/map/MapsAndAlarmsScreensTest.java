@@ -1,0 +1,103 @@
+package com.cisco.webui.action.monitor.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.StringReader;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.apache.commons.digester.Digester;
+import org.apache.struts.action.Action;
+import org.apache.struts.config.ActionConfig;
+import org.apache.struts.config.ConfigRuleSet;
+import org.apache.struts.config.ForwardConfig;
+import org.apache.struts.config.ModuleConfig;
+import org.apache.struts.config.impl.ModuleConfigImpl;
+import org.junit.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+
+/**
+ * The maps and alarms screens as struts-config joins them: the paths that the map and alarm pages call are served by
+ * the classes that handle them, and every forward that such an action asks for by name leads to a page (a Tiles
+ * definition whose body ships, or an action), so that no screen of the area ends blank.
+ */
+public class MapsAndAlarmsScreensTest {
+
+    private static final File WEBACS = new File("src/main/install/webnms/webacs");
+
+    @Test
+    public void thePathsOfTheMapAndAlarmPagesReachPagesThroughTheirActions() throws Exception {
+        ModuleConfig config = new ModuleConfigImpl("");
+        Digester digester = new Digester();
+        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN",
+                Action.class.getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
+        digester.addRuleSet(new ConfigRuleSet());
+        digester.push(config);
+        digester.parse(new File(WEBACS, "WEB-INF/struts-config.xml"));
+        DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+        NodeList defs = builder.parse(new File(WEBACS, "WEB-INF/tiles-defs.xml")).getElementsByTagName("definition");
+        Map<String, String> bodies = new HashMap<String, String>();
+        for (int i = 0; i < defs.getLength(); i++) {
+            if (((Element) defs.item(i)).hasAttribute("path")) {
+                bodies.put(((Element) defs.item(i)).getAttribute("name"), ((Element) defs.item(i)).getAttribute("path"));
+            }
+            NodeList puts = ((Element) defs.item(i)).getElementsByTagName("put");
+            for (int j = 0; j < puts.getLength(); j++) {
+                if (((Element) puts.item(j)).getAttribute("name").equals("body")) {
+                    bodies.put(((Element) defs.item(i)).getAttribute("name"), ((Element) puts.item(j)).getAttribute("value"));
+                }
+            }
+        }
+        String[][] joined = {
+            {"/monitorMap", "map.SearchMapAction"}, {"/monitorMapListAction", "map.MapHomeCommandAction"},
+            {"/campusCreateAction", "map.ServiceDomainCreateAction"}, {"/floorEditAction", "map.ServiceDomainEditAction"},
+            {"/monitorCampusMap", "map.CampusAction"}, {"/monitorCampusMapAction", "map.CampusCommandAction"},
+            {"/monitorCampusBuildingMap", "map.BuildingAction"}, {"/monitorCampusBuildingAction", "map.BuildingCommandAction"},
+            {"/monitorAreaMap", "map.FloorAction"}, {"/monitorAreaMapAction", "map.CampusCommandAction"},
+            {"/addLradToCampusAction", "map.AssignLradAction"}, {"/updatePresenceInfo", "map.UpdatePresenceInfoAction"},
+            {"/googleEarthAction", "googlemaps.GoogleMapAction"}, {"/searchAlarmAction", "faultmanagement.SearchAlarmAction"},
+            {"/alarmCommandAction", "faultmanagement.AlarmCommandAction"}, {"/searchEventAction", "faultmanagement.EventListAction"},
+            {"/alarmEmailFilterEditAction", "faultmanagement.AlarmEmailFilterEditAction"},
+            {"/searchInterfererAction", "spectrum.SearchInterfererAction"}, {"/rrmDashboardAction", "rrmdashboard.RRMDashboardAction"},
+        };
+        Pattern asked = Pattern.compile("findForward\\(\\s*\"([^\"]+)\"");
+        for (String[] join : joined) {
+            ActionConfig action = config.findActionConfig(join[0]);
+            assertNotNull(join[0], action);
+            assertEquals(join[0], "com.cisco.webui.action.monitor." + join[1], action.getType());
+            Class.forName(action.getType()).asSubclass(Action.class);
+            String source = new String(Files.readAllBytes(new File("src/main/java/" + action.getType().replace('.', '/') + ".java").toPath()), "UTF-8");
+            for (Matcher m = asked.matcher(source); m.find(); ) {
+                String name = m.group(1);
+                if (name.equals("navLicensingPage") || name.equals("portalSuccess")) continue; // the licence refusal and the portal product
+                ForwardConfig forward = config.findForwardConfig(name);
+                for (ActionConfig same : config.findActionConfigs()) { // a class that serves several paths: the one of its kind
+                    if (forward == null && same.getType().equals(action.getType())) forward = same.findForwardConfig(name);
+                }
+                if (action.findForwardConfig(name) != null) forward = action.findForwardConfig(name);
+                assertNotNull(join[0] + " forward " + name, forward);
+                String path = forward.getPath();
+                if (path.startsWith("site.")) {
+                    path = bodies.get(path);
+                    assertNotNull(join[0] + " forward " + name + " has no definition", path);
+                }
+                String page = path.split("\\?")[0];
+                assertTrue(join[0] + " forward " + name + ": " + page, page.endsWith(".do")
+                        ? config.findActionConfig(page.substring(0, page.length() - 3)) != null
+                        : new File(WEBACS, page).isFile() || new File("src/main/java/com/cisco/wnbu" + page.replace(".jsp", "_jsp.java")).isFile());
+            }
+        }
+    }
+}
