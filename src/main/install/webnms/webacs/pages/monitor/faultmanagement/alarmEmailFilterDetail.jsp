@@ -21,5 +21,5 @@
 <tr><td><%= html.message(pageContext, "monitor", null, "alarms.emailFilters.toAddress") %></td><td><input type="text" name="toAddress" size="60" value="<%= html.filter(f.getToAddress() == null ? "" : f.getToAddress()) %>"/></td></tr>
 </table>
 <p><input type="submit" value="<%= html.message(pageContext, "monitor", null, "button.save") %>"/>
-<input type="submit" name="org.apache.struts.taglib.html.CANCEL" value="<%= html.message(pageContext, "monitor", null, "button.cancel") %>"/></p>
+<a href="alarmEmailFilterListAction.do?command=list"><%= html.message(pageContext, "monitor", null, "button.cancel") %></a></p>
 </form>

@@ -1,2 +1,4 @@
-<%-- A part of the RRM dashboard (rrmDashboard.jsp): the channelGraph that rrmDashboardAction.do hands on, in plainest form (rowTable.jsp). --%>
+<%-- A part of the RRM dashboard (rrmDashboard.jsp): the channel change reasons of the last 24 hours (rrmDashboardForm.getChannelCauseList24Hr()) in plainest form (rowTable.jsp). --%>
+<% com.cisco.webui.form.rrmdashboard.RRMDashboardForm form = (com.cisco.webui.form.rrmdashboard.RRMDashboardForm) request.getAttribute("rrmDashboardForm");
+   if (form != null) request.setAttribute("channelGraph", form.getChannelCauseList24Hr()); %>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="channelGraph"/><jsp:param name="title" value="rrm.channelGraph"/></jsp:include>
