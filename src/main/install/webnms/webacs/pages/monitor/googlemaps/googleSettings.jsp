@@ -1,0 +1,3 @@
+<%-- The Google Earth settings (googleSettings.do) in plainest form: the shared detail (formDetail.jsp), saved with command savePreferences. --%>
+<p><a href="googleEarthAction.do?command=list"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "monitor", null, "maps.googleEarth") %></a></p>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="googleSettingsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.googlemaps.GoogleMapsSettingsForm"/><jsp:param name="action" value="googleSettings.do"/><jsp:param name="title" value="googlemaps.settings.title"/><jsp:param name="command" value="savePreferences"/></jsp:include>
