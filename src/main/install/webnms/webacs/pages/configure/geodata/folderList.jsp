@@ -1,0 +1,2 @@
+<%-- The Folder List (folderGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="folderFormList"/><jsp:param name="action" value="folderGeneralAction.do"/><jsp:param name="title" value="configure.geodata.folderList.title"/></jsp:include>

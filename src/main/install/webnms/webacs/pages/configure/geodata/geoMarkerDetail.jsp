@@ -1,0 +1,2 @@
+<%-- The Geo Marker Detail (geoMarkerEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="geoMarkerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.geodata.GeoMarkerForm"/><jsp:param name="action" value="geoMarkerEditAction.do"/><jsp:param name="title" value="configure.geodata.geoMarkerDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Notification Statistics Detail (notificationStatisticsDetailAction.do, forward success) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="configure.mse.notificationStatisticsDetail.title"/><jsp:param name="lists" value="searchResults"/></jsp:include>

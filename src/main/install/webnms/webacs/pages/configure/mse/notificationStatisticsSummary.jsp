@@ -1,0 +1,2 @@
+<%-- The Notification Statistics Summary (notificationStatisticsSummaryAction.do, forward success) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="configure.mse.notificationStatisticsSummary.title"/><jsp:param name="lists" value="searchResults,totalDestinationCount,totalDownDestinations"/></jsp:include>

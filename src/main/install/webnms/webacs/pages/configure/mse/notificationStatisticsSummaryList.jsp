@@ -1,0 +1,2 @@
+<%-- The Notification Statistics Summary List (notificationStatisticsSummaryAction.do, forward list) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="configure.mse.notificationStatisticsSummaryList.title"/><jsp:param name="lists" value="searchResults,totalDestinationCount,totalDownDestinations"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Accuracy Test Detail (accuracyTestEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="accuracyTestForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.AccuracyTestForm"/><jsp:param name="action" value="accuracyTestEditAction.do"/><jsp:param name="title" value="configure.servicedomain.accuracyTestDetail.title"/></jsp:include>

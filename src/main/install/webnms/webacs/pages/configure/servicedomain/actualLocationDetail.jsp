@@ -1,0 +1,2 @@
+<%-- The Actual Location Detail (actualLocationEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="actualLocationForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.ActualLocationForm"/><jsp:param name="action" value="actualLocationEditAction.do"/><jsp:param name="title" value="configure.servicedomain.actualLocationDetail.title"/></jsp:include>

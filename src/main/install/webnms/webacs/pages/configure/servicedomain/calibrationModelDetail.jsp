@@ -1,0 +1,2 @@
+<%-- The Calibration Model Detail (calibrationModelEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="calibrationModelForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.CalibrationModelForm"/><jsp:param name="action" value="calibrationModelEditAction.do"/><jsp:param name="title" value="configure.servicedomain.calibrationModelDetail.title"/></jsp:include>

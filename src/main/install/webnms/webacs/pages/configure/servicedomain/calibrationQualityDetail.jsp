@@ -1,0 +1,2 @@
+<%-- The Calibration Quality Detail (calibrationQualityEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="calibrationQualityForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.CalibrationQualityForm"/><jsp:param name="action" value="calibrationQualityEditAction.do"/><jsp:param name="title" value="configure.servicedomain.calibrationQualityDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Calibration Quality List (calibrationQualityGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="calibrationQualityFormList"/><jsp:param name="action" value="calibrationQualityGeneralAction.do"/><jsp:param name="title" value="configure.servicedomain.calibrationQualityList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Civic Address Detail (civicAddressEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="civicAddressForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.CivicAddressForm"/><jsp:param name="action" value="civicAddressEditAction.do"/><jsp:param name="title" value="configure.servicedomain.civicAddressDetail.title"/></jsp:include>

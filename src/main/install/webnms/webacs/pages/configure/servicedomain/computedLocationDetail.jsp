@@ -1,0 +1,2 @@
+<%-- The Computed Location Detail (computedLocationEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="computedLocationForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.ComputedLocationForm"/><jsp:param name="action" value="computedLocationEditAction.do"/><jsp:param name="title" value="configure.servicedomain.computedLocationDetail.title"/></jsp:include>

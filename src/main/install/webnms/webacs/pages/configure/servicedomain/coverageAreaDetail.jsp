@@ -1,0 +1,2 @@
+<%-- The Coverage Area Detail (coverageAreaEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="coverageAreaForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.CoverageAreaForm"/><jsp:param name="action" value="coverageAreaEditAction.do"/><jsp:param name="title" value="configure.servicedomain.coverageAreaDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Data Point Detail (dataPointEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dataPointForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.DataPointForm"/><jsp:param name="action" value="dataPointEditAction.do"/><jsp:param name="title" value="configure.servicedomain.dataPointDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Data Point List (dataPointGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="dataPointFormList"/><jsp:param name="action" value="dataPointGeneralAction.do"/><jsp:param name="title" value="configure.servicedomain.dataPointList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Floor Region Detail (floorRegionEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="floorRegionForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.FloorRegionForm"/><jsp:param name="action" value="floorRegionEditAction.do"/><jsp:param name="title" value="configure.servicedomain.floorRegionDetail.title"/></jsp:include>

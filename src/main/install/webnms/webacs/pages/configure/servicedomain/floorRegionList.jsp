@@ -1,0 +1,2 @@
+<%-- The Floor Region List (floorRegionGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="floorRegionFormList"/><jsp:param name="action" value="floorRegionGeneralAction.do"/><jsp:param name="title" value="configure.servicedomain.floorRegionList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Gps Marker Detail (gpsMarkerEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="gpsMarkerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.GpsMarkerForm"/><jsp:param name="action" value="gpsMarkerEditAction.do"/><jsp:param name="title" value="configure.servicedomain.gpsMarkerDetail.title"/></jsp:include>

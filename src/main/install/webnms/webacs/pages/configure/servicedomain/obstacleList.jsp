@@ -1,0 +1,2 @@
+<%-- The Obstacle List (obstacleGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="obstacleFormList"/><jsp:param name="action" value="obstacleGeneralAction.do"/><jsp:param name="title" value="configure.servicedomain.obstacleList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Planning AP Mapping Detail (planningAPMappingEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="planningAPMappingForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.PlanningAPMappingForm"/><jsp:param name="action" value="planningAPMappingEditAction.do"/><jsp:param name="title" value="configure.servicedomain.planningAPMappingDetail.title"/></jsp:include>

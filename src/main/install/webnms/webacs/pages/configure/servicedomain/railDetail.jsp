@@ -1,0 +1,2 @@
+<%-- The Rail Detail (railEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="railForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.RailForm"/><jsp:param name="action" value="railEditAction.do"/><jsp:param name="title" value="configure.servicedomain.railDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Rail List (railGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="railFormList"/><jsp:param name="action" value="railGeneralAction.do"/><jsp:param name="title" value="configure.servicedomain.railList.title"/></jsp:include>

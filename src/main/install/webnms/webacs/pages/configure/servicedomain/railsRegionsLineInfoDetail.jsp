@@ -1,0 +1,2 @@
+<%-- The Rails Regions Line Info Detail (railsRegionsLineInfoEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="railsRegionsLineInfoForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.RailsRegionsLineInfoForm"/><jsp:param name="action" value="railsRegionsLineInfoEditAction.do"/><jsp:param name="title" value="configure.servicedomain.railsRegionsLineInfoDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Rails Regions Line Info List (railsRegionsLineInfoGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="railsRegionsLineInfoFormList"/><jsp:param name="action" value="railsRegionsLineInfoGeneralAction.do"/><jsp:param name="title" value="configure.servicedomain.railsRegionsLineInfoList.title"/></jsp:include>

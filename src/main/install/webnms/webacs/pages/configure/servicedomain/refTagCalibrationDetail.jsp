@@ -1,0 +1,2 @@
+<%-- The Ref Tag Calibration Detail (refTagCalibrationEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="refTagCalibrationForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.RefTagCalibrationForm"/><jsp:param name="action" value="refTagCalibrationEditAction.do"/><jsp:param name="title" value="configure.servicedomain.refTagCalibrationDetail.title"/></jsp:include>

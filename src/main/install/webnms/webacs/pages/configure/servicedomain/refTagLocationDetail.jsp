@@ -1,0 +1,2 @@
+<%-- The Ref Tag Location Detail (refTagLocationEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="refTagLocationForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.RefTagLocationForm"/><jsp:param name="action" value="refTagLocationEditAction.do"/><jsp:param name="title" value="configure.servicedomain.refTagLocationDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Service Domain Detail (serviceDomainEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="serviceDomainForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.ServiceDomainForm"/><jsp:param name="action" value="serviceDomainEditAction.do"/><jsp:param name="title" value="configure.servicedomain.serviceDomainDetail.title"/></jsp:include>

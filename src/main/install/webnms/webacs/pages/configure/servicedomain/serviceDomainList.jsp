@@ -1,0 +1,2 @@
+<%-- The Service Domain List (serviceDomainGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="serviceDomainFormList"/><jsp:param name="action" value="serviceDomainGeneralAction.do"/><jsp:param name="title" value="configure.servicedomain.serviceDomainList.title"/></jsp:include>

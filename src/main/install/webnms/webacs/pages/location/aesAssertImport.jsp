@@ -1,0 +1,2 @@
+<%-- The Location Server Assert Import (aesAssertImportAction.do, forward display) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="location.aesAssertImport.title"/><jsp:param name="lists" value="serverEngineForm"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Location Server Entry Detail (aesEntryEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aesEntryForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.AesEntryForm"/><jsp:param name="action" value="aesEntryEditAction.do"/><jsp:param name="title" value="location.aesEntryDetail.title"/></jsp:include>

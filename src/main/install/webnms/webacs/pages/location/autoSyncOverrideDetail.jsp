@@ -1,0 +1,2 @@
+<%-- The Auto Sync Override Detail (autoSyncOverrideEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="autoSyncOverrideForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.AutoSyncOverrideForm"/><jsp:param name="action" value="autoSyncOverrideEditAction.do"/><jsp:param name="title" value="location.autoSyncOverrideDetail.title"/></jsp:include>

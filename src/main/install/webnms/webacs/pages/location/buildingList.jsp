@@ -1,0 +1,2 @@
+<%-- The Building List (aesNetworkDesignAction.do, forward buildingList) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="location.buildingList.title"/><jsp:param name="lists" value="serverEngineForm,aesBuildingListForms,aesNetworkDesignForm,aesBuildingForm,aesFloorListForms,aesFloorForm,clientLocations"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Destination (destinationAction.do, forward success) in plainest form: its form, which posts update back to it, and the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="location.destination.title"/><jsp:param name="lists" value="XmlText"/><jsp:param name="form" value="destinationForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.DestinationForm"/><jsp:param name="action" value="destinationAction.do"/><jsp:param name="command" value="update"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Destination Detail (destinationEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="destinationForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.DestinationForm"/><jsp:param name="action" value="destinationEditAction.do"/><jsp:param name="title" value="location.destinationDetail.title"/></jsp:include>

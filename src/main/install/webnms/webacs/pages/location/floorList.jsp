@@ -1,0 +1,2 @@
+<%-- The Floor List (aesNetworkDesignAction.do, forward floorList) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="location.floorList.title"/><jsp:param name="lists" value="serverEngineForm,aesBuildingListForms,aesNetworkDesignForm,aesBuildingForm,aesFloorListForms,aesFloorForm,clientLocations"/></jsp:include>

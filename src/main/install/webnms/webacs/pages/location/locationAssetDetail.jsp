@@ -1,0 +1,2 @@
+<%-- The Location Asset Detail (locationAssetEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="locationAssetForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.LocationAssetForm"/><jsp:param name="action" value="locationAssetEditAction.do"/><jsp:param name="title" value="location.locationAssetDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Mapped Object Detail (mappedObjectEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mappedObjectForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.MappedObjectForm"/><jsp:param name="action" value="mappedObjectEditAction.do"/><jsp:param name="title" value="location.mappedObjectDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Mobile Station (mobileStationEditAction.do, forward success) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="location.mobileStation.title"/><jsp:param name="lists" value="serverEngineForm,aesMobileStationForm,aesBuildingForm,aesFloorForm,aesNetworkDesignForm,stationHeatmap"/></jsp:include>

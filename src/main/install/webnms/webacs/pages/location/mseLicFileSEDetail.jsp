@@ -1,0 +1,2 @@
+<%-- The Mse Lic File SE Detail (mseLicFileSEEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mseLicFileSEForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.MseLicFileSEForm"/><jsp:param name="action" value="mseLicFileSEEditAction.do"/><jsp:param name="title" value="location.mseLicFileSEDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Mse Lic File SE Element Detail (mseLicFileSEElementEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mseLicFileSEElementForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.MseLicFileSEElementForm"/><jsp:param name="action" value="mseLicFileSEElementEditAction.do"/><jsp:param name="title" value="location.mseLicFileSEElementDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Mse Lic SE Element Detail (mseLicSEElementEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mseLicSEElementForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.MseLicSEElementForm"/><jsp:param name="action" value="mseLicSEElementEditAction.do"/><jsp:param name="title" value="location.mseLicSEElementDetail.title"/></jsp:include>

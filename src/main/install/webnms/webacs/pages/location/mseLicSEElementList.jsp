@@ -1,0 +1,2 @@
+<%-- The Mse Lic SE Element List (mseLicSEElementGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="mseLicSEElementFormList"/><jsp:param name="action" value="mseLicSEElementGeneralAction.do"/><jsp:param name="title" value="location.mseLicSEElementList.title"/></jsp:include>

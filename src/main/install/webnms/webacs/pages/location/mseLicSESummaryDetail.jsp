@@ -1,0 +1,2 @@
+<%-- The Mse Lic SE Summary Detail (mseLicSESummaryEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mseLicSESummaryForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.MseLicSESummaryForm"/><jsp:param name="action" value="mseLicSESummaryEditAction.do"/><jsp:param name="title" value="location.mseLicSESummaryDetail.title"/></jsp:include>

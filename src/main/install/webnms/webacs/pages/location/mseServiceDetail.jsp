@@ -1,0 +1,2 @@
+<%-- The Mse Service Detail (mseServiceEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mseServiceForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.MseServiceForm"/><jsp:param name="action" value="mseServiceEditAction.do"/><jsp:param name="title" value="location.mseServiceDetail.title"/></jsp:include>

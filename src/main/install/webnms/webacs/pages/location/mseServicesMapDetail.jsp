@@ -1,0 +1,2 @@
+<%-- The Mse Services Map Detail (mseServicesMapEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mseServicesMapForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.MseServicesMapForm"/><jsp:param name="action" value="mseServicesMapEditAction.do"/><jsp:param name="title" value="location.mseServicesMapDetail.title"/></jsp:include>

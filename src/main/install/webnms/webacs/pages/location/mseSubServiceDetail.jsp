@@ -1,0 +1,2 @@
+<%-- The Mse Sub Service Detail (mseSubServiceEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mseSubServiceForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.MseSubServiceForm"/><jsp:param name="action" value="mseSubServiceEditAction.do"/><jsp:param name="title" value="location.mseSubServiceDetail.title"/></jsp:include>

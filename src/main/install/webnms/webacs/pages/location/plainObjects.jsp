@@ -1,0 +1,26 @@
+<%--
+  A location services page in plainest form, shared by the pages of the location, services engine, tag,
+  chokepoint, sensor and SMC actions that include it (parameters: title, the page's title key in the admin
+  bundle; lists, the request attributes, comma-separated, that the action hands on; form, formClass,
+  action, command and keep, for a page whose form posts back to its action, as formDetail.jsp takes them):
+  the form through formDetail.jsp (or the title and the request's Message), then each of the objects that
+  the action handed on, tabled by rowTable.jsp under the key location.attr.<attribute>.
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils" %><%
+    TagUtils html = TagUtils.getInstance();
+    Object message = request.getAttribute("Message");
+    if (request.getParameter("form") != null) { %>
+<jsp:include page="/pages/common/formDetail.jsp"/>
+<%  } else { %>
+<h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
+<% if (message != null) { %><p id="pageMessage"><%= html.filter(String.valueOf(message)) %></p><% } %>
+<%  }
+    request.removeAttribute("Message");
+    for (String list : request.getParameter("lists") == null ? new String[0] : request.getParameter("lists").split(",")) {
+        if (list.length() > 0 && request.getAttribute(list) != null) { %>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="<%= list %>"/><jsp:param name="title" value="<%= \"location.attr.\" + list %>"/></jsp:include>
+<%      }
+    }
+    if (message != null) {
+        request.setAttribute("Message", message);
+    } %>

@@ -1,0 +1,3 @@
+<%-- The result of adding a location server or services engine (serverEngineEditAction and mobileServicesEngineEditAction add, forward serverAddResult) in plainest form: the stored server and the addition's result (plainObjects.jsp), and the way back to the servers. --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="location.serverAddResult.title"/><jsp:param name="lists" value="additionResultStatus,serverEngineForm"/></jsp:include>
+<p><a id="serverList" href="serverEngineGeneralAction.do?command=list"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "location.serverEngineList.title") %></a></p>

@@ -1,0 +1,2 @@
+<%-- The Sync Assignment (syncAssignmentAction.do, forward success) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="location.syncAssignment.title"/><jsp:param name="lists" value=""/></jsp:include>

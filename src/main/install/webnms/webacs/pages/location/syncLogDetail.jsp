@@ -1,0 +1,2 @@
+<%-- The Sync Log Detail (syncLogEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="syncLogForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.SyncLogForm"/><jsp:param name="action" value="syncLogEditAction.do"/><jsp:param name="title" value="location.syncLogDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Sync Results (getSyncElementsAction.do, forward syncResults) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="location.syncResults.title"/><jsp:param name="lists" value="syncResults,autoNDMappings,syncElementForm"/></jsp:include>

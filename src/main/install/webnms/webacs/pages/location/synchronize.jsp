@@ -1,0 +1,2 @@
+<%-- The Synchronize (synchronizeGeneralAction.do, forward success) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="location.synchronize.title"/><jsp:param name="lists" value="syncResults,serviceDomain,autoNDMappings"/></jsp:include>

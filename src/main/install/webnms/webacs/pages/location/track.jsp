@@ -1,0 +1,2 @@
+<%-- The Track (trackAction.do, forward success) in plainest form: its form, which posts update back to it, and the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="location.track.title"/><jsp:param name="lists" value="trackGroupForm,trackGroupKey,XmlText,elementId"/><jsp:param name="form" value="trackForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TrackForm"/><jsp:param name="action" value="trackAction.do"/><jsp:param name="command" value="update"/></jsp:include>

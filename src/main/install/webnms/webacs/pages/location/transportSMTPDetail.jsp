@@ -1,0 +1,2 @@
+<%-- The Transport SMTP Detail (transportSMTPEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="transportSMTPForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TransportSMTPForm"/><jsp:param name="action" value="transportSMTPEditAction.do"/><jsp:param name="title" value="location.transportSMTPDetail.title"/></jsp:include>

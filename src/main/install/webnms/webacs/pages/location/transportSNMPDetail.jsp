@@ -1,0 +1,2 @@
+<%-- The Transport SNMP Detail (transportSNMPEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="transportSNMPForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TransportSNMPForm"/><jsp:param name="action" value="transportSNMPEditAction.do"/><jsp:param name="title" value="location.transportSNMPDetail.title"/></jsp:include>

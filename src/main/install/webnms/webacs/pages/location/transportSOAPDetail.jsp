@@ -1,0 +1,2 @@
+<%-- The Transport SOAP Detail (transportSOAPEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="transportSOAPForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TransportSOAPForm"/><jsp:param name="action" value="transportSOAPEditAction.do"/><jsp:param name="title" value="location.transportSOAPDetail.title"/></jsp:include>

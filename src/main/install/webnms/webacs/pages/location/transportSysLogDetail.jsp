@@ -1,0 +1,2 @@
+<%-- The Transport Sys Log Detail (transportSysLogEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="transportSysLogForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TransportSysLogForm"/><jsp:param name="action" value="transportSysLogEditAction.do"/><jsp:param name="title" value="location.transportSysLogDetail.title"/></jsp:include>

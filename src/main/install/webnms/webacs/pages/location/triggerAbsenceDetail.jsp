@@ -1,0 +1,2 @@
+<%-- The Trigger Absence Detail (triggerAbsenceEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="triggerAbsenceForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TriggerAbsenceForm"/><jsp:param name="action" value="triggerAbsenceEditAction.do"/><jsp:param name="title" value="location.triggerAbsenceDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Trigger Battery Life Detail (triggerBatteryLifeEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="triggerBatteryLifeForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TriggerBatteryLifeForm"/><jsp:param name="action" value="triggerBatteryLifeEditAction.do"/><jsp:param name="title" value="location.triggerBatteryLifeDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Trigger Chokepoint Detail (triggerChokepointEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="triggerChokepointForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TriggerChokepointForm"/><jsp:param name="action" value="triggerChokepointEditAction.do"/><jsp:param name="title" value="location.triggerChokepointDetail.title"/></jsp:include>

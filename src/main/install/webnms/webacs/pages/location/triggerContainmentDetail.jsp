@@ -1,0 +1,2 @@
+<%-- The Trigger Containment Detail (triggerContainmentEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="triggerContainmentForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TriggerContainmentForm"/><jsp:param name="action" value="triggerContainmentEditAction.do"/><jsp:param name="title" value="location.triggerContainmentDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Trigger Emergency Detail (triggerEmergencyEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="triggerEmergencyForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TriggerEmergencyForm"/><jsp:param name="action" value="triggerEmergencyEditAction.do"/><jsp:param name="title" value="location.triggerEmergencyDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Trigger Movement Detail (triggerMovementEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="triggerMovementForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TriggerMovementForm"/><jsp:param name="action" value="triggerMovementEditAction.do"/><jsp:param name="title" value="location.triggerMovementDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Trigger Update Detail (triggerUpdateEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="triggerUpdateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TriggerUpdateForm"/><jsp:param name="action" value="triggerUpdateEditAction.do"/><jsp:param name="title" value="location.triggerUpdateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Passwordupdate (passwordUpdateAssetAction.do, forward passwordupdate) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="monitor.location.passwordupdate.title"/><jsp:param name="lists" value="switchSubMenuBitMask,aaaSubMenuBitMask,logonFirstTime,IsFirstLogin,success,passwordError,firstTimeToThisDashboard"/></jsp:include>

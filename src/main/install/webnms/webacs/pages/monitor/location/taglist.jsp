@@ -1,0 +1,2 @@
+<%-- The Taglist (monitorAssetTagAction.do, forward taglist) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="monitor.location.taglist.title"/><jsp:param name="lists" value="hideFloorSettings,mapsSubMenuBitMask,locationHistoryPagerForm,historyList,serverEngineForm,tagStatsForm,tagForm,managedByLocationServer,absenceCount,containmentCount,movementCount,totalCount,locationHM,rfTagDeviceKey,rfTagKey"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Taglist (monitorTagAction.do, forward taglist) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="monitor.tag.taglist.title"/><jsp:param name="lists" value="hideFloorSettings,mapsSubMenuBitMask,locationHistoryPagerForm,historyList,serverEngineForm,neighborhoodData,tagStatsForm,tagForm,managedByLocationServer,absenceCount,containmentCount,movementCount,totalCount,locationHM,rfTagDeviceKey,rfTagKey"/></jsp:include>

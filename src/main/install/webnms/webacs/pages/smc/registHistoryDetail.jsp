@@ -1,0 +1,2 @@
+<%-- The Regist History Detail (dmmsClientAction.do, forward registHistoryDetail) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="smc.registHistoryDetail.title"/><jsp:param name="lists" value="dmmsClientFormList,dmmsClientForm,smcDmmsServiceHistoryFormList,registHistoryFormList,registHistoryForm,associatedLradIf,stateList"/></jsp:include>

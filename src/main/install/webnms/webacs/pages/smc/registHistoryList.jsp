@@ -1,0 +1,2 @@
+<%-- The Regist History List (dmmsClientAction.do, forward registHistoryList) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="smc.registHistoryList.title"/><jsp:param name="lists" value="dmmsClientFormList,dmmsClientForm,smcDmmsServiceHistoryFormList,registHistoryFormList,registHistoryForm,associatedLradIf,stateList"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Search (dmmsClientAction.do, forward search) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="smc.search.title"/><jsp:param name="lists" value="dmmsClientFormList,dmmsClientForm,smcDmmsServiceHistoryFormList,registHistoryFormList,registHistoryForm,associatedLradIf,stateList"/></jsp:include>

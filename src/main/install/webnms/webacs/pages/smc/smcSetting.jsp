@@ -1,0 +1,2 @@
+<%-- The Smc Setting (smcSettingAction.do, forward success) in plainest form: its form, which posts save back to it, and the objects that it hands on (plainObjects.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="smc.smcSetting.title"/><jsp:param name="lists" value=""/><jsp:param name="form" value="smcSettingForm"/><jsp:param name="formClass" value="com.cisco.webui.form.smc.SmcSettingForm"/><jsp:param name="action" value="smcSettingAction.do"/><jsp:param name="command" value="save"/></jsp:include>

@@ -1,0 +1,82 @@
+package com.cisco.webui.action.configure.location;
+
+import static org.junit.Assert.assertEquals;
+
+import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.licensing.WCSLicensing;
+import com.cisco.server.services.ProductService;
+import com.cisco.webui.webutil.ResourceUtil;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import org.apache.commons.digester.Digester;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.config.ConfigRuleSet;
+import org.apache.struts.config.ModuleConfig;
+import org.apache.struts.config.impl.ModuleConfigImpl;
+import org.junit.Test;
+
+/**
+ * The location server screens through the web UI's Struts configuration: the menu's Add Location
+ * Server command, without a licence for location services, answers the licence refusal on the error
+ * page.
+ */
+public class LocationScreensTest {
+
+    private static ModuleConfig strutsConfig() throws Exception {
+        ModuleConfig config = new ModuleConfigImpl("");
+        Digester digester = new Digester();
+        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN",
+                Action.class.getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
+        digester.addRuleSet(new ConfigRuleSet());
+        digester.push(config);
+        digester.parse(new File("src/main/install/webnms/webacs/WEB-INF/struts-config.xml"));
+        config.freeze();
+        return config;
+    }
+
+    @Test
+    public void addingALocationServerWithoutALocationLicenceIsRefused() throws Exception {
+        ProductService.createInstance();
+        // the licences as an install without any loads them: its licence folder holds none
+        Method setDirectory = WCSLicensing.class.getDeclaredMethod("setDirectory", File.class);
+        setDirectory.setAccessible(true);
+        setDirectory.invoke(null, Files.createTempDirectory("licenses").toFile());
+        Method reload = WCSLicensing.class.getDeclaredMethod("reload", boolean.class);
+        reload.setAccessible(true);
+        reload.invoke(null, true);
+        ModuleConfig config = strutsConfig();
+        ActionMapping mapping = (ActionMapping) config.findActionConfig("/serverEngineGeneralAction");
+        final Map<String, Object> attributes = new HashMap<String, Object>();
+        final Map<String, String> parameters = new HashMap<String, String>();
+        parameters.put("command", "addServer");
+        final HttpSession session = (HttpSession) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpSession.class}, (proxy, method, args) -> null);
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpServletRequest.class}, (proxy, method, args) -> {
+                if (method.getName().equals("getParameter")) return parameters.get(args[0]);
+                if (method.getName().equals("getSession")) return session;
+                if (method.getName().equals("getAttribute")) return attributes.get(args[0]);
+                if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                return null;
+            });
+        UserContainer root = new UserContainer();
+        root.setCurrentPartitionName("root");
+        ServerEngineGeneralAction action = (ServerEngineGeneralAction) Class.forName(mapping.getType()).newInstance();
+
+        ActionForward forward = action.executeAction(mapping, null, request, null, root);
+        assertEquals("site.common.exception", forward.getPath());
+        assertEquals(ResourceUtil.getString("location", "serverList.error_wcsHigh_required_2700"), attributes.get("Message"));
+        assertEquals("Adding a location server needs a licence with location services.", attributes.get("Message"));
+    }
+}
