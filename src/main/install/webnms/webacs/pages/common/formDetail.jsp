@@ -5,8 +5,8 @@
   page's title key in the admin bundle): one labelled field per plain property that the form sets (a check
   box for a yes/no one), the object's id, and Save, which posts it to the Edit action: command save for a
   stored object, addConfig for a new one (or the command that the parameter command names, for a settings
-  form; keep names the request parameters, comma-separated, that go back as hidden fields). The Edit
-  action's result shows the stored form again.
+  form, not the request's own detail or addConfig; keep names the request parameters,
+  comma-separated, that go back as hidden fields). The Edit action's result shows the stored form again.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -23,7 +23,7 @@
 <div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <form name="detailForm" action="<%= request.getParameter("action") %>" method="POST">
-<input type="hidden" name="command" value="<%= request.getParameter("command") != null ? html.filter(request.getParameter("command")) : stored ? "save" : "addConfig" %>"/>
+<input type="hidden" name="command" value="<%= request.getParameter("command") != null && !request.getParameter("command").matches("detail|addConfig") ? html.filter(request.getParameter("command")) : stored ? "save" : "addConfig" %>"/>
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
 <% for (String k : request.getParameter("keep") == null ? new String[0] : request.getParameter("keep").split(",")) { if (request.getParameter(k) != null) { %><input type="hidden" name="<%= k %>" value="<%= html.filter(request.getParameter(k)) %>"/><% } } %>
 <table id="<%= html.filter(request.getParameter("form")) %>">

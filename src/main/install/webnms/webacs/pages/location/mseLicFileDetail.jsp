@@ -1,2 +1,2 @@
-<%-- The Mse Lic File Detail (mseLicFileEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mseLicFileForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.MseLicFileForm"/><jsp:param name="action" value="mseLicFileEditAction.do"/><jsp:param name="title" value="location.mseLicFileDetail.title"/></jsp:include>
+<%-- The Mse Lic File Detail (mseLicFileEditAction save) in plainest form: the shared detail page (formDetail.jsp), which keeps the parent of a new one (parentId). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mseLicFileForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.MseLicFileForm"/><jsp:param name="action" value="mseLicFileEditAction.do"/><jsp:param name="title" value="location.mseLicFileDetail.title"/><jsp:param name="keep" value="parentId"/></jsp:include>

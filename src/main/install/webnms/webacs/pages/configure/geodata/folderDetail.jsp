@@ -1,2 +1,2 @@
-<%-- The Folder Detail (folderEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="folderForm"/><jsp:param name="formClass" value="com.cisco.webui.form.geodata.FolderForm"/><jsp:param name="action" value="folderEditAction.do"/><jsp:param name="title" value="configure.geodata.folderDetail.title"/></jsp:include>
+<%-- The Folder Detail (folderEditAction save) in plainest form: the shared detail page (formDetail.jsp), which keeps the parent of a new one (parentId). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="folderForm"/><jsp:param name="formClass" value="com.cisco.webui.form.geodata.FolderForm"/><jsp:param name="action" value="folderEditAction.do"/><jsp:param name="title" value="configure.geodata.folderDetail.title"/><jsp:param name="keep" value="parentId"/></jsp:include>

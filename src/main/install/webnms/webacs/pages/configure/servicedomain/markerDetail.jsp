@@ -1,2 +1,2 @@
-<%-- The Marker Detail (markerEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="markerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.MarkerForm"/><jsp:param name="action" value="markerEditAction.do"/><jsp:param name="title" value="configure.servicedomain.markerDetail.title"/></jsp:include>
+<%-- The Marker Detail (markerEditAction save) in plainest form: the shared detail page (formDetail.jsp), which keeps the parent of a new one (parentId). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="markerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.MarkerForm"/><jsp:param name="action" value="markerEditAction.do"/><jsp:param name="title" value="configure.servicedomain.markerDetail.title"/><jsp:param name="keep" value="parentId"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Obstacle Detail (obstacleEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="obstacleForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.ObstacleForm"/><jsp:param name="action" value="obstacleEditAction.do"/><jsp:param name="title" value="configure.servicedomain.obstacleDetail.title"/></jsp:include>
+<%-- The Obstacle Detail (obstacleEditAction save) in plainest form: the shared detail page (formDetail.jsp), which keeps the parent of a new one (parentId). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="obstacleForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.ObstacleForm"/><jsp:param name="action" value="obstacleEditAction.do"/><jsp:param name="title" value="configure.servicedomain.obstacleDetail.title"/><jsp:param name="keep" value="parentId"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Rail Detail (railEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="railForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.RailForm"/><jsp:param name="action" value="railEditAction.do"/><jsp:param name="title" value="configure.servicedomain.railDetail.title"/></jsp:include>
+<%-- The Rail Detail (railEditAction save) in plainest form: the shared detail page (formDetail.jsp), which keeps the parent of a new one (parentId). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="railForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.RailForm"/><jsp:param name="action" value="railEditAction.do"/><jsp:param name="title" value="configure.servicedomain.railDetail.title"/><jsp:param name="keep" value="parentId"/></jsp:include>
