@@ -1,9 +1,10 @@
 <%--
   The location servers and services engines (serverEngineGeneralAction list) in plainest form: one row per
   server of serverEngineFormList, its name linked to its page (command detail, serverEngineOID) and its
-  settings pages (each action's display or list command with serverEngineOID, serverEngineName and serverEngineIpAddress);
-  the commands of the list: add a server or an engine, synchronize, the synchronization history, and
-  Delete for the checked rows (command deleteServer, selectedServerOIDs).
+  settings and services engine pages (each action's display or list command with serverEngineOID,
+  serverEngineName and serverEngineIpAddress); the commands of the list: add a server or an engine,
+  synchronize, the synchronization history, and Delete for the checked rows (command deleteServer,
+  selectedServerOIDs).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.location.ServerEngineForm" %><%
     TagUtils html = TagUtils.getInstance();
@@ -18,7 +19,10 @@
         {"aesUserAction.do?command=list", "location.serverEngineList.users"},
         {"aesUserGroupAction.do?command=list", "location.serverEngineList.userGroups"},
         {"aesBackupAction.do?command=status", "location.serverEngineList.backup"},
-        {"aesRestoreAction.do?command=list", "location.serverEngineList.restore"}};
+        {"aesRestoreAction.do?command=list", "location.serverEngineList.restore"},
+        {"nmspSessionStatusListAction.do?command=list", "location.serverEngineList.nmspSessions"},
+        {"notificationStatisticsSummaryAction.do?command=list", "location.serverEngineList.notificationStatistics"},
+        {"auditLogListAction.do?command=list", "location.serverEngineList.auditLogs"}};
 %>
 <h1><%= html.message(pageContext, "admin", null, "location.serverEngineList.title") %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>

@@ -1,2 +1,34 @@
-<%-- The Sync Results (getSyncElementsAction.do, forward syncResults) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
-<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="location.syncResults.title"/><jsp:param name="lists" value="syncResults,autoNDMappings,syncElementForm"/></jsp:include>
+<%--
+  The elements of one type for the synchronization (getSyncElementsAction.do, forward syncResults) in plainest
+  form: one row per element of syncResults with the servers that it is assigned to (mseMappings), and a form per
+  row that assigns it to the server that the request names (serverName), or takes it off that server, through
+  synchronizeGeneralAction.do goSync (one service mapping: the element's aesUId, the resource type of the list, the
+  location service, the server, and the status 0 assign or 2 delete).
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.action.configure.location.SyncElement, com.cisco.webui.form.location.MseServicesMapForm" %><%
+    TagUtils html = TagUtils.getInstance();
+    List elements = (List) request.getAttribute("syncResults");
+    String server = request.getParameter("serverName"); %>
+<h1><%= html.message(pageContext, "admin", null, "location.syncResults.title") %> <%= server == null ? "" : html.filter(server) %></h1>
+<table id="syncResults">
+<% for (int i = 0; elements != null && i < elements.size(); i++) {
+       SyncElement element = (SyncElement) elements.get(i);
+       boolean assigned = false;
+       StringBuilder servers = new StringBuilder();
+       for (Object m : element.getMseMappings() == null ? new ArrayList() : element.getMseMappings()) {
+           MseServicesMapForm map = (MseServicesMapForm) m;
+           servers.append(map.getServerName()).append(' ');
+           assigned |= map.getServerName() != null && map.getServerName().equals(server);
+       } %>
+<tr><td><%= html.filter(element.getName()) %></td><td><%= html.filter(String.valueOf(element.getDomainType() == null ? "" : element.getDomainType())) %></td><td><%= html.filter(servers.toString()) %></td><td><%= html.filter(element.getMsg() == null ? "" : element.getMsg()) %></td>
+  <td><% if (server != null) { %><form name="syncForm<%= i %>" action="synchronizeGeneralAction.do" method="POST">
+    <input type="hidden" name="command" value="goSync"/><input type="hidden" name="n_serviceMappings" value="1"/>
+    <input type="hidden" name="serviceMapForms[0].aesUId" value="<%= element.getAesUId() %>"/>
+    <input type="hidden" name="serviceMapForms[0].resourceType" value="<%= request.getAttribute("resourceType") %>"/>
+    <input type="hidden" name="serviceMapForms[0].serviceType" value="0"/>
+    <input type="hidden" name="serviceMapForms[0].serverName" value="<%= html.filter(server) %>"/>
+    <input type="hidden" name="serviceMapForms[0].lastSyncStatus" value="<%= assigned ? 2 : 0 %>"/>
+    <input type="submit" value="<%= html.message(pageContext, "admin", null, assigned ? "location.syncResults.unassign" : "location.syncResults.assign") %>"/>
+  </form><% } %></td></tr>
+<% } %>
+</table>
