@@ -4,7 +4,8 @@
   bundle; lists, the request attributes, comma-separated, that the action hands on; form, formClass,
   action, command and keep, for a page whose form posts back to its action, as formDetail.jsp takes them):
   the form through formDetail.jsp (or the title and the request's Message), then each of the objects that
-  the action handed on, tabled by rowTable.jsp under the key location.attr.<attribute>.
+  the action handed on under the key location.attr.<attribute>: a plain value as it is, any other tabled by
+  rowTable.jsp.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils" %><%
     TagUtils html = TagUtils.getInstance();
@@ -17,7 +18,10 @@
 <%  }
     request.removeAttribute("Message");
     for (String list : request.getParameter("lists") == null ? new String[0] : request.getParameter("lists").split(",")) {
-        if (list.length() > 0 && request.getAttribute(list) != null) { %>
+        Object value = list.length() > 0 ? request.getAttribute(list) : null;
+        if (value instanceof String || value instanceof Number || value instanceof Boolean) { %>
+<p id="<%= list %>"><%= html.message(pageContext, "admin", null, "location.attr." + list) %>: <%= html.filter(String.valueOf(value)) %></p>
+<%      } else if (value != null) { %>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="<%= list %>"/><jsp:param name="title" value="<%= \"location.attr.\" + list %>"/></jsp:include>
 <%      }
     }
