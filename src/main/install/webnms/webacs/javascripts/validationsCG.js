@@ -10,7 +10,7 @@ function textAttr(name, label, maxLength, notAllowedChars, unused, required) {
 function numberAttr(name, label, min, max, unused, required) {
   this.name = name; this.label = label; this.min = min; this.max = max; this.required = required;
 }
-function ipAttr(name, label, required) {
+function ipAttr(name, label, unused, required) {
   this.name = name; this.label = label; this.required = required;
 }
 function macAttr(name, label, unused, required) {
@@ -21,6 +21,8 @@ function formAttrs(numAttrs, textAttrs, ipAttrs, macAttrs) {
   this.ipAttrs = ipAttrs || []; this.macAttrs = macAttrs || [];
 }
 var formLookupHash = new Hashtable();
+// The pages check their forms before they submit unless a page turns this off.
+var doFormValidations = true;
 
 function isInteger(value) {
   return /^-?[0-9]+$/.test(trim(String(value)));
@@ -65,7 +67,7 @@ function validateForm(formName, form) {
         if (a.maxLength && v.length > a.maxLength) return a.label + " must be at most " + a.maxLength + " characters.";
         if (a.notAllowedChars)
           for (var i = 0; i < a.notAllowedChars.length; i++)
-            if (v.indexOf(a.notAllowedChars.charAt(i)) >= 0) return a.label + " must not contain " + a.notAllowedChars.charAt(i) + ".";
+            if (v.indexOf(a.notAllowedChars[i]) >= 0) return a.label + " must not contain " + a.notAllowedChars[i] + ".";
         return null;
       })
     || checkAttrs(form, attrs.numAttrs, function(a, v) {
