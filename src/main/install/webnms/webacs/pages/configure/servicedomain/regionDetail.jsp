@@ -1,0 +1,2 @@
+<%-- The Region Detail (regionEditAction save) in plainest form: the shared detail page (formDetail.jsp), which keeps the parent of a new one (parentId). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="regionForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.RegionForm"/><jsp:param name="action" value="regionEditAction.do"/><jsp:param name="title" value="configure.servicedomain.regionDetail.title"/><jsp:param name="keep" value="parentId"/></jsp:include>

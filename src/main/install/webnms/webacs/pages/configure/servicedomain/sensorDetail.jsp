@@ -1,0 +1,2 @@
+<%-- The Sensor Detail (sensorEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="sensorForm"/><jsp:param name="formClass" value="com.cisco.webui.form.servicedomain.SensorForm"/><jsp:param name="action" value="sensorEditAction.do"/><jsp:param name="title" value="configure.servicedomain.sensorDetail.title"/></jsp:include>
