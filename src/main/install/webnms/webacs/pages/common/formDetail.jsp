@@ -8,7 +8,8 @@
   form). The Edit action's result shows the stored form again. A template's detail names its add command
   (parameter add; save, its save command) and offers Apply (parameter apply, the command that shows the apply page); a form with a
   file (parameter file, its field) is sent as multipart; with the parameter validate, the fields that the page
-  registers for the form in formLookupHash (validationsCG.js) are checked before it is sent.
+  registers for the form in formLookupHash (validationsCG.js) are checked before it is sent; keep names the request
+  parameters, comma-separated, that go back as hidden fields.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -27,6 +28,7 @@
 <form name="detailForm" action="<%= request.getParameter("action") %>" method="POST"<%= request.getParameter("file") != null ? " enctype=\"multipart/form-data\"" : "" %><%= request.getParameter("validate") != null ? " onsubmit=\"return validateForm('" + html.filter(request.getParameter("form")) + "', this)\"" : "" %>>
 <input type="hidden" name="command" value="<%= request.getParameter("saveCommand") != null ? html.filter(request.getParameter("saveCommand")) : stored ? (request.getParameter("save") != null ? html.filter(request.getParameter("save")) : "save") : request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addConfig" %>"/>
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
+<% for (String k : request.getParameter("keep") == null ? new String[0] : request.getParameter("keep").split(",")) { if (request.getParameter(k) != null) { %><input type="hidden" name="<%= k %>" value="<%= html.filter(request.getParameter(k)) %>"/><% } } %>
 <table id="<%= html.filter(request.getParameter("form")) %>">
 <% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
        if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;
