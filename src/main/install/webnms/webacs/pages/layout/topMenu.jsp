@@ -57,7 +57,13 @@ function exitPrint_action() { printView(true); }
         </li>
         <li><a href="" class="nohref">Reports</a>
           <ul>
-            <li><a href="<%= ctx %>/reportsAction.do">Report Launch Pad</a></li>
+            <li><a href="<%= ctx %>/reportsAction.do?command=launchPad">Report Launch Pad</a></li>
+<% for (String category : com.cisco.server.reports.ReportServer.instance().getReportSubcategories()) { %>
+            <li><a href="<%= ctx %>/reportsAction.do?command=reportList&amp;reportCategory=<%= java.net.URLEncoder.encode(category, "UTF-8") %>"><%= TagUtils.getInstance().filter(category) %></a></li>
+<% } %>
+            <li><a href="<%= ctx %>/savedReportsAction.do?command=savedReportList">Saved Reports</a></li>
+            <li><a href="<%= ctx %>/recentRunReportsAction.do?command=recentRunReportList">Recent Runs</a></li>
+            <li><a href="<%= ctx %>/securityIndexAction.do?command=list">Security Index</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Configure</a>

@@ -17,8 +17,11 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.scheduler.TaskScheduler;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.managedobjects.admin.Partition;
+import com.cisco.server.managedobjects.report.ClientCount;
 import com.cisco.server.managedobjects.report.ReportSettings;
 import com.cisco.server.managedobjects.report.ReportSettingsFactory;
 import com.cisco.server.managedobjects.report.SimpleReportSettings;
@@ -164,6 +167,15 @@ public class ReportServerTest
         ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
         // the last row is the peak of the a and b sums, which xmlReportsAction sends as the maximum
         assertEquals(9, ((Number) data.getObject(data.numObjects() - 1)[1]).intValue());
+    }
+
+    @Test
+    public void statisticsAreCountedWithinAPartitionThoughTheyHaveNoMask() throws Exception
+    {
+        // the report data families' lists (clientCountGeneralAction list) ask within the user's partition
+        QueryCriteria counts = new QueryCriteria(ClientCount.class);
+        PartitionMask mask = Partition.getPartitionByName("root").getPartitionMask();
+        assertEquals(3, ConfigurationService.getInstance().getObjectCount(counts, mask));
     }
 
     @Test

@@ -5,6 +5,8 @@ import com.cisco.common.persistence.query.Expression;
 import com.cisco.common.persistence.query.OrderBy;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.persistence.query.QueryResultType;
+import com.cisco.server.metadata.common.ClassMetadata;
+import com.cisco.server.metadata.repository.MetadataRepository;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -229,7 +231,9 @@ public class CriteriaBuilder {
             addRestrictions(criteria, aliases);
         }
 
-        if (this._query.getPartitionMask() != null) {
+        // A class whose metadata has no partition mask (the statistics) is not restricted by it.
+        ClassMetadata cm = MetadataRepository.getClassMetadata(this._query.getQueryClass());
+        if (this._query.getPartitionMask() != null && (cm == null || cm.hasPartitionMask)) {
             criteria.add(getPartitionRestriction());
         }
 

@@ -1,0 +1,2 @@
+<%-- A Acs Version record (acsVersionGeneralAction detail, acsVersionEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="acsVersionForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.AcsVersionForm"/><jsp:param name="action" value="acsVersionEditAction.do"/><jsp:param name="title" value="acsVersionDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Audit Attr Differences record (auditAttrDifferencesGeneralAction detail, auditAttrDifferencesEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="auditAttrDifferencesForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.AuditAttrDifferencesForm"/><jsp:param name="action" value="auditAttrDifferencesEditAction.do"/><jsp:param name="title" value="auditAttrDifferencesDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Audit Entry record (auditEntryGeneralAction detail, auditEntryEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="auditEntryForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.AuditEntryForm"/><jsp:param name="action" value="auditEntryEditAction.do"/><jsp:param name="title" value="auditEntryDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Audit Report record (auditReportGeneralAction detail, auditReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="auditReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.AuditReportForm"/><jsp:param name="action" value="auditReportEditAction.do"/><jsp:param name="title" value="auditReportDetail.title"/></jsp:include>

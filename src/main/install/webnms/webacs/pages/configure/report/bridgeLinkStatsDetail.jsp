@@ -1,0 +1,2 @@
+<%-- A Bridge Link Stats record (bridgeLinkStatsGeneralAction detail, bridgeLinkStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="bridgeLinkStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.BridgeLinkStatsForm"/><jsp:param name="action" value="bridgeLinkStatsEditAction.do"/><jsp:param name="title" value="bridgeLinkStatsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Ccx V5 Dot11 Resp Stats record (ccxV5Dot11RespStatsGeneralAction detail, ccxV5Dot11RespStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ccxV5Dot11RespStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.CcxV5Dot11RespStatsForm"/><jsp:param name="action" value="ccxV5Dot11RespStatsEditAction.do"/><jsp:param name="title" value="ccxV5Dot11RespStatsDetail.title"/></jsp:include>

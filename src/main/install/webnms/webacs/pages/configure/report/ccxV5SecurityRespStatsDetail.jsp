@@ -1,0 +1,2 @@
+<%-- A Ccx V5 Security Resp Stats record (ccxV5SecurityRespStatsGeneralAction detail, ccxV5SecurityRespStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ccxV5SecurityRespStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.CcxV5SecurityRespStatsForm"/><jsp:param name="action" value="ccxV5SecurityRespStatsEditAction.do"/><jsp:param name="title" value="ccxV5SecurityRespStatsDetail.title"/></jsp:include>

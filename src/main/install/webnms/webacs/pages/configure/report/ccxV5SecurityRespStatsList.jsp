@@ -1,0 +1,2 @@
+<%-- The Ccx V5 Security Resp Stats list (ccxV5SecurityRespStatsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="ccxV5SecurityRespStatsFormList"/><jsp:param name="action" value="ccxV5SecurityRespStatsGeneralAction.do"/><jsp:param name="title" value="ccxV5SecurityRespStatsList.title"/></jsp:include>

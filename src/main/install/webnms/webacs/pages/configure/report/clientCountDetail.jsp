@@ -1,0 +1,2 @@
+<%-- A Client Count record (clientCountGeneralAction detail, clientCountEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="clientCountForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.ClientCountForm"/><jsp:param name="action" value="clientCountEditAction.do"/><jsp:param name="title" value="clientCountDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Client Session Info record (clientSessionInfoGeneralAction detail, clientSessionInfoEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="clientSessionInfoForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.ClientSessionInfoForm"/><jsp:param name="action" value="clientSessionInfoEditAction.do"/><jsp:param name="title" value="clientSessionInfoDetail.title"/></jsp:include>

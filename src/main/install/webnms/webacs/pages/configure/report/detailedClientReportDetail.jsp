@@ -1,0 +1,2 @@
+<%-- A Detailed Client Report record (detailedClientReportGeneralAction detail, detailedClientReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="detailedClientReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.DetailedClientReportForm"/><jsp:param name="action" value="detailedClientReportEditAction.do"/><jsp:param name="title" value="detailedClientReportDetail.title"/></jsp:include>

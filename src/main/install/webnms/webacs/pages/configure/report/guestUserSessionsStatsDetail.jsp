@@ -1,0 +1,2 @@
+<%-- A Guest User Sessions Stats record (guestUserSessionsStatsGeneralAction detail, guestUserSessionsStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="guestUserSessionsStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.GuestUserSessionsStatsForm"/><jsp:param name="action" value="guestUserSessionsStatsEditAction.do"/><jsp:param name="title" value="guestUserSessionsStatsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Guest User Sessions Stats list (guestUserSessionsStatsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="guestUserSessionsStatsFormList"/><jsp:param name="action" value="guestUserSessionsStatsGeneralAction.do"/><jsp:param name="title" value="guestUserSessionsStatsList.title"/></jsp:include>

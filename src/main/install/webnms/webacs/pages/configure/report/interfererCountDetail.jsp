@@ -1,0 +1,2 @@
+<%-- A Interferer Count record (interfererCountGeneralAction detail, interfererCountEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="interfererCountForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.InterfererCountForm"/><jsp:param name="action" value="interfererCountEditAction.do"/><jsp:param name="title" value="interfererCountDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Interferer Info record (interfererInfoGeneralAction detail, interfererInfoEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="interfererInfoForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.InterfererInfoForm"/><jsp:param name="action" value="interfererInfoEditAction.do"/><jsp:param name="title" value="interfererInfoDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Loc Srv Stats record (locSrvStatsGeneralAction detail, locSrvStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="locSrvStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.LocSrvStatsForm"/><jsp:param name="action" value="locSrvStatsEditAction.do"/><jsp:param name="title" value="locSrvStatsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Lrad If Counter Stats record (lradIfCounterStatsGeneralAction detail, lradIfCounterStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfCounterStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.LradIfCounterStatsForm"/><jsp:param name="action" value="lradIfCounterStatsEditAction.do"/><jsp:param name="title" value="lradIfCounterStatsDetail.title"/></jsp:include>

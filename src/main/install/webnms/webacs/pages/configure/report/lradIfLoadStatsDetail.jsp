@@ -1,0 +1,2 @@
+<%-- A Lrad If Load Stats record (lradIfLoadStatsGeneralAction detail, lradIfLoadStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfLoadStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.LradIfLoadStatsForm"/><jsp:param name="action" value="lradIfLoadStatsEditAction.do"/><jsp:param name="title" value="lradIfLoadStatsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Lrad If Pref Voice Call Stats record (lradIfPrefVoiceCallStatsGeneralAction detail, lradIfPrefVoiceCallStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfPrefVoiceCallStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.LradIfPrefVoiceCallStatsForm"/><jsp:param name="action" value="lradIfPrefVoiceCallStatsEditAction.do"/><jsp:param name="title" value="lradIfPrefVoiceCallStatsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Lrad If Pref Voice Call Stats list (lradIfPrefVoiceCallStatsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="lradIfPrefVoiceCallStatsFormList"/><jsp:param name="action" value="lradIfPrefVoiceCallStatsGeneralAction.do"/><jsp:param name="title" value="lradIfPrefVoiceCallStatsList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Lrad If Stats record (lradIfStatsGeneralAction detail, lradIfStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.LradIfStatsForm"/><jsp:param name="action" value="lradIfStatsEditAction.do"/><jsp:param name="title" value="lradIfStatsDetail.title"/></jsp:include>

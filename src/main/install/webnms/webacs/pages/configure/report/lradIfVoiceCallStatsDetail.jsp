@@ -1,0 +1,2 @@
+<%-- A Lrad If Voice Call Stats record (lradIfVoiceCallStatsGeneralAction detail, lradIfVoiceCallStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfVoiceCallStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.LradIfVoiceCallStatsForm"/><jsp:param name="action" value="lradIfVoiceCallStatsEditAction.do"/><jsp:param name="title" value="lradIfVoiceCallStatsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Lrad If Voice Stats record (lradIfVoiceStatsGeneralAction detail, lradIfVoiceStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lradIfVoiceStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.LradIfVoiceStatsForm"/><jsp:param name="action" value="lradIfVoiceStatsEditAction.do"/><jsp:param name="title" value="lradIfVoiceStatsDetail.title"/></jsp:include>

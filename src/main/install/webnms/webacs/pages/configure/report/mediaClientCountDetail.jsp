@@ -1,0 +1,2 @@
+<%-- A Media Client Count record (mediaClientCountGeneralAction detail, mediaClientCountEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mediaClientCountForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.MediaClientCountForm"/><jsp:param name="action" value="mediaClientCountEditAction.do"/><jsp:param name="title" value="mediaClientCountDetail.title"/></jsp:include>

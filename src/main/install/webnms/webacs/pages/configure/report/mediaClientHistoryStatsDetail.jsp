@@ -1,0 +1,2 @@
+<%-- A Media Client History Stats record (mediaClientHistoryStatsGeneralAction detail, mediaClientHistoryStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mediaClientHistoryStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.MediaClientHistoryStatsForm"/><jsp:param name="action" value="mediaClientHistoryStatsEditAction.do"/><jsp:param name="title" value="mediaClientHistoryStatsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Media Client History Stats list (mediaClientHistoryStatsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="mediaClientHistoryStatsFormList"/><jsp:param name="action" value="mediaClientHistoryStatsGeneralAction.do"/><jsp:param name="title" value="mediaClientHistoryStatsList.title"/></jsp:include>

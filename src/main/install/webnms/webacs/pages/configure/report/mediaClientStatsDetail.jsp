@@ -1,0 +1,2 @@
+<%-- A Media Client Stats record (mediaClientStatsGeneralAction detail, mediaClientStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="mediaClientStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.MediaClientStatsForm"/><jsp:param name="action" value="mediaClientStatsEditAction.do"/><jsp:param name="title" value="mediaClientStatsDetail.title"/></jsp:include>

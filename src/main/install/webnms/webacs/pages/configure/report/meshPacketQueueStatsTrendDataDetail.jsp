@@ -1,0 +1,2 @@
+<%-- A Mesh Packet Queue Stats Trend Data record (meshPacketQueueStatsTrendDataGeneralAction detail, meshPacketQueueStatsTrendDataEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="meshPacketQueueStatsTrendDataForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.MeshPacketQueueStatsTrendDataForm"/><jsp:param name="action" value="meshPacketQueueStatsTrendDataEditAction.do"/><jsp:param name="title" value="meshPacketQueueStatsTrendDataDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Mesh Packet Queue Stats Trend Data list (meshPacketQueueStatsTrendDataGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="meshPacketQueueStatsTrendDataFormList"/><jsp:param name="action" value="meshPacketQueueStatsTrendDataGeneralAction.do"/><jsp:param name="title" value="meshPacketQueueStatsTrendDataList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Operation Failure Controller Report list (operationFailureControllerReportGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="operationFailureControllerReportFormList"/><jsp:param name="action" value="operationFailureControllerReportGeneralAction.do"/><jsp:param name="title" value="operationFailureControllerReportList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Radio Operational Stats record (radioOperationalStatsGeneralAction detail, radioOperationalStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="radioOperationalStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.RadioOperationalStatsForm"/><jsp:param name="action" value="radioOperationalStatsEditAction.do"/><jsp:param name="title" value="radioOperationalStatsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Resource Info record (resourceInfoGeneralAction detail, resourceInfoEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="resourceInfoForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.ResourceInfoForm"/><jsp:param name="action" value="resourceInfoEditAction.do"/><jsp:param name="title" value="resourceInfoDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Rogue Ap History Data record (rogueApHistoryDataGeneralAction detail, rogueApHistoryDataEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueApHistoryDataForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.RogueApHistoryDataForm"/><jsp:param name="action" value="rogueApHistoryDataEditAction.do"/><jsp:param name="title" value="rogueApHistoryDataDetail.title"/></jsp:include>

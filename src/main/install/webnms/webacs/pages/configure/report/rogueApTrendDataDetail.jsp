@@ -1,0 +1,2 @@
+<%-- A Rogue Ap Trend Data record (rogueApTrendDataGeneralAction detail, rogueApTrendDataEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueApTrendDataForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.RogueApTrendDataForm"/><jsp:param name="action" value="rogueApTrendDataEditAction.do"/><jsp:param name="title" value="rogueApTrendDataDetail.title"/></jsp:include>

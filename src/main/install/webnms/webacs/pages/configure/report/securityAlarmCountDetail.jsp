@@ -1,0 +1,2 @@
+<%-- A Security Alarm Count record (securityAlarmCountGeneralAction detail, securityAlarmCountEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="securityAlarmCountForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.SecurityAlarmCountForm"/><jsp:param name="action" value="securityAlarmCountEditAction.do"/><jsp:param name="title" value="securityAlarmCountDetail.title"/></jsp:include>

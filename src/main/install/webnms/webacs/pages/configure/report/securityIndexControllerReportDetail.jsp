@@ -1,0 +1,2 @@
+<%-- A Security Index Controller Report record (securityIndexControllerReportGeneralAction detail, securityIndexControllerReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="securityIndexControllerReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.SecurityIndexControllerReportForm"/><jsp:param name="action" value="securityIndexControllerReportEditAction.do"/><jsp:param name="title" value="securityIndexControllerReportDetail.title"/></jsp:include>

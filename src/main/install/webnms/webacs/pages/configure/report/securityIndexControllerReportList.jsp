@@ -1,0 +1,2 @@
+<%-- The Security Index Controller Report list (securityIndexControllerReportGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="securityIndexControllerReportFormList"/><jsp:param name="action" value="securityIndexControllerReportGeneralAction.do"/><jsp:param name="title" value="securityIndexControllerReportList.title"/></jsp:include>

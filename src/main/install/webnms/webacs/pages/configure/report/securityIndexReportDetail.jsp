@@ -1,0 +1,2 @@
+<%-- A Security Index Report record (securityIndexReportGeneralAction detail, securityIndexReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="securityIndexReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.SecurityIndexReportForm"/><jsp:param name="action" value="securityIndexReportEditAction.do"/><jsp:param name="title" value="securityIndexReportDetail.title"/></jsp:include>

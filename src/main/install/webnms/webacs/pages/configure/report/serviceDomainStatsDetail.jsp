@@ -1,0 +1,2 @@
+<%-- A Service Domain Stats record (serviceDomainStatsGeneralAction detail, serviceDomainStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="serviceDomainStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.ServiceDomainStatsForm"/><jsp:param name="action" value="serviceDomainStatsEditAction.do"/><jsp:param name="title" value="serviceDomainStatsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Si Aq Interference Class Report Info list (siAqInterferenceClassReportInfoGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="siAqInterferenceClassReportInfoFormList"/><jsp:param name="action" value="siAqInterferenceClassReportInfoGeneralAction.do"/><jsp:param name="title" value="siAqInterferenceClassReportInfoList.title"/></jsp:include>

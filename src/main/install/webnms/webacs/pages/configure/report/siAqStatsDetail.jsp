@@ -1,0 +1,2 @@
+<%-- A Si Aq Stats record (siAqStatsGeneralAction detail, siAqStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="siAqStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.SiAqStatsForm"/><jsp:param name="action" value="siAqStatsEditAction.do"/><jsp:param name="title" value="siAqStatsDetail.title"/></jsp:include>

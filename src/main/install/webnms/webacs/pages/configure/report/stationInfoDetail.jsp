@@ -1,0 +1,2 @@
+<%-- A Station Info record (stationInfoGeneralAction detail, stationInfoEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="stationInfoForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.StationInfoForm"/><jsp:param name="action" value="stationInfoEditAction.do"/><jsp:param name="title" value="stationInfoDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Switch Port Info record (switchPortInfoGeneralAction detail, switchPortInfoEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="switchPortInfoForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.SwitchPortInfoForm"/><jsp:param name="action" value="switchPortInfoEditAction.do"/><jsp:param name="title" value="switchPortInfoDetail.title"/></jsp:include>

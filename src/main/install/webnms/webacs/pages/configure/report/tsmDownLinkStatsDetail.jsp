@@ -1,0 +1,2 @@
+<%-- A Tsm Down Link Stats record (tsmDownLinkStatsGeneralAction detail, tsmDownLinkStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="tsmDownLinkStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.TsmDownLinkStatsForm"/><jsp:param name="action" value="tsmDownLinkStatsEditAction.do"/><jsp:param name="title" value="tsmDownLinkStatsDetail.title"/></jsp:include>

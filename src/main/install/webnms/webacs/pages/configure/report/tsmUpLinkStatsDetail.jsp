@@ -1,0 +1,2 @@
+<%-- A Tsm Up Link Stats record (tsmUpLinkStatsGeneralAction detail, tsmUpLinkStatsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="tsmUpLinkStatsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.report.TsmUpLinkStatsForm"/><jsp:param name="action" value="tsmUpLinkStatsEditAction.do"/><jsp:param name="title" value="tsmUpLinkStatsDetail.title"/></jsp:include>

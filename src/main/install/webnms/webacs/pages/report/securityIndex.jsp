@@ -1,0 +1,5 @@
+<%-- The security index (securityIndexAction: list, show_all, show_acknowledged, show_unacknowledged, controller, ack, unack) in plainest form: the index and its issues (the shared row tables), with the commands that list them. --%>
+<p><a href="securityIndexAction.do?command=show_all">All</a> | <a href="securityIndexAction.do?command=show_unacknowledged">Unacknowledged</a> | <a href="securityIndexAction.do?command=show_acknowledged">Acknowledged</a> | <a href="securityIndexControllerAction.do">Controllers</a></p>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="securityIndexForm"/><jsp:param name="title" value="securityIndex.title"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="securityIndexDetailedReportResults"/><jsp:param name="title" value="securityIndex.detailed.title"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="securityIndexControllerReportResults"/><jsp:param name="title" value="securityIndex.controller.title"/></jsp:include>

@@ -1,0 +1,53 @@
+<%--
+  A report's settings (reportsAction newReport, reportDetail, runReport) in plainest form: the report's
+  title, period, size and scope, its schedule (enabled, start, recurrence, interval) and where a scheduled
+  run goes (a file in the reports folder, or e-mail) in which format. Run Now shows the result below
+  (relativePath, resultInfo); Export as CSV or PDF streams it (exportNow); Save adds a new report (add) or
+  saves a stored one (save), once the page has checked that the title is given; Delete removes it. A stored report lists its last runs (logListForm).
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, com.cisco.webui.form.report.ReportTaskForm, com.cisco.server.reports.ReportServer, com.cisco.server.reports.presentation.PresentationUtil, org.apache.struts.taglib.TagUtils" %><%
+    TagUtils html = TagUtils.getInstance();
+    ReportTaskForm f = (ReportTaskForm) request.getAttribute("reportTaskForm");
+    boolean create = !"editCase".equals(request.getAttribute("viewType"));
+    String[][] fields = {
+        { "reportTitle", f.getReportTitle() }, { "reportPeriodDuration", String.valueOf(f.getReportPeriodDuration()) },
+        { "reportSize", f.getReportSize() }, { "scopeName", f.getScopeName() }, { "scopeInstance", f.getScopeInstance() },
+        { "scopeInstanceKey", f.getScopeInstanceKey() }, { "startDate", f.getStartDate() != null ? f.getStartDate() : f.getCurrentDate() },
+        { "startHour", String.valueOf(f.getStartHour()) }, { "startMin", String.valueOf(f.getStartMin()) },
+        { "recurrenceMode", String.valueOf(f.getRecurrenceMode()) }, { "interval", String.valueOf(f.getInterval()) },
+        { "destType", String.valueOf(f.getDestType()) }, { "exportMode", String.valueOf(f.getExportMode()) }, { "emailAddr", f.getEmailAddr() } };
+%>
+<h1 id="reportDisplayName"><%= html.filter(String.valueOf(request.getAttribute("reportDisplayName"))) %></h1>
+<% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
+<form name="reportTaskForm" action="reportsAction.do" method="POST">
+<input type="hidden" name="command" value="<%= create ? "add" : "save" %>"/>
+<input type="hidden" name="exportNowMode" value="1"/>
+<input type="hidden" name="viewType" value="<%= create ? "createCase" : "editCase" %>"/>
+<input type="hidden" name="reportName" value="<%= html.filter(f.getReportName()) %>"/>
+<input type="hidden" name="reportPeriodType" value="<%= f.getReportPeriodType() %>"/>
+<input type="hidden" name="reportCategory" value="<%= html.filter(request.getParameter("reportCategory") != null ? request.getParameter("reportCategory") : ReportServer.instance().getDescriptor(f.getReportName()).subCategory()) %>"/>
+<table id="reportTaskForm">
+<% for (String[] field : fields) { %>
+<tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail." + field[0]) %></td><td><input type="text" name="<%= field[0] %>" value="<%= field[1] == null ? "" : html.filter(field[1]) %>"/></td></tr>
+<% } %>
+<tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.enabled") %></td><td><input type="checkbox" name="enabled" value="true"<%= f.getEnabled() ? " checked" : "" %>/></td></tr>
+</table>
+<p><input type="submit" name="runNow" value="<%= html.message(pageContext, "report", null, "button.runNow") %>" onclick="this.form.command.value='runReport'"/>
+<input type="submit" value="<%= html.message(pageContext, "report", null, "button.exportCsv") %>" onclick="this.form.command.value='exportNow'; this.form.exportNowMode.value='<%= PresentationUtil.EXPORT_CSV %>'"/>
+<input type="submit" value="<%= html.message(pageContext, "report", null, "button.exportPdf") %>" onclick="this.form.command.value='exportNow'; this.form.exportNowMode.value='<%= PresentationUtil.EXPORT_PDF %>'"/>
+<input type="submit" value="<%= html.message(pageContext, "report", null, "button.save") %>" onclick="return validateForm('reportTaskForm', this.form)"/>
+<% if (!create) { %><input type="submit" value="<%= html.message(pageContext, "report", null, "button.delete") %>" onclick="this.form.command.value='deleteReport'"/><% } %></p>
+</form>
+<script type="text/javascript">
+formLookupHash.put("reportTaskForm", new formAttrs([], [new textAttr("reportTitle", "<%= html.message(pageContext, "report", null, "reportTaskDetail.reportTitle") %>", 255, null, null, true)]));
+</script>
+<% if (request.getAttribute("saveFullPathName") != null) { %><p id="saveFullPathName"><%= html.message(pageContext, "report", null, "reportTaskDetail.saveFullPathName") %> <%= html.filter(String.valueOf(request.getAttribute("saveFullPathName"))) %></p><% } %>
+<% PresentationUtil.ReportFileInfo result = (PresentationUtil.ReportFileInfo) request.getAttribute("resultInfo");
+   if (result != null) {
+       String url = request.getContextPath() + request.getAttribute("relativePath") + result.getFileName() + result.getExt(); %>
+<p><a id="reportResult" href="<%= html.filter(url) %>"><%= html.message(pageContext, "report", null, "reportTaskDetail.result") %></a></p>
+<iframe name="reportResultFrame" src="<%= html.filter(url) %>" width="100%" height="500"></iframe>
+<% } %>
+<% if (request.getAttribute("logListForm") != null) { %>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="logListForm"/><jsp:param name="title" value="runHistoryReportList.title"/></jsp:include>
+<% } %>
