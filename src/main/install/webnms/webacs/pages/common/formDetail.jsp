@@ -5,7 +5,7 @@
   page's title key in the admin bundle): one labelled field per plain property that the form sets (a check
   box for a yes/no one), the object's id, and Save, which posts it to the Edit action: command save for a
   stored object, addConfig for a new one (or the command that the parameter command names, for a settings
-  form). The Edit action's result shows the stored form again.
+  form), with the parent's and the controller's ids when they are known. The Edit action's result shows the stored form again.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -24,6 +24,8 @@
 <form name="detailForm" action="<%= request.getParameter("action") %>" method="POST">
 <input type="hidden" name="command" value="<%= request.getParameter("command") != null ? html.filter(request.getParameter("command")) : stored ? "save" : "addConfig" %>"/>
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
+<% if (property(form, "parentId") != null) { %><input type="hidden" name="parentId" value="<%= html.filter(String.valueOf(property(form, "parentId"))) %>"/><% } %>
+<% if (request.getParameter("controllerId") != null) { %><input type="hidden" name="controllerId" value="<%= html.filter(request.getParameter("controllerId")) %>"/><input type="hidden" name="deviceIp" value="<%= html.filter(String.valueOf(request.getParameter("deviceIp"))) %>"/><% } %>
 <table id="<%= html.filter(request.getParameter("form")) %>">
 <% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
        if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;

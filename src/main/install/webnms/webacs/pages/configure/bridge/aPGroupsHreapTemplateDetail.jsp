@@ -1,0 +1,2 @@
+<%-- A AP Groups Hreap Template (aPGroupsHreapTemplateGeneralAction detail, aPGroupsHreapTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPGroupsHreapTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.APGroupsHreapTemplateForm"/><jsp:param name="action" value="aPGroupsHreapTemplateEditAction.do"/><jsp:param name="title" value="aPGroupsHreapTemplateDetail.title"/></jsp:include>

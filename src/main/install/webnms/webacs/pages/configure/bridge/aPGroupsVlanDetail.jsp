@@ -1,0 +1,2 @@
+<%-- A AP Groups Vlan (aPGroupsVlanGeneralAction detail, aPGroupsVlanEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPGroupsVlanForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.APGroupsVlanForm"/><jsp:param name="action" value="aPGroupsVlanEditAction.do"/><jsp:param name="title" value="aPGroupsVlanDetail.title"/></jsp:include>

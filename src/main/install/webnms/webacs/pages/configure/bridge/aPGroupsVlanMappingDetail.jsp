@@ -1,0 +1,2 @@
+<%-- A AP Groups Vlan Mapping (aPGroupsVlanMappingGeneralAction detail, aPGroupsVlanMappingEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPGroupsVlanMappingForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.APGroupsVlanMappingForm"/><jsp:param name="action" value="aPGroupsVlanMappingEditAction.do"/><jsp:param name="title" value="aPGroupsVlanMappingDetail.title"/></jsp:include>

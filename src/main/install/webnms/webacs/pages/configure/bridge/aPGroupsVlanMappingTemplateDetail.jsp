@@ -1,0 +1,2 @@
+<%-- A AP Groups Vlan Mapping Template (aPGroupsVlanMappingTemplateGeneralAction detail, aPGroupsVlanMappingTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPGroupsVlanMappingTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.APGroupsVlanMappingTemplateForm"/><jsp:param name="action" value="aPGroupsVlanMappingTemplateEditAction.do"/><jsp:param name="title" value="aPGroupsVlanMappingTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A AP Groups Vlan Template (aPGroupsVlanTemplateGeneralAction detail, aPGroupsVlanTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPGroupsVlanTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.APGroupsVlanTemplateForm"/><jsp:param name="action" value="aPGroupsVlanTemplateEditAction.do"/><jsp:param name="title" value="aPGroupsVlanTemplateDetail.title"/></jsp:include>

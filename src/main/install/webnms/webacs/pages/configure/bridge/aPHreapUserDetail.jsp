@@ -1,0 +1,2 @@
+<%-- A AP Hreap User (aPHreapUserGeneralAction detail, aPHreapUserEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPHreapUserForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.APHreapUserForm"/><jsp:param name="action" value="aPHreapUserEditAction.do"/><jsp:param name="title" value="aPHreapUserDetail.title"/></jsp:include>

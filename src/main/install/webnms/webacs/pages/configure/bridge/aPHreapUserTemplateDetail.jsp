@@ -1,0 +1,2 @@
+<%-- A AP Hreap User Template (aPHreapUserTemplateGeneralAction detail, aPHreapUserTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPHreapUserTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.APHreapUserTemplateForm"/><jsp:param name="action" value="aPHreapUserTemplateEditAction.do"/><jsp:param name="title" value="aPHreapUserTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A AP List Hreap (aPListHreapGeneralAction detail, aPListHreapEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPListHreapForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.APListHreapForm"/><jsp:param name="action" value="aPListHreapEditAction.do"/><jsp:param name="title" value="aPListHreapDetail.title"/></jsp:include>

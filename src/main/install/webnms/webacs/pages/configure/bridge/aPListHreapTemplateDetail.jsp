@@ -1,0 +1,2 @@
+<%-- A AP List Hreap Template (aPListHreapTemplateGeneralAction detail, aPListHreapTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPListHreapTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.APListHreapTemplateForm"/><jsp:param name="action" value="aPListHreapTemplateEditAction.do"/><jsp:param name="title" value="aPListHreapTemplateDetail.title"/></jsp:include>

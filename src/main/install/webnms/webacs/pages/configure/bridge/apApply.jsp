@@ -1,0 +1,2 @@
+<%-- Ap Apply (APGroupsVlanTemplateGeneralAction apApply) in plainest form: the shared table (rowTable.jsp) of what the action hands on. --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradList"/><jsp:param name="title" value="apApply.title"/></jsp:include>

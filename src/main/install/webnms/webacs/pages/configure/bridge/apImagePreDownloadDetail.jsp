@@ -1,0 +1,2 @@
+<%-- A Ap Image Pre Download (apImagePreDownloadGeneralAction detail, apImagePreDownloadEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="apImagePreDownloadForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ApImagePreDownloadForm"/><jsp:param name="action" value="apImagePreDownloadEditAction.do"/><jsp:param name="title" value="apImagePreDownloadDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Ap Neigh Auth (apNeighAuthGeneralAction detail, apNeighAuthEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="apNeighAuthForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ApNeighAuthForm"/><jsp:param name="action" value="apNeighAuthEditAction.do"/><jsp:param name="title" value="apNeighAuthDetail.title"/></jsp:include>

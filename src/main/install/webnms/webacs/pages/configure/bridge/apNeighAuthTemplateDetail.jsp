@@ -1,0 +1,2 @@
+<%-- A Ap Neigh Auth Template (apNeighAuthTemplateGeneralAction detail, apNeighAuthTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="apNeighAuthTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ApNeighAuthTemplateForm"/><jsp:param name="action" value="apNeighAuthTemplateEditAction.do"/><jsp:param name="title" value="apNeighAuthTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Ap Timers (apTimersGeneralAction detail, apTimersEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="apTimersForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ApTimersForm"/><jsp:param name="action" value="apTimersEditAction.do"/><jsp:param name="title" value="apTimersDetail.title"/></jsp:include>

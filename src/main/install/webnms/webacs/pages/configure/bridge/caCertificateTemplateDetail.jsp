@@ -1,0 +1,2 @@
+<%-- A Ca Certificate Template (caCertificateTemplateGeneralAction detail, caCertificateTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="caCertificateTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.CaCertificateTemplateForm"/><jsp:param name="action" value="caCertificateTemplateEditAction.do"/><jsp:param name="title" value="caCertificateTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Cdp Port Neighbors (cdpPortNeighborsGeneralAction detail, cdpPortNeighborsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="cdpPortNeighborsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.CdpPortNeighborsForm"/><jsp:param name="action" value="cdpPortNeighborsEditAction.do"/><jsp:param name="title" value="cdpPortNeighborsDetail.title"/></jsp:include>

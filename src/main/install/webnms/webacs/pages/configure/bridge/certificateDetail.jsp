@@ -1,0 +1,2 @@
+<%-- A Certificate (certificateGeneralAction detail, certificateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="certificateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.CertificateForm"/><jsp:param name="action" value="certificateEditAction.do"/><jsp:param name="title" value="certificateDetail.title"/></jsp:include>

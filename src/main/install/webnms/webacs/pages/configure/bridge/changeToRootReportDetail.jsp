@@ -1,0 +1,2 @@
+<%-- A Change To Root Report (changeToRootReportGeneralAction detail, changeToRootReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="changeToRootReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ChangeToRootReportForm"/><jsp:param name="action" value="changeToRootReportEditAction.do"/><jsp:param name="title" value="changeToRootReportDetail.title"/></jsp:include>

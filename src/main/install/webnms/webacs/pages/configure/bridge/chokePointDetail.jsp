@@ -1,0 +1,2 @@
+<%-- A Choke Point (chokePointGeneralAction detail, chokePointEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="chokePointForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ChokePointForm"/><jsp:param name="action" value="chokePointEditAction.do"/><jsp:param name="title" value="chokePointDetail.title"/></jsp:include>

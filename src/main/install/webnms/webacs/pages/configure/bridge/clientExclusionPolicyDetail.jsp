@@ -1,0 +1,2 @@
+<%-- A Client Exclusion Policy (clientExclusionPolicyGeneralAction detail, clientExclusionPolicyEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="clientExclusionPolicyForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ClientExclusionPolicyForm"/><jsp:param name="action" value="clientExclusionPolicyEditAction.do"/><jsp:param name="title" value="clientExclusionPolicyDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Client Exclusion Policy Template (clientExclusionPolicyTemplateGeneralAction detail, clientExclusionPolicyTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="clientExclusionPolicyTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ClientExclusionPolicyTemplateForm"/><jsp:param name="action" value="clientExclusionPolicyTemplateEditAction.do"/><jsp:param name="title" value="clientExclusionPolicyTemplateDetail.title"/></jsp:include>

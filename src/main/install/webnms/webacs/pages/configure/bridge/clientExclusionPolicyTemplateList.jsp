@@ -1,0 +1,2 @@
+<%-- The Client Exclusion Policy Template List (clientExclusionPolicyTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="clientExclusionPolicyTemplateFormList"/><jsp:param name="action" value="clientExclusionPolicyTemplateGeneralAction.do"/><jsp:param name="title" value="clientExclusionPolicyTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Controller Cli Template (controllerCliTemplateGeneralAction detail, controllerCliTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="controllerCliTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ControllerCliTemplateForm"/><jsp:param name="action" value="controllerCliTemplateEditAction.do"/><jsp:param name="title" value="controllerCliTemplateDetail.title"/></jsp:include>

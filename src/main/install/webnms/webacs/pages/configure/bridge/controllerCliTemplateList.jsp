@@ -1,0 +1,2 @@
+<%-- The Controller Cli Template List (controllerCliTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="controllerCliTemplateFormList"/><jsp:param name="action" value="controllerCliTemplateGeneralAction.do"/><jsp:param name="title" value="controllerCliTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Controller Cli Template Result (controllerCliTemplateResultGeneralAction detail, controllerCliTemplateResultEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="controllerCliTemplateResultForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ControllerCliTemplateResultForm"/><jsp:param name="action" value="controllerCliTemplateResultEditAction.do"/><jsp:param name="title" value="controllerCliTemplateResultDetail.title"/></jsp:include>

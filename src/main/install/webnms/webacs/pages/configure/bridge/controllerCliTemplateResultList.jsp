@@ -1,0 +1,2 @@
+<%-- The Controller Cli Template Result List (controllerCliTemplateResultGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="controllerCliTemplateResultFormList"/><jsp:param name="action" value="controllerCliTemplateResultGeneralAction.do"/><jsp:param name="title" value="controllerCliTemplateResultList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Custom Signature (customSignatureGeneralAction detail, customSignatureEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="customSignatureForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.CustomSignatureForm"/><jsp:param name="action" value="customSignatureEditAction.do"/><jsp:param name="title" value="customSignatureDetail.title"/></jsp:include>

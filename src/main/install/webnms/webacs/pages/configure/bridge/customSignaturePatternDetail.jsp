@@ -1,0 +1,2 @@
+<%-- A Custom Signature Pattern (customSignaturePatternGeneralAction detail, customSignaturePatternEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="customSignaturePatternForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.CustomSignaturePatternForm"/><jsp:param name="action" value="customSignaturePatternEditAction.do"/><jsp:param name="title" value="customSignaturePatternDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Device Specific Interface Template Configurations List (deviceSpecificInterfaceTemplateConfigurationsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="deviceSpecificInterfaceTemplateConfigurationsFormList"/><jsp:param name="action" value="deviceSpecificInterfaceTemplateConfigurationsGeneralAction.do"/><jsp:param name="title" value="deviceSpecificInterfaceTemplateConfigurationsList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dhcp General (dhcpGeneralGeneralAction detail, dhcpGeneralEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dhcpGeneralForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.DhcpGeneralForm"/><jsp:param name="action" value="dhcpGeneralEditAction.do"/><jsp:param name="title" value="dhcpGeneralDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dhcp Scope (dhcpScopeGeneralAction detail, dhcpScopeEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dhcpScopeForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.DhcpScopeForm"/><jsp:param name="action" value="dhcpScopeEditAction.do"/><jsp:param name="title" value="dhcpScopeDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Dot1d Stp (dot1dStpGeneralAction detail, dot1dStpEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot1dStpForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.Dot1dStpForm"/><jsp:param name="action" value="dot1dStpEditAction.do"/><jsp:param name="title" value="dot1dStpDetail.title"/></jsp:include>

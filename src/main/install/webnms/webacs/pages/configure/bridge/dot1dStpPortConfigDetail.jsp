@@ -1,0 +1,2 @@
+<%-- A Dot1d Stp Port Config (dot1dStpPortConfigGeneralAction detail, dot1dStpPortConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot1dStpPortConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.Dot1dStpPortConfigForm"/><jsp:param name="action" value="dot1dStpPortConfigEditAction.do"/><jsp:param name="title" value="dot1dStpPortConfigDetail.title"/></jsp:include>

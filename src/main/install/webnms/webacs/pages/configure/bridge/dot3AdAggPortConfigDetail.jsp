@@ -1,0 +1,2 @@
+<%-- A Dot3 Ad Agg Port Config (dot3AdAggPortConfigGeneralAction detail, dot3AdAggPortConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="dot3AdAggPortConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.Dot3AdAggPortConfigForm"/><jsp:param name="action" value="dot3AdAggPortConfigEditAction.do"/><jsp:param name="title" value="dot3AdAggPortConfigDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A File Transfer Config (fileTransferConfigGeneralAction detail, fileTransferConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="fileTransferConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.FileTransferConfigForm"/><jsp:param name="action" value="fileTransferConfigEditAction.do"/><jsp:param name="title" value="fileTransferConfigDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A File Transfer Config Options (fileTransferConfigOptionsGeneralAction detail, fileTransferConfigOptionsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="fileTransferConfigOptionsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.FileTransferConfigOptionsForm"/><jsp:param name="action" value="fileTransferConfigOptionsEditAction.do"/><jsp:param name="title" value="fileTransferConfigOptionsDetail.title"/></jsp:include>

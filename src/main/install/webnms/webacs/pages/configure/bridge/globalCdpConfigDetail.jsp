@@ -1,0 +1,2 @@
+<%-- A Global Cdp Config (globalCdpConfigGeneralAction detail, globalCdpConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="globalCdpConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.GlobalCdpConfigForm"/><jsp:param name="action" value="globalCdpConfigEditAction.do"/><jsp:param name="title" value="globalCdpConfigDetail.title"/></jsp:include>

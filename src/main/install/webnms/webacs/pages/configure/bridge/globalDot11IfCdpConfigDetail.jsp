@@ -1,0 +1,2 @@
+<%-- A Global Dot11 If Cdp Config (globalDot11IfCdpConfigGeneralAction detail, globalDot11IfCdpConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="globalDot11IfCdpConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.GlobalDot11IfCdpConfigForm"/><jsp:param name="action" value="globalDot11IfCdpConfigEditAction.do"/><jsp:param name="title" value="globalDot11IfCdpConfigDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Global Dot11 If Cdp Template (globalDot11IfCdpTemplateGeneralAction detail, globalDot11IfCdpTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="globalDot11IfCdpTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.GlobalDot11IfCdpTemplateForm"/><jsp:param name="action" value="globalDot11IfCdpTemplateEditAction.do"/><jsp:param name="title" value="globalDot11IfCdpTemplateDetail.title"/></jsp:include>

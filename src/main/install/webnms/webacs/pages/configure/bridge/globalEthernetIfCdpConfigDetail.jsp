@@ -1,0 +1,2 @@
+<%-- A Global Ethernet If Cdp Config (globalEthernetIfCdpConfigGeneralAction detail, globalEthernetIfCdpConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="globalEthernetIfCdpConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.GlobalEthernetIfCdpConfigForm"/><jsp:param name="action" value="globalEthernetIfCdpConfigEditAction.do"/><jsp:param name="title" value="globalEthernetIfCdpConfigDetail.title"/></jsp:include>

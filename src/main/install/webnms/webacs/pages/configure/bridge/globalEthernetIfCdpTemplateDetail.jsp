@@ -1,0 +1,2 @@
+<%-- A Global Ethernet If Cdp Template (globalEthernetIfCdpTemplateGeneralAction detail, globalEthernetIfCdpTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="globalEthernetIfCdpTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.GlobalEthernetIfCdpTemplateForm"/><jsp:param name="action" value="globalEthernetIfCdpTemplateEditAction.do"/><jsp:param name="title" value="globalEthernetIfCdpTemplateDetail.title"/></jsp:include>

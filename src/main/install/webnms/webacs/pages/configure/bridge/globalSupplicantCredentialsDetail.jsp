@@ -1,0 +1,2 @@
+<%-- A Global Supplicant Credentials (globalSupplicantCredentialsGeneralAction detail, globalSupplicantCredentialsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="globalSupplicantCredentialsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.GlobalSupplicantCredentialsForm"/><jsp:param name="action" value="globalSupplicantCredentialsEditAction.do"/><jsp:param name="title" value="globalSupplicantCredentialsDetail.title"/></jsp:include>

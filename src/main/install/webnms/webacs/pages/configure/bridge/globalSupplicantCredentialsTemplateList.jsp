@@ -1,0 +1,2 @@
+<%-- The Global Supplicant Credentials Template List (globalSupplicantCredentialsTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="globalSupplicantCredentialsTemplateFormList"/><jsp:param name="action" value="globalSupplicantCredentialsTemplateGeneralAction.do"/><jsp:param name="title" value="globalSupplicantCredentialsTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>

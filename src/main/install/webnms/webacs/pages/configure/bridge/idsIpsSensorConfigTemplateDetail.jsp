@@ -1,0 +1,2 @@
+<%-- A Ids Ips Sensor Config Template (idsIpsSensorConfigTemplateGeneralAction detail, idsIpsSensorConfigTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="idsIpsSensorConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.IdsIpsSensorConfigTemplateForm"/><jsp:param name="action" value="idsIpsSensorConfigTemplateEditAction.do"/><jsp:param name="title" value="idsIpsSensorConfigTemplateDetail.title"/></jsp:include>

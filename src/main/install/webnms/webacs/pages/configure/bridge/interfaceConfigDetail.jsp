@@ -1,0 +1,2 @@
+<%-- A Interface Config (interfaceConfigGeneralAction detail, interfaceConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="interfaceConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.InterfaceConfigForm"/><jsp:param name="action" value="interfaceConfigEditAction.do"/><jsp:param name="title" value="interfaceConfigDetail.title"/></jsp:include>

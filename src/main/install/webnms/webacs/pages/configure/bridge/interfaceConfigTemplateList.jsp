@@ -1,0 +1,2 @@
+<%-- The Interface Config Template List (interfaceConfigTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="interfaceConfigTemplateFormList"/><jsp:param name="action" value="interfaceConfigTemplateGeneralAction.do"/><jsp:param name="title" value="interfaceConfigTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Interface Groups Config (interfaceGroupsConfigGeneralAction detail, interfaceGroupsConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="interfaceGroupsConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.InterfaceGroupsConfigForm"/><jsp:param name="action" value="interfaceGroupsConfigEditAction.do"/><jsp:param name="title" value="interfaceGroupsConfigDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Interface Groups Mapping Config (interfaceGroupsMappingConfigGeneralAction detail, interfaceGroupsMappingConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="interfaceGroupsMappingConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.InterfaceGroupsMappingConfigForm"/><jsp:param name="action" value="interfaceGroupsMappingConfigEditAction.do"/><jsp:param name="title" value="interfaceGroupsMappingConfigDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Interface Groups Mapping Config List (interfaceGroupsMappingConfigGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="interfaceGroupsMappingConfigFormList"/><jsp:param name="action" value="interfaceGroupsMappingConfigGeneralAction.do"/><jsp:param name="title" value="interfaceGroupsMappingConfigList.title"/></jsp:include>

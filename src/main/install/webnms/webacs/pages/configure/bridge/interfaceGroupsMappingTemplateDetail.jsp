@@ -1,0 +1,2 @@
+<%-- A Interface Groups Mapping Template (interfaceGroupsMappingTemplateGeneralAction detail, interfaceGroupsMappingTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="interfaceGroupsMappingTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.InterfaceGroupsMappingTemplateForm"/><jsp:param name="action" value="interfaceGroupsMappingTemplateEditAction.do"/><jsp:param name="title" value="interfaceGroupsMappingTemplateDetail.title"/></jsp:include>

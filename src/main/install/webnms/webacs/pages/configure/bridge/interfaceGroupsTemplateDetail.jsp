@@ -1,0 +1,2 @@
+<%-- A Interface Groups Template (interfaceGroupsTemplateGeneralAction detail, interfaceGroupsTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="interfaceGroupsTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.InterfaceGroupsTemplateForm"/><jsp:param name="action" value="interfaceGroupsTemplateEditAction.do"/><jsp:param name="title" value="interfaceGroupsTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Interface Groups Template List (interfaceGroupsTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="interfaceGroupsTemplateFormList"/><jsp:param name="action" value="interfaceGroupsTemplateGeneralAction.do"/><jsp:param name="title" value="interfaceGroupsTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Inventory Info (inventoryInfoGeneralAction detail, inventoryInfoEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="inventoryInfoForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.InventoryInfoForm"/><jsp:param name="action" value="inventoryInfoEditAction.do"/><jsp:param name="title" value="inventoryInfoDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Lag Summary (lagSummaryGeneralAction detail, lagSummaryEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="lagSummaryForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.LagSummaryForm"/><jsp:param name="action" value="lagSummaryEditAction.do"/><jsp:param name="title" value="lagSummaryDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Location Config (locationConfigGeneralAction detail, locationConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="locationConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.LocationConfigForm"/><jsp:param name="action" value="locationConfigEditAction.do"/><jsp:param name="title" value="locationConfigDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Location Config Template (locationConfigTemplateGeneralAction detail, locationConfigTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="locationConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.LocationConfigTemplateForm"/><jsp:param name="action" value="locationConfigTemplateEditAction.do"/><jsp:param name="title" value="locationConfigTemplateDetail.title"/></jsp:include>

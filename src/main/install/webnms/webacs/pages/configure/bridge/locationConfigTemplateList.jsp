@@ -1,0 +1,2 @@
+<%-- The Location Config Template List (locationConfigTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="locationConfigTemplateFormList"/><jsp:param name="action" value="locationConfigTemplateGeneralAction.do"/><jsp:param name="title" value="locationConfigTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Migration Analysis Report (migrationAnalysisReportGeneralAction detail, migrationAnalysisReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="migrationAnalysisReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.MigrationAnalysisReportForm"/><jsp:param name="action" value="migrationAnalysisReportEditAction.do"/><jsp:param name="title" value="migrationAnalysisReportDetail.title"/></jsp:include>

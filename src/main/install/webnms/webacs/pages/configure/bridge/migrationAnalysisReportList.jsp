@@ -1,0 +1,2 @@
+<%-- The Migration Analysis Report List (migrationAnalysisReportGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="migrationAnalysisReportFormList"/><jsp:param name="action" value="migrationAnalysisReportGeneralAction.do"/><jsp:param name="title" value="migrationAnalysisReportList.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Migration Report (migrationReportGeneralAction detail, migrationReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="migrationReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.MigrationReportForm"/><jsp:param name="action" value="migrationReportEditAction.do"/><jsp:param name="title" value="migrationReportDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Multicast Config (multicastConfigGeneralAction detail, multicastConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="multicastConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.MulticastConfigForm"/><jsp:param name="action" value="multicastConfigEditAction.do"/><jsp:param name="title" value="multicastConfigDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Multiple Syslog Config (multipleSyslogConfigGeneralAction detail, multipleSyslogConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="multipleSyslogConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.MultipleSyslogConfigForm"/><jsp:param name="action" value="multipleSyslogConfigEditAction.do"/><jsp:param name="title" value="multipleSyslogConfigDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Multiple Syslog Config Template (multipleSyslogConfigTemplateGeneralAction detail, multipleSyslogConfigTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="multipleSyslogConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.MultipleSyslogConfigTemplateForm"/><jsp:param name="action" value="multipleSyslogConfigTemplateEditAction.do"/><jsp:param name="title" value="multipleSyslogConfigTemplateDetail.title"/></jsp:include>

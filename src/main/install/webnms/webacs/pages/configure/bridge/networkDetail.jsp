@@ -1,0 +1,2 @@
+<%-- A Network (networkGeneralAction detail, networkEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="networkForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.NetworkForm"/><jsp:param name="action" value="networkEditAction.do"/><jsp:param name="title" value="networkDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Ntp Data (ntpDataGeneralAction detail, ntpDataEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ntpDataForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.NtpDataForm"/><jsp:param name="action" value="ntpDataEditAction.do"/><jsp:param name="title" value="ntpDataDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Ntp Server (ntpServerGeneralAction detail, ntpServerEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ntpServerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.NtpServerForm"/><jsp:param name="action" value="ntpServerEditAction.do"/><jsp:param name="title" value="ntpServerDetail.title"/></jsp:include>

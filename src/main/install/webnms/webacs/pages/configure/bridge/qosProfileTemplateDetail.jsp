@@ -1,0 +1,2 @@
+<%-- A Qos Profile Template (qosProfileTemplateGeneralAction detail, qosProfileTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="qosProfileTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.QosProfileTemplateForm"/><jsp:param name="action" value="qosProfileTemplateEditAction.do"/><jsp:param name="title" value="qosProfileTemplateDetail.title"/></jsp:include>

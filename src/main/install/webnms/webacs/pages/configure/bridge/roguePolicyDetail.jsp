@@ -1,0 +1,2 @@
+<%-- A Rogue Policy (roguePolicyGeneralAction detail, roguePolicyEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="roguePolicyForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.RoguePolicyForm"/><jsp:param name="action" value="roguePolicyEditAction.do"/><jsp:param name="title" value="roguePolicyDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Rogue Policy Template (roguePolicyTemplateGeneralAction detail, roguePolicyTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="roguePolicyTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.RoguePolicyTemplateForm"/><jsp:param name="action" value="roguePolicyTemplateEditAction.do"/><jsp:param name="title" value="roguePolicyTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Rogue Rule Condition (rogueRuleConditionGeneralAction detail, rogueRuleConditionEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueRuleConditionForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.RogueRuleConditionForm"/><jsp:param name="action" value="rogueRuleConditionEditAction.do"/><jsp:param name="title" value="rogueRuleConditionDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Rogue Rule Condition Template (rogueRuleConditionTemplateGeneralAction detail, rogueRuleConditionTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueRuleConditionTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.RogueRuleConditionTemplateForm"/><jsp:param name="action" value="rogueRuleConditionTemplateEditAction.do"/><jsp:param name="title" value="rogueRuleConditionTemplateDetail.title"/></jsp:include>

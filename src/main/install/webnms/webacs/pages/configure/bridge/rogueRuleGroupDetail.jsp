@@ -1,0 +1,2 @@
+<%-- A Rogue Rule Group (rogueRuleGroupGeneralAction detail, rogueRuleGroupEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueRuleGroupForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.RogueRuleGroupForm"/><jsp:param name="action" value="rogueRuleGroupEditAction.do"/><jsp:param name="title" value="rogueRuleGroupDetail.title"/></jsp:include>

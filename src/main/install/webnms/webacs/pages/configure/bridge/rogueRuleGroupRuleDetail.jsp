@@ -1,0 +1,2 @@
+<%-- A Rogue Rule Group Rule (rogueRuleGroupRuleGeneralAction detail, rogueRuleGroupRuleEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueRuleGroupRuleForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.RogueRuleGroupRuleForm"/><jsp:param name="action" value="rogueRuleGroupRuleEditAction.do"/><jsp:param name="title" value="rogueRuleGroupRuleDetail.title"/></jsp:include>

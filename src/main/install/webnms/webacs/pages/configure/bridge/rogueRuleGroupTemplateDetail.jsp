@@ -1,0 +1,2 @@
+<%-- A Rogue Rule Group Template (rogueRuleGroupTemplateGeneralAction detail, rogueRuleGroupTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueRuleGroupTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.RogueRuleGroupTemplateForm"/><jsp:param name="action" value="rogueRuleGroupTemplateEditAction.do"/><jsp:param name="title" value="rogueRuleGroupTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Rogue Rule SSID Config (rogueRuleSSIDConfigGeneralAction detail, rogueRuleSSIDConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueRuleSSIDConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.RogueRuleSSIDConfigForm"/><jsp:param name="action" value="rogueRuleSSIDConfigEditAction.do"/><jsp:param name="title" value="rogueRuleSSIDConfigDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Rogue Rule SSID Config Template (rogueRuleSSIDConfigTemplateGeneralAction detail, rogueRuleSSIDConfigTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueRuleSSIDConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.RogueRuleSSIDConfigTemplateForm"/><jsp:param name="action" value="rogueRuleSSIDConfigTemplateEditAction.do"/><jsp:param name="title" value="rogueRuleSSIDConfigTemplateDetail.title"/></jsp:include>

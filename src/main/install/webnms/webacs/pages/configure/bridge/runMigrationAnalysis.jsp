@@ -1,0 +1,2 @@
+<%-- Run Migration Analysis (MigrationGeneralAction runMigrationAnalysis) in plainest form: the shared table (rowTable.jsp) of what the action hands on. --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="controllerForm"/><jsp:param name="title" value="runMigrationAnalysis.title"/></jsp:include>

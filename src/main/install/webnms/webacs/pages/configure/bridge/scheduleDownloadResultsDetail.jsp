@@ -1,0 +1,2 @@
+<%-- A Schedule Download Results (scheduleDownloadResultsGeneralAction detail, scheduleDownloadResultsEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="scheduleDownloadResultsForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ScheduleDownloadResultsForm"/><jsp:param name="action" value="scheduleDownloadResultsEditAction.do"/><jsp:param name="title" value="scheduleDownloadResultsDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- The Schedule Download Results List (scheduleDownloadResultsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="scheduleDownloadResultsFormList"/><jsp:param name="action" value="scheduleDownloadResultsGeneralAction.do"/><jsp:param name="title" value="scheduleDownloadResultsList.title"/></jsp:include>

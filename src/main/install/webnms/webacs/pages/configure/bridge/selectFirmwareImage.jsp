@@ -1,0 +1,2 @@
+<%-- Select Firmware Image (MigrationGeneralAction, UpgradeFirmwareReportEditAction selectFirmwareImage) in plainest form: the shared table (rowTable.jsp) of what the action hands on. --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="controllerForm"/><jsp:param name="title" value="selectFirmwareImage.title"/></jsp:include>

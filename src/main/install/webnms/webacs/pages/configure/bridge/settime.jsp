@@ -1,0 +1,2 @@
+<%-- A controller's date and time (switchCommandsAction settime, setTimeAction) in plainest form: the shared detail (formDetail.jsp) of switchingForm, posted to setTimeAction. --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="switchingForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SwitchingForm"/><jsp:param name="action" value="setTimeAction.do"/><jsp:param name="title" value="settime.title"/><jsp:param name="command" value="settime"/></jsp:include>

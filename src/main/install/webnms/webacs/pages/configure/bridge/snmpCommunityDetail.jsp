@@ -1,0 +1,2 @@
+<%-- A Snmp Community (snmpCommunityGeneralAction detail, snmpCommunityEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="snmpCommunityForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SnmpCommunityForm"/><jsp:param name="action" value="snmpCommunityEditAction.do"/><jsp:param name="title" value="snmpCommunityDetail.title"/></jsp:include>

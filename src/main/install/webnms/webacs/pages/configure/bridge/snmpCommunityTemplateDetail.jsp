@@ -1,0 +1,2 @@
+<%-- A Snmp Community Template (snmpCommunityTemplateGeneralAction detail, snmpCommunityTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="snmpCommunityTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SnmpCommunityTemplateForm"/><jsp:param name="action" value="snmpCommunityTemplateEditAction.do"/><jsp:param name="title" value="snmpCommunityTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Snmp Credential (snmpCredentialGeneralAction detail, snmpCredentialEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="snmpCredentialForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SnmpCredentialForm"/><jsp:param name="action" value="snmpCredentialEditAction.do"/><jsp:param name="title" value="snmpCredentialDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Std Signature (stdSignatureGeneralAction detail, stdSignatureEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="stdSignatureForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.StdSignatureForm"/><jsp:param name="action" value="stdSignatureEditAction.do"/><jsp:param name="title" value="stdSignatureDetail.title"/></jsp:include>

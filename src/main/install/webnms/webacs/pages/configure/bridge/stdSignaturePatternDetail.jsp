@@ -1,0 +1,2 @@
+<%-- A Std Signature Pattern (stdSignaturePatternGeneralAction detail, stdSignaturePatternEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="stdSignaturePatternForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.StdSignaturePatternForm"/><jsp:param name="action" value="stdSignaturePatternEditAction.do"/><jsp:param name="title" value="stdSignaturePatternDetail.title"/></jsp:include>

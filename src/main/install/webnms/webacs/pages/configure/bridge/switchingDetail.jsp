@@ -1,0 +1,2 @@
+<%-- A Switching (switchingGeneralAction detail, switchingEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="switchingForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SwitchingForm"/><jsp:param name="action" value="switchingEditAction.do"/><jsp:param name="title" value="switchingDetail.title"/></jsp:include>

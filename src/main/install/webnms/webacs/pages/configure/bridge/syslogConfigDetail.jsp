@@ -1,0 +1,2 @@
+<%-- A Syslog Config (syslogConfigGeneralAction detail, syslogConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="syslogConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SyslogConfigForm"/><jsp:param name="action" value="syslogConfigEditAction.do"/><jsp:param name="title" value="syslogConfigDetail.title"/></jsp:include>

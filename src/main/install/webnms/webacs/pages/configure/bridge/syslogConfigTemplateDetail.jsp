@@ -1,0 +1,2 @@
+<%-- A Syslog Config Template (syslogConfigTemplateGeneralAction detail, syslogConfigTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="syslogConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SyslogConfigTemplateForm"/><jsp:param name="action" value="syslogConfigTemplateEditAction.do"/><jsp:param name="title" value="syslogConfigTemplateDetail.title"/></jsp:include>

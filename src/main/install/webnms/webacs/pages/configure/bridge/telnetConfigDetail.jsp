@@ -1,0 +1,2 @@
+<%-- A Telnet Config (telnetConfigGeneralAction detail, telnetConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="telnetConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.TelnetConfigForm"/><jsp:param name="action" value="telnetConfigEditAction.do"/><jsp:param name="title" value="telnetConfigDetail.title"/></jsp:include>

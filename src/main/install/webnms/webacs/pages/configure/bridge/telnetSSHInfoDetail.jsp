@@ -1,0 +1,2 @@
+<%-- A Telnet SSH Info (telnetSSHInfoGeneralAction detail, telnetSSHInfoEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="telnetSSHInfoForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.TelnetSSHInfoForm"/><jsp:param name="action" value="telnetSSHInfoEditAction.do"/><jsp:param name="title" value="telnetSSHInfoDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Traffic Stream Qos (trafficStreamQosGeneralAction detail, trafficStreamQosEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="trafficStreamQosForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.TrafficStreamQosForm"/><jsp:param name="action" value="trafficStreamQosEditAction.do"/><jsp:param name="title" value="trafficStreamQosDetail.title"/></jsp:include>

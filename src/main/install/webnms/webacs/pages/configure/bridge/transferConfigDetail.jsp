@@ -1,0 +1,2 @@
+<%-- A Transfer Config (transferConfigGeneralAction detail, transferConfigEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="transferConfigForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.TransferConfigForm"/><jsp:param name="action" value="transferConfigEditAction.do"/><jsp:param name="title" value="transferConfigDetail.title"/></jsp:include>

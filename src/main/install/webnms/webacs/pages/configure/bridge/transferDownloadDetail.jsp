@@ -1,0 +1,2 @@
+<%-- A Transfer Download (transferDownloadGeneralAction detail, transferDownloadEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="transferDownloadForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.TransferDownloadForm"/><jsp:param name="action" value="transferDownloadEditAction.do"/><jsp:param name="title" value="transferDownloadDetail.title"/></jsp:include>

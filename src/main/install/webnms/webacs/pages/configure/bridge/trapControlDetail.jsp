@@ -1,0 +1,2 @@
+<%-- A Trap Control (trapControlGeneralAction detail, trapControlEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="trapControlForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.TrapControlForm"/><jsp:param name="action" value="trapControlEditAction.do"/><jsp:param name="title" value="trapControlDetail.title"/></jsp:include>

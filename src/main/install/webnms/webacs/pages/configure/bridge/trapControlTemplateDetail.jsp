@@ -1,0 +1,2 @@
+<%-- A Trap Control Template (trapControlTemplateGeneralAction detail, trapControlTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="trapControlTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.TrapControlTemplateForm"/><jsp:param name="action" value="trapControlTemplateEditAction.do"/><jsp:param name="title" value="trapControlTemplateDetail.title"/></jsp:include>

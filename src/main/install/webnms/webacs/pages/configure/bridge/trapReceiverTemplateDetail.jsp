@@ -1,0 +1,2 @@
+<%-- A Trap Receiver Template (trapReceiverTemplateGeneralAction detail, trapReceiverTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="trapReceiverTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.TrapReceiverTemplateForm"/><jsp:param name="action" value="trapReceiverTemplateEditAction.do"/><jsp:param name="title" value="trapReceiverTemplateDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Trusted Ap Policy (trustedApPolicyGeneralAction detail, trustedApPolicyEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="trustedApPolicyForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.TrustedApPolicyForm"/><jsp:param name="action" value="trustedApPolicyEditAction.do"/><jsp:param name="title" value="trustedApPolicyDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Upgrade Firmware Report (upgradeFirmwareReportGeneralAction detail, upgradeFirmwareReportEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="upgradeFirmwareReportForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.UpgradeFirmwareReportForm"/><jsp:param name="action" value="upgradeFirmwareReportEditAction.do"/><jsp:param name="title" value="upgradeFirmwareReportDetail.title"/></jsp:include>

@@ -1,0 +1,36 @@
+<%--
+  A controller's backup (upload of its configuration to a TFTP or FTP server) and the downloads to it
+  (switchCommandsAction upload, download*, uploadDownloadAction) in plainest form: the transfer (action), the server
+  and file, posted to uploadDownloadAction as initiateDownload (or cancel); the transfers' state (refresh) shows with
+  the transfers of transferUploadFormList / transferDownloadFormList.
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.bridge.SwitchForm" %><%
+    TagUtils html = TagUtils.getInstance();
+    SwitchForm c = (SwitchForm) request.getAttribute("controllerForm");
+    String action = request.getAttribute("action") != null ? String.valueOf(request.getAttribute("action")) : "upload";
+    String sType = request.getAttribute("sType") != null ? String.valueOf(request.getAttribute("sType")) : "tftp";
+    String[] fields = {"serverAddress", "tftpServer", "fileHost", "downloadFile", "downloadFileName", "tftpMaxRetries", "tftpTimeout", "FtpuserName", "Ftpport"};
+%>
+<h1><%= html.message(pageContext, "admin", null, "uploadDownload.title") %></h1>
+<% if (request.getAttribute("Message") != null) { %><p id="transferMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
+<% if (request.getAttribute("transferStatus") != null) { %><p id="transferStatus"><%= html.filter(String.valueOf(request.getAttribute("transferStatus"))) %></p><% } %>
+<form name="uploadDownloadForm" action="uploadDownloadAction.do" method="POST" enctype="multipart/form-data">
+<input type="hidden" name="command" value="initiateDownload"/>
+<input type="hidden" name="action" value="<%= html.filter(action) %>"/>
+<input type="hidden" name="sType" value="<%= html.filter(sType) %>"/>
+<input type="hidden" name="controllerId" value="<%= c == null ? "" : String.valueOf(c.getObjectId()) %>"/>
+<input type="hidden" name="deviceIp" value="<%= c == null ? "" : html.filter(c.getDeviceIpAddress()) %>"/>
+<table id="uploadDownloadForm">
+<tr><td><%= html.message(pageContext, "admin", null, "uploadDownload.action") %></td><td><%= html.filter(action) %> (<%= html.filter(sType) %>)</td></tr>
+<% for (String f : fields) { String v = request.getParameter(f); %>
+<tr><td><%= html.message(pageContext, "admin", null, "uploadDownload." + f) %></td><td><input type="text" name="<%= f %>" value="<%= v == null ? "" : html.filter(v) %>"/></td></tr>
+<% } %>
+<tr><td><%= html.message(pageContext, "admin", null, "uploadDownload.Ftppassword") %></td><td><input type="password" name="Ftppassword" value=""/></td></tr>
+<tr><td><%= html.message(pageContext, "admin", null, "uploadDownload.saveBeforeBackup") %></td><td><input type="checkbox" name="saveBeforeBackup"/></td></tr>
+<tr><td><%= html.message(pageContext, "admin", null, "uploadDownload.uploadFile") %></td><td><input type="file" name="uploadFile"/></td></tr>
+</table>
+<p><button type="submit" name="buttonCommand" value="ok"><%= html.message(pageContext, "admin", null, "button.save") %></button>
+<button type="submit" name="buttonCommand" value="cancel"><%= html.message(pageContext, "admin", null, "button.cancel") %></button></p>
+</form>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="transferUploadFormList"/><jsp:param name="title" value="uploadDownload.uploads"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="transferDownloadFormList"/><jsp:param name="title" value="uploadDownload.downloads"/></jsp:include>

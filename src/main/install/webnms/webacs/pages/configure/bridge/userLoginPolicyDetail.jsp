@@ -1,0 +1,2 @@
+<%-- A User Login Policy (userLoginPolicyGeneralAction detail, userLoginPolicyEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="userLoginPolicyForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.UserLoginPolicyForm"/><jsp:param name="action" value="userLoginPolicyEditAction.do"/><jsp:param name="title" value="userLoginPolicyDetail.title"/></jsp:include>

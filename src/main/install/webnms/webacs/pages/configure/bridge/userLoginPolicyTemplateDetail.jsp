@@ -1,0 +1,2 @@
+<%-- A User Login Policy Template (userLoginPolicyTemplateGeneralAction detail, userLoginPolicyTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="userLoginPolicyTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.UserLoginPolicyTemplateForm"/><jsp:param name="action" value="userLoginPolicyTemplateEditAction.do"/><jsp:param name="title" value="userLoginPolicyTemplateDetail.title"/></jsp:include>

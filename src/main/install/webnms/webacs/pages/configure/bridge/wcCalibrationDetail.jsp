@@ -1,0 +1,2 @@
+<%-- A Wc Calibration (wcCalibrationGeneralAction detail, wcCalibrationEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wcCalibrationForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.WcCalibrationForm"/><jsp:param name="action" value="wcCalibrationEditAction.do"/><jsp:param name="title" value="wcCalibrationDetail.title"/></jsp:include>

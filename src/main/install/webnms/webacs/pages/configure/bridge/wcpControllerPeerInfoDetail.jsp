@@ -1,0 +1,2 @@
+<%-- A Wcp Controller Peer Info (wcpControllerPeerInfoGeneralAction detail, wcpControllerPeerInfoEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wcpControllerPeerInfoForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.WcpControllerPeerInfoForm"/><jsp:param name="action" value="wcpControllerPeerInfoEditAction.do"/><jsp:param name="title" value="wcpControllerPeerInfoDetail.title"/></jsp:include>

@@ -1,0 +1,2 @@
+<%-- A Wlc Scheduled Reset (wlcScheduledResetGeneralAction detail, wlcScheduledResetEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wlcScheduledResetForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.WlcScheduledResetForm"/><jsp:param name="action" value="wlcScheduledResetEditAction.do"/><jsp:param name="title" value="wlcScheduledResetDetail.title"/></jsp:include>
