@@ -4,7 +4,7 @@
   action hands on; formClass, its class, for a new one; action, the family's Edit action path; title, the
   page's title key in the admin bundle): one labelled field per plain property that the form sets (a check
   box for a yes/no one), the object's id, and Save, which posts it to the Edit action: command save for a
-  stored object, addConfig for a new one (or the command that the parameter command names, for a settings
+  stored object, addConfig (or the parameter add) for a new one (or the command that the parameter command names, for a settings
   form), with the parent's and the controller's ids when they are known. The Edit action's result shows the stored form again.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
@@ -16,13 +16,16 @@
     }
     Object id = property(form, "objectId");
     boolean stored = id != null && Long.parseLong(String.valueOf(id)) > 0;
+    // the command of the request that showed the page (detail, addConfig, addTemplate) is no command of the form
+    String command = request.getParameter("command");
+    if (Arrays.asList("detail", "addConfig", "addTemplate").contains(command)) command = null;
 %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <form name="detailForm" action="<%= request.getParameter("action") %>" method="POST">
-<input type="hidden" name="command" value="<%= request.getParameter("command") != null ? html.filter(request.getParameter("command")) : stored ? "save" : "addConfig" %>"/>
+<input type="hidden" name="command" value="<%= command != null ? html.filter(command) : stored ? "save" : request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addConfig" %>"/>
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
 <% if (property(form, "parentId") != null) { %><input type="hidden" name="parentId" value="<%= html.filter(String.valueOf(property(form, "parentId"))) %>"/><% } %>
 <% if (request.getParameter("controllerId") != null) { %><input type="hidden" name="controllerId" value="<%= html.filter(request.getParameter("controllerId")) %>"/><input type="hidden" name="deviceIp" value="<%= html.filter(String.valueOf(request.getParameter("deviceIp"))) %>"/><% } %>
