@@ -1,2 +1,2 @@
-<%-- A AP Groups (aPGroupsGeneralAction detail, aPGroupsGeneralAction) in plainest form: the shared detail (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPGroupsForm"/><jsp:param name="formClass" value=""/><jsp:param name="action" value="aPGroupsGeneralAction.do"/><jsp:param name="title" value="aPGroupsDetail.title"/></jsp:include>
+<%-- An AP Group (aPGroupsGeneralAction detail, aPGroupsVlanEditAction) in plainest form: the shared detail (formDetail.jsp) of the group that the action hands on. --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="aPGroupsVlanForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.APGroupsVlanForm"/><jsp:param name="action" value="aPGroupsVlanEditAction.do"/><jsp:param name="title" value="aPGroupsDetail.title"/></jsp:include>

@@ -1,0 +1,3 @@
+<%-- Add or edit SNMP credentials (addSnmpSwitchCredentialsAction) in plainest form: the shared detail (formDetail.jsp) of the credentials (addNodeForm), posted to addSnmpSwitchCredentialsAction; the result of each address (nodeAddReports) below. --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="addNodeForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.AddNodeInputForm"/><jsp:param name="action" value="addSnmpSwitchCredentialsAction.do"/><jsp:param name="title" value="addSnmpSwitchCredentials.title"/><jsp:param name="command" value="save"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="nodeAddReports"/><jsp:param name="title" value="addSwitch.reports"/></jsp:include>
