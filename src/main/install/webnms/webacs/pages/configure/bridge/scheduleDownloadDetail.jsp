@@ -1,0 +1,2 @@
+<%-- A scheduled software download (scheduleDownloadGeneralAction detail, scheduleDownloadEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="scheduleDownloadForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ScheduleDownloadForm"/><jsp:param name="action" value="scheduleDownloadEditAction.do"/><jsp:param name="title" value="scheduleDownloadDetail.title"/></jsp:include>
