@@ -9,7 +9,8 @@
   (parameter add; save, its save command) and offers Apply (parameter apply, the command that shows the apply page); a form with a
   file (parameter file, its field) is sent as multipart; with the parameter validate, the fields that the page
   registers for the form in formLookupHash (validationsCG.js) are checked before it is sent; keep names the request
-  parameters, comma-separated, that go back as hidden fields.
+  parameters, comma-separated, that go back as hidden fields; the parent's and the
+  controller's ids go back too when they are known.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -29,6 +30,8 @@
 <input type="hidden" name="command" value="<%= request.getParameter("saveCommand") != null ? html.filter(request.getParameter("saveCommand")) : stored ? (request.getParameter("save") != null ? html.filter(request.getParameter("save")) : "save") : request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addConfig" %>"/>
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
 <% for (String k : request.getParameter("keep") == null ? new String[0] : request.getParameter("keep").split(",")) { if (request.getParameter(k) != null) { %><input type="hidden" name="<%= k %>" value="<%= html.filter(request.getParameter(k)) %>"/><% } } %>
+<% if (property(form, "parentId") != null) { %><input type="hidden" name="parentId" value="<%= html.filter(String.valueOf(property(form, "parentId"))) %>"/><% } %>
+<% if (request.getParameter("controllerId") != null) { %><input type="hidden" name="controllerId" value="<%= html.filter(request.getParameter("controllerId")) %>"/><input type="hidden" name="deviceIp" value="<%= html.filter(String.valueOf(request.getParameter("deviceIp"))) %>"/><% } %>
 <table id="<%= html.filter(request.getParameter("form")) %>">
 <% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
        if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;

@@ -5,7 +5,8 @@
   plain properties, linked to its detail page (command detail), a link to add one (command addConfig),
   and Delete for the checked rows (command deleteConfigs, selectedObjIds). A template list names its own
   commands and fields (parameters id, add, delete and select: templateId, addTemplate, deleteTemplates,
-  selectedTemplateIds); the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one.
+  selectedTemplateIds); the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
+  controllerId and deviceIp on these.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -13,6 +14,7 @@
     String action = request.getParameter("action");
     String idName = request.getParameter("id") != null ? request.getParameter("id") : "objectId";
     String add = request.getParameter("add") != null ? request.getParameter("add") : "addConfig";
+    String ids = request.getParameter("controllerId") == null ? "" : "&amp;controllerId=" + html.filter(request.getParameter("controllerId")) + "&amp;deviceIp=" + html.filter(String.valueOf(request.getParameter("deviceIp")));
     List rows = (List) request.getAttribute(request.getParameter("list"));
     List<PropertyDescriptor> columns = rows == null || rows.isEmpty() ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
     for (int c = 0; c < columns.size(); c++) {
@@ -22,8 +24,8 @@
 %>
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<p><a href="<%= action %>?command=<%= add %>"><%= html.message(pageContext, "admin", null, "formList.add") %></a></p>
-<form name="listForm" action="<%= action %>" method="POST">
+<p><a href="<%= action %>?command=<%= add %><%= ids %>"><%= html.message(pageContext, "admin", null, "formList.add") %></a></p>
+<form name="listForm" action="<%= action %>?<%= ids %>" method="POST">
 <input type="hidden" name="command" value="<%= request.getParameter("delete") != null ? request.getParameter("delete") : "deleteConfigs" %>"/>
 <table id="<%= html.filter(request.getParameter("list")) %>">
 <tr><th></th><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
