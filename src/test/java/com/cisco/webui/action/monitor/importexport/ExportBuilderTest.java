@@ -10,10 +10,12 @@ import com.cisco.importexport.x10.BuildingDocument;
 import com.cisco.importexport.x10.CiscoUnifiedInterchangeDocument;
 import com.cisco.importexport.x10.DistanceUnits;
 import com.cisco.importexport.x10.MapsDocument;
+import com.cisco.importexport.x10.PointOfInterest;
 import com.cisco.importexport.x10.SiteDocument;
 
 /**
- * A map tree of two campuses, the first with two buildings, is exported to the interchange XML and read back.
+ * A map tree of two campuses, the first with two buildings, is exported to the interchange XML and read back
+ * (with the position's point of interest that the export writes).
  */
 public class ExportBuilderTest {
 
@@ -42,6 +44,7 @@ public class ExportBuilderTest {
                 : north.getBuildingArray(1);
         assertEquals("North-Annex", annex.getUniqueId());
         assertEquals(3, annex.getNoFloors());
+        assertEquals(PointOfInterest.TOP_LEFT_CORNER, annex.getPosition().getPointOfInterest());
         assertEquals("Depot", readMaps.getSiteArray(1).getBuildingArray(0).getName());
     }
 
