@@ -8,7 +8,9 @@
  * recreate_noconfirm makes a new, empty database and exits, reorganize compacts the database file
  * and exits; the others (autoconvert, disableallmessageboxes, hide) need nothing here.
  * A solid.db found in the working directory at start is a backup copied in by a restore: it
- * replaces the database. ADMIN COMMAND statements reach admin() below through the driver.
+ * replaces the database. While the server serves, solid.db is a symbolic link to the database file,
+ * which the programs that size the database read under that name. ADMIN COMMAND statements reach
+ * admin() below through the driver.
  */
 package solid;
 
@@ -16,6 +18,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -85,8 +88,10 @@ public class SolidServer {
             System.out.println("Created a new database in " + dir);
             return;
         }
-        File backup = new File(dir, BACKUP_FILE);
-        if (backup.isFile()) {
+        final File backup = new File(dir, BACKUP_FILE);
+        if (Files.isSymbolicLink(backup.toPath())) {
+            backup.delete(); // left by a server that did not stop
+        } else if (backup.isFile()) {
             database.delete();
             Restore.execute(backup.getPath(), dir.getPath(), DATABASE);
             backup.delete();
@@ -96,6 +101,13 @@ public class SolidServer {
             createDatabase(dir, catalog, user, password);
         }
         dataDir = dir;
+        Files.createSymbolicLink(backup.toPath(), database.toPath().getFileName());
+        Runtime.getRuntime().addShutdownHook(new Thread() {
+            @Override
+            public void run() {
+                backup.delete();
+            }
+        });
         tcpServer = Server.createTcpServer("-tcpPort", String.valueOf(listenPort(new File(dir, iniFile))),
                 "-baseDir", dir.getPath(), "-ifExists").start();
         System.out.println("Database server listening on port " + tcpServer.getPort());
@@ -284,6 +296,7 @@ public class SolidServer {
                 } catch (InterruptedException e) {
                     // stop at once
                 }
+                new File(dataDir, BACKUP_FILE).delete();
                 server.stop();
             }
         }.start();
