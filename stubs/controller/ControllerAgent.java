@@ -7,7 +7,7 @@
  * creates a row with createAndGo/createAndWait and destroys it with destroy), and reads commands on
  * its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent
- *   trap apDisassociated <ap mac> <host>/<port>  the AP leaves and a bsnAPDisassociated is sent
+ *   trap apDisassociated <ap mac> <host>/<port>  a bsnAPDisassociated is sent and the AP's rows go
  *   stop | start                               stop or start answering (a controller that is down)
  * Run: bin/runjava.sh controller.ControllerAgent <data file> [address/port, default 127.0.0.1/161]
  */
@@ -414,11 +414,24 @@ public class ControllerAgent implements CommandResponder {
         sendTrap("linkDown", target, "ifIndex " + ifIndex, "ifAdminStatus " + ifIndex, "ifOperStatus " + ifIndex);
     }
 
-    /** The AP leaves (its operation status turns disassociating) and a bsnAPDisassociated is sent. */
+    /** A bsnAPDisassociated is sent and the AP leaves. */
     public void apDisassociated(String mac, String target) throws IOException {
-        set("bsnAPOperationStatus " + mac, "2");
         set("bsnAPMacAddrTrapVariable", mac);
         sendTrap("bsnAPDisassociated", target, "bsnAPMacAddrTrapVariable", "bsnAPName " + mac);
+        leave(mac);
+    }
+
+    /** The AP leaves: the rows indexed by its MAC address go from every table. */
+    public synchronized void leave(String mac) {
+        OID index = indexOf(mac);
+        for (java.util.Iterator<OID> i = values.keySet().iterator(); i.hasNext();) {
+            OID oid = i.next();
+            Map.Entry<OID, MibObject> e = byOid.floorEntry(oid);
+            if (e != null && e.getValue().column && oid.startsWith(e.getKey()) && oid.size() >= e.getKey().size() + index.size()
+                    && new OID(oid.getValue(), e.getKey().size(), index.size()).equals(index)) {
+                i.remove();
+            }
+        }
     }
 
     public static void main(String[] args) throws Exception {

@@ -1,0 +1,201 @@
+package com.cisco.server.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.cisco.server.common.AddNodeInput;
+import com.cisco.server.common.AddNodeOutput;
+import com.cisco.server.managedobjects.admin.Partition;
+import com.cisco.server.persistence.util.PersistenceUtil;
+import com.cisco.ws.api.ControllerSearchCriteria;
+import com.cisco.ws.api.RadioSearchCriteria;
+import com.cisco.ws.api.SearchedController;
+import com.cisco.ws.api.SearchedRadio;
+import com.cisco.ws.server.SearchApiImpl;
+import com.lorrono.common.mib.MibService;
+
+import controller.ControllerAgent;
+
+/**
+ * The device jobs against the stand-in controller (stubs/controller) on a port of its own and the
+ * database stand-in (stubs/solid) on the server's database port, with the server's services started
+ * as its start does: run it inside a network namespace of its own. It begins behind the licence
+ * check, at DiscoveryService.discoverNodes, which the add page calls once the licence is valid.
+ */
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+public class DiscoveryServiceTest
+{
+    private static final String AGENT = "127.0.0.1/16161";
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static ControllerAgent agent;
+    private static List added;
+
+    @BeforeClass
+    public static void startServers() throws Exception
+    {
+        File mibs = new File("../src/main/install/webnms/mibs");
+        assumeTrue(new File("classes/ACSServer.jar").isFile() && mibs.isDirectory());
+        System.setProperty("mibs.root", mibs.getPath());
+        File dir = folder.newFolder("standalone");
+        System.setProperty("aes.dir", System.getProperty("aes.dir", dir.getPath()));
+        agent = new ControllerAgent(mibs, new File("../stubs/controller/controller.txt"));
+        agent.listen(AGENT);
+
+        FileWriter ini = new FileWriter(new File(dir, "solid.ini"));
+        ini.write("[Com]\nListen=tcp " + PersistenceUtil.DB_PORT + "\n");
+        ini.close();
+        solid.SolidServer.main(new String[] { "-x", "autoconvert", "-C", "webnmsdb", "-c", dir.getPath() });
+        PersistenceUtil.getInstance().createCatalogAndSchema();
+        PersistenceUtil.getInstance().exportSchema();
+        PersistenceUtil.getInstance().checkAndInitializeAesUidSequence(false);
+        new File("licenses").mkdir();
+        ProductService.createInstance();
+        PersistenceService.createInstance();
+        MibService.setServiceClass("com.lorrono.common.mib.xml.MibServiceXml");
+        MibService.createInstance(com.cisco.server.mediation.MediationConstants.MIB_PATH,
+                com.cisco.server.mediation.MediationConstants.ALL_MIBS);
+        MediationService.createInstance();
+        EmailService.createInstance();
+        new File(EventService.TEMP_DIRECTORY).mkdir();
+        EventService.createInstance(MediationService.getInstance(), PersistenceService.getInstance(),
+                new com.cisco.server.faultmanagement.NmsEventToNmsAlertCorrelator(), new ArrayList());
+        ConfigurationService.createInstance();
+        ConfigurationService.getInstance().initializeDefaultInstances();
+        MapService.createInstance();
+
+        AddNodeInput input = new AddNodeInput();
+        input.setIpAddress("127.0.0.1");
+        input.setNetmask("255.255.255.0");
+        input.setPort(16161);
+        input.setDiscoverSwitch(true);
+        input.setReadSnmpVersion("v2");
+        input.setReadCommunity("public");
+        input.setReadRetries(1);
+        input.setReadTimeout(2);
+        input.setWriteSnmpVersion("v2");
+        input.setWriteCommunity("private");
+        input.setWriteRetries(1);
+        input.setWriteTimeout(2);
+        added = DiscoveryService.getInstance().discoverNodes(Arrays.asList(input), "foreground",
+                Partition.getPartitionById(0));
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception
+    {
+        if (agent == null) {
+            return;
+        }
+        agent.close();
+        java.sql.Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+        con.createStatement().executeQuery("ADMIN COMMAND 'shutdown force'");
+        con.close();
+    }
+
+    /**
+     * The rows that a query of the database answers, each as its columns joined by spaces, waiting up
+     * to 30 s for one that holds the text (tables are named without their schema).
+     */
+    private static List<String> rows(String text, String select, String table) throws Exception
+    {
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i == 0 || (i < 60 && !rows.toString().contains(text)); i++) {
+            Thread.sleep(i == 0 ? 0 : 500);
+            rows.clear();
+            java.sql.Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+            java.sql.ResultSet rs = con.createStatement().executeQuery("select " + select + " from "
+                    + PersistenceUtil.getInstance().qualifyTableName("") + table);
+            while (rs.next()) {
+                StringBuilder row = new StringBuilder(String.valueOf(rs.getObject(1)));
+                for (int c = 2; c <= rs.getMetaData().getColumnCount(); c++) {
+                    row.append(' ').append(rs.getObject(c));
+                }
+                rows.add(row.toString());
+            }
+            con.close();
+        }
+        return rows;
+    }
+
+    private static List<String> alarms(String text) throws Exception
+    {
+        return rows(text, "alertType, severity, message", "NmsAlert");
+    }
+
+    /** Runs a task of the server once, as its scheduler does. */
+    private static void run(com.cisco.common.task.Task task) throws Exception
+    {
+        task.setRunWait("root");
+        task.run();
+    }
+
+    @Test
+    public void pollTaskStoresTheRadiosLoad() throws Exception
+    {
+        run(new com.cisco.server.util.task.DataCollectionTask(
+                com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Radio Load Statistics")));
+        List<String> stats = rows("", "macAddress, slotId, channelUtilization, txUtilization, rxUtilization,"
+                + " poorCoverageClients", "LradIfLoadStats order by macAddress, slotId");
+        assertEquals(Arrays.asList("02:00:5e:20:00:01 0 37 12 20 1", "02:00:5e:20:00:01 1 8 3 4 0"), stats);
+    }
+
+    @Test
+    public void statusPollRaisesTheAlarmOfAControllerThatStopsAnswering() throws Exception
+    {
+        agent.setAnswering(false);
+        try {
+            run(new com.cisco.server.polling.PollDeviceStatus());
+            assertTrue(alarms("SWITCH_DOWN").contains("SWITCH_DOWN 1 Switch down: 127.0.0.1."));
+        } finally {
+            agent.setAnswering(true);
+            run(new com.cisco.server.polling.PollDeviceStatus());
+        }
+    }
+
+    @Test
+    public void statusPollRaisesTheAlarmOfAnAccessPointThatLeaves() throws Exception
+    {
+        agent.leave("02:00:5e:20:00:02");
+        run(new com.cisco.server.polling.PollLradStatus());
+        assertTrue(alarms("AP_DISASSOCIATED").contains("AP_DISASSOCIATED 2 LRAD disassociated: ap-hall."));
+    }
+
+    @Test
+    public void addsTheControllerAndItsAccessPoints() throws Exception
+    {
+        AddNodeOutput output = (AddNodeOutput) added.get(0);
+        assertEquals(output.getStatusStr(), 0, output.getRetStatus());
+
+        ControllerSearchCriteria controllers = new ControllerSearchCriteria();
+        controllers.setSearchType(-1);
+        SearchedController[] found = new SearchApiImpl().getControllers(controllers);
+        assertEquals(1, found.length);
+        assertEquals("127.0.0.1", found[0].getIPAddress());
+        RadioSearchCriteria radios = new RadioSearchCriteria();
+        radios.setSearchType(0);
+        SearchedRadio[] radiosFound = new SearchApiImpl().getRadios(radios);
+        assertEquals(4, radiosFound.length);
+        HashSet<String> names = new HashSet<String>();
+        for (SearchedRadio radio : radiosFound) {
+            names.add(radio.getName());
+        }
+        assertEquals(new HashSet<String>(Arrays.asList("ap-lobby", "ap-hall")), names);
+    }
+}
