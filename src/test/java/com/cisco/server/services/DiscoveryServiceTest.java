@@ -147,6 +147,41 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void macFilterTemplateIsSetOnTheController() throws Exception
+    {
+        com.cisco.ws.api.MacFilterTemplateWs template = new com.cisco.ws.api.MacFilterTemplateWs();
+        template.setTemplateName("lobby-printer");
+        template.setMacFilterAddress("02005e300007");
+        template.setInterfaceName("management");
+        template.setDescription("printer in the lobby");
+        com.cisco.ws.server.ConfigTemplateApiImpl api = new com.cisco.ws.server.ConfigTemplateApiImpl();
+        api.createMacFilterTemplate(template);
+        api.applyMacFilterTemplateToControllers("lobby-printer", new String[] { "127.0.0.1" });
+        // the controller's MIB files index the filter by the address as a string
+        assertEquals("printer in the lobby", String.valueOf(agent.get("bsnMacFilterDescription \"02005e300007\"")));
+        assertEquals("management", String.valueOf(agent.get("bsnMacFilterInterfaceName \"02005e300007\"")));
+        assertEquals(Arrays.asList("02005e300007 printer in the lobby"),
+                rows("", "macFilterAddress, description", "MacFilter"));
+    }
+
+    @Test
+    public void refreshReadsWhatChangedOnTheController() throws Exception
+    {
+        agent.set("sysLocation", "Lab rack 2");
+        agent.set("bsnMacFilterRowStatus \"02005e300008\"", "4");
+        agent.set("bsnMacFilterDescription \"02005e300008\"", "scanner");
+        agent.set("bsnMacFilterInterfaceName \"02005e300008\"", "management");
+        agent.set("bsnMacFilterWlanId \"02005e300008\"", "0");
+        com.cisco.server.managedobjects.bridge.Switch controller = (com.cisco.server.managedobjects.bridge.Switch)
+                ConfigurationService.getInstance().getObjectsByQuery(new com.cisco.common.persistence.query.QueryCriteria(
+                        com.cisco.server.managedobjects.bridge.Switch.class)).get(0);
+        assertTrue(DiscoveryService.getInstance().refreshSwitchAndChildren(controller, false));
+        assertEquals(Arrays.asList("Lab rack 2"), rows("", "switchLocation", "Switch"));
+        assertEquals(Arrays.asList("02005e300007 printer in the lobby", "02005e300008 scanner"),
+                rows("", "macFilterAddress, description", "MacFilter order by macFilterAddress"));
+    }
+
+    @Test
     public void pollTaskStoresTheRadiosLoad() throws Exception
     {
         run(new com.cisco.server.util.task.DataCollectionTask(
