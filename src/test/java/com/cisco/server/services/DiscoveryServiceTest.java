@@ -33,7 +33,8 @@ import controller.ControllerAgent;
 /**
  * The device jobs against the stand-in controller (stubs/controller) on a port of its own and the
  * database stand-in (stubs/solid) on the server's database port, with the server's services started
- * as its start does: run it inside a network namespace of its own. It begins behind the licence
+ * as its start does, the trap receiver on port 162 and a mail server on 2525: run it inside a
+ * network namespace of its own. It begins behind the licence
  * check, at DiscoveryService.discoverNodes, which the add page calls once the licence is valid.
  */
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
@@ -46,6 +47,8 @@ public class DiscoveryServiceTest
 
     private static ControllerAgent agent;
     private static List added;
+    private static org.subethamail.smtp.server.SMTPServer mailServer;
+    private static final List<String> mails = new java.util.concurrent.CopyOnWriteArrayList<String>();
 
     @BeforeClass
     public static void startServers() throws Exception
@@ -54,6 +57,7 @@ public class DiscoveryServiceTest
         assumeTrue(new File("classes/ACSServer.jar").isFile() && mibs.isDirectory());
         System.setProperty("mibs.root", mibs.getPath());
         File dir = folder.newFolder("standalone");
+        // the server's logs go under aes.dir (-Daes.dir keeps them after the run)
         System.setProperty("aes.dir", System.getProperty("aes.dir", dir.getPath()));
         agent = new ControllerAgent(mibs, new File("../stubs/controller/controller.txt"));
         agent.listen(AGENT);
@@ -74,11 +78,21 @@ public class DiscoveryServiceTest
         MediationService.createInstance();
         EmailService.createInstance();
         new File(EventService.TEMP_DIRECTORY).mkdir();
+        com.cisco.server.metadata.repository.TrapTypesRepository.initialize();
         EventService.createInstance(MediationService.getInstance(), PersistenceService.getInstance(),
                 new com.cisco.server.faultmanagement.NmsEventToNmsAlertCorrelator(), new ArrayList());
         ConfigurationService.createInstance();
         ConfigurationService.getInstance().initializeDefaultInstances();
         MapService.createInstance();
+        com.cisco.server.faultmanagement.TrapFilterRepository.getInstance().registerTrapFilters();
+        EventService.getInstance().addAllAlarmEmailFiltersInPartition(0);
+        mailServer = org.subethamail.smtp.server.SMTPServer.port(2525).bindAddress(java.net.InetAddress.getByName("127.0.0.1"))
+                .messageHandler(new org.subethamail.smtp.helper.BasicMessageListener() {
+                    public void messageArrived(org.subethamail.smtp.MessageContext context, String from, String to, byte[] data) {
+                        mails.add(to + "\n" + new String(data));
+                    }
+                }).build();
+        mailServer.start();
 
         AddNodeInput input = new AddNodeInput();
         input.setIpAddress("127.0.0.1");
@@ -104,6 +118,7 @@ public class DiscoveryServiceTest
             return;
         }
         agent.close();
+        mailServer.stop();
         java.sql.Connection con = PersistenceUtil.getInstance().openDBConnection(true);
         con.createStatement().executeQuery("ADMIN COMMAND 'shutdown force'");
         con.close();
@@ -136,7 +151,7 @@ public class DiscoveryServiceTest
 
     private static List<String> alarms(String text) throws Exception
     {
-        return rows(text, "alertType, severity, message", "NmsAlert");
+        return rows(text, "type, severity, message", "NmsAlert");
     }
 
     /** Runs a task of the server once, as its scheduler does. */
@@ -210,6 +225,29 @@ public class DiscoveryServiceTest
         agent.leave("02:00:5e:20:00:02");
         run(new com.cisco.server.polling.PollLradStatus());
         assertTrue(alarms("AP_DISASSOCIATED").contains("AP_DISASSOCIATED 2 LRAD disassociated: ap-hall."));
+    }
+
+    @Test
+    public void trapBecomesAnAlarmThatIsMailed() throws Exception
+    {
+        com.cisco.server.email.GlobalMailConfig mail = new com.cisco.server.email.GlobalMailConfig();
+        mail.setPrimaryMailServer("127.0.0.1");
+        mail.setPrimaryMailPort(2525);
+        mail.setFromAddress("nms@example.org");
+        mail.setToAddress("ops@example.org");
+        com.cisco.server.email.MailSettings.storeMailConfiguration(mail);
+        EventService.getInstance().setEmailNotificationsForCategory("Controller", 0, "ops@example.org", 258);
+
+        agent.linkDown("2", "127.0.0.1/162");
+        assertTrue(alarms("LINK_DOWN").contains("LINK_DOWN 1 Link down: 2."));
+        for (int i = 0; i < 300 && mails.isEmpty(); i++) {
+            Thread.sleep(500);
+        }
+        // the e-mail listener sends what it gathered once a minute
+        assertEquals(1, mails.size());
+        assertTrue(mails.get(0), mails.get(0).startsWith("ops@example.org\n")
+                && mails.get(0).contains("Subject: Network management server alarm")
+                && mails.get(0).contains("1. Message: Link down: 2."));
     }
 
     @Test
