@@ -270,5 +270,7 @@ public class DiscoveryServiceTest
             names.add(radio.getName());
         }
         assertEquals(new HashSet<String>(Arrays.asList("ap-lobby", "ap-hall")), names);
+        assertEquals(2, new com.cisco.ws.server.InventoryApiImpl().getInventoryOfLrads(
+                new com.cisco.ws.api.BaseInventoryCriteria()).length);
     }
 }
