@@ -1,0 +1,276 @@
+package com.cisco.server.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.cisco.server.common.AddNodeInput;
+import com.cisco.server.common.AddNodeOutput;
+import com.cisco.server.managedobjects.admin.Partition;
+import com.cisco.server.persistence.util.PersistenceUtil;
+import com.cisco.ws.api.ControllerSearchCriteria;
+import com.cisco.ws.api.RadioSearchCriteria;
+import com.cisco.ws.api.SearchedController;
+import com.cisco.ws.api.SearchedRadio;
+import com.cisco.ws.server.SearchApiImpl;
+import com.lorrono.common.mib.MibService;
+
+import controller.ControllerAgent;
+
+/**
+ * The device jobs against the stand-in controller (stubs/controller) on a port of its own and the
+ * database stand-in (stubs/solid) on the server's database port, with the server's services started
+ * as its start does, the trap receiver on port 162 and a mail server on 2525: run it inside a
+ * network namespace of its own. It begins behind the licence
+ * check, at DiscoveryService.discoverNodes, which the add page calls once the licence is valid.
+ */
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+public class DiscoveryServiceTest
+{
+    private static final String AGENT = "127.0.0.1/16161";
+
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static ControllerAgent agent;
+    private static List added;
+    private static org.subethamail.smtp.server.SMTPServer mailServer;
+    private static final List<String> mails = new java.util.concurrent.CopyOnWriteArrayList<String>();
+
+    @BeforeClass
+    public static void startServers() throws Exception
+    {
+        File mibs = new File("../src/main/install/webnms/mibs");
+        assumeTrue(new File("classes/ACSServer.jar").isFile() && mibs.isDirectory());
+        System.setProperty("mibs.root", mibs.getPath());
+        File dir = folder.newFolder("standalone");
+        // the server's logs go under aes.dir (-Daes.dir keeps them after the run)
+        System.setProperty("aes.dir", System.getProperty("aes.dir", dir.getPath()));
+        agent = new ControllerAgent(mibs, new File("../stubs/controller/controller.txt"));
+        agent.listen(AGENT);
+
+        FileWriter ini = new FileWriter(new File(dir, "solid.ini"));
+        ini.write("[Com]\nListen=tcp " + PersistenceUtil.DB_PORT + "\n");
+        ini.close();
+        solid.SolidServer.main(new String[] { "-x", "autoconvert", "-C", "webnmsdb", "-c", dir.getPath() });
+        PersistenceUtil.getInstance().createCatalogAndSchema();
+        PersistenceUtil.getInstance().exportSchema();
+        PersistenceUtil.getInstance().checkAndInitializeAesUidSequence(false);
+        new File("licenses").mkdir();
+        ProductService.createInstance();
+        PersistenceService.createInstance();
+        MibService.setServiceClass("com.lorrono.common.mib.xml.MibServiceXml");
+        MibService.createInstance(com.cisco.server.mediation.MediationConstants.MIB_PATH,
+                com.cisco.server.mediation.MediationConstants.ALL_MIBS);
+        MediationService.createInstance();
+        EmailService.createInstance();
+        new File(EventService.TEMP_DIRECTORY).mkdir();
+        com.cisco.server.metadata.repository.TrapTypesRepository.initialize();
+        EventService.createInstance(MediationService.getInstance(), PersistenceService.getInstance(),
+                new com.cisco.server.faultmanagement.NmsEventToNmsAlertCorrelator(), new ArrayList());
+        ConfigurationService.createInstance();
+        ConfigurationService.getInstance().initializeDefaultInstances();
+        MapService.createInstance();
+        com.cisco.server.faultmanagement.TrapFilterRepository.getInstance().registerTrapFilters();
+        EventService.getInstance().addAllAlarmEmailFiltersInPartition(0);
+        mailServer = org.subethamail.smtp.server.SMTPServer.port(2525).bindAddress(java.net.InetAddress.getByName("127.0.0.1"))
+                .messageHandler(new org.subethamail.smtp.helper.BasicMessageListener() {
+                    public void messageArrived(org.subethamail.smtp.MessageContext context, String from, String to, byte[] data) {
+                        mails.add(to + "\n" + new String(data));
+                    }
+                }).build();
+        mailServer.start();
+
+        AddNodeInput input = new AddNodeInput();
+        input.setIpAddress("127.0.0.1");
+        input.setNetmask("255.255.255.0");
+        input.setPort(16161);
+        input.setDiscoverSwitch(true);
+        input.setReadSnmpVersion("v2");
+        input.setReadCommunity("public");
+        input.setReadRetries(1);
+        input.setReadTimeout(2);
+        input.setWriteSnmpVersion("v2");
+        input.setWriteCommunity("private");
+        input.setWriteRetries(1);
+        input.setWriteTimeout(2);
+        added = DiscoveryService.getInstance().discoverNodes(Arrays.asList(input), "foreground",
+                Partition.getPartitionById(0));
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception
+    {
+        if (agent == null) {
+            return;
+        }
+        agent.close();
+        mailServer.stop();
+        java.sql.Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+        con.createStatement().executeQuery("ADMIN COMMAND 'shutdown force'");
+        con.close();
+    }
+
+    /**
+     * The rows that a query of the database answers, each as its columns joined by spaces, waiting up
+     * to 30 s for one that holds the text (tables are named without their schema).
+     */
+    private static List<String> rows(String text, String select, String table) throws Exception
+    {
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i == 0 || (i < 60 && !rows.toString().contains(text)); i++) {
+            Thread.sleep(i == 0 ? 0 : 500);
+            rows.clear();
+            java.sql.Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+            java.sql.ResultSet rs = con.createStatement().executeQuery("select " + select + " from "
+                    + PersistenceUtil.getInstance().qualifyTableName("") + table);
+            while (rs.next()) {
+                StringBuilder row = new StringBuilder(String.valueOf(rs.getObject(1)));
+                for (int c = 2; c <= rs.getMetaData().getColumnCount(); c++) {
+                    row.append(' ').append(rs.getObject(c));
+                }
+                rows.add(row.toString());
+            }
+            con.close();
+        }
+        return rows;
+    }
+
+    private static List<String> alarms(String text) throws Exception
+    {
+        return rows(text, "type, severity, message", "NmsAlert");
+    }
+
+    /** Runs a task of the server once, as its scheduler does. */
+    private static void run(com.cisco.common.task.Task task) throws Exception
+    {
+        task.setRunWait("root");
+        task.run();
+    }
+
+    @Test
+    public void macFilterTemplateIsSetOnTheController() throws Exception
+    {
+        com.cisco.ws.api.MacFilterTemplateWs template = new com.cisco.ws.api.MacFilterTemplateWs();
+        template.setTemplateName("lobby-printer");
+        template.setMacFilterAddress("02005e300007");
+        template.setInterfaceName("management");
+        template.setDescription("printer in the lobby");
+        com.cisco.ws.server.ConfigTemplateApiImpl api = new com.cisco.ws.server.ConfigTemplateApiImpl();
+        api.createMacFilterTemplate(template);
+        api.applyMacFilterTemplateToControllers("lobby-printer", new String[] { "127.0.0.1" });
+        // the controller's MIB files index the filter by the address as a string
+        assertEquals("printer in the lobby", String.valueOf(agent.get("bsnMacFilterDescription \"02005e300007\"")));
+        assertEquals("management", String.valueOf(agent.get("bsnMacFilterInterfaceName \"02005e300007\"")));
+        assertEquals(Arrays.asList("02005e300007 printer in the lobby"),
+                rows("", "macFilterAddress, description", "MacFilter"));
+    }
+
+    @Test
+    public void refreshReadsWhatChangedOnTheController() throws Exception
+    {
+        agent.set("sysLocation", "Lab rack 2");
+        agent.set("bsnMacFilterRowStatus \"02005e300008\"", "4");
+        agent.set("bsnMacFilterDescription \"02005e300008\"", "scanner");
+        agent.set("bsnMacFilterInterfaceName \"02005e300008\"", "management");
+        agent.set("bsnMacFilterWlanId \"02005e300008\"", "0");
+        com.cisco.server.managedobjects.bridge.Switch controller = (com.cisco.server.managedobjects.bridge.Switch)
+                ConfigurationService.getInstance().getObjectsByQuery(new com.cisco.common.persistence.query.QueryCriteria(
+                        com.cisco.server.managedobjects.bridge.Switch.class)).get(0);
+        assertTrue(DiscoveryService.getInstance().refreshSwitchAndChildren(controller, false));
+        assertEquals(Arrays.asList("Lab rack 2"), rows("", "switchLocation", "Switch"));
+        assertEquals(Arrays.asList("02005e300007 printer in the lobby", "02005e300008 scanner"),
+                rows("", "macFilterAddress, description", "MacFilter order by macFilterAddress"));
+    }
+
+    @Test
+    public void pollTaskStoresTheRadiosLoad() throws Exception
+    {
+        run(new com.cisco.server.util.task.DataCollectionTask(
+                com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Radio Load Statistics")));
+        List<String> stats = rows("", "macAddress, slotId, channelUtilization, txUtilization, rxUtilization,"
+                + " poorCoverageClients", "LradIfLoadStats order by macAddress, slotId");
+        assertEquals(Arrays.asList("02:00:5e:20:00:01 0 37 12 20 1", "02:00:5e:20:00:01 1 8 3 4 0"), stats);
+    }
+
+    @Test
+    public void statusPollRaisesTheAlarmOfAControllerThatStopsAnswering() throws Exception
+    {
+        agent.setAnswering(false);
+        try {
+            run(new com.cisco.server.polling.PollDeviceStatus());
+            assertTrue(alarms("SWITCH_DOWN").contains("SWITCH_DOWN 1 Switch down: 127.0.0.1."));
+        } finally {
+            agent.setAnswering(true);
+            run(new com.cisco.server.polling.PollDeviceStatus());
+        }
+    }
+
+    @Test
+    public void statusPollRaisesTheAlarmOfAnAccessPointThatLeaves() throws Exception
+    {
+        agent.leave("02:00:5e:20:00:02");
+        run(new com.cisco.server.polling.PollLradStatus());
+        assertTrue(alarms("AP_DISASSOCIATED").contains("AP_DISASSOCIATED 2 LRAD disassociated: ap-hall."));
+    }
+
+    @Test
+    public void trapBecomesAnAlarmThatIsMailed() throws Exception
+    {
+        com.cisco.server.email.GlobalMailConfig mail = new com.cisco.server.email.GlobalMailConfig();
+        mail.setPrimaryMailServer("127.0.0.1");
+        mail.setPrimaryMailPort(2525);
+        mail.setFromAddress("nms@example.org");
+        mail.setToAddress("ops@example.org");
+        com.cisco.server.email.MailSettings.storeMailConfiguration(mail);
+        EventService.getInstance().setEmailNotificationsForCategory("Controller", 0, "ops@example.org", 258);
+
+        agent.linkDown("2", "127.0.0.1/162");
+        assertTrue(alarms("LINK_DOWN").contains("LINK_DOWN 1 Link down: 2."));
+        for (int i = 0; i < 300 && mails.isEmpty(); i++) {
+            Thread.sleep(500);
+        }
+        // the e-mail listener sends what it gathered once a minute
+        assertEquals(1, mails.size());
+        assertTrue(mails.get(0), mails.get(0).startsWith("ops@example.org\n")
+                && mails.get(0).contains("Subject: Network management server alarm")
+                && mails.get(0).contains("1. Message: Link down: 2."));
+    }
+
+    @Test
+    public void addsTheControllerAndItsAccessPoints() throws Exception
+    {
+        AddNodeOutput output = (AddNodeOutput) added.get(0);
+        assertEquals(output.getStatusStr(), 0, output.getRetStatus());
+
+        ControllerSearchCriteria controllers = new ControllerSearchCriteria();
+        controllers.setSearchType(-1);
+        SearchedController[] found = new SearchApiImpl().getControllers(controllers);
+        assertEquals(1, found.length);
+        assertEquals("127.0.0.1", found[0].getIPAddress());
+        RadioSearchCriteria radios = new RadioSearchCriteria();
+        radios.setSearchType(0);
+        SearchedRadio[] radiosFound = new SearchApiImpl().getRadios(radios);
+        assertEquals(4, radiosFound.length);
+        HashSet<String> names = new HashSet<String>();
+        for (SearchedRadio radio : radiosFound) {
+            names.add(radio.getName());
+        }
+        assertEquals(new HashSet<String>(Arrays.asList("ap-lobby", "ap-hall")), names);
+        assertEquals(2, new com.cisco.ws.server.InventoryApiImpl().getInventoryOfLrads(
+                new com.cisco.ws.api.BaseInventoryCriteria()).length);
+    }
+}
