@@ -9,6 +9,10 @@
  * and exits; the others (autoconvert, disableallmessageboxes, hide) need nothing here.
  * A solid.db found in the working directory at start is a backup copied in by a restore: it
  * replaces the database. ADMIN COMMAND statements reach admin() below through the driver.
+ * Hot standby, as the health monitor pair drives it: the server keeps its HSB state (hsb set, hsb
+ * switch), the peer's address (hsb parameter connect), and on hsb connect copies its whole database
+ * to the peer's server (as the administrator, with the password of the dbopts.db beside both
+ * databases), which then serves the same content as secondary; later writes are not carried over.
  */
 package solid;
 
@@ -27,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import com.cisco.common.util.DbPasswordFile;
 import org.h2.mvstore.MVStoreTool;
 import org.h2.tools.Restore;
 import org.h2.tools.Server;
@@ -42,7 +47,10 @@ public class SolidServer {
 
     private static final String BACKUP_FILE = "solid.db";
 
-    private static final String HSB_STATE = "STANDALONE";
+    private static String hsbState = "STANDALONE";
+
+    /** The peer's server, "host port", as hsb parameter connect gives it. */
+    private static String hsbPeer;
 
     private static File dataDir;
 
@@ -93,7 +101,8 @@ public class SolidServer {
             System.out.println("Restored the database from " + backup);
         }
         if (!database.isFile()) {
-            createDatabase(dir, catalog, user, password);
+            createDatabase(dir, catalog, user, new File(dir, DbPasswordFile.DB_OPTS_FILE).isFile()
+                    ? DbPasswordFile.getInstance().readPassword(new File(dir, DbPasswordFile.DB_OPTS_FILE).getPath()) : password);
         }
         dataDir = dir;
         tcpServer = Server.createTcpServer("-tcpPort", String.valueOf(listenPort(new File(dir, iniFile))),
@@ -166,9 +175,20 @@ public class SolidServer {
         String verb = words[0].toLowerCase();
         String argument = words.length > 1 ? words[1].trim() : "";
         if (verb.equals("hsb") && argument.equalsIgnoreCase("state")) {
-            rows.addRow(0, HSB_STATE);
-        } else if (verb.equals("hsb") && argument.equalsIgnoreCase("set standalone")) {
-            rows.addRow(0, "Server is already " + HSB_STATE);
+            rows.addRow(0, hsbState);
+        } else if (verb.equals("hsb") && argument.toLowerCase().matches("set (standalone|(primary|secondary) (alone|active))")) {
+            hsbState = argument.substring(4).toUpperCase();
+            rows.addRow(0, "Server is set to " + hsbState);
+        } else if (verb.equals("hsb") && argument.toLowerCase().matches("switch (primary|secondary)")) {
+            hsbState = argument.substring(7).toUpperCase() + (hsbState.endsWith("ACTIVE") ? " ACTIVE" : " ALONE");
+            rows.addRow(0, "Server is switched to " + hsbState);
+        } else if (verb.equals("hsb") && argument.toLowerCase().startsWith("parameter connect")) {
+            hsbPeer = argument.substring("parameter connect".length()).replace("\"", "").trim().replaceFirst("^\\S+\\s+", "");
+            rows.addRow(0, "Connect parameter set to " + hsbPeer);
+        } else if (verb.equals("hsb") && argument.equalsIgnoreCase("connect")) {
+            copyToPeer(con);
+            hsbState = "PRIMARY ACTIVE";
+            rows.addRow(0, "Connected to " + hsbPeer + ", server is " + hsbState);
         } else if (verb.equals("pmon") && argument.equalsIgnoreCase("merge")) {
             // The H2 store cleans old row versions as it writes: no merge is ever pending.
             rows.addRow(0, "Merge active: 0");
@@ -203,6 +223,36 @@ public class SolidServer {
             throw new SQLException("Admin command not available in this server: " + command);
         }
         return rows;
+    }
+
+    /**
+     * hsb connect: the peer's database is replaced by a copy of this one (H2's script of it, run on
+     * the peer through the driver), and the peer becomes the active secondary.
+     */
+    private static void copyToPeer(Connection con) throws SQLException {
+        if (hsbPeer == null) {
+            throw new SQLException("HSB connect failed: no connect parameter set");
+        }
+        String[] peer = hsbPeer.split("\\s+");
+        try {
+            Class.forName("solid.jdbc.SolidDriver");
+            Connection peerCon = DriverManager.getConnection("jdbc:solid://" + peer[0] + ":" + peer[1],
+                    con.getMetaData().getUserName(), DbPasswordFile.getInstance().readPassword(
+                    new File(dataDir, DbPasswordFile.DB_OPTS_FILE).getPath()));
+            try {
+                Statement peerSt = peerCon.createStatement();
+                peerSt.execute("DROP ALL OBJECTS");
+                ResultSet script = con.createStatement().executeQuery("SCRIPT");
+                while (script.next()) {
+                    peerSt.execute(script.getString(1));
+                }
+                peerSt.executeQuery("ADMIN COMMAND 'hsb set secondary active'");
+            } finally {
+                peerCon.close();
+            }
+        } catch (Exception e) {
+            throw new SQLException("HSB connect to " + hsbPeer + " failed: connection is broken: " + e.getMessage());
+        }
     }
 
     private static void backup(Connection con, File dir) throws SQLException {
@@ -246,7 +296,7 @@ public class SolidServer {
         rs.next();
         lines.add("Sessions: " + rs.getInt(1));
         lines.add("Database size: " + info(con, "dbsize") + " KB, free: " + info(con, "dbfreesize") + " KB");
-        lines.add("HotStandby: " + HSB_STATE);
+        lines.add("HotStandby: " + hsbState);
         return lines;
     }
 

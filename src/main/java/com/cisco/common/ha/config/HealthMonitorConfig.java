@@ -102,6 +102,14 @@ public class HealthMonitorConfig {
      * port change is not reflected here.
      */
     public static final String URL_PORT = ":"+ BaseHaConfig.getInstance().getPort();
+
+    /**
+     * The URL of a peer's health monitor: a peer address given with its own port (host:port, a peer
+     * on the same host) keeps it; a plain address gets the local port, as on two hosts.
+     */
+    public static String peerUrl(String host) {
+        return PROTOCOL + host + (host == null || host.indexOf(':') < 0 ? URL_PORT : "");
+    }
     public static final String UPLOADSERVLET = "/servlet/UploadServlet";
     public static final String HMAPI = "/services/HealthMonitorApi";
     public static final String WCSHMAPI = "/services/WcsHealthMonitorApi";

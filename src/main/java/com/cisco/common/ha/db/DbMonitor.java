@@ -114,7 +114,7 @@ public class DbMonitor
 		HealthMonitorConfig hmc = getConfig(remoteHost);
 		Socket socket = new Socket();
 		try {
-			socket.connect(new InetSocketAddress(hmc.getRemoteIpAddress(), hmc.getRemoteDbPort()), CONNECT_TIMEOUT);
+			socket.connect(new InetSocketAddress(hmc.getRemoteIpAddress().split(":")[0], hmc.getRemoteDbPort()), CONNECT_TIMEOUT);
 			return true;
 		} catch (Exception e) {
 			AesLogImpl.getInstance().trace2(128, "DbMonitor: no connection to the peer database", e.getMessage());
@@ -259,7 +259,7 @@ public class DbMonitor
 	{
 		HealthMonitorConfig hmc = getConfig(remoteHost);
 		return hsbCommand(remoteHost,
-			"hsb parameter connect \"tcp " + hmc.getRemoteIpAddress() + " " + hmc.getRemoteDbPort() + "\"");
+			"hsb parameter connect \"tcp " + hmc.getRemoteIpAddress().split(":")[0] + " " + hmc.getRemoteDbPort() + "\"");
 	}
 
 	/**

@@ -386,7 +386,7 @@ public class HmEvents implements PackagingConstants {
     List<VariableBinding> vbl = formVarBindList(event, message, code, config);
     
     try {
-      sendTrap(host, DEFAULT_PORT_NUMBER, DEFAULT_COMMUNITY, vbl);
+      sendTrap(host.split(":")[0], DEFAULT_PORT_NUMBER, DEFAULT_COMMUNITY, vbl); // a peer on this host is host:port
       AesLogImpl.getInstance().trace1(128,
           "Sent trap <" + message + ">-" + code + " to " + host);
     } catch (Exception ex) {

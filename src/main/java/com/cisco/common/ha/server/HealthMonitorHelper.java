@@ -796,7 +796,7 @@ public class HealthMonitorHelper extends DBAdmin
 				strBuf.append(HTML_END_TABLE_ROW);
 				strBuf.append(HTML_START_TABLE_ROW);
 				strBuf.append("        When the failover condition is cleared on ").append(hmDest)
-					.append(", click or paste the following URL link ").append("https://" + hm.getSecondaryIpAddress()+HealthMonitorConfig.URL_PORT+"/Failover.jsp?ipAddress=" + hm.getPrimaryIpAddress());
+					.append(", click or paste the following URL link ").append(HealthMonitorConfig.peerUrl(hm.getSecondaryIpAddress())+"/Failover.jsp?ipAddress=" + hm.getPrimaryIpAddress());
 				strBuf.append(HTML_END_TABLE_ROW);
 				strBuf.append(HTML_END_TABLE);
 				
@@ -886,7 +886,7 @@ public class HealthMonitorHelper extends DBAdmin
 			strBuf.append("        Primary WCS server "+hmSource+" has failed and secondary WCS server "+hmDest+" has been activated");
 			strBuf.append(HTML_END_TABLE_ROW);
 			strBuf.append(HTML_START_TABLE_ROW);
-			strBuf.append("        When primary WCS is ready for failback, click or paste the following URL link  ").append("https://" + remoteHost + HealthMonitorConfig.URL_PORT + 
+			strBuf.append("        When primary WCS is ready for failback, click or paste the following URL link  ").append(HealthMonitorConfig.peerUrl(remoteHost) + 
 					"/Failback.jsp?primaryIpAddress=" + hm.getPrimaryIpAddress()+"&secondaryIpAddress="+ hm.getSecondaryIpAddress());
 			strBuf.append(HTML_END_TABLE_ROW);
 			strBuf.append(HTML_END_TABLE);
@@ -1019,7 +1019,7 @@ public class HealthMonitorHelper extends DBAdmin
 						strBuf.append("        WCS secondary ").append(hmDest).append(" has to be manually started.");
 						strBuf.append(HTML_END_TABLE_ROW);
 						strBuf.append(HTML_START_TABLE_ROW);
-						strBuf.append("        When a failover is ready to be started, click or paste the following URL link ").append("https://" + hm.getSecondaryIpAddress()+HealthMonitorConfig.URL_PORT + "/Failover.jsp?ipAddress=" + hm.getPrimaryIpAddress());
+						strBuf.append("        When a failover is ready to be started, click or paste the following URL link ").append(HealthMonitorConfig.peerUrl(hm.getSecondaryIpAddress()) + "/Failover.jsp?ipAddress=" + hm.getPrimaryIpAddress());
 						strBuf.append(HTML_END_TABLE_ROW);
 						strBuf.append(HTML_END_TABLE);
 						try {
@@ -1256,7 +1256,7 @@ public class HealthMonitorHelper extends DBAdmin
 					HaConfigHelper.storeProperty(new String[]{"HM_"+remoteHost, "MS_"+remoteHost}, new String[]{hmsrc.toString(), secondaryMailConfig.toString()}, BaseHaConfig.HACONFGFILE);
 					
 					//updates merged with master copy but not on slave yet so need to update everything again
-					String url = "https://" + remoteHost + HealthMonitorConfig.URL_PORT + "/servlet/UploadServlet";
+					String url = HealthMonitorConfig.peerUrl(remoteHost) + "/servlet/UploadServlet";
 					HaConfigHelper.storeProperty(HealthMonitorConfig.FILESYNCATTRS, new String[] {hmsrc.getProperty("TFTPROOT"), hmsrc.getProperty("APPLROOT"), hmsrc.getProperty("WEBNMS"), hmsrc.getProperty("REPORTREPOSITORY"), hmsrc.getWebnms()+File.separator+"Temp",url}, BaseHaConfig.FILESYNCCONFIG);
 				
 					hmsrc.setIsFailBack(true);
@@ -1503,7 +1503,7 @@ public class HealthMonitorHelper extends DBAdmin
 		HealthMonitorApiServiceLocator hms_service = new HealthMonitorApiServiceLocator();
 		// Each call builds a new stub. setMaintainSession keeps the session only across calls on
 		// the returned object.
-		hmApi = hms_service.getHealthMonitorApi(new URL("https://" + remoteHost + HealthMonitorConfig.URL_PORT + "/services/HealthMonitorApi"));
+		hmApi = hms_service.getHealthMonitorApi(new URL(HealthMonitorConfig.peerUrl(remoteHost) + "/services/HealthMonitorApi"));
 		if (hmApi == null) throw new Exception("failed to get HealthMonitorApi");
 		((HealthMonitorApiStub) hmApi).setMaintainSession(true);
 		

@@ -75,7 +75,7 @@ public final class HmDetailsAction extends UiAction {
 				//  means WCS is not running (no health monitor is running) so nothing to update
 			}else{
 				secondaryAddressAsString = secondaryValues.getSecondaryIpAddress();
-				hmStatusForm.setHmSecondaryHttpAddress("https://"+secondaryAddressAsString+HealthMonitorConfig.URL_PORT);
+				hmStatusForm.setHmSecondaryHttpAddress(HealthMonitorConfig.peerUrl(secondaryAddressAsString));
 				haForm = HaConfigEditAction.updateFromHealthMonitorHaConfig(secondaryValues, currentHmState);
 				request.setAttribute("haConfigForm", haForm);
 			}

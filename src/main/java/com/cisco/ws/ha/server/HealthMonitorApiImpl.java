@@ -89,6 +89,8 @@ implements HealthMonitorApi {
                     throw new Exception("Error in creating HM workspace for " + primaryIp + " port=" + dbPort);
                 }
                 hmConfig.setSecondaryDbPort(dbPort);
+                // the standby database takes the primary's password, as its copy will have it
+                DbMonitor.getInstance().setDbPassword(primaryIp, haConfig.getDbKey());
                 hmConfig.setReportRepository();
                 configHelper.updateDatabaseConfig(primaryIp);
                 if (state == 22) {
@@ -109,7 +111,7 @@ implements HealthMonitorApi {
                 }
             }
             HaConfigHelper.storeProperty(new String[]{"HM_" + primaryIp, "MS_" + primaryIp}, new String[]{hmConfig.toString(), mailInstance.toString()}, BaseHaConfig.HACONFGFILE);
-            String uploadUrl = "https://" + primaryIp + HealthMonitorConfig.URL_PORT + "/servlet/UploadServlet";
+            String uploadUrl = HealthMonitorConfig.peerUrl(primaryIp) + "/servlet/UploadServlet";
             String tempDirectory = BaseHaConfig.getInstance().getWebnms() + File.separator + "Temp";
             HaConfigHelper.storeProperty("TEMP_DIRECTORY", tempDirectory, BaseHaConfig.FILESYNCCONFIG);
             String[] fileSyncValues = new String[]{hmConfig.getProperty("TFTPROOT"), hmConfig.getProperty("APPLROOT"), hmConfig.getProperty("WEBNMS"), hmConfig.getProperty("REPORTREPOSITORY"), hmConfig.getWebnms() + File.separator + "Temp", uploadUrl};

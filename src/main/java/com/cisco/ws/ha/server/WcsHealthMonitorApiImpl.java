@@ -76,6 +76,10 @@ public class WcsHealthMonitorApiImpl implements WcsHealthMonitorApi {
 
             healthMonitorHaConfig.setOS( bhConfig.getOS() );
             healthMonitorHaConfig.setPrimaryDbPort(hmConfig.getPrimaryDbPort());
+            // a secondary given with its port (on this host) reaches this health monitor on its port
+            if (secIpAddr.indexOf(':') >= 0 && healthMonitorHaConfig.getPrimaryIpAddress().indexOf(':') < 0) {
+                healthMonitorHaConfig.setPrimaryIpAddress(healthMonitorHaConfig.getPrimaryIpAddress() + HealthMonitorConfig.URL_PORT);
+            }
 
 
             // The arguments are copied field by field into the copies sent to the secondary, and
@@ -565,7 +569,7 @@ public class WcsHealthMonitorApiImpl implements WcsHealthMonitorApi {
                     // written and state 4 is set.
                     HealthMonitorHelper.getHealthMonitorApi(secIpAddr).postHaRegistration(BaseHaConfig.getInstance().getLocalIpAddress());
 
-                    String synServletUrl = "https://" + secIpAddr + HealthMonitorConfig.URL_PORT +
+                    String synServletUrl = HealthMonitorConfig.peerUrl(secIpAddr) +
                                            "/servlet/UploadServlet";
 
                     // The order must match HealthMonitorConfig.FILESYNCATTRS, because

@@ -59,6 +59,9 @@ public class HealthMonitorPairTest {
             assertEquals(HealthMonitorHelper.AUTH_KEYNOTMATCH,
                     helper.authenticateUser(encryption.encryptValue("Other-Key-2"), config.getVersion(), config.getOS()));
             assertEquals(HealthMonitorHelper.AUTH_VERSIONNOTMATCH, helper.authenticateUser(sent, "6.0.196.0", config.getOS()));
+            // a peer on this host is reached on the port that its address carries, else on ours
+            assertEquals("https://127.0.0.1:9082", HealthMonitorConfig.peerUrl("127.0.0.1:9082"));
+            assertEquals("https://10.0.0.2" + HealthMonitorConfig.URL_PORT, HealthMonitorConfig.peerUrl("10.0.0.2"));
         } finally {
             config.setAuthenticationKey(key);
         }

@@ -8,7 +8,7 @@ import com.cisco.server.email.GlobalMailConfig;
 import com.cisco.server.email.MailSettings;
 import com.cisco.server.licensing.WCSLicensing;
 import com.cisco.server.persistence.util.PersistenceUtil;
-import com.cisco.server.util.EncryptionUtil;
+import com.cisco.common.ha.util.EncryptionUtil;
 import com.cisco.server.util.IpUtil;
 import com.cisco.server.util.TFTPUtil;
 import com.cisco.server.util.task.ReportTask;
