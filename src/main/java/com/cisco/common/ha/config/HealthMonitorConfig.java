@@ -313,7 +313,7 @@ public class HealthMonitorConfig {
         if (instance.isPrimary()) {
             tftpRoot = instance.getTftpRoot();
         } else {
-            tftpRoot = wcsRoot + File.separator + APPL + primaryIpAddress + File.separator + "TFTP";
+            tftpRoot = wcsRoot + File.separator + APPL + primaryIpAddress.replace(':', '_') + File.separator + "TFTP";
         }
         hmConfigLookup.put(TFTPROOT, tftpRoot);
     }
@@ -331,7 +331,7 @@ public class HealthMonitorConfig {
         if (instance.isPrimary()) {
             applRoot = wcsRoot;
         } else {
-            applRoot = wcsRoot + File.separator + APPL + primaryIpAddress;
+            applRoot = wcsRoot + File.separator + APPL + primaryIpAddress.replace(':', '_'); // no ":" (a host:port peer) in a class path
         }
         hmConfigLookup.put(APPLROOT, applRoot);
     }
