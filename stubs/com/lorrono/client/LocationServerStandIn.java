@@ -56,7 +56,7 @@ public class LocationServerStandIn implements HttpHandler {
     private static final String[] KEYS = {"aesUId", "objectId", "macAddress", "ipAddress", "name", "userName", "modelName", "imageName"};
 
     private final AesClientMappers mappers = AesClientMappers.getInstance();
-    private final Map<Class, List<Object>> store = new HashMap<Class, List<Object>>();
+    final Map<Class, List<Object>> store = new HashMap<Class, List<Object>>();
     private final Map<String, Object> settings = new HashMap<String, Object>();
     private final Map<String, byte[]> images = new HashMap<String, byte[]>();
     private final AtomicLong ids = new AtomicLong(1000);
@@ -64,6 +64,7 @@ public class LocationServerStandIn implements HttpHandler {
     private final File locations;
     private long locationsRead;
     private HttpServer server;
+    private final MseAdminStandIn admin = new MseAdminStandIn(this);
 
     public LocationServerStandIn(File locations, String user, String password) {
         this.locations = locations;
@@ -97,6 +98,7 @@ public class LocationServerStandIn implements HttpHandler {
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext(AesClient.SERVICE_PATH, this);
+        server.createContext(MseClient.ADMIN_PATH, admin);
         server.start();
         return server.getAddress().getPort();
     }
@@ -239,6 +241,9 @@ public class LocationServerStandIn implements HttpHandler {
         if (op.startsWith("get") && arg != null) {
             Object kept = find(AesObject.class.isAssignableFrom(returns) ? returns : arg.getClass(), arg);
             return reply(op, new AesResult(kept != null, kept == null ? "No such object" : null), kept, null, null);
+        }
+        if (op.matches("(backup|restore)Database") && arg instanceof com.lorrono.datamodel.ops.AesTransferOp) {
+            return reply(op, admin.transfer((com.lorrono.datamodel.ops.AesTransferOp) arg, op), null, null, null);
         }
         // every other operation (ping, backups, restarts, tests) is taken and reported done
         return reply(op, new AesResult(true, null), null, null, null);

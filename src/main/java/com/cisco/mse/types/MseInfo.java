@@ -58,6 +58,15 @@ public class MseInfo implements Serializable {
         this.serviceInfoList = serviceInfoList;
     }
 
+    /** The indexed form, through which Axis fills the list item by item from a literal answer. */
+    public MseServiceInfo getServiceInfoList(int i) {
+        return this.serviceInfoList[i];
+    }
+
+    public void setServiceInfoList(int i, MseServiceInfo _value) {
+        this.serviceInfoList[i] = _value;
+    }
+
     public synchronized boolean equals(Object obj) {
         if (!(obj instanceof MseInfo)) return false;
         MseInfo other = (MseInfo) obj;

@@ -11,7 +11,15 @@ import java.io.FileWriter;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import org.apache.ftpserver.FtpServer;
+import org.apache.ftpserver.FtpServerFactory;
+import org.apache.ftpserver.ftplet.Authority;
+import org.apache.ftpserver.listener.ListenerFactory;
+import org.apache.ftpserver.usermanager.impl.BaseUser;
+import org.apache.ftpserver.usermanager.impl.WritePermission;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,9 +37,11 @@ import com.cisco.server.services.MapService;
 import com.cisco.server.services.MediationService;
 import com.cisco.server.services.PersistenceService;
 import com.cisco.server.services.ProductService;
+import com.lorrono.client.AesClient;
 import com.lorrono.client.LocationServerStandIn;
 import com.lorrono.common.mib.MibService;
 import com.lorrono.datamodel.core.AesSwitch;
+import com.lorrono.datamodel.ops.AesTransferOp;
 import com.lorrono.datamodel.ops.AesUser;
 
 /**
@@ -151,5 +161,49 @@ public class LocationServiceTest
         }
         assertEquals(null, LocationService.getInstance().getServerEngineByName("loc-3"));
         assertEquals(1, server.kept(AesUser.class).size());
+    }
+
+    @Test
+    public void anEngineKeepsItsBackupOnTheFileServerThroughItsAdminService() throws Exception
+    {
+        ServerEngine engine = engine("mse-1", "Secret1");
+        engine.setIpAddress("127.0.0.2");
+        engine.setProductType(1);
+        engine.setHttpTransportEnabled(1);
+        engine.setHttpPort(port);
+        LocationService.getInstance().addLocationServer(engine);
+        ServerEngine stored = LocationService.getInstance().getServerEngineByName("mse-1");
+        AesClient client = AesClientHelper.getInstance().getNewAesClient(stored);
+
+        // a backup on the file server, then a restore of it in place of what the engine keeps
+        File home = folder.newFolder("ftp");
+        FtpServerFactory factory = new FtpServerFactory();
+        ListenerFactory listener = new ListenerFactory();
+        listener.setPort(2121);
+        factory.addListener("default", listener.createListener());
+        BaseUser user = new BaseUser();
+        user.setName("location");
+        user.setPassword("Secret2");
+        user.setHomeDirectory(home.getPath());
+        user.setAuthorities(Collections.<Authority>singletonList(new WritePermission()));
+        factory.getUserManager().save(user);
+        FtpServer files = factory.createServer();
+        files.start();
+        try {
+            AesTransferOp op = new AesTransferOp();
+            op.setServerIPAddress("127.0.0.1");
+            op.setServerPort(2121);
+            op.setServerFilename("mse-1.lsbackup");
+            op.setUsername("location");
+            op.setPassword("Secret2");
+            assertTrue(MseServiceHelper.backupDatabase(client, op).getResult());
+            assertTrue(new File(home, "mse-1.lsbackup").length() > 0);
+            server.kept(AesUser.class).clear();
+            op.setOp(2);
+            assertTrue(MseServiceHelper.restoreDatabase(client, op).getResult());
+            assertEquals(1, server.kept(AesUser.class).size());
+        } finally {
+            files.stop();
+        }
     }
 }

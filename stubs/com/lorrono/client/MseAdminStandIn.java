@@ -1,0 +1,530 @@
+/*
+ * Stand-in for the administration service (/admin/) of the mobility services engine, another program
+ * that these machines lack; LocationServerStandIn serves it beside /location/ on the same port. It
+ * implements AdminPort and reads and writes the document/literal form that AdminBindingStub sends and
+ * reads: the bare parts of a call in the body (the business session first), an empty SOAPAction.
+ * A call is told by the name of its part after the session, and a transfer by its op code (0 backup,
+ * 2 restore, 3 download, else init). The calls that carry only the session (getMseInfo,
+ * getSubservicesInfo, getMseDeviceHwInfo, getAllOpStatus, getMseUtilization, reorg/initDatabase,
+ * reboot, getAllLicenseFiles, getLicensesSummary) cannot be told apart: they get getMseInfo's answer,
+ * which the stub reads as the type of the call that it made (the others fail there).
+ * It keeps the engine's services and subservices that the program sets, and the operations that it
+ * ran (getAllOpStatus). A backup writes what the location server stand-in keeps as data-model XML
+ * to the file server that the program names (FTP, protocol 0; the port that the program gives is
+ * FTP's data port, so the control port is FTP's own), a restore reads such a file back in place of
+ * what it keeps. The licence operations answer as an unlicensed engine: no licence files, nothing
+ * licensed, and installing or revoking a licence fails.
+ */
+package com.lorrono.client;
+
+import com.cisco.mse.types.AesBusinessSession;
+import com.cisco.mse.types.AesHttpOptions;
+import com.cisco.mse.types.AesOperationContext;
+import com.cisco.mse.types.AesOperationStatus;
+import com.cisco.mse.types.AesPing;
+import com.cisco.mse.types.AesQueryCriteria;
+import com.cisco.mse.types.AesRestart;
+import com.cisco.mse.types.AesResult;
+import com.cisco.mse.types.AesShutdown;
+import com.cisco.mse.types.AesTransferOp;
+import com.cisco.mse.types.AuditLog;
+import com.cisco.mse.types.GetAuditLogsListRequestArgs;
+import com.cisco.mse.types.GetAuditLogsListResponseArgs;
+import com.cisco.mse.types.LicenseFileDataType;
+import com.cisco.mse.types.LicenseFileType;
+import com.cisco.mse.types.LicenseResponseCodeEnum;
+import com.cisco.mse.types.LicenseResponseType;
+import com.cisco.mse.types.LicensesSummaryType;
+import com.cisco.mse.types.LicensingElementCountType;
+import com.cisco.mse.types.MseDeviceHwInfo;
+import com.cisco.mse.types.MseInfo;
+import com.cisco.mse.types.MseServiceInfo;
+import com.cisco.mse.types.MseUtilization;
+import com.cisco.mse.types.SubservicesInfo;
+import com.cisco.mse.types.holders.LicenseFilesTypeHolder;
+import com.cisco.mse.types.holders.LicenseResponseTypeHolder;
+import com.cisco.mse.types.holders.LicensesSummaryTypeHolder;
+import com.cisco.mse.types.holders.LicensingElementCountsTypeHolder;
+import com.cisco.ws.client.mse.AdminPort;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.StringWriter;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.namespace.QName;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.rpc.holders.BooleanHolder;
+import javax.xml.rpc.holders.StringHolder;
+
+import org.apache.axis.Constants;
+import org.apache.axis.description.FieldDesc;
+import org.apache.axis.description.TypeDesc;
+import org.apache.axis.encoding.SerializationContext;
+import org.apache.commons.net.ftp.FTP;
+import org.apache.commons.net.ftp.FTPClient;
+import org.w3c.dom.Element;
+
+public class MseAdminStandIn implements HttpHandler, AdminPort {
+
+    private static final String UNLICENSED = "No licence is installed on this engine";
+
+    private final LocationServerStandIn location;
+    private final List<AesOperationStatus> operations = new ArrayList<AesOperationStatus>();
+    private MseInfo mseInfo = new MseInfo();
+    private SubservicesInfo subservicesInfo = new SubservicesInfo();
+
+    public MseAdminStandIn(LocationServerStandIn location) {
+        this.location = location;
+        MseServiceInfo service = new MseServiceInfo();
+        service.setServiceName("Context Aware Service");
+        service.setServiceVersion("7.0.1.0");
+        service.setServiceType(1);
+        service.setAdminStatus(1);
+        service.setOperationStatus(1);
+        mseInfo.setServiceInfoList(new MseServiceInfo[] {service});
+    }
+
+    public void handle(HttpExchange exchange) throws IOException {
+        InputStream in = exchange.getRequestBody();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0;) {
+            body.write(buffer, 0, n);
+        }
+        String answer;
+        int status = 200;
+        try {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            Element envelope = factory.newDocumentBuilder().parse(new ByteArrayInputStream(body.toByteArray())).getDocumentElement();
+            Map<String, Element> parts = new LinkedHashMap<String, Element>();
+            for (Element child : AesClientMappers.childElements(AesClientMappers.childElements(envelope).get(
+                    AesClientMappers.childElements(envelope).size() - 1))) {
+                parts.put(child.getLocalName(), child);
+            }
+            answer = answer(parts, parts.values().iterator().next().getNamespaceURI());
+        } catch (Exception e) {
+            status = 500;
+            answer = "<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>" + AesClientMappers.escape(String.valueOf(e))
+                + "</faultstring></soapenv:Fault>";
+        }
+        byte[] bytes = ("<soapenv:Envelope xmlns:soapenv=\"" + Constants.URI_SOAP11_ENV + "\" xmlns:xsi=\"" + Constants.URI_2001_SCHEMA_XSI
+            + "\" xmlns:xsd=\"" + Constants.URI_2001_SCHEMA_XSD + "\"><soapenv:Body>" + answer + "</soapenv:Body></soapenv:Envelope>")
+            .getBytes("UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(bytes);
+        out.close();
+    }
+
+    private synchronized String answer(Map<String, Element> parts, String ns) throws Exception {
+        if (parts.containsKey("getAuditLogsListRequest")) {
+            return write(ns, "getAuditLogsListResponse", getAuditLogsList(null));
+        }
+        AesBusinessSession session = (AesBusinessSession) read(parts.get("businessSession"), AesBusinessSession.class);
+        if (session == null || session.getId() == 0) {
+            throw new IllegalArgumentException("Not logged in");
+        }
+        System.out.println(new java.util.Date() + " admin " + parts.keySet());
+        if (parts.containsKey("ping")) {
+            return write(ns, "pingResponse", ping(session, null));
+        }
+        if (parts.containsKey("op")) {
+            AesTransferOp op = (AesTransferOp) read(parts.get("op"), AesTransferOp.class);
+            switch (op.getOp()) {
+                case 0:
+                    return write(ns, "backupDatabaseResponse", backupDatabase(session, op));
+                case 2:
+                    return write(ns, "restoreDatabaseResponse", restoreDatabase(session, op));
+                case 3:
+                    return write(ns, "downloadImageResponse", downloadImage(session, op));
+                default:
+                    return write(ns, "asyncInitDatabaseResponse", asyncInitDatabase(session, op));
+            }
+        }
+        if (parts.containsKey("queryCriteria")) {
+            return write(ns, "getSystemLogsResponse", getSystemLogs(session, null));
+        }
+        if (parts.containsKey("restart")) {
+            return write(ns, "restartResponse", restart(session, null));
+        }
+        if (parts.containsKey("shutdown")) {
+            return write(ns, "shutdownResponse", shutdown(session, null));
+        }
+        if (parts.containsKey("options")) {
+            return write(ns, "setHttpOptionsResponse", setHttpOptions(session, null));
+        }
+        if (parts.containsKey("mseInfo")) {
+            return write(ns, "setMseInfoResponse", setMseInfo(session, (MseInfo) read(parts.get("mseInfo"), MseInfo.class)));
+        }
+        if (parts.containsKey("subserviceInfo")) {
+            return write(ns, "setSubservicesInfoResponse",
+                setSubservicesInfo(session, (SubservicesInfo) read(parts.get("subserviceInfo"), SubservicesInfo.class)));
+        }
+        LicenseFilesTypeHolder files = new LicenseFilesTypeHolder();
+        LicensesSummaryTypeHolder summary = new LicensesSummaryTypeHolder();
+        LicenseResponseTypeHolder response = new LicenseResponseTypeHolder();
+        if (parts.containsKey("URL")) {
+            StringHolder password = new StringHolder(text(parts.get("password")));
+            BooleanHolder duplicate = new BooleanHolder();
+            installLicenseFromWcs(session, text(parts.get("URL")), text(parts.get("userName")), password, response, duplicate, files, summary);
+            return write(ns, "password", password.value) + write(ns, "licenseResponse", response.value)
+                + write(ns, "unsupportedDuplicateLicense", Boolean.valueOf(duplicate.value)) + write(ns, "licenseFiles", files.value)
+                + write(ns, "licensesSummary", summary.value);
+        }
+        if (parts.containsKey("licenseFiles")) {
+            revokeLicenseFromWcs(session, null, files, summary, response);
+            return write(ns, "revokeLicenseResponse", response.value) + write(ns, "revokedLicenseFiles", files.value)
+                + write(ns, "licensesSummary", summary.value) + write(ns, "licenseResponse", response.value);
+        }
+        if (parts.containsKey("timeoutSeconds")) {
+            LicensingElementCountsTypeHolder capabilities = new LicensingElementCountsTypeHolder();
+            getLicensingCapabilities(session, 0, capabilities, response);
+            return write(ns, "capabilities", capabilities.value) + write(ns, "licenseResponse", response.value);
+        }
+        // only the session: the stub reads the first element of the body as the return type of the
+        // call that it made, and fails on an element that the type lacks. The answer is the engine's
+        // services (getMseInfo); the other calls of this form fail in the stub.
+        StringBuilder services = new StringBuilder();
+        for (int i = 0; mseInfo.getServiceInfoList() != null && i < mseInfo.getServiceInfoList().length; i++) {
+            services.append(write(MseInfo.getTypeDesc().getXmlType().getNamespaceURI(), "serviceInfoList", mseInfo.getServiceInfoList()[i])
+                .replaceFirst(" xsi:type=\"[^\"]*\"", ""));
+        }
+        return "<a:getMseInfoResponse xmlns:a=\"" + ns + "\">" + services + "</a:getMseInfoResponse>";
+    }
+
+    private static AesResult result(boolean done, String message) {
+        AesResult result = new AesResult();
+        result.setResult(done);
+        result.setMessage(message);
+        return result;
+    }
+
+    public AesResult ping(AesBusinessSession businessSession, AesPing ping) {
+        return result(true, null);
+    }
+
+    public AesResult backupDatabase(AesBusinessSession businessSession, AesTransferOp op) {
+        return transfer(op, "backupDatabase");
+    }
+
+    public AesResult downloadImage(AesBusinessSession businessSession, AesTransferOp op) {
+        return transfer(op, "downloadImage");
+    }
+
+    public AesResult restoreDatabase(AesBusinessSession businessSession, AesTransferOp op) {
+        return transfer(op, "restoreDatabase");
+    }
+
+    public AesResult reorgDatabase(AesBusinessSession businessSession) {
+        return result(true, null);
+    }
+
+    public AesResult initDatabase(AesBusinessSession businessSession) {
+        return result(true, null);
+    }
+
+    public AesResult asyncInitDatabase(AesBusinessSession businessSession, AesTransferOp op) {
+        location.store.clear();
+        return result(true, null);
+    }
+
+    /**
+     * A transfer to or from the program's file server, run at once: a backup sends what the location
+     * server keeps, a restore reads it back, a download fetches the file. It is kept as an operation.
+     */
+    public AesResult transfer(AesTransferOp op, String name) {
+        AesOperationContext context = new AesOperationContext();
+        context.setOperationId(operations.size() + 1);
+        context.setOperationName(name);
+        context.setOperationType(op.getOp());
+        AesOperationStatus status = new AesOperationStatus();
+        status.setAesOperationContext(context);
+        status.setStartDateLong(System.currentTimeMillis());
+        String failure = null;
+        FTPClient ftp = new FTPClient();
+        try {
+            if (op.getProtocol() != 0) {
+                throw new IOException("Only FTP transfers are served");
+            }
+            ftp.connect(op.getServerIPAddress(), op.getServerPort() > 20 ? op.getServerPort() : FTP.DEFAULT_PORT);
+            if (!ftp.login(op.getUsername() == null ? "anonymous" : op.getUsername(), op.getPassword() == null ? "" : op.getPassword())) {
+                throw new IOException("The file server refused the login: " + ftp.getReplyString());
+            }
+            ftp.setFileType(FTP.BINARY_FILE_TYPE);
+            ftp.enterLocalPassiveMode();
+            if (op.getOp() == 0) {
+                if (!ftp.storeFile(op.getServerFilename(), new ByteArrayInputStream(backup().getBytes("UTF-8")))) {
+                    throw new IOException("The file server did not store " + op.getServerFilename() + ": " + ftp.getReplyString());
+                }
+            } else {
+                ByteArrayOutputStream file = new ByteArrayOutputStream();
+                if (!ftp.retrieveFile(op.getServerFilename(), file)) {
+                    throw new IOException("No file " + op.getServerFilename() + " on the file server: " + ftp.getReplyString());
+                }
+                if (op.getOp() == 2) {
+                    restore(file.toString("UTF-8"));
+                }
+            }
+            ftp.logout();
+        } catch (Exception e) {
+            failure = String.valueOf(e.getMessage());
+        } finally {
+            try {
+                ftp.disconnect();
+            } catch (IOException e) {
+                // closed already
+            }
+        }
+        status.setEndDateLong(System.currentTimeMillis());
+        status.setPercentComplete(100);
+        status.setStatus(failure == null ? 2 : 3);
+        status.setMessage(failure);
+        operations.add(status);
+        return result(failure == null, failure);
+    }
+
+    /** A backup or restore that the program asks of /location/ (a location server that is no engine). */
+    public com.lorrono.datamodel.cmn.AesResult transfer(com.lorrono.datamodel.ops.AesTransferOp op, String name) {
+        AesTransferOp transfer = new AesTransferOp();
+        transfer.setOp(op.getOp());
+        transfer.setProtocol(op.getProtocol());
+        transfer.setServerIPAddress(op.getServerIPAddress());
+        transfer.setServerFilename(op.getServerFilename());
+        transfer.setUsername(op.getUsername());
+        transfer.setPassword(op.getPassword());
+        AesResult result = transfer(transfer, name);
+        return new com.lorrono.datamodel.cmn.AesResult(result.isResult(), result.getMessage());
+    }
+
+    /** What the location server keeps, as data-model elements. */
+    private String backup() {
+        StringBuilder xml = new StringBuilder("<backup>");
+        synchronized (location) {
+            for (List<Object> kept : location.store.values()) {
+                for (Object item : kept) {
+                    AesClientMappers.getInstance().appendItem(xml, item);
+                }
+            }
+        }
+        return xml.append("</backup>").toString();
+    }
+
+    private void restore(String xml) throws Exception {
+        AesClientMappers mappers = AesClientMappers.getInstance();
+        Element root = mappers.parse(xml).getDocumentElement();
+        synchronized (location) {
+            location.store.clear();
+            for (Element child : AesClientMappers.childElements(root)) {
+                Object item = mappers.readItem(child, null);
+                location.kept(item.getClass()).add(item);
+            }
+        }
+    }
+
+    public AesOperationStatus[] getAllOpStatus(AesBusinessSession businessSession) {
+        return operations.toArray(new AesOperationStatus[operations.size()]);
+    }
+
+    public MseInfo getMseInfo(AesBusinessSession businessSession) {
+        return mseInfo;
+    }
+
+    public SubservicesInfo getSubservicesInfo(AesBusinessSession businessSession) {
+        return subservicesInfo;
+    }
+
+    public MseUtilization getMseUtilization(AesBusinessSession businessSession) {
+        return new MseUtilization();
+    }
+
+    public AesResult getSystemLogs(AesBusinessSession businessSession, AesQueryCriteria queryCriteria) {
+        return result(true, null);
+    }
+
+    public AesResult restart(AesBusinessSession businessSession, AesRestart restart) {
+        return result(true, null);
+    }
+
+    /** The services take the states that the program sets at once. */
+    public AesResult setMseInfo(AesBusinessSession businessSession, MseInfo mseInfo) {
+        for (int i = 0; mseInfo.getServiceInfoList() != null && i < mseInfo.getServiceInfoList().length; i++) {
+            mseInfo.getServiceInfoList()[i].setOperationStatus(mseInfo.getServiceInfoList()[i].getAdminStatus());
+        }
+        this.mseInfo = mseInfo;
+        return result(true, null);
+    }
+
+    public AesResult setSubservicesInfo(AesBusinessSession businessSession, SubservicesInfo subserviceInfo) {
+        this.subservicesInfo = subserviceInfo;
+        return result(true, null);
+    }
+
+    public AesResult shutdown(AesBusinessSession businessSession, AesShutdown shutdown) {
+        return result(true, null);
+    }
+
+    public AesResult reboot(AesBusinessSession businessSession) {
+        return result(true, null);
+    }
+
+    public AesResult setHttpOptions(AesBusinessSession businessSession, AesHttpOptions options) {
+        return result(true, null);
+    }
+
+    private static LicenseResponseType unlicensed() {
+        LicenseResponseType response = new LicenseResponseType();
+        response.setResponseCode(LicenseResponseCodeEnum.Failure);
+        response.setResponseMessage(UNLICENSED);
+        return response;
+    }
+
+    public void installLicense(AesBusinessSession businessSession, String URL, String userName, StringHolder password,
+            LicenseResponseTypeHolder licenseResponse, BooleanHolder unsupportedDuplicateLicense) {
+        licenseResponse.value = unlicensed();
+    }
+
+    public void installLicenseFromWcs(AesBusinessSession businessSession, String URL, String userName, StringHolder password,
+            LicenseResponseTypeHolder licenseResponse, BooleanHolder unsupportedDuplicateLicense, LicenseFilesTypeHolder licenseFiles,
+            LicensesSummaryTypeHolder licensesSummary) {
+        installLicense(businessSession, URL, userName, password, licenseResponse, unsupportedDuplicateLicense);
+        getAllLicenseFiles(businessSession, licenseFiles, licenseResponse);
+        getLicensesSummary(businessSession, licensesSummary, licenseResponse);
+    }
+
+    public LicenseResponseType revokeLicense(AesBusinessSession businessSession, LicenseFileDataType[] licenseFiles) {
+        return unlicensed();
+    }
+
+    public void revokeLicenseFromWcs(AesBusinessSession businessSession, LicenseFileDataType[] licenseFiles,
+            LicenseFilesTypeHolder revokedLicenseFiles, LicensesSummaryTypeHolder licensesSummary, LicenseResponseTypeHolder licenseResponse) {
+        revokedLicenseFiles.value = new LicenseFileType[0];
+        licensesSummary.value = new LicensesSummaryType();
+        licenseResponse.value = revokeLicense(businessSession, licenseFiles);
+    }
+
+    public void getLicensingCapabilities(AesBusinessSession businessSession, int timeoutSeconds,
+            LicensingElementCountsTypeHolder capabilities, LicenseResponseTypeHolder licenseResponse) {
+        capabilities.value = new LicensingElementCountType[0];
+        licenseResponse.value = unlicensed();
+    }
+
+    public void getAllLicenseFiles(AesBusinessSession businessSession, LicenseFilesTypeHolder licenseFiles,
+            LicenseResponseTypeHolder licenseResponse) {
+        licenseFiles.value = new LicenseFileType[0];
+        licenseResponse.value = unlicensed();
+    }
+
+    public void getLicensesSummary(AesBusinessSession businessSession, LicensesSummaryTypeHolder licensesSummary,
+            LicenseResponseTypeHolder licenseResponse) {
+        licensesSummary.value = new LicensesSummaryType();
+        licenseResponse.value = unlicensed();
+    }
+
+    public MseDeviceHwInfo getMseDeviceHwInfo(AesBusinessSession businessSession) {
+        MseDeviceHwInfo info = new MseDeviceHwInfo();
+        info.setDeviceUDI("STAND-IN:V01:0000000001");
+        return info;
+    }
+
+    public GetAuditLogsListResponseArgs getAuditLogsList(GetAuditLogsListRequestArgs getAuditLogsListRequest) {
+        GetAuditLogsListResponseArgs answer = new GetAuditLogsListResponseArgs();
+        answer.setAuditLogsList(new AuditLog[0]);
+        return answer;
+    }
+
+    private static String text(Element element) {
+        return element == null ? null : element.getTextContent();
+    }
+
+    /** A bean of the engine's types from its element, by the fields of its TypeDesc. */
+    private static Object read(Element element, Class type) throws Exception {
+        if (element == null) {
+            return null;
+        }
+        if (!type.getName().startsWith("com.cisco.mse.types.") || TypeDesc.getTypeDescForClass(type) == null) {
+            return value(element.getTextContent(), type);
+        }
+        Object bean = type.newInstance();
+        for (FieldDesc desc : TypeDesc.getTypeDescForClass(type).getFields()) {
+            Field field = type.getDeclaredField(desc.getFieldName());
+            field.setAccessible(true);
+            String name = desc.getXmlName().getLocalPart();
+            if (!desc.isElement()) {
+                if (element.hasAttribute(name)) {
+                    field.set(bean, value(element.getAttribute(name), field.getType()));
+                }
+                continue;
+            }
+            List<Object> items = new ArrayList<Object>();
+            for (Element child : AesClientMappers.childElements(element)) {
+                if (name.equals(child.getLocalName())) {
+                    items.add(read(child, field.getType().isArray() ? field.getType().getComponentType() : field.getType()));
+                }
+            }
+            if (field.getType().isArray()) {
+                Object array = Array.newInstance(field.getType().getComponentType(), items.size());
+                for (int i = 0; i < items.size(); i++) {
+                    Array.set(array, i, items.get(i));
+                }
+                field.set(bean, array);
+            } else if (!items.isEmpty()) {
+                field.set(bean, items.get(0));
+            }
+        }
+        return bean;
+    }
+
+    private static Object value(String text, Class type) throws Exception {
+        if (type == int.class || type == Integer.class) {
+            return Integer.valueOf(text.trim());
+        } else if (type == long.class || type == Long.class) {
+            return Long.valueOf(text.trim());
+        } else if (type == boolean.class || type == Boolean.class) {
+            return Boolean.valueOf(text.trim());
+        } else if (type == String.class) {
+            return text;
+        }
+        // the types' enumerations
+        return type.getMethod("fromString", String.class).invoke(null, text.trim());
+    }
+
+    /** One part of an answer, in the form that the stub reads: the element with its type named. */
+    private static String write(String ns, String name, Object value) throws IOException {
+        if (value == null) {
+            return "";
+        }
+        StringWriter out = new StringWriter();
+        SerializationContext context = new SerializationContext(out);
+        context.setPretty(false);
+        context.setSendDecl(false);
+        context.setDoMultiRefs(false);
+        if (value.getClass().isArray()) {
+            QName item = TypeDesc.getTypeDescForClass(value.getClass().getComponentType()).getXmlType();
+            out.write("<a:" + name + " xmlns:a=\"" + ns + "\" xmlns:t=\"" + item.getNamespaceURI() + "\" xsi:type=\"t:ArrayOf"
+                + item.getLocalPart() + "\">");
+            for (int i = 0; i < Array.getLength(value); i++) {
+                context.serialize(new QName(ns, item.getLocalPart()), null, Array.get(value, i), item, Boolean.FALSE, Boolean.FALSE);
+            }
+            out.write("</a:" + name + ">");
+            return out.toString();
+        }
+        QName type = value instanceof String ? Constants.XSD_STRING : value instanceof Boolean ? Constants.XSD_BOOLEAN
+            : TypeDesc.getTypeDescForClass(value.getClass()).getXmlType();
+        context.serialize(new QName(ns, name), null, value, type, Boolean.FALSE, Boolean.TRUE);
+        return out.toString();
+    }
+}
