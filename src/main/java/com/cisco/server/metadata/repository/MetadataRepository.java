@@ -2063,6 +2063,7 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.wlan.TsmUpLinkMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.WcCalibrationMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.WlanApplyReportMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.wlan.WlanFailureReportMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.WlanConfigMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.WlanFTPServerMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.wlan.WlanMCGeneralConfigMetadata.addMetadataToRepository(classNameToMetadataList);
