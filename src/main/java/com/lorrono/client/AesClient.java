@@ -614,14 +614,16 @@ public class AesClient implements AesClientAdminInterface, AesClientDesignInterf
     }
 
     /**
-     * Stores the image file that comes with the answer in the attachment directory, under the
-     * image's name, and points the image's source file at it.
+     * Stores the image file that comes with the answer where the asked image's source file points
+     * (the map's file, with its extension), else in the attachment directory under the image's
+     * name, and points the image's source file at it.
      */
     public AesViewImage getViewImage(AesViewImage image) throws AesClientException {
         Answer answer = call("getViewImage", new Object[] {image}, true);
         AesViewImage received = answer.result.getResult() ? (AesViewImage) answer.value : null;
         if (received != null && answer.attachment != null) {
-            File file = new File(attachmentDir, new File(String.valueOf(received.getImageName())).getName());
+            File file = image.getSourceFile() != null ? new File(image.getSourceFile())
+                : new File(attachmentDir, new File(String.valueOf(received.getImageName())).getName());
             try {
                 Files.write(file.toPath(), answer.attachment);
             } catch (IOException e) {

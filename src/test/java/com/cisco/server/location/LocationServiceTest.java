@@ -8,9 +8,11 @@ import static org.junit.Assume.assumeTrue;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -29,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.cisco.server.managedobjects.location.MseServicesMap;
 import com.cisco.server.managedobjects.location.ServerEngine;
+import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.persistence.util.PersistenceUtil;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.EmailService;
@@ -40,7 +43,11 @@ import com.cisco.server.services.ProductService;
 import com.lorrono.client.AesClient;
 import com.lorrono.client.LocationServerStandIn;
 import com.lorrono.common.mib.MibService;
+import com.lorrono.datamodel.core.AesBuilding;
+import com.lorrono.datamodel.core.AesFloor;
+import com.lorrono.datamodel.core.AesNetworkDesign;
 import com.lorrono.datamodel.core.AesSwitch;
+import com.lorrono.datamodel.core.AesViewImage;
 import com.lorrono.datamodel.ops.AesTransferOp;
 import com.lorrono.datamodel.ops.AesUser;
 
@@ -83,6 +90,7 @@ public class LocationServiceTest
         MediationService.createInstance();
         EventService.createInstance(MediationService.getInstance(), PersistenceService.getInstance(), null, new ArrayList());
         ConfigurationService.createInstance();
+        ConfigurationService.getInstance().initializeDefaultInstances();
         MapService.createInstance();
 
         // a controller that this system manages
@@ -149,6 +157,54 @@ public class LocationServiceTest
         // a second synchronization finds it in sync and leaves it
         SynchronizationService.getInstance().smartSync(stored);
         assertEquals(1, server.kept(AesSwitch.class).size());
+    }
+
+    @Test
+    public void aBuildingAssignedToTheServerIsPushedWithItsFloorImageAndReadBack() throws Exception
+    {
+        ServerEngine engine = engine("loc-maps", "Secret1");
+        engine.setIpAddress("127.0.0.3");
+        LocationService.getInstance().addLocationServer(engine);
+        ServerEngine stored = LocationService.getInstance().getServerEngineByName("loc-maps");
+        ServiceDomain building = new ServiceDomain();
+        building.setDomainName("north-building");
+        building.setDomainType(2);
+        building.setWidth(20);
+        building.setLength(20);
+        ServiceDomain campus = MapService.getInstance().getSystemCampusDomain();
+        ConfigurationService.getInstance().addObject(campus.getObjectId(), building);
+        ServiceDomain floor = new ServiceDomain();
+        floor.setDomainName("north-1");
+        floor.setDomainType(4);
+        floor.setFloorIndex(1);
+        floor.setWidth(20);
+        floor.setLength(20);
+        floor.setImageName("/images/domainmaps/north-1.png");
+        ConfigurationService.getInstance().addObject(building.getObjectId(), floor);
+        File image = new File(LocationService.getInstance().getAttachmentDir(), "north-1.png");
+        image.getParentFile().mkdirs();
+        byte[] content = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
+        Files.write(image.toPath(), content);
+
+        SynchronizationService.getInstance().createMappingInfo(building.getAesUId(), "loc-maps", 1, false, 0, 1);
+        SynchronizationService.getInstance().smartSync(stored);
+        image.delete();
+
+        AesClient client = AesClientHelper.getInstance().getNewAesClient(stored);
+        AesNetworkDesign wanted = new AesNetworkDesign();
+        // the building goes in the design of its campus
+        wanted.setAesUId(campus.getAesUId());
+        wanted.setName(campus.getDomainName());
+        AesNetworkDesign design = client.getClientDesignImpl().getNetworkDesign(wanted);
+        AesBuilding pushedBuilding = (AesBuilding) design.getBuildingList().get(0);
+        assertEquals("north-building", pushedBuilding.getName());
+        AesFloor pushed = (AesFloor) pushedBuilding.getFloorList().get(0);
+        assertEquals("north-1", pushed.getName());
+        AesViewImage read = client.getClientDesignImpl().getViewImage(Instantiator.createAesViewImage(floor));
+        assertEquals(image.getPath(), read.getSourceFile());
+        assertTrue(Arrays.equals(content, Files.readAllBytes(image.toPath())));
+        // the other tests add servers that hold no maps
+        server.kept(AesNetworkDesign.class).clear();
     }
 
     @Test
