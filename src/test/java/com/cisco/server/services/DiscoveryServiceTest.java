@@ -273,4 +273,28 @@ public class DiscoveryServiceTest
         assertEquals(2, new com.cisco.ws.server.InventoryApiImpl().getInventoryOfLrads(
                 new com.cisco.ws.api.BaseInventoryCriteria()).length);
     }
+
+    @Test
+    public void deviceReportReadsTheRadiosClientsByRssiLevelFromTheController() throws Exception
+    {
+        // the AP radio coverage page's chart (xmlDeviceReportsAction.do?graphId=LradRssi&objectId=<radio id>)
+        MonitorService.createInstance();
+        com.cisco.server.reports.descriptor.ReportDescriptorTranslator.createInstance();
+        com.cisco.server.reports.descriptor.device.DeviceReport report = (com.cisco.server.reports.descriptor.device.DeviceReport)
+                com.cisco.server.reports.ReportServer.instance().getDescriptor("lrad_client_rssi");
+        long radio = -1;
+        for (Object o : ConfigurationService.getInstance().getObjectsByQuery(new com.cisco.common.persistence.query.QueryCriteria(
+                com.cisco.server.managedobjects.lrad.LradIf.class))) {
+            com.cisco.server.managedobjects.lrad.LradIf lradIf = (com.cisco.server.managedobjects.lrad.LradIf) o;
+            if ("ap-lobby".equals(lradIf.getLradIfName()) && lradIf.getSlotId() == 0) {
+                radio = lradIf.getObjectId();
+            }
+        }
+        com.cisco.server.reports.ReportData data = com.cisco.server.reports.device.DeviceReportGenerator.instance()
+                .generateReport(report, String.valueOf(radio));
+        // each RSSI level with its clients and their share of the radio's 4 clients (ApRadioClientCtRssi)
+        assertEquals(2, data.numObjects());
+        assertEquals("-60 3 75.0", data.getObject(0)[0] + " " + data.getObject(0)[1] + " " + data.getObject(0)[2]);
+        assertEquals("-80 1 25.0", data.getObject(1)[0] + " " + data.getObject(1)[1] + " " + data.getObject(1)[2]);
+    }
 }
