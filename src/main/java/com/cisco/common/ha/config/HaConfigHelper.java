@@ -207,7 +207,12 @@ public class HaConfigHelper
 	 */
 	public HealthMonitorConfig getHMInstance(String instId)
 	{
-		return (HealthMonitorConfig)instanceIdLookup.get(HaConfigHelper.HM + instId);
+		HealthMonitorConfig hmc = instanceIdLookup.get(HaConfigHelper.HM + instId);
+		// a peer on this host is kept as host:port, and names itself by its address alone
+		for (String key : instanceIdLookup.keySet()) {
+			if (hmc == null && key.startsWith(HaConfigHelper.HM + instId + ":")) hmc = instanceIdLookup.get(key);
+		}
+		return hmc;
 	}
 	
 	
