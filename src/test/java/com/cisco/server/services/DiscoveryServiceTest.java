@@ -197,13 +197,22 @@ public class DiscoveryServiceTest
     }
 
     @Test
-    public void pollTaskStoresTheRadiosLoad() throws Exception
+    public void pollTasksStoreTheRadiosLoadAndTheirStatistics() throws Exception
     {
         run(new com.cisco.server.util.task.DataCollectionTask(
                 com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Radio Load Statistics")));
         List<String> stats = rows("", "macAddress, slotId, channelUtilization, txUtilization, rxUtilization,"
                 + " poorCoverageClients", "LradIfLoadStats order by macAddress, slotId");
         assertEquals(Arrays.asList("02:00:5e:20:00:01 0 37 12 20 1", "02:00:5e:20:00:01 1 8 3 4 0"), stats);
+        // every other shipped task (clients, radio interfaces) takes the same path: each fills its tables
+        for (String name : com.cisco.server.polling.driver.PollDriver.getInstance().getAllPollTaskNames()) {
+            com.cisco.server.polling.driver.PollTask task =
+                    com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask(name);
+            run(new com.cisco.server.util.task.DataCollectionTask(task));
+            for (String table : task.getAllOutputObjectNames()) {
+                assertTrue(name + ": " + table, !rows("", "count(*)", table).equals(Arrays.asList("0")));
+            }
+        }
     }
 
     @Test
