@@ -22,6 +22,7 @@ import com.cisco.server.util.WCSPreferences;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -153,9 +154,13 @@ public class StartFilesTest
         // the admin commands behind the start (DBAdmin, WCSAdmin) read the health monitor settings
         assertTrue(BaseHaConfig.getInstance().isPrimary());
 
-        // the shipped poll task parses and verifies with the program's PollDriver
-        assertEquals("Radio Load Statistics", ((PollTask) PollDriver.getInstance("target/classes/com/cisco/server/polling/conf/")
-            .getAllPollTasks().get(0)).getName());
+        // the shipped poll tasks parse and verify with the program's PollDriver
+        List<String> pollTasks = new ArrayList<String>();
+        for (Object task : PollDriver.getInstance("target/classes/com/cisco/server/polling/conf/").getAllPollTasks()) {
+            pollTasks.add(((PollTask) task).getName());
+        }
+        Collections.sort(pollTasks);
+        assertEquals(Arrays.asList("Client Statistics", "Interface Statistics", "Radio Load Statistics"), pollTasks);
 
         Properties weights = FileUtil.getPropertiesMap("target/classes/com/cisco/server/polling/configsync/securityindex")
             .get("securityindex");
