@@ -8,15 +8,21 @@ import java.io.File;
 import java.io.StringReader;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+
+import javax.servlet.http.HttpServletRequest;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.commons.digester.Digester;
 import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionMapping;
 import org.apache.struts.config.ActionConfig;
 import org.apache.struts.config.ConfigRuleSet;
 import org.apache.struts.config.ForwardConfig;
@@ -27,13 +33,16 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
+import com.cisco.server.managedobjects.ruleaudit.VoWLANRuleForSSID;
 import com.cisco.webui.action.monitor.bridge.SearchSwitchAction;
+import com.cisco.webui.action.monitor.performance.LradIfCommandAction;
 import com.cisco.webui.form.search.SwitchSearchForm;
 
 /**
  * The monitoring lists and tools as struts-config joins them: every end action class of their packages
  * is mapped, and the menu's controller search shows its list page, which tables the rows that the
- * action hands on and links each to the controller's detail action.
+ * action hands on and links each to the controller's detail action; a radio report with no radio checked
+ * answers the report's no-data message on the error page, and the voice audit's rules have their names.
  */
 public class MonitorAreaMappingsTest {
 
@@ -41,13 +50,7 @@ public class MonitorAreaMappingsTest {
 
     @Test
     public void everyActionOfTheAreaIsMappedAndTheControllerSearchShowsItsList() throws Exception {
-        ModuleConfig config = new ModuleConfigImpl("");
-        Digester digester = new Digester();
-        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN",
-                Action.class.getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
-        digester.addRuleSet(new ConfigRuleSet());
-        digester.push(config);
-        digester.parse(new File(WEBACS, "WEB-INF/struts-config.xml"));
+        ModuleConfig config = config();
         Set mapped = new HashSet();
         for (ActionConfig action : config.findActionConfigs()) {
             mapped.add(action.getType());
@@ -74,6 +77,34 @@ public class MonitorAreaMappingsTest {
         assertTrue(page, page.contains("name=\"link\" value=\"switchDetailAction.do\""));
         assertEquals("site.common.partitionError",
                 config.findActionConfig("/switchDetailAction").findForwardConfig("partitionPermissionError").getPath());
+    }
+
+    @Test
+    public void aRadioReportWithNoRadioCheckedAnswersItsMessageAndTheVoiceAuditRulesHaveNames() throws Exception {
+        ActionMapping mapping = (ActionMapping) config().findActionConfig("/monitorLradIfListAction");
+        final Map<String, Object> attributes = new HashMap<String, Object>();
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpServletRequest.class}, (proxy, method, args) -> {
+                if (method.getName().equals("getParameter")) return args[0].equals("lradIfReportCommand") ? "noise" : null;
+                if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                return null;
+            });
+        LradIfCommandAction action = (LradIfCommandAction) Class.forName(mapping.getType()).newInstance();
+        assertEquals("site.common.exception", action.executeAction(mapping, null, request, null, null).getPath());
+        assertEquals("No data to display", attributes.get("Message"));
+
+        assertEquals("SSID", new VoWLANRuleForSSID().getNameStr());
+    }
+
+    private static ModuleConfig config() throws Exception {
+        ModuleConfig config = new ModuleConfigImpl("");
+        Digester digester = new Digester();
+        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN",
+                Action.class.getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
+        digester.addRuleSet(new ConfigRuleSet());
+        digester.push(config);
+        digester.parse(new File(WEBACS, "WEB-INF/struts-config.xml"));
+        return config;
     }
 
     /** The body page of a Tiles definition. */

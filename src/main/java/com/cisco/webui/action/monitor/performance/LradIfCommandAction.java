@@ -97,6 +97,10 @@ public ActionForward executeAction(ActionMapping mapping, ActionForm form,
 		*/
 
 		String [] lradNames = request.getParameterValues("SelectedLradIfIds");//the selected lradIf ids as strings
+		if (lradNames == null) {
+			request.setAttribute("Message", getStringResource("monitor", "performance.LradIfCommandAction.No_data_to_display."));
+			return mapping.findForward("exception");
+		}
 		long[] lradIfIds = new long[lradNames.length];
 		//Group the interface types of the selected LradIfs by lrad name
 		
