@@ -3,3 +3,8 @@
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfLoadParametersForm"/><jsp:param name="title" value="lradIfMonitorDetails.lradIfLoadParametersForm"/></jsp:include>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfProfileStatesForm"/><jsp:param name="title" value="lradIfMonitorDetails.lradIfProfileStatesForm"/></jsp:include>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="rxNeighbourForms"/><jsp:param name="title" value="lradIfMonitorDetails.rxNeighbourForms"/></jsp:include>
+<% String lradIfId = org.apache.struts.taglib.TagUtils.getInstance().filter(request.getParameter("lradIfId")); %>
+<ul id="lradIfDetailLinks">
+  <li><a href="lradIfConfigReadOnlyDetails.do?command=macCounters&amp;lradIfId=<%= lradIfId %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "lradIfMonitorDetails.link.macCounters") %></a></li>
+  <li><a href="lradIfConfigReadOnlyDetails.do?command=configReadOnly&amp;lradIfId=<%= lradIfId %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "lradIfMonitorDetails.link.configReadOnly") %></a></li>
+</ul>
