@@ -1,5 +1,5 @@
 <%-- A radio of an access point (lradIfMonitorDetails, forward success) in plainest form: the shared table (rowTable.jsp). --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForm"/><jsp:param name="title" value="lradIfMonitorDetails.title"/><jsp:param name="link" value="lradDetails.do"/><jsp:param name="linkParams" value="lradId=parentId"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForm"/><jsp:param name="title" value="lradIfMonitorDetails.title"/><jsp:param name="link" value="lradDetails.do"/><jsp:param name="linkParams" value="lradId=parentId"/><jsp:param name="linkColumn" value="lradIfName"/></jsp:include>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfLoadParametersForm"/><jsp:param name="title" value="lradIfMonitorDetails.lradIfLoadParametersForm"/></jsp:include>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfProfileStatesForm"/><jsp:param name="title" value="lradIfMonitorDetails.lradIfProfileStatesForm"/></jsp:include>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="rxNeighbourForms"/><jsp:param name="title" value="lradIfMonitorDetails.rxNeighbourForms"/></jsp:include>
