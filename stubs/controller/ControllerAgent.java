@@ -19,9 +19,12 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,6 +60,7 @@ public class ControllerAgent implements CommandResponder {
         OID oid;
         boolean scalar;
         boolean column;
+        boolean accessible;
         String typeName;
         Map<String, Integer> namedValues = new HashMap<String, Integer>();
     }
@@ -116,19 +120,23 @@ public class ControllerAgent implements CommandResponder {
                 columns.get(entry).add(o);
             }
         }
-        Map<OID, OID> rows = new HashMap<OID, OID>();
+        // each row as its table's entry and its index (tables that share an index each keep theirs); an
+        // index object's value makes no row of the table whose column it is named as
+        Set<List<OID>> rows = new HashSet<List<OID>>();
         for (OID oid : values.keySet()) {
             Map.Entry<OID, MibObject> e = byOid.floorEntry(oid);
-            if (e != null && e.getValue().column && oid.startsWith(e.getKey()) && oid.size() > e.getKey().size()) {
+            if (e != null && e.getValue().column && e.getValue().accessible && oid.startsWith(e.getKey())
+                    && oid.size() > e.getKey().size()) {
                 OID col = e.getKey();
-                rows.put(new OID(oid.getValue(), col.size(), oid.size() - col.size()), new OID(col.getValue(), 0, col.size() - 1));
+                rows.add(Arrays.asList(new OID(col.getValue(), 0, col.size() - 1),
+                    new OID(oid.getValue(), col.size(), oid.size() - col.size())));
             }
         }
-        for (Map.Entry<OID, OID> row : rows.entrySet()) {
-            List<MibObject> cols = columns.get(row.getValue());
+        for (List<OID> row : rows) {
+            List<MibObject> cols = columns.get(row.get(0));
             for (int i = 0; cols != null && i < cols.size(); i++) {
                 OID oid = new OID(cols.get(i).oid);
-                oid.append(row.getKey());
+                oid.append(row.get(1));
                 if (!values.containsKey(oid)) {
                     values.put(oid, defaultValue(cols.get(i)));
                 }
@@ -153,6 +161,7 @@ public class ControllerAgent implements CommandResponder {
             o.oid = new OID(m.group(3));
             o.scalar = m.group(1).equals("scalar");
             o.column = m.group(1).equals("table-column");
+            o.accessible = !m.group(4).contains("<max-access>not-accessible<");
             Matcher t = TYPE_NAME.matcher(m.group(4));
             o.typeName = t.find() ? t.group(1) : "OCTET STRING";
             Matcher v = NAMED_VALUE.matcher(m.group(4));

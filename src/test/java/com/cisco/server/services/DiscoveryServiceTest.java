@@ -199,12 +199,31 @@ public class DiscoveryServiceTest
     @Test
     public void pollTasksStoreTheRadiosLoadAndTheirStatistics() throws Exception
     {
+        // the tasks scheduled as the start does (Traffic Stream Metrics keeps its rows of its retain period)
+        com.cisco.common.scheduler.TaskScheduler.createInstance(1, 60, com.cisco.server.util.task.ScheduledTaskPersister.getInstance());
+        for (com.cisco.server.polling.driver.PollTask task : com.cisco.server.polling.driver.PollDriver.getInstance().getAllPollTasks()) {
+            com.cisco.common.scheduler.TaskScheduler.getInstance().schedule(new com.cisco.server.util.task.DataCollectionTask(task),
+                    com.cisco.server.util.task.ScheduleFactory.getInstance().createSchedule(-1L, task.getRecurrenceMode(),
+                    task.getPollIntervalValueDef()), false);
+        }
+        // a location server, which the Location Service Performance task reads
+        com.lorrono.client.LocationServerStandIn location = new com.lorrono.client.LocationServerStandIn(null, "admin", "Secret1");
+        com.cisco.server.managedobjects.location.ServerEngine engine = new com.cisco.server.managedobjects.location.ServerEngine();
+        engine.setServerName("loc-1");
+        engine.setIpAddress("127.0.0.1");
+        engine.setPort(location.start(0));
+        engine.setUserName("admin");
+        engine.setPassword("Secret1");
+        engine.setChangesMadeFromAddServerEngine(true);
+        com.cisco.server.location.LocationService.getInstance().addLocationServer(engine);
+
         run(new com.cisco.server.util.task.DataCollectionTask(
                 com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Radio Load Statistics")));
         List<String> stats = rows("", "macAddress, slotId, channelUtilization, txUtilization, rxUtilization,"
                 + " poorCoverageClients", "LradIfLoadStats order by macAddress, slotId");
         assertEquals(Arrays.asList("02:00:5e:20:00:01 0 37 12 20 1", "02:00:5e:20:00:01 1 8 3 4 0"), stats);
-        // every other shipped task (clients, radio interfaces) takes the same path: each fills its tables
+        // every other shipped task (clients, radio interfaces, traffic stream metrics, location servers) takes
+        // the same path: each fills its tables
         for (String name : com.cisco.server.polling.driver.PollDriver.getInstance().getAllPollTaskNames()) {
             com.cisco.server.polling.driver.PollTask task =
                     com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask(name);
@@ -213,6 +232,7 @@ public class DiscoveryServiceTest
                 assertTrue(name + ": " + table, !rows("", "count(*)", table).equals(Arrays.asList("0")));
             }
         }
+        location.stop();
     }
 
     @Test

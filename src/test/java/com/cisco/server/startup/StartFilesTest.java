@@ -160,7 +160,8 @@ public class StartFilesTest
             pollTasks.add(((PollTask) task).getName());
         }
         Collections.sort(pollTasks);
-        assertEquals(Arrays.asList("Client Statistics", "Interface Statistics", "Radio Load Statistics"), pollTasks);
+        assertEquals(Arrays.asList("Client Statistics", "Interface Statistics", "Location Service Performance",
+            "Radio Load Statistics", "Traffic Stream Metrics"), pollTasks);
 
         Properties weights = FileUtil.getPropertiesMap("target/classes/com/cisco/server/polling/configsync/securityindex")
             .get("securityindex");
