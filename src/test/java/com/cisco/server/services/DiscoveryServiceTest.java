@@ -199,12 +199,31 @@ public class DiscoveryServiceTest
     @Test
     public void pollTasksStoreTheRadiosLoadAndTheirStatistics() throws Exception
     {
+        // the tasks scheduled as the start does (Traffic Stream Metrics keeps its rows of its retain period)
+        com.cisco.common.scheduler.TaskScheduler.createInstance(1, 60, com.cisco.server.util.task.ScheduledTaskPersister.getInstance());
+        for (com.cisco.server.polling.driver.PollTask task : com.cisco.server.polling.driver.PollDriver.getInstance().getAllPollTasks()) {
+            com.cisco.common.scheduler.TaskScheduler.getInstance().schedule(new com.cisco.server.util.task.DataCollectionTask(task),
+                    com.cisco.server.util.task.ScheduleFactory.getInstance().createSchedule(-1L, task.getRecurrenceMode(),
+                    task.getPollIntervalValueDef()), false);
+        }
+        // a location server, which the Location Service Performance task reads
+        com.lorrono.client.LocationServerStandIn location = new com.lorrono.client.LocationServerStandIn(null, "admin", "Secret1");
+        com.cisco.server.managedobjects.location.ServerEngine engine = new com.cisco.server.managedobjects.location.ServerEngine();
+        engine.setServerName("loc-1");
+        engine.setIpAddress("127.0.0.1");
+        engine.setPort(location.start(0));
+        engine.setUserName("admin");
+        engine.setPassword("Secret1");
+        engine.setChangesMadeFromAddServerEngine(true);
+        com.cisco.server.location.LocationService.getInstance().addLocationServer(engine);
+
         run(new com.cisco.server.util.task.DataCollectionTask(
                 com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Radio Load Statistics")));
         List<String> stats = rows("", "macAddress, slotId, channelUtilization, txUtilization, rxUtilization,"
                 + " poorCoverageClients", "LradIfLoadStats order by macAddress, slotId");
         assertEquals(Arrays.asList("02:00:5e:20:00:01 0 37 12 20 1", "02:00:5e:20:00:01 1 8 3 4 0"), stats);
-        // every other shipped task (clients, radio interfaces) takes the same path: each fills its tables
+        // every other shipped task (clients, radio interfaces, traffic stream metrics, location servers) takes
+        // the same path: each fills its tables
         for (String name : com.cisco.server.polling.driver.PollDriver.getInstance().getAllPollTaskNames()) {
             com.cisco.server.polling.driver.PollTask task =
                     com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask(name);
@@ -213,6 +232,24 @@ public class DiscoveryServiceTest
                 assertTrue(name + ": " + table, !rows("", "count(*)", table).equals(Arrays.asList("0")));
             }
         }
+        location.stop();
+    }
+
+    @Test
+    public void clientStatusPollCountsTheGuestClients() throws Exception
+    {
+        // the Client Status task, run as its schedule runs it until the client count processor has counted (a
+        // request that comes before the processor waits is not seen): the guest LAN's client is stored as a
+        // guest and counted in its profile's and the network's guest counts (the home page's guest chart)
+        com.cisco.server.polling.PollClientStatus poll = new com.cisco.server.polling.PollClientStatus();
+        List<String> counts = new ArrayList<String>();
+        for (int i = 0; i < 5 && counts.isEmpty(); i++) {
+            run(poll);
+            counts = rows("All Guest", "type, key, dot11aAuthCount + dot11bAuthCount", "ClientCount where type in (9, 10) order by type");
+        }
+        assertEquals(Arrays.asList("02:00:5e:40:00:02 2 guest-lan"), rows("", "macAddress, clientType, profileName",
+                "BsnMobileStation where clientType in (2, 4)"));
+        assertEquals(Arrays.asList("9 guest-lan 1", "10 All Guest 1"), counts);
     }
 
     @Test
