@@ -6,9 +6,7 @@
   box for a yes/no one), the object's id, and Save, which posts it to the Edit action: command save for a
   stored object, addConfig for a new one (or the command that the parameter saveCommand names, for a settings
   form). The Edit action's result shows the stored form again. A template's detail names its add command
-  (parameter add; save, its save command) and offers Apply (parameter apply, the command that shows the apply page); a form with a
-  file (parameter file, its field) is sent as multipart; with the parameter validate, the fields that the page
-  registers for the form in formLookupHash (validationsCG.js) are checked before it is sent; keep names the request
+  (parameter add); a form with a file (parameter file, its field) is sent as multipart; keep names the request
   parameters, comma-separated, that go back as hidden fields; the parent's and the
   controller's ids go back too when they are known.
 --%>
@@ -26,8 +24,8 @@
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<form name="detailForm" action="<%= request.getParameter("action") %>" method="POST"<%= request.getParameter("file") != null ? " enctype=\"multipart/form-data\"" : "" %><%= request.getParameter("validate") != null ? " onsubmit=\"return validateForm('" + html.filter(request.getParameter("form")) + "', this)\"" : "" %>>
-<input type="hidden" name="command" value="<%= request.getParameter("saveCommand") != null ? html.filter(request.getParameter("saveCommand")) : stored ? (request.getParameter("save") != null ? html.filter(request.getParameter("save")) : "save") : request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addConfig" %>"/>
+<form name="detailForm" action="<%= request.getParameter("action") %>" method="POST"<%= request.getParameter("file") != null ? " enctype=\"multipart/form-data\"" : "" %>>
+<input type="hidden" name="command" value="<%= request.getParameter("saveCommand") != null ? html.filter(request.getParameter("saveCommand")) : stored ? "save" : request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addConfig" %>"/>
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
 <% for (String k : request.getParameter("keep") == null ? new String[0] : request.getParameter("keep").split(",")) { if (request.getParameter(k) != null) { %><input type="hidden" name="<%= k %>" value="<%= html.filter(request.getParameter(k)) %>"/><% } } %>
 <% if (property(form, "parentId") != null) { %><input type="hidden" name="parentId" value="<%= html.filter(String.valueOf(property(form, "parentId"))) %>"/><% } %>
@@ -41,6 +39,5 @@
 <% } %>
 <% if (request.getParameter("file") != null) { %><tr><td><%= html.filter(request.getParameter("file")) %></td><td><input type="file" name="<%= html.filter(request.getParameter("file")) %>"/></td></tr><% } %>
 </table>
-<p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.save") %>"/><% if (stored && request.getParameter("apply") != null) { %>
- <input type="submit" value="<%= html.message(pageContext, "admin", null, "button.apply") %>" onclick="this.form.command.value='<%= html.filter(request.getParameter("apply")) %>'"/><% } %></p>
+<p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.save") %>"/></p>
 </form>

@@ -3,16 +3,14 @@
   it (parameters: list, the request attribute of the rows that the family's General action hands on;
   action, that action's path; title, the page's title key in the admin bundle): one row per form with its
   plain properties, linked to its detail page (command detail), a link to add one (command addConfig),
-  and Delete for the checked rows (command deleteConfigs, selectedObjIds). A template list names its own
-  commands and fields (parameters id, add, delete and select: templateId, addTemplate, deleteTemplates,
-  selectedTemplateIds); the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
+  and Delete for the checked rows (command deleteConfigs, selectedObjIds); add names another add command
+  (addTemplate); the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
   controllerId and deviceIp on these.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
     TagUtils html = TagUtils.getInstance();
     String action = request.getParameter("action");
-    String idName = request.getParameter("id") != null ? request.getParameter("id") : "objectId";
     String add = request.getParameter("add") != null ? request.getParameter("add") : "addConfig";
     String ids = request.getParameter("controllerId") == null ? "" : "&amp;controllerId=" + html.filter(request.getParameter("controllerId")) + "&amp;deviceIp=" + html.filter(String.valueOf(request.getParameter("deviceIp")));
     List rows = (List) request.getAttribute(request.getParameter("list"));
@@ -26,15 +24,15 @@
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <p><a href="<%= action %>?command=<%= add %><%= ids %>"><%= html.message(pageContext, "admin", null, "formList.add") %></a></p>
 <form name="listForm" action="<%= action %>?<%= ids %>" method="POST">
-<input type="hidden" name="command" value="<%= request.getParameter("delete") != null ? request.getParameter("delete") : "deleteConfigs" %>"/>
+<input type="hidden" name="command" value="deleteConfigs"/>
 <table id="<%= html.filter(request.getParameter("list")) %>">
 <tr><th></th><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
 <% for (int i = 0; rows != null && i < rows.size(); i++) {
        Object row = rows.get(i);
        Object id = property(row, "objectId"); %>
-<tr><td><input type="checkbox" name="<%= request.getParameter("select") != null ? request.getParameter("select") : "selectedObjIds" %>" value="<%= html.filter(String.valueOf(id)) %>"/></td>
+<tr><td><input type="checkbox" name="selectedObjIds" value="<%= html.filter(String.valueOf(id)) %>"/></td>
 <%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
-  <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + action + "?command=detail&amp;" + idName + "=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
+  <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + action + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
 <%     } %></tr>
 <% } %>
 </table>

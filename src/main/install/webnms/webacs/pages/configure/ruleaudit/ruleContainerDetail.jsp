@@ -1,2 +1,2 @@
-<%-- The rule Container detail (ruleContainerEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ruleContainerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.RuleContainerForm"/><jsp:param name="action" value="ruleContainerEditAction.do"/><jsp:param name="title" value="ruleContainerDetail.title"/></jsp:include>
+<%-- The rule Container detail (ruleContainerEditAction) in plainest form: the shared detail (formDetail.jsp), which keeps the parent of a new one (parentId). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ruleContainerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ruleaudit.RuleContainerForm"/><jsp:param name="action" value="ruleContainerEditAction.do"/><jsp:param name="title" value="ruleContainerDetail.title"/><jsp:param name="keep" value="parentId"/></jsp:include>

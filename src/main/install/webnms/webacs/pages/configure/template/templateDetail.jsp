@@ -6,7 +6,8 @@
   one) and the template's id; the field that names the template (its class's templateNameAlias) is
   required, as validateForm checks before the form is sent. A new template posts command add; a
   stored one Save (save), Apply to Controllers (apply) or Applied Controllers (viewApplied), and links
-  its deletion (command deleteTemplate of the TemplateGeneral action).
+  its deletion (command deleteTemplate of the TemplateGeneral action). A family whose Edit action names
+  its add and save commands otherwise gives them (parameters add and save).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%@
@@ -19,6 +20,8 @@
     boolean stored = id != null && Long.parseLong(String.valueOf(id)) > 0;
     String action = request.getParameter("action");
     String general = action.replace("EditAction", "GeneralAction");
+    String add = request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "add";
+    String save = request.getParameter("save") != null ? html.filter(request.getParameter("save")) : "save";
     String managed = form.getClass().getSimpleName().replaceAll("Form$", "");
     com.cisco.server.metadata.common.ClassMetadata meta = com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata(managed);
     String required = meta == null ? null : meta.templateNameAlias;
@@ -42,12 +45,12 @@ formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(null, [<%= requ
 </table>
 <% if (stored) { %>
 <input type="hidden" name="templateId" value="<%= html.filter(String.valueOf(id)) %>"/>
-<p><button type="submit" name="command" value="save">Save</button>
+<p><button type="submit" name="command" value="<%= save %>">Save</button>
    <button type="submit" name="command" value="apply">Apply to Controllers</button>
    <button type="submit" name="command" value="viewApplied">Applied Controllers</button>
    <a href="<%= general %>?command=deleteTemplate&amp;templateId=<%= html.filter(String.valueOf(id)) %>">Delete</a></p>
 <% } else { %>
-<p><button type="submit" name="command" value="add">Save</button></p>
+<p><button type="submit" name="command" value="<%= add %>">Save</button></p>
 <% } %>
 <p><a href="<%= general %>?command=list">Back to the templates</a></p>
 </form>

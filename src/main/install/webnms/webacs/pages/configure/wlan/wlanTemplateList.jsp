@@ -1,2 +1,2 @@
-<%-- The wlan Template list (wlanTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="wlanTemplateFormList"/><jsp:param name="action" value="wlanTemplateGeneralAction.do"/><jsp:param name="title" value="wlanTemplateList.title"/><jsp:param name="id" value="templateId"/><jsp:param name="name" value="templateName"/><jsp:param name="add" value="addTemplate"/><jsp:param name="delete" value="deleteTemplates"/><jsp:param name="select" value="selectedTemplateIds"/></jsp:include>
+<%-- The WLAN templates (wlanTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="wlanTemplateFormList"/><jsp:param name="action" value="wlanTemplateGeneralAction.do"/><jsp:param name="form" value="wlanTemplateForm"/></jsp:include>
