@@ -1,2 +1,2 @@
 <%-- The rrm Rf Group Member Details list (rrmRfGroupMemberDetailsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="rrmRfGroupMemberDetailsFormList"/><jsp:param name="action" value="rrmRfGroupMemberDetailsGeneralAction.do"/><jsp:param name="title" value="rrmRfGroupMemberDetailsList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="rrmRfGroupMemberDetailsFormList"/><jsp:param name="name" value="memberName"/><jsp:param name="action" value="rrmRfGroupMemberDetailsGeneralAction.do"/><jsp:param name="title" value="rrmRfGroupMemberDetailsList.title"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The wlan Schedule Detail detail (wlanScheduleDetailGeneralAction) in plainest form: the shared detail (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wlanScheduleDetailForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.WlanScheduleDetailForm"/><jsp:param name="action" value="wlanScheduleDetailGeneralAction.do"/><jsp:param name="title" value="wlanScheduleDetailDetail.title"/></jsp:include>
+<%-- The wlan Schedule Detail detail (wlanScheduleDetailGeneralAction detail, saved by wlanScheduleDetailEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="wlanScheduleDetailForm"/><jsp:param name="formClass" value="com.cisco.webui.form.wlan.WlanScheduleDetailForm"/><jsp:param name="action" value="wlanScheduleDetailEditAction.do"/><jsp:param name="title" value="wlanScheduleDetailDetail.title"/></jsp:include>
