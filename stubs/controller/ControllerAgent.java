@@ -232,6 +232,9 @@ public class ControllerAgent implements CommandResponder {
         if (t.equals("OBJECT IDENTIFIER")) {
             return new OID(value);
         }
+        if (t.endsWith("InetAddress") && value.matches("\\d+(\\.\\d+){3}")) {
+            return new OctetString(new IpAddress(value).getInetAddress().getAddress());
+        }
         if (t.endsWith("String") || t.endsWith("InetAddress") || t.contains("OCTET")) {
             return new OctetString(value);
         }

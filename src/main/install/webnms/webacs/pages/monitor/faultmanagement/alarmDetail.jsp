@@ -20,7 +20,7 @@
 </select>
 <input type="submit" value="<%= html.message(pageContext, "monitor", null, "maps.go") %>"/>
 </form>
-<form name="annotationForm" action="alarmCommandAction.do" method="POST">
+<form name="annotationForm" action="alarmCommandAction.do" method="POST" onsubmit="if (this.annotation.value.replace(/\s+/g, '') == '') { alert('<%= html.message(pageContext, "monitor", null, "alarms.annotationRequired") %>'); return false; } return true;">
 <input type="hidden" name="action" value="annotation"/>
 <input type="hidden" name="alarmId" value="<%= html.filter(String.valueOf(id)) %>"/>
 <textarea name="annotation" rows="2" cols="60"></textarea>

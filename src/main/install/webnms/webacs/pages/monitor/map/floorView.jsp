@@ -15,7 +15,7 @@
 <% if (request.getAttribute("Message") != null) { %><p id="viewMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <% if (sd != null) {
        String id = "serviceDomainId=" + sd.getObjectId() + "&amp;parentId=" + sd.getParentId();
-       String cmd = "monitorAreaMapAction.do?" + id + "&amp;actionCommand=";
+       String cmd = "monitorAreaMapAction.do?" + id + "&amp;command=";
        String floor = "monitorAreaMap.do?" + id + "&amp;command="; %>
 <h1 id="floorName"><%= html.filter(sd.getDomainName()) %></h1>
 <p><a href="<%= cmd %><%= sd.getDomainType() == 5 ? "editoutdoorarea" : "editfloorarea" %>"><%= html.message(pageContext, "monitor", null, "maps.command.edit") %></a>
@@ -30,6 +30,7 @@
 <% if (sd.getImageName() != null && sd.getImageName().length() > 0) { %><p><img id="floorImage" src="<%= ctx %><%= html.filter(sd.getImageName()) %>" alt="" width="400"/></p><% } %>
 <% for (String heatmap : new String[] {"dot11aHeatMap", "dot11bHeatMap"}) {
        if (request.getAttribute(heatmap) != null) { %><p><%= html.message(pageContext, "monitor", null, "maps." + heatmap) %>: <img id="<%= heatmap %>" src="<%= ctx %><%= html.filter(String.valueOf(request.getAttribute(heatmap))) %>" alt="<%= html.filter(String.valueOf(request.getAttribute(heatmap))) %>"/></p><% }
+       else if ("getAPHeatmaps".equals(request.getParameter("command"))) { %><p id="<%= heatmap %>"><%= html.message(pageContext, "monitor", null, "maps." + heatmap) %>: <%= html.message(pageContext, "monitor", null, "maps.noHeatmap") %></p><% }
    } %>
 <table id="aps">
 <tr><th><%= html.message(pageContext, "monitor", null, "maps.apName") %></th><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th>X</th><th>Y</th></tr>

@@ -20,6 +20,6 @@
 <% } %>
 </table>
 <p><input type="submit" value="<%= html.message(pageContext, "monitor", null, "maps.command.removelrads") %>"/>
-<input type="submit" name="cancel" value="cancel"/></p>
+<button type="submit" name="cancel" value="cancel"><%= html.message(pageContext, "monitor", null, "button.cancel") %></button></p>
 </form>
 <% } %>

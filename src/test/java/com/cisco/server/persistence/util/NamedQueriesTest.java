@@ -31,6 +31,7 @@ import com.cisco.server.managedobjects.lrad.LradIfDot11n;
 import com.cisco.server.managedobjects.report.ClientCount;
 import com.cisco.server.managedobjects.report.LradIfLoadStats;
 import com.cisco.server.managedobjects.report.StationInfo;
+import com.cisco.server.managedobjects.rrmdashboard.RrmAuditConfigTree;
 import com.cisco.server.managedobjects.wlan.BsnMobileStation;
 import com.cisco.server.persistence.transaction.AttachedTransaction;
 
@@ -218,6 +219,27 @@ public class NamedQueriesTest
             rows("rrmCoverageHole", "fromtime", day, "totime", day);
             assertRow(rows("rrmPowerChanges", "pwrLevel", 1, "fromtime", day, "totime", day).get(0), String.class,
                     String.class, Integer.class, Long.class, Integer.class);
+            // an RRM group: the leader's own row and one member with two mismatches, updated at time 0
+            for (String member : new String[] { "192.0.2.1", "192.0.2.2" })
+            {
+                RrmAuditConfigTree tree = new RrmAuditConfigTree();
+                tree.setLeaderSwitchIpAddress("192.0.2.1");
+                tree.setMemberSwitchIpAddress(member);
+                tree.setRadioIfType(2);
+                tree.setMismatchCount(member.endsWith("2") ? 2 : 0);
+                session.save(tree);
+            }
+            session.flush();
+            assertEquals(Arrays.asList(2), rows("rrmMismatchCount", "fromtime", day, "totime", day));
+            Object[] leader = (Object[]) rows("rrmLeaderToPeer", "fromtime", day, "totime", day, "leaderIpAddress", "%2.1%",
+                    "memberIpAddress", "%").get(0);
+            assertEquals(Arrays.asList("192.0.2.1", 2, 0L, 2), Arrays.asList(leader[0], leader[3], leader[4], leader[5]));
+            Map details = map("radioIfType", 2);
+            details.put("leaderIpAddress", "%");
+            details.put("fromtime", day);
+            details.put("totime", day);
+            assertEquals(Arrays.asList("192.0.2.1", "192.0.2.2", 2),
+                    Arrays.asList((Object[]) tx.getObjectsByNamedQuery("rrmLeaderPeerConfigDetails", details).get(0)));
             rows("controllerCliAppliedCount");
             rows("iosapCliAppliedCount");
             tx.getPropertiesByNamedQuery("accuracyTestErrorDistance", map("testId", 1L));

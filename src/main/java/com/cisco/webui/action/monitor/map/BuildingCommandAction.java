@@ -7,6 +7,7 @@ import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.location.SynchronizationService;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.server.services.MapCalibrationService;
 import com.cisco.server.services.MapService;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.form.servicedomain.ServiceDomainForm;
@@ -136,6 +137,7 @@ public final class BuildingCommandAction extends UiAction
 				ServiceDomainForm floorDomainForm = new ServiceDomainForm();
 				floorDomainForm.setUnit(serviceDomainForm.getUnit());
 				floorDomainForm.setFloorIndex(BuildingCommandAction.DEFAULT_FLOOR_INDEX);
+				floorDomainForm.setRfModelId(MapCalibrationService.getInstance().getDefaultCalibrationModel(4).longValue());
 				request.setAttribute("floorDomainForm", floorDomainForm);
 				return mapping.findForward("newfloor");
 			}
