@@ -28,10 +28,6 @@
  | <a href="<%= floor %>getAPHeatmaps"><%= html.message(pageContext, "monitor", null, "maps.command.heatmaps") %></a>
  | <a href="planningModeCommandAction.do?command=mapsview&amp;<%= id %>"><%= html.message(pageContext, "monitor", null, "maps.command.planningMode") %></a></p>
 <% if (sd.getImageName() != null && sd.getImageName().length() > 0) { %><p><img id="floorImage" src="<%= ctx %><%= html.filter(sd.getImageName()) %>" alt="" width="400"/></p><% } %>
-<% for (String heatmap : new String[] {"dot11aHeatMap", "dot11bHeatMap"}) {
-       if (request.getAttribute(heatmap) != null) { %><p><%= html.message(pageContext, "monitor", null, "maps." + heatmap) %>: <img id="<%= heatmap %>" src="<%= ctx %><%= html.filter(String.valueOf(request.getAttribute(heatmap))) %>" alt="<%= html.filter(String.valueOf(request.getAttribute(heatmap))) %>"/></p><% }
-       else if ("getAPHeatmaps".equals(request.getParameter("command"))) { %><p id="<%= heatmap %>"><%= html.message(pageContext, "monitor", null, "maps." + heatmap) %>: <%= html.message(pageContext, "monitor", null, "maps.noHeatmap") %></p><% }
-   } %>
 <table id="aps">
 <tr><th><%= html.message(pageContext, "monitor", null, "maps.apName") %></th><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th>X</th><th>Y</th></tr>
 <% for (CombinedBaseApForm ap : sd.getAllLradForms() == null ? new ArrayList<CombinedBaseApForm>() : (List<CombinedBaseApForm>) sd.getAllLradForms()) { %>
@@ -39,6 +35,9 @@
 <% } %>
 </table>
 <% } %>
+<% for (String heatmap : new String[] {"dot11aHeatMap", "dot11bHeatMap"}) {
+       if (request.getAttribute(heatmap) != null) { %><p><%= html.message(pageContext, "monitor", null, "maps." + heatmap) %>: <img id="<%= heatmap %>" src="<%= ctx %>/<%= html.filter(String.valueOf(request.getAttribute(heatmap)).replaceFirst("^/", "")) %>" alt="<%= html.filter(String.valueOf(request.getAttribute(heatmap))) %>"/></p><% }
+   } %>
 <% for (String list : new String[] {"coverageAreaList", "regionList", "railList", "markerList", "chokepointList", "locationSensorsList", "clientList", "tagList", "interfererList", "rogueApList", "rogueClientList", "rogueAdhocList"}) {
        if (request.getAttribute(list) != null) { %>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="<%= list %>"/><jsp:param name="title" value="<%= \"maps.\" + list %>"/></jsp:include>
