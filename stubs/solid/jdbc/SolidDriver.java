@@ -88,6 +88,7 @@ public class SolidDriver extends org.h2.Driver {
 
     /** Solid's count is an integer, H2's a bigint: callers read it as an Integer. */
     private static final Pattern COUNT = Pattern.compile("\\bcount\\s*\\(([^()]*)\\)", FLAGS);
+    private static final Pattern SELECT_UNIQUE = Pattern.compile("\\bselect\\s+unique\\b", FLAGS);
 
     static {
         try {
@@ -162,7 +163,8 @@ public class SolidDriver extends org.h2.Driver {
 
     /**
      * Solid's SQL in H2's form, for the statements that H2 has no form of; others go as they are,
-     * with long varchar and long varbinary as CLOB and BLOB, bit_and as BITAND and count as an integer. procedures holds the
+     * with long varchar and long varbinary as CLOB and BLOB, bit_and as BITAND, count as an integer and select unique as
+     * select distinct. procedures holds the
      * sequence-setting procedures created on the connection, by name.
      */
     static String translate(String sql, Map<String, String> procedures) {
@@ -199,6 +201,7 @@ public class SolidDriver extends org.h2.Driver {
         }
         sql = BIT_AND.matcher(sql).replaceAll("BITAND($1, CAST($2 AS BIGINT))");
         sql = COUNT.matcher(sql).replaceAll("CAST(COUNT($1) AS INT)");
+        sql = SELECT_UNIQUE.matcher(sql).replaceAll("SELECT DISTINCT");
         return LONG_VARBINARY.matcher(LONG_VARCHAR.matcher(sql).replaceAll("CLOB")).replaceAll("BLOB");
     }
 
