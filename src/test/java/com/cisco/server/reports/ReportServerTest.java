@@ -81,6 +81,14 @@ public class ReportServerTest
         insert(con, count, 41, 10, now - 3600000, 2, 3);
         insert(con, count, 42, 10, now - 1800000, 4, 5);
         insert(con, count, 43, 1, now - 1800000, 9, 9);
+        // two configuration audits of a controller, each with one difference
+        String audit = "auditreport (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " auditreportkey, timeofoperation, eventtime, audittype) values (?, 0, 1, 0, 0, 0, '10.10.0.1', ?, ?, 0)";
+        insert(con, audit, 31, "12/14/26 08:00", now - 86400000);
+        insert(con, audit, 32, "12/15/26 08:00", now - 600000);
+        String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
+        insert(con, entry, 33, 31, "SSID differs");
+        insert(con, entry, 34, 32, "Radio policy differs");
         con.close();
 
         ReportServer.instance();
@@ -145,6 +153,18 @@ public class ReportServerTest
         String csv = runAsCsv(settings);
         assertTrue(csv, csv.contains("ap-lobby") && csv.contains("ap-hall"));
         assertFalse(csv, csv.contains("ap-lab"));
+    }
+
+    @Test
+    public void filteredReportTakesEachConditionOfItsKey() throws Exception
+    {
+        // the controller page's network audit: the controller, then Latest, the time of the latest audit
+        SimpleReportSettings settings = (SimpleReportSettings) settings("combined_networkaudit");
+        settings.setFilterInstance("10.10.0.1,Latest");
+        settings.setFilterInstanceKey("10.10.0.1,0,10.10.0.1,Latest,1,Latest");
+        String csv = runAsCsv(settings);
+        assertTrue(csv, csv.contains("Radio policy differs"));
+        assertFalse(csv, csv.contains("SSID differs"));
     }
 
     @Test
