@@ -40,7 +40,7 @@ public class MailConfig {
      */
     public MailConfig(String configString) {
         // Parse up the mail configuration
-        String[] fields = configString.split(";");
+        String[] fields = configString.split(";", -1); // empty user and password fields (no SMTP login) at the end stay
         int i = 0;
         // A string shorter than this leaves every field at its default (null or 0) instead of
         // failing.

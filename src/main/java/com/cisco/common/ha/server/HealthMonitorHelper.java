@@ -508,9 +508,9 @@ public class HealthMonitorHelper extends DBAdmin
 	 */
 	public boolean startWCS(String remoteHost) throws Exception
 	{
-		// The service name is built from the address, e.g. WCS_10.0.0.2. Any nonzero result from
-		// HMMain counts as failure.
-		int success = HMMain.startWCS("WCS_" + remoteHost);
+		// The service name is built from the address, e.g. WCS_10.0.0.2 (a host:port peer's copy is
+		// WCS_<host>_<port>). Any nonzero result from HMMain counts as failure.
+		int success = HMMain.startWCS("WCS_" + remoteHost.replace(':', '_'));
 		if (success != 0) {
 			AesLogImpl.getInstance().trace1(128, "Can't start WCS; startWCS(" + remoteHost + ") = " + success);
 			return false;
