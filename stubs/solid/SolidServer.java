@@ -12,7 +12,7 @@
  * which the programs that size the database read under that name. ADMIN COMMAND statements reach
  * admin() below through the driver.
  * Hot standby, as the health monitor pair drives it: the server keeps its HSB state (hsb set, hsb
- * switch), the peer's address (hsb parameter connect), and on hsb connect copies its whole database
+ * switch), the peer's address (solid.ini's Connect, hsb parameter connect), and on hsb connect copies its whole database
  * to the peer's server (as the administrator, with the password of the dbopts.db beside both
  * databases), which then serves the same content as secondary; later writes are not carried over.
  */
@@ -123,7 +123,8 @@ public class SolidServer {
     }
 
     /**
-     * The port of the "Listen=tcp 1315" line (any protocol word, the port last) of the ini file.
+     * The port of the "Listen=tcp 1315" line (any protocol word, the port last) of the ini file; its
+     * [HotStandby] "Connect=tcp host port" line, if any, gives the peer, as hsb parameter connect does.
      */
     private static int listenPort(File iniFile) throws IOException {
         Properties ini = new Properties();
@@ -132,6 +133,9 @@ public class SolidServer {
             ini.load(in);
         } finally {
             in.close();
+        }
+        if (ini.getProperty("Connect") != null) {
+            hsbPeer = ini.getProperty("Connect").trim().replaceFirst("^\\S+\\s+", "");
         }
         String listen = ini.getProperty("Listen");
         if (listen == null) {

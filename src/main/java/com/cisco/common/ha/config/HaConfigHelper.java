@@ -207,12 +207,7 @@ public class HaConfigHelper
 	 */
 	public HealthMonitorConfig getHMInstance(String instId)
 	{
-		HealthMonitorConfig hmc = instanceIdLookup.get(HaConfigHelper.HM + instId);
-		// a peer on this host is kept as host:port, and names itself by its address alone
-		for (String key : instanceIdLookup.keySet()) {
-			if (hmc == null && key.startsWith(HaConfigHelper.HM + instId + ":")) hmc = instanceIdLookup.get(key);
-		}
-		return hmc;
+		return instanceIdLookup.get(peerKey(instanceIdLookup, HaConfigHelper.HM, instId));
 	}
 	
 	
@@ -221,7 +216,16 @@ public class HaConfigHelper
 	 */
 	public MailConfig getMailInstance(String instId)
 	{
-		return (MailConfig)mailServerIdLookup.get(HaConfigHelper.MS + instId);
+		return (MailConfig)mailServerIdLookup.get(peerKey(mailServerIdLookup, HaConfigHelper.MS, instId));
+	}
+	
+	/** The key of an instance: a peer on this host is kept as host:port, and names itself by its address alone. */
+	private static String peerKey(Hashtable<String, ?> lookup, String prefix, String instId)
+	{
+		for (String key : lookup.keySet()) {
+			if (!lookup.containsKey(prefix + instId) && key.startsWith(prefix + instId + ":")) return key;
+		}
+		return prefix + instId;
 	}
 	
 	
@@ -473,7 +477,8 @@ public class HaConfigHelper
 			
 			while ((line = in.readLine()) != null) {		
 				if ((pos = line.indexOf(destinationIpAddressPlaceHolder)) != -1) {
-					line = line.substring(start, pos) + instanceId + line.substring(pos + destinationIpAddressPlaceHolder.length());
+					// the peer's host alone: a host:port peer (on this host) names its health monitor's port
+					line = line.substring(start, pos) + instanceId.split(":")[0] + line.substring(pos + destinationIpAddressPlaceHolder.length());
 				}
 				if ((pos = line.indexOf(destinationPortDelimiter)) != -1) {
 					line = line.substring(start, pos) + String.valueOf(destPort) + line.substring(pos + destinationPortDelimiter.length());

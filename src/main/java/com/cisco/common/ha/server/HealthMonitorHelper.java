@@ -1342,8 +1342,9 @@ public class HealthMonitorHelper extends DBAdmin
 		
 		if(baseHaConfig.isPrimary())
 		{
-			// On the primary, remoteHost must be the local address before the failback starts.
-			if(!hmDestIpAddress.equals(remoteHost))
+			// On the primary, remoteHost must be the local address (with this port, as a secondary on
+			// this host names it) before the failback starts.
+			if(!hmDestIpAddress.equals(remoteHost) && !(hmDestIpAddress + HealthMonitorConfig.URL_PORT).equals(remoteHost))
 				throw new Exception(remoteHost+" does not match Primary Ip Address (local) "+hmDestIpAddress);
 			
 			hm = HaConfigHelper.getInstance().getHMInstance(parentHost);

@@ -23,7 +23,8 @@ import com.cisco.common.ha.util.EncryptionUtil;
 /**
  * The health monitor pair through its own classes: a peer registers only with the key that
  * HmAdmin authKey stores in the shipped ha.properties and with the same version, and a secondary
- * takes over a lost primary only from the failover precondition, and only once.
+ * takes over a lost primary only from the failover precondition, and only once; a primary fails
+ * back only for its own address (as a secondary on its host names it, with the port) and once at a time.
  */
 public class HealthMonitorPairTest {
 
@@ -95,6 +96,35 @@ public class HealthMonitorPairTest {
         } finally {
             configs.deleteHMInstance("127.0.0.2");
             config.setRole(role);
+        }
+    }
+
+    @Test
+    public void aPrimaryFailsBackOnlyForItselfAndOnceAtATime() throws Exception {
+        HaConfigHelper configs = HaConfigHelper.getInstance();
+        HealthMonitorHelper helper = HealthMonitorHelper.getInstance();
+        String self = BaseHaConfig.getInstance().getLocalIpAddress() + HealthMonitorConfig.URL_PORT;
+        assertEquals("primary", BaseHaConfig.getInstance().getRole());
+        assertFailbackRefused(helper, "10.0.0.9", "does not match Primary Ip Address");
+        assertFailbackRefused(helper, self, "Wrong Secondary Ip Address");
+        assertEquals(0, configs.createHMInstance("127.0.0.3:9082"));
+        try {
+            // the secondary names itself by its address alone: its mail settings are found too
+            assertTrue(configs.getMailInstance("127.0.0.3") == configs.getMailInstance("127.0.0.3:9082"));
+            configs.getHMInstance("127.0.0.3").setState(HealthMonitorConfig.PRIMARYFAILBACK);
+            assertFailbackRefused(helper, self, "Already in the process of Failback");
+            assertEquals(HealthMonitorConfig.PRIMARYFAILBACK, configs.getHMInstance("127.0.0.3:9082").getState());
+        } finally {
+            configs.deleteHMInstance("127.0.0.3:9082");
+        }
+    }
+
+    private static void assertFailbackRefused(HealthMonitorHelper helper, String primary, String reason) {
+        try {
+            helper.startFailback(primary, "127.0.0.3:9082");
+            fail("failback from " + primary);
+        } catch (Exception e) {
+            assertTrue(e.getMessage(), e.getMessage().contains(reason));
         }
     }
 }
