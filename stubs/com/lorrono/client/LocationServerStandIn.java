@@ -14,6 +14,7 @@
  */
 package com.lorrono.client;
 
+import com.lorrono.common.logging.AesLogLevel;
 import com.lorrono.datamodel.cmn.AesCriteria;
 import com.lorrono.datamodel.cmn.AesObject;
 import com.lorrono.datamodel.cmn.AesResult;
@@ -21,9 +22,12 @@ import com.lorrono.datamodel.core.AesBusinessSession;
 import com.lorrono.datamodel.core.AesViewImage;
 import com.lorrono.datamodel.criteria.AesMatchMbrCriteria;
 import com.lorrono.datamodel.criteria.AesQueryCriteria;
+import com.lorrono.datamodel.ops.AesLocpSessionTargetStats;
+import com.lorrono.datamodel.ops.AesLocpStats;
 import com.lorrono.datamodel.ops.AesServerAuthInfo;
 import com.lorrono.datamodel.ops.AesServerInfo;
 import com.lorrono.datamodel.ops.AesUser;
+import com.lorrono.datamodel.track.AesEventStatisticsResponse;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -73,8 +77,7 @@ public class LocationServerStandIn implements HttpHandler {
         admin.setPassword(password);
         keep(admin);
         AesServerInfo info = new AesServerInfo();
-        info.setProductName("Location Server");
-        info.setVersion("7.0.1.0");
+        info.setLogLevel(AesLogLevel.ERROR);
         settings.put("ServerInfo", info);
         AesServerAuthInfo auth = new AesServerAuthInfo();
         auth.setMacAddress("00:00:5e:00:53:01");
@@ -176,6 +179,12 @@ public class LocationServerStandIn implements HttpHandler {
             }
             return reply(op, new AesResult(false, "Invalid user name or password"), null, null, null);
         }
+        if ("getEventStatistics".equals(op)) {
+            // no notification is sent from here, so no destination has statistics
+            AesEventStatisticsResponse statistics = new AesEventStatisticsResponse();
+            field(AesEventStatisticsResponse.class, "destStatisticsMap").set(statistics, new HashMap());
+            return reply(op, new AesResult(true, null), statistics, null, null);
+        }
         if ("getViewImage".equals(op)) {
             byte[] image = images.get(((AesViewImage) arg).getImageName());
             return reply(op, new AesResult(image != null, null), image == null ? null : arg, null, image);
@@ -194,8 +203,16 @@ public class LocationServerStandIn implements HttpHandler {
                 settings.put(op.substring(3), value = returns.newInstance());
             }
             if (value instanceof AesServerInfo) {
+                // what the server is, which a saved setting does not change
+                ((AesServerInfo) value).setProductName("Location Server");
+                ((AesServerInfo) value).setVersion("7.0.1.0");
+                ((AesServerInfo) value).setTimeZone(java.util.TimeZone.getDefault().getID());
                 ((AesServerInfo) value).setStartTime(startTime);
                 ((AesServerInfo) value).setCurrentTime(System.currentTimeMillis());
+            }
+            if (value instanceof AesLocpStats && ((AesLocpStats) value).getSessionTargetStats() == null) {
+                // no NMSP runs here, so no controller has a session
+                ((AesLocpStats) value).setSessionTargetStats(new ArrayList<AesLocpSessionTargetStats>());
             }
             return reply(op, new AesResult(value != null, null), value, null, null);
         }
@@ -286,7 +303,7 @@ public class LocationServerStandIn implements HttpHandler {
             return arg.getClass();
         }
         String name = op.replaceFirst("^get(All)?", "").replaceFirst("(ByArgs|ForTelemetry)$", "").replaceFirst("List$", "");
-        name = name.replace("Station", "MobileStation").replace("ServiceAssignmentInfo", "SeAssignment");
+        name = name.replace("Station", "MobileStation").replace("ServiceAssignmentInfo", "SeAssignment").replace("OpStatus", "OperationStatus");
         for (String candidate : new String[] {"Aes" + name, name, "Aes" + name.replaceFirst("Info$", ""), name.replaceFirst("Info$", "")}) {
             Class type = mappers.classFor(candidate);
             if (type != null) {

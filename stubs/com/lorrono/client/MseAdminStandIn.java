@@ -59,6 +59,7 @@ import java.io.StringWriter;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -250,7 +251,8 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         AesOperationContext context = new AesOperationContext();
         context.setOperationId(operations.size() + 1);
         context.setOperationName(name);
-        context.setOperationType(op.getOp());
+        // a restore (transfer op 2) is the operation of type 1 that the program looks for
+        context.setOperationType(op.getOp() == 2 ? 1 : op.getOp());
         AesOperationStatus status = new AesOperationStatus();
         status.setAesOperationContext(context);
         status.setStartDateLong(System.currentTimeMillis());
@@ -307,6 +309,20 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         transfer.setUsername(op.getUsername());
         transfer.setPassword(op.getPassword());
         AesResult result = transfer(transfer, name);
+        // the location server reports its operations through getAllOpStatus
+        com.cisco.mse.types.AesOperationContext done = operations.get(operations.size() - 1).getAesOperationContext();
+        com.lorrono.datamodel.cmn.AesOperationContext context = new com.lorrono.datamodel.cmn.AesOperationContext();
+        context.setOperationId(done.getOperationId());
+        context.setOperationName(name);
+        context.setOperationType(done.getOperationType());
+        com.lorrono.datamodel.cmn.AesOperationStatus status = new com.lorrono.datamodel.cmn.AesOperationStatus();
+        status.setOperationContext(context);
+        status.setStatus(result.isResult() ? 2 : 3);
+        status.setPercentComplete(100);
+        status.setMessage(result.getMessage());
+        status.setStartDate(new Date());
+        status.setEndDate(status.getStartDate());
+        location.kept(status.getClass()).add(status);
         return new com.lorrono.datamodel.cmn.AesResult(result.isResult(), result.getMessage());
     }
 

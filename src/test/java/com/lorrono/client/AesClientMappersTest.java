@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lorrono.common.logging.AesLogLevel;
 import com.lorrono.datamodel.core.AesCivicAddress;
 import com.lorrono.datamodel.core.AesCivicAddressFieldDefs;
 import com.lorrono.datamodel.core.AesFloor;
@@ -11,6 +12,7 @@ import com.lorrono.datamodel.core.AesObstacle;
 import com.lorrono.datamodel.core.AesRegion;
 import com.lorrono.datamodel.core.AesRegionDefs;
 import com.lorrono.datamodel.core.AesViewImage;
+import com.lorrono.datamodel.ops.AesServerInfo;
 
 import org.junit.Test;
 
@@ -66,6 +68,17 @@ public class AesClientMappersTest
         assertEquals(AesRegionDefs.RegionType.OUTSIDE, regionCopy.getRegionType());
         assertArrayEquals(new float[] {3f, 4f}, regionCopy.getPoints()[1], 0f);
         assertEquals("Springfield", copy.getCivicAddress().getField(AesCivicAddressFieldDefs.Field.CITY));
+    }
+
+    @Test
+    public void theServerInfosLogLevelSurvivesTheWayToXmlAndBack()
+    {
+        AesServerInfo info = new AesServerInfo();
+        info.setLogLevel(AesLogLevel.TRACE);
+
+        AesServerInfo copy = (AesServerInfo) AesClientMappers.getInstance().fromSOAPXml(AesClientMappers.getInstance().toSOAPXml(info, null));
+
+        assertEquals(AesLogLevel.TRACE, copy.getLogLevel());
     }
 
     @Test(expected = IllegalArgumentException.class)
