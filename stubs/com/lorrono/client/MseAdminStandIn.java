@@ -2,12 +2,8 @@
  * Stand-in for the administration service (/admin/) of the mobility services engine, another program
  * that these machines lack; LocationServerStandIn serves it beside /location/ on the same port. It
  * implements AdminPort and reads and writes the document/literal form that AdminBindingStub sends and
- * reads: the bare parts of a call in the body (the business session first), an empty SOAPAction.
- * A call is told by the name of its part after the session, and a transfer by its op code (0 backup,
- * 2 restore, 3 download, else init). The calls that carry only the session (getMseInfo,
- * getSubservicesInfo, getMseDeviceHwInfo, getAllOpStatus, getMseUtilization, reorg/initDatabase,
- * reboot, getAllLicenseFiles, getLicensesSummary) cannot be told apart: they get getMseInfo's answer,
- * which the stub reads as the type of the call that it made (the others fail there).
+ * reads: the bare parts of a call in the body (the business session first), the operation named in
+ * the SOAPAction; a transfer's op code is 0 backup, 2 restore, 3 download, else init.
  * It keeps the engine's services and subservices that the program sets, and the operations that it
  * ran (getAllOpStatus). A backup writes what the location server stand-in keeps as data-model XML
  * to the file server that the program names (FTP, protocol 0; the port that the program gives is
@@ -69,6 +65,8 @@ import javax.xml.rpc.holders.BooleanHolder;
 import javax.xml.rpc.holders.StringHolder;
 
 import org.apache.axis.Constants;
+import org.apache.axis.MessageContext;
+import org.apache.axis.client.AxisClient;
 import org.apache.axis.description.FieldDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.SerializationContext;
@@ -114,7 +112,8 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
                     AesClientMappers.childElements(envelope).size() - 1))) {
                 parts.put(child.getLocalName(), child);
             }
-            answer = answer(parts, parts.values().iterator().next().getNamespaceURI());
+            answer = answer(String.valueOf(exchange.getRequestHeaders().getFirst("SOAPAction")).replace("\"", ""), parts,
+                parts.values().iterator().next().getNamespaceURI());
         } catch (Exception e) {
             status = 500;
             answer = "<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>" + AesClientMappers.escape(String.valueOf(e))
@@ -130,80 +129,70 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         out.close();
     }
 
-    private synchronized String answer(Map<String, Element> parts, String ns) throws Exception {
-        if (parts.containsKey("getAuditLogsListRequest")) {
-            return write(ns, "getAuditLogsListResponse", getAuditLogsList(null));
+    private synchronized String answer(String name, Map<String, Element> parts, String ns) throws Exception {
+        String response = name + "Response";
+        if (name.equals("getAuditLogsList")) {
+            return write(ns, response, getAuditLogsList(null));
         }
         AesBusinessSession session = (AesBusinessSession) read(parts.get("businessSession"), AesBusinessSession.class);
         if (session == null || session.getId() == 0) {
             throw new IllegalArgumentException("Not logged in");
         }
-        System.out.println(new java.util.Date() + " admin " + parts.keySet());
-        if (parts.containsKey("ping")) {
-            return write(ns, "pingResponse", ping(session, null));
+        System.out.println(new java.util.Date() + " admin " + name);
+        AesTransferOp op = (AesTransferOp) read(parts.get("op"), AesTransferOp.class);
+        switch (name) {
+            case "ping":
+                return write(ns, response, ping(session, null));
+            case "backupDatabase":
+                return write(ns, response, backupDatabase(session, op));
+            case "restoreDatabase":
+                return write(ns, response, restoreDatabase(session, op));
+            case "downloadImage":
+                return write(ns, response, downloadImage(session, op));
+            case "asyncInitDatabase":
+                return write(ns, response, asyncInitDatabase(session, op));
+            case "reorgDatabase":
+                return write(ns, response, reorgDatabase(session));
+            case "initDatabase":
+                return write(ns, response, initDatabase(session));
+            case "getAllOpStatus":
+                return write(ns, response, getAllOpStatus(session));
+            case "getMseInfo":
+                return write(ns, response, getMseInfo(session));
+            case "getSubservicesInfo":
+                return write(ns, response, getSubservicesInfo(session));
+            case "getMseUtilization":
+                return write(ns, response, getMseUtilization(session));
+            case "getMseDeviceHwInfo":
+                return write(ns, response, getMseDeviceHwInfo(session));
+            case "getSystemLogs":
+                return write(ns, response, getSystemLogs(session, null));
+            case "restart":
+                return write(ns, response, restart(session, null));
+            case "shutdown":
+                return write(ns, response, shutdown(session, null));
+            case "reboot":
+                return write(ns, response, reboot(session));
+            case "setHttpOptions":
+                return write(ns, response, setHttpOptions(session, null));
+            case "setMseInfo":
+                return write(ns, response, setMseInfo(session, (MseInfo) read(parts.get("mseInfo"), MseInfo.class)));
+            case "setSubservicesInfo":
+                return write(ns, response, setSubservicesInfo(session, (SubservicesInfo) read(parts.get("subserviceInfo"), SubservicesInfo.class)));
+            case "revokeLicense":
+                return write(ns, response, revokeLicense(session, null));
+            case "installLicense":
+            case "installLicenseFromWcs":
+            case "revokeLicenseFromWcs":
+            case "getLicensingCapabilities":
+            case "getAllLicenseFiles":
+            case "getLicensesSummary":
+                // the stub reads the first part of an answer alone: the licence response, which says that
+                // nothing is licensed (the callers read no other part then)
+                return write(ns, "licenseResponse", unlicensed());
+            default:
+                throw new IllegalArgumentException("No operation " + name);
         }
-        if (parts.containsKey("op")) {
-            AesTransferOp op = (AesTransferOp) read(parts.get("op"), AesTransferOp.class);
-            switch (op.getOp()) {
-                case 0:
-                    return write(ns, "backupDatabaseResponse", backupDatabase(session, op));
-                case 2:
-                    return write(ns, "restoreDatabaseResponse", restoreDatabase(session, op));
-                case 3:
-                    return write(ns, "downloadImageResponse", downloadImage(session, op));
-                default:
-                    return write(ns, "asyncInitDatabaseResponse", asyncInitDatabase(session, op));
-            }
-        }
-        if (parts.containsKey("queryCriteria")) {
-            return write(ns, "getSystemLogsResponse", getSystemLogs(session, null));
-        }
-        if (parts.containsKey("restart")) {
-            return write(ns, "restartResponse", restart(session, null));
-        }
-        if (parts.containsKey("shutdown")) {
-            return write(ns, "shutdownResponse", shutdown(session, null));
-        }
-        if (parts.containsKey("options")) {
-            return write(ns, "setHttpOptionsResponse", setHttpOptions(session, null));
-        }
-        if (parts.containsKey("mseInfo")) {
-            return write(ns, "setMseInfoResponse", setMseInfo(session, (MseInfo) read(parts.get("mseInfo"), MseInfo.class)));
-        }
-        if (parts.containsKey("subserviceInfo")) {
-            return write(ns, "setSubservicesInfoResponse",
-                setSubservicesInfo(session, (SubservicesInfo) read(parts.get("subserviceInfo"), SubservicesInfo.class)));
-        }
-        LicenseFilesTypeHolder files = new LicenseFilesTypeHolder();
-        LicensesSummaryTypeHolder summary = new LicensesSummaryTypeHolder();
-        LicenseResponseTypeHolder response = new LicenseResponseTypeHolder();
-        if (parts.containsKey("URL")) {
-            StringHolder password = new StringHolder(text(parts.get("password")));
-            BooleanHolder duplicate = new BooleanHolder();
-            installLicenseFromWcs(session, text(parts.get("URL")), text(parts.get("userName")), password, response, duplicate, files, summary);
-            return write(ns, "password", password.value) + write(ns, "licenseResponse", response.value)
-                + write(ns, "unsupportedDuplicateLicense", Boolean.valueOf(duplicate.value)) + write(ns, "licenseFiles", files.value)
-                + write(ns, "licensesSummary", summary.value);
-        }
-        if (parts.containsKey("licenseFiles")) {
-            revokeLicenseFromWcs(session, null, files, summary, response);
-            return write(ns, "revokeLicenseResponse", response.value) + write(ns, "revokedLicenseFiles", files.value)
-                + write(ns, "licensesSummary", summary.value) + write(ns, "licenseResponse", response.value);
-        }
-        if (parts.containsKey("timeoutSeconds")) {
-            LicensingElementCountsTypeHolder capabilities = new LicensingElementCountsTypeHolder();
-            getLicensingCapabilities(session, 0, capabilities, response);
-            return write(ns, "capabilities", capabilities.value) + write(ns, "licenseResponse", response.value);
-        }
-        // only the session: the stub reads the first element of the body as the return type of the
-        // call that it made, and fails on an element that the type lacks. The answer is the engine's
-        // services (getMseInfo); the other calls of this form fail in the stub.
-        StringBuilder services = new StringBuilder();
-        for (int i = 0; mseInfo.getServiceInfoList() != null && i < mseInfo.getServiceInfoList().length; i++) {
-            services.append(write(MseInfo.getTypeDesc().getXmlType().getNamespaceURI(), "serviceInfoList", mseInfo.getServiceInfoList()[i])
-                .replaceFirst(" xsi:type=\"[^\"]*\"", ""));
-        }
-        return "<a:getMseInfoResponse xmlns:a=\"" + ns + "\">" + services + "</a:getMseInfoResponse>";
     }
 
     private static AesResult result(boolean done, String message) {
@@ -284,7 +273,9 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
             failure = String.valueOf(e.getMessage());
         } finally {
             try {
-                ftp.disconnect();
+                if (ftp.isConnected()) {
+                    ftp.disconnect();
+                }
             } catch (IOException e) {
                 // closed already
             }
@@ -446,10 +437,6 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         return answer;
     }
 
-    private static String text(Element element) {
-        return element == null ? null : element.getTextContent();
-    }
-
     /** A bean of the engine's types from its element, by the fields of its TypeDesc. */
     private static Object read(Element element, Class type) throws Exception {
         if (element == null) {
@@ -508,7 +495,9 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
             return "";
         }
         StringWriter out = new StringWriter();
-        SerializationContext context = new SerializationContext(out);
+        MessageContext literal = new MessageContext(new AxisClient());
+        literal.setEncodingStyle("");
+        SerializationContext context = new SerializationContext(out, literal);
         context.setPretty(false);
         context.setSendDecl(false);
         context.setDoMultiRefs(false);
@@ -517,7 +506,7 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
             out.write("<a:" + name + " xmlns:a=\"" + ns + "\" xmlns:t=\"" + item.getNamespaceURI() + "\" xsi:type=\"t:ArrayOf"
                 + item.getLocalPart() + "\">");
             for (int i = 0; i < Array.getLength(value); i++) {
-                context.serialize(new QName(ns, item.getLocalPart()), null, Array.get(value, i), item, Boolean.FALSE, Boolean.FALSE);
+                context.serialize(new QName(ns, item.getLocalPart()), null, Array.get(value, i), item, Boolean.FALSE, Boolean.TRUE);
             }
             out.write("</a:" + name + ">");
             return out.toString();

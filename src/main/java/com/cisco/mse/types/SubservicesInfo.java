@@ -58,6 +58,15 @@ public class SubservicesInfo implements Serializable {
         this.subservicesInfoList = subservicesInfoList;
     }
 
+    /** The indexed form, through which Axis fills the list item by item from a literal answer. */
+    public MseSubserviceInfo getSubservicesInfoList(int i) {
+        return this.subservicesInfoList[i];
+    }
+
+    public void setSubservicesInfoList(int i, MseSubserviceInfo _value) {
+        this.subservicesInfoList[i] = _value;
+    }
+
     public synchronized boolean equals(Object obj) {
         if (!(obj instanceof SubservicesInfo)) return false;
         SubservicesInfo other = (SubservicesInfo) obj;

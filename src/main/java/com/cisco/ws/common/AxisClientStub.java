@@ -189,7 +189,7 @@ public abstract class AxisClientStub extends org.apache.axis.client.Stub {
         Call _call = createCall();
         _call.setOperation(operation);
         _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
+        _call.setSOAPActionURI(operation.getSoapAction() == null ? "" : operation.getSoapAction());
         if (operation.getUse() == Use.ENCODED) {
             _call.setEncodingStyle(org.apache.axis.Constants.URI_SOAP11_ENC);
         } else {

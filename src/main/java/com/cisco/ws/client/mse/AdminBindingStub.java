@@ -116,6 +116,10 @@ public class AdminBindingStub extends AxisClientStub implements AdminPort {
             operation("getAuditLogsList", Style.DOCUMENT, Use.LITERAL, type("GetAuditLogsListResponseArgs"), GetAuditLogsListResponseArgs.class, element("getAuditLogsListResponse"),
                     new ParameterDesc[] {param(element("getAuditLogsListRequest"), type("GetAuditLogsListRequestArgs"), GetAuditLogsListRequestArgs.class)}, new FaultDesc[] {new FaultDesc(element("GetAuditLogsListFault"), "com.cisco.mse.types.GetAuditLogsListFaultDetail", type("GetAuditLogsListFaultDetail"), true)})
         };
+        // the parts of a call are bare, so the service tells the operations by their SOAPAction
+        for (int i = 0; i < _operations.length; i++) {
+            _operations[i].setSoapAction(_operations[i].getName());
+        }
     }
 
     public AdminBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
