@@ -21,6 +21,9 @@ import com.lorrono.datamodel.core.AesBusinessSession;
 import com.lorrono.datamodel.core.AesViewImage;
 import com.lorrono.datamodel.criteria.AesMatchMbrCriteria;
 import com.lorrono.datamodel.criteria.AesQueryCriteria;
+import com.lorrono.common.logging.AesLogLevel;
+import com.lorrono.common.util.AesServerParams;
+import com.lorrono.datamodel.ops.AesHwServerInfo;
 import com.lorrono.datamodel.ops.AesServerAuthInfo;
 import com.lorrono.datamodel.ops.AesServerInfo;
 import com.lorrono.datamodel.ops.AesUser;
@@ -75,11 +78,17 @@ public class LocationServerStandIn implements HttpHandler {
         AesServerInfo info = new AesServerInfo();
         info.setProductName("Location Server");
         info.setVersion("7.0.1.0");
+        info.setLogLevel(AesLogLevel.ERROR);
+        // the hardware that an engine reports, whose server type the program takes as the engine's type
+        AesHwServerInfo hardware = new AesHwServerInfo();
+        hardware.setHwProductIdentifier("STAND-IN");
+        hardware.setServerType(AesServerParams.ServerType.LOW_END_MSE);
         settings.put("ServerInfo", info);
         AesServerAuthInfo auth = new AesServerAuthInfo();
         auth.setMacAddress("00:00:5e:00:53:01");
         try {
             field(AesServerAuthInfo.class, "keyHash").set(auth, auth.getMacAddress().getBytes("UTF-8"));
+            field(AesServerInfo.class, "hwInfo").set(info, hardware);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

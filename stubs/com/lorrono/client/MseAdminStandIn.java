@@ -8,8 +8,8 @@
  * ran (getAllOpStatus). A backup writes what the location server stand-in keeps as data-model XML
  * to the file server that the program names (FTP, protocol 0; the port that the program gives is
  * FTP's data port, so the control port is FTP's own), a restore reads such a file back in place of
- * what it keeps. The licence operations answer as an unlicensed engine: no licence files, nothing
- * licensed, and installing or revoking a licence fails.
+ * what it keeps. The licence operations answer as an unlicensed engine: its licence files and summary
+ * are read and hold nothing, and installing or revoking a licence fails.
  */
 package com.lorrono.client;
 
@@ -88,7 +88,7 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         MseServiceInfo service = new MseServiceInfo();
         service.setServiceName("Context Aware Service");
         service.setServiceVersion("7.0.1.0");
-        service.setServiceType(1);
+        service.setServiceType(0);
         service.setAdminStatus(1);
         service.setOperationStatus(1);
         mseInfo.setServiceInfoList(new MseServiceInfo[] {service});
@@ -140,6 +140,9 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         }
         System.out.println(new java.util.Date() + " admin " + name);
         AesTransferOp op = (AesTransferOp) read(parts.get("op"), AesTransferOp.class);
+        LicenseFilesTypeHolder files = new LicenseFilesTypeHolder();
+        LicensesSummaryTypeHolder summary = new LicensesSummaryTypeHolder();
+        LicenseResponseTypeHolder license = new LicenseResponseTypeHolder();
         switch (name) {
             case "ping":
                 return write(ns, response, ping(session, null));
@@ -183,13 +186,24 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
                 return write(ns, response, revokeLicense(session, null));
             case "installLicense":
             case "installLicenseFromWcs":
+                BooleanHolder duplicate = new BooleanHolder();
+                installLicenseFromWcs(session, null, null, new StringHolder(), license, duplicate, files, summary);
+                return write(ns, "licenseResponse", license.value) + write(ns, "unsupportedDuplicateLicense", Boolean.valueOf(duplicate.value))
+                    + write(ns, "licenseFiles", files.value) + write(ns, "licensesSummary", summary.value);
             case "revokeLicenseFromWcs":
+                revokeLicenseFromWcs(session, null, files, summary, license);
+                return write(ns, "revokedLicenseFiles", files.value) + write(ns, "licensesSummary", summary.value)
+                    + write(ns, "licenseResponse", license.value);
             case "getLicensingCapabilities":
+                LicensingElementCountsTypeHolder capabilities = new LicensingElementCountsTypeHolder();
+                getLicensingCapabilities(session, 0, capabilities, license);
+                return write(ns, "capabilities", capabilities.value) + write(ns, "licenseResponse", license.value);
             case "getAllLicenseFiles":
+                getAllLicenseFiles(session, files, license);
+                return write(ns, "licenseFiles", files.value) + write(ns, "licenseResponse", license.value);
             case "getLicensesSummary":
-                // the stub reads the first part of an answer alone: the licence response, which says that
-                // nothing is licensed (the callers read no other part then)
-                return write(ns, "licenseResponse", unlicensed());
+                getLicensesSummary(session, summary, license);
+                return write(ns, "licensesSummary", summary.value) + write(ns, "licenseResponse", license.value);
             default:
                 throw new IllegalArgumentException("No operation " + name);
         }
@@ -376,6 +390,13 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         return result(true, null);
     }
 
+    /** A licence read's answer: it is read, and it holds nothing. */
+    private static LicenseResponseType readAnswer() {
+        LicenseResponseType response = new LicenseResponseType();
+        response.setResponseCode(LicenseResponseCodeEnum.Success);
+        return response;
+    }
+
     private static LicenseResponseType unlicensed() {
         LicenseResponseType response = new LicenseResponseType();
         response.setResponseCode(LicenseResponseCodeEnum.Failure);
@@ -391,9 +412,9 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
     public void installLicenseFromWcs(AesBusinessSession businessSession, String URL, String userName, StringHolder password,
             LicenseResponseTypeHolder licenseResponse, BooleanHolder unsupportedDuplicateLicense, LicenseFilesTypeHolder licenseFiles,
             LicensesSummaryTypeHolder licensesSummary) {
-        installLicense(businessSession, URL, userName, password, licenseResponse, unsupportedDuplicateLicense);
         getAllLicenseFiles(businessSession, licenseFiles, licenseResponse);
         getLicensesSummary(businessSession, licensesSummary, licenseResponse);
+        installLicense(businessSession, URL, userName, password, licenseResponse, unsupportedDuplicateLicense);
     }
 
     public LicenseResponseType revokeLicense(AesBusinessSession businessSession, LicenseFileDataType[] licenseFiles) {
@@ -410,19 +431,19 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
     public void getLicensingCapabilities(AesBusinessSession businessSession, int timeoutSeconds,
             LicensingElementCountsTypeHolder capabilities, LicenseResponseTypeHolder licenseResponse) {
         capabilities.value = new LicensingElementCountType[0];
-        licenseResponse.value = unlicensed();
+        licenseResponse.value = readAnswer();
     }
 
     public void getAllLicenseFiles(AesBusinessSession businessSession, LicenseFilesTypeHolder licenseFiles,
             LicenseResponseTypeHolder licenseResponse) {
         licenseFiles.value = new LicenseFileType[0];
-        licenseResponse.value = unlicensed();
+        licenseResponse.value = readAnswer();
     }
 
     public void getLicensesSummary(AesBusinessSession businessSession, LicensesSummaryTypeHolder licensesSummary,
             LicenseResponseTypeHolder licenseResponse) {
         licensesSummary.value = new LicensesSummaryType();
-        licenseResponse.value = unlicensed();
+        licenseResponse.value = readAnswer();
     }
 
     public MseDeviceHwInfo getMseDeviceHwInfo(AesBusinessSession businessSession) {

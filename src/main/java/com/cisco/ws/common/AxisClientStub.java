@@ -16,6 +16,7 @@ import org.apache.axis.description.FaultDesc;
 import org.apache.axis.description.OperationDesc;
 import org.apache.axis.description.ParameterDesc;
 import org.apache.axis.encoding.ser.ArrayDeserializerFactory;
+import org.apache.axis.message.MessageElement;
 import org.apache.axis.encoding.ser.ArraySerializerFactory;
 import org.apache.axis.encoding.ser.BeanDeserializerFactory;
 import org.apache.axis.encoding.ser.BeanSerializerFactory;
@@ -209,6 +210,7 @@ public abstract class AxisClientStub extends org.apache.axis.client.Stub {
             extractAttachments(_call);
             if (outputs != null) {
                 outputs.putAll(_call.getOutputParams());
+                readOutputParts(_call, operation, outputs);
             }
             return _resp;
         } catch (AxisFault axisFaultException) {
@@ -216,6 +218,25 @@ public abstract class AxisClientStub extends org.apache.axis.client.Stub {
                 throw (RemoteException) axisFaultException.detail;
             }
             throw axisFaultException;
+        }
+    }
+
+    /**
+     * Reads the output parameters that the call left out: a literal answer's parts are bare body
+     * elements, of which the call reads the first alone.
+     */
+    private static void readOutputParts(Call call, OperationDesc operation, java.util.Map outputs) throws AxisFault {
+        try {
+            for (Object part : call.getResponseMessage().getSOAPEnvelope().getBodyElements()) {
+                MessageElement element = (MessageElement) part;
+                ParameterDesc desc = operation.getOutputParamByQName(element.getQName());
+                if (desc != null && !outputs.containsKey(desc.getQName())) {
+                    outputs.put(desc.getQName(), element.getValueAsType(
+                            element.getType() != null ? element.getType() : desc.getTypeQName(), desc.getJavaType()));
+                }
+            }
+        } catch (Exception e) {
+            throw AxisFault.makeFault(e);
         }
     }
 

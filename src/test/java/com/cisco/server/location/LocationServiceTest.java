@@ -222,14 +222,21 @@ public class LocationServiceTest
     @Test
     public void anEngineKeepsItsBackupOnTheFileServerThroughItsAdminService() throws Exception
     {
+        // an engine of its own, as its location service takes the controllers too
+        LocationServerStandIn mse = new LocationServerStandIn(null, "admin", "Secret1");
+        int msePort = mse.start(0);
         ServerEngine engine = engine("mse-1", "Secret1");
         engine.setIpAddress("127.0.0.2");
+        engine.setPort(msePort);
         engine.setProductType(1);
         engine.setHttpTransportEnabled(1);
-        engine.setHttpPort(port);
+        engine.setHttpPort(msePort);
         LocationService.getInstance().addLocationServer(engine);
         ServerEngine stored = LocationService.getInstance().getServerEngineByName("mse-1");
         AesClient client = AesClientHelper.getInstance().getNewAesClient(stored);
+        // the admin calls that carry only the session are told apart: the engine's services, its device
+        assertEquals("Context Aware Service", MseServiceHelper.getMseServiceInfo(client).get(0).getServiceName());
+        assertEquals("STAND-IN:V01:0000000001", MseServiceHelper.getMseDeviceHwInfo(client).getDeviceUDI());
 
         // a backup on the file server, then a restore of it in place of what the engine keeps
         File home = folder.newFolder("ftp");
@@ -254,12 +261,13 @@ public class LocationServiceTest
             op.setPassword("Secret2");
             assertTrue(MseServiceHelper.backupDatabase(client, op).getResult());
             assertTrue(new File(home, "mse-1.lsbackup").length() > 0);
-            server.kept(AesUser.class).clear();
+            mse.kept(AesUser.class).clear();
             op.setOp(2);
             assertTrue(MseServiceHelper.restoreDatabase(client, op).getResult());
-            assertEquals(1, server.kept(AesUser.class).size());
+            assertEquals(1, mse.kept(AesUser.class).size());
         } finally {
             files.stop();
+            mse.stop();
         }
     }
 }
