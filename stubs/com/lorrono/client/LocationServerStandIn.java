@@ -15,6 +15,7 @@
 package com.lorrono.client;
 
 import com.lorrono.common.logging.AesLogLevel;
+import com.lorrono.common.util.AesServerParams;
 import com.lorrono.datamodel.cmn.AesCriteria;
 import com.lorrono.datamodel.cmn.AesObject;
 import com.lorrono.datamodel.cmn.AesResult;
@@ -22,6 +23,7 @@ import com.lorrono.datamodel.core.AesBusinessSession;
 import com.lorrono.datamodel.core.AesViewImage;
 import com.lorrono.datamodel.criteria.AesMatchMbrCriteria;
 import com.lorrono.datamodel.criteria.AesQueryCriteria;
+import com.lorrono.datamodel.ops.AesHwServerInfo;
 import com.lorrono.datamodel.ops.AesLocpSessionTargetStats;
 import com.lorrono.datamodel.ops.AesLocpStats;
 import com.lorrono.datamodel.ops.AesServerAuthInfo;
@@ -78,11 +80,16 @@ public class LocationServerStandIn implements HttpHandler {
         keep(admin);
         AesServerInfo info = new AesServerInfo();
         info.setLogLevel(AesLogLevel.ERROR);
+        // the hardware that an engine reports, whose server type the program takes as the engine's type
+        AesHwServerInfo hardware = new AesHwServerInfo();
+        hardware.setHwProductIdentifier("STAND-IN");
+        hardware.setServerType(AesServerParams.ServerType.LOW_END_MSE);
         settings.put("ServerInfo", info);
         AesServerAuthInfo auth = new AesServerAuthInfo();
         auth.setMacAddress("00:00:5e:00:53:01");
         try {
             field(AesServerAuthInfo.class, "keyHash").set(auth, auth.getMacAddress().getBytes("UTF-8"));
+            field(AesServerInfo.class, "hwInfo").set(info, hardware);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

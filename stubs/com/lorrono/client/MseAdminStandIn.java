@@ -2,18 +2,14 @@
  * Stand-in for the administration service (/admin/) of the mobility services engine, another program
  * that these machines lack; LocationServerStandIn serves it beside /location/ on the same port. It
  * implements AdminPort and reads and writes the document/literal form that AdminBindingStub sends and
- * reads: the bare parts of a call in the body (the business session first), an empty SOAPAction.
- * A call is told by the name of its part after the session, and a transfer by its op code (0 backup,
- * 2 restore, 3 download, else init). The calls that carry only the session (getMseInfo,
- * getSubservicesInfo, getMseDeviceHwInfo, getAllOpStatus, getMseUtilization, reorg/initDatabase,
- * reboot, getAllLicenseFiles, getLicensesSummary) cannot be told apart: they get getMseInfo's answer,
- * which the stub reads as the type of the call that it made (the others fail there).
+ * reads: the bare parts of a call in the body (the business session first), the operation named in
+ * the SOAPAction; a transfer's op code is 0 backup, 2 restore, 3 download, else init.
  * It keeps the engine's services and subservices that the program sets, and the operations that it
  * ran (getAllOpStatus). A backup writes what the location server stand-in keeps as data-model XML
  * to the file server that the program names (FTP, protocol 0; the port that the program gives is
  * FTP's data port, so the control port is FTP's own), a restore reads such a file back in place of
- * what it keeps. The licence operations answer as an unlicensed engine: no licence files, nothing
- * licensed, and installing or revoking a licence fails.
+ * what it keeps. The licence operations answer as an unlicensed engine: its licence files and summary
+ * are read and hold nothing, and installing or revoking a licence fails.
  */
 package com.lorrono.client;
 
@@ -70,6 +66,8 @@ import javax.xml.rpc.holders.BooleanHolder;
 import javax.xml.rpc.holders.StringHolder;
 
 import org.apache.axis.Constants;
+import org.apache.axis.MessageContext;
+import org.apache.axis.client.AxisClient;
 import org.apache.axis.description.FieldDesc;
 import org.apache.axis.description.TypeDesc;
 import org.apache.axis.encoding.SerializationContext;
@@ -91,7 +89,7 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         MseServiceInfo service = new MseServiceInfo();
         service.setServiceName("Context Aware Service");
         service.setServiceVersion("7.0.1.0");
-        service.setServiceType(1);
+        service.setServiceType(0);
         service.setAdminStatus(1);
         service.setOperationStatus(1);
         mseInfo.setServiceInfoList(new MseServiceInfo[] {service});
@@ -115,7 +113,8 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
                     AesClientMappers.childElements(envelope).size() - 1))) {
                 parts.put(child.getLocalName(), child);
             }
-            answer = answer(parts, parts.values().iterator().next().getNamespaceURI());
+            answer = answer(String.valueOf(exchange.getRequestHeaders().getFirst("SOAPAction")).replace("\"", ""), parts,
+                parts.values().iterator().next().getNamespaceURI());
         } catch (Exception e) {
             status = 500;
             answer = "<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>" + AesClientMappers.escape(String.valueOf(e))
@@ -131,80 +130,84 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         out.close();
     }
 
-    private synchronized String answer(Map<String, Element> parts, String ns) throws Exception {
-        if (parts.containsKey("getAuditLogsListRequest")) {
-            return write(ns, "getAuditLogsListResponse", getAuditLogsList(null));
+    private synchronized String answer(String name, Map<String, Element> parts, String ns) throws Exception {
+        String response = name + "Response";
+        if (name.equals("getAuditLogsList")) {
+            return write(ns, response, getAuditLogsList(null));
         }
         AesBusinessSession session = (AesBusinessSession) read(parts.get("businessSession"), AesBusinessSession.class);
         if (session == null || session.getId() == 0) {
             throw new IllegalArgumentException("Not logged in");
         }
-        System.out.println(new java.util.Date() + " admin " + parts.keySet());
-        if (parts.containsKey("ping")) {
-            return write(ns, "pingResponse", ping(session, null));
-        }
-        if (parts.containsKey("op")) {
-            AesTransferOp op = (AesTransferOp) read(parts.get("op"), AesTransferOp.class);
-            switch (op.getOp()) {
-                case 0:
-                    return write(ns, "backupDatabaseResponse", backupDatabase(session, op));
-                case 2:
-                    return write(ns, "restoreDatabaseResponse", restoreDatabase(session, op));
-                case 3:
-                    return write(ns, "downloadImageResponse", downloadImage(session, op));
-                default:
-                    return write(ns, "asyncInitDatabaseResponse", asyncInitDatabase(session, op));
-            }
-        }
-        if (parts.containsKey("queryCriteria")) {
-            return write(ns, "getSystemLogsResponse", getSystemLogs(session, null));
-        }
-        if (parts.containsKey("restart")) {
-            return write(ns, "restartResponse", restart(session, null));
-        }
-        if (parts.containsKey("shutdown")) {
-            return write(ns, "shutdownResponse", shutdown(session, null));
-        }
-        if (parts.containsKey("options")) {
-            return write(ns, "setHttpOptionsResponse", setHttpOptions(session, null));
-        }
-        if (parts.containsKey("mseInfo")) {
-            return write(ns, "setMseInfoResponse", setMseInfo(session, (MseInfo) read(parts.get("mseInfo"), MseInfo.class)));
-        }
-        if (parts.containsKey("subserviceInfo")) {
-            return write(ns, "setSubservicesInfoResponse",
-                setSubservicesInfo(session, (SubservicesInfo) read(parts.get("subserviceInfo"), SubservicesInfo.class)));
-        }
+        System.out.println(new java.util.Date() + " admin " + name);
+        AesTransferOp op = (AesTransferOp) read(parts.get("op"), AesTransferOp.class);
         LicenseFilesTypeHolder files = new LicenseFilesTypeHolder();
         LicensesSummaryTypeHolder summary = new LicensesSummaryTypeHolder();
-        LicenseResponseTypeHolder response = new LicenseResponseTypeHolder();
-        if (parts.containsKey("URL")) {
-            StringHolder password = new StringHolder(text(parts.get("password")));
-            BooleanHolder duplicate = new BooleanHolder();
-            installLicenseFromWcs(session, text(parts.get("URL")), text(parts.get("userName")), password, response, duplicate, files, summary);
-            return write(ns, "password", password.value) + write(ns, "licenseResponse", response.value)
-                + write(ns, "unsupportedDuplicateLicense", Boolean.valueOf(duplicate.value)) + write(ns, "licenseFiles", files.value)
-                + write(ns, "licensesSummary", summary.value);
+        LicenseResponseTypeHolder license = new LicenseResponseTypeHolder();
+        switch (name) {
+            case "ping":
+                return write(ns, response, ping(session, null));
+            case "backupDatabase":
+                return write(ns, response, backupDatabase(session, op));
+            case "restoreDatabase":
+                return write(ns, response, restoreDatabase(session, op));
+            case "downloadImage":
+                return write(ns, response, downloadImage(session, op));
+            case "asyncInitDatabase":
+                return write(ns, response, asyncInitDatabase(session, op));
+            case "reorgDatabase":
+                return write(ns, response, reorgDatabase(session));
+            case "initDatabase":
+                return write(ns, response, initDatabase(session));
+            case "getAllOpStatus":
+                return write(ns, response, getAllOpStatus(session));
+            case "getMseInfo":
+                return write(ns, response, getMseInfo(session));
+            case "getSubservicesInfo":
+                return write(ns, response, getSubservicesInfo(session));
+            case "getMseUtilization":
+                return write(ns, response, getMseUtilization(session));
+            case "getMseDeviceHwInfo":
+                return write(ns, response, getMseDeviceHwInfo(session));
+            case "getSystemLogs":
+                return write(ns, response, getSystemLogs(session, null));
+            case "restart":
+                return write(ns, response, restart(session, null));
+            case "shutdown":
+                return write(ns, response, shutdown(session, null));
+            case "reboot":
+                return write(ns, response, reboot(session));
+            case "setHttpOptions":
+                return write(ns, response, setHttpOptions(session, null));
+            case "setMseInfo":
+                return write(ns, response, setMseInfo(session, (MseInfo) read(parts.get("mseInfo"), MseInfo.class)));
+            case "setSubservicesInfo":
+                return write(ns, response, setSubservicesInfo(session, (SubservicesInfo) read(parts.get("subserviceInfo"), SubservicesInfo.class)));
+            case "revokeLicense":
+                return write(ns, response, revokeLicense(session, null));
+            case "installLicense":
+            case "installLicenseFromWcs":
+                BooleanHolder duplicate = new BooleanHolder();
+                installLicenseFromWcs(session, null, null, new StringHolder(), license, duplicate, files, summary);
+                return write(ns, "licenseResponse", license.value) + write(ns, "unsupportedDuplicateLicense", Boolean.valueOf(duplicate.value))
+                    + write(ns, "licenseFiles", files.value) + write(ns, "licensesSummary", summary.value);
+            case "revokeLicenseFromWcs":
+                revokeLicenseFromWcs(session, null, files, summary, license);
+                return write(ns, "revokedLicenseFiles", files.value) + write(ns, "licensesSummary", summary.value)
+                    + write(ns, "licenseResponse", license.value);
+            case "getLicensingCapabilities":
+                LicensingElementCountsTypeHolder capabilities = new LicensingElementCountsTypeHolder();
+                getLicensingCapabilities(session, 0, capabilities, license);
+                return write(ns, "capabilities", capabilities.value) + write(ns, "licenseResponse", license.value);
+            case "getAllLicenseFiles":
+                getAllLicenseFiles(session, files, license);
+                return write(ns, "licenseFiles", files.value) + write(ns, "licenseResponse", license.value);
+            case "getLicensesSummary":
+                getLicensesSummary(session, summary, license);
+                return write(ns, "licensesSummary", summary.value) + write(ns, "licenseResponse", license.value);
+            default:
+                throw new IllegalArgumentException("No operation " + name);
         }
-        if (parts.containsKey("licenseFiles")) {
-            revokeLicenseFromWcs(session, null, files, summary, response);
-            return write(ns, "revokeLicenseResponse", response.value) + write(ns, "revokedLicenseFiles", files.value)
-                + write(ns, "licensesSummary", summary.value) + write(ns, "licenseResponse", response.value);
-        }
-        if (parts.containsKey("timeoutSeconds")) {
-            LicensingElementCountsTypeHolder capabilities = new LicensingElementCountsTypeHolder();
-            getLicensingCapabilities(session, 0, capabilities, response);
-            return write(ns, "capabilities", capabilities.value) + write(ns, "licenseResponse", response.value);
-        }
-        // only the session: the stub reads the first element of the body as the return type of the
-        // call that it made, and fails on an element that the type lacks. The answer is the engine's
-        // services (getMseInfo); the other calls of this form fail in the stub.
-        StringBuilder services = new StringBuilder();
-        for (int i = 0; mseInfo.getServiceInfoList() != null && i < mseInfo.getServiceInfoList().length; i++) {
-            services.append(write(MseInfo.getTypeDesc().getXmlType().getNamespaceURI(), "serviceInfoList", mseInfo.getServiceInfoList()[i])
-                .replaceFirst(" xsi:type=\"[^\"]*\"", ""));
-        }
-        return "<a:getMseInfoResponse xmlns:a=\"" + ns + "\">" + services + "</a:getMseInfoResponse>";
     }
 
     private static AesResult result(boolean done, String message) {
@@ -286,7 +289,9 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
             failure = String.valueOf(e.getMessage());
         } finally {
             try {
-                ftp.disconnect();
+                if (ftp.isConnected()) {
+                    ftp.disconnect();
+                }
             } catch (IOException e) {
                 // closed already
             }
@@ -401,6 +406,13 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         return result(true, null);
     }
 
+    /** A licence read's answer: it is read, and it holds nothing. */
+    private static LicenseResponseType readAnswer() {
+        LicenseResponseType response = new LicenseResponseType();
+        response.setResponseCode(LicenseResponseCodeEnum.Success);
+        return response;
+    }
+
     private static LicenseResponseType unlicensed() {
         LicenseResponseType response = new LicenseResponseType();
         response.setResponseCode(LicenseResponseCodeEnum.Failure);
@@ -416,9 +428,9 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
     public void installLicenseFromWcs(AesBusinessSession businessSession, String URL, String userName, StringHolder password,
             LicenseResponseTypeHolder licenseResponse, BooleanHolder unsupportedDuplicateLicense, LicenseFilesTypeHolder licenseFiles,
             LicensesSummaryTypeHolder licensesSummary) {
-        installLicense(businessSession, URL, userName, password, licenseResponse, unsupportedDuplicateLicense);
         getAllLicenseFiles(businessSession, licenseFiles, licenseResponse);
         getLicensesSummary(businessSession, licensesSummary, licenseResponse);
+        installLicense(businessSession, URL, userName, password, licenseResponse, unsupportedDuplicateLicense);
     }
 
     public LicenseResponseType revokeLicense(AesBusinessSession businessSession, LicenseFileDataType[] licenseFiles) {
@@ -435,19 +447,19 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
     public void getLicensingCapabilities(AesBusinessSession businessSession, int timeoutSeconds,
             LicensingElementCountsTypeHolder capabilities, LicenseResponseTypeHolder licenseResponse) {
         capabilities.value = new LicensingElementCountType[0];
-        licenseResponse.value = unlicensed();
+        licenseResponse.value = readAnswer();
     }
 
     public void getAllLicenseFiles(AesBusinessSession businessSession, LicenseFilesTypeHolder licenseFiles,
             LicenseResponseTypeHolder licenseResponse) {
         licenseFiles.value = new LicenseFileType[0];
-        licenseResponse.value = unlicensed();
+        licenseResponse.value = readAnswer();
     }
 
     public void getLicensesSummary(AesBusinessSession businessSession, LicensesSummaryTypeHolder licensesSummary,
             LicenseResponseTypeHolder licenseResponse) {
         licensesSummary.value = new LicensesSummaryType();
-        licenseResponse.value = unlicensed();
+        licenseResponse.value = readAnswer();
     }
 
     public MseDeviceHwInfo getMseDeviceHwInfo(AesBusinessSession businessSession) {
@@ -460,10 +472,6 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         GetAuditLogsListResponseArgs answer = new GetAuditLogsListResponseArgs();
         answer.setAuditLogsList(new AuditLog[0]);
         return answer;
-    }
-
-    private static String text(Element element) {
-        return element == null ? null : element.getTextContent();
     }
 
     /** A bean of the engine's types from its element, by the fields of its TypeDesc. */
@@ -524,7 +532,9 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
             return "";
         }
         StringWriter out = new StringWriter();
-        SerializationContext context = new SerializationContext(out);
+        MessageContext literal = new MessageContext(new AxisClient());
+        literal.setEncodingStyle("");
+        SerializationContext context = new SerializationContext(out, literal);
         context.setPretty(false);
         context.setSendDecl(false);
         context.setDoMultiRefs(false);
@@ -533,7 +543,7 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
             out.write("<a:" + name + " xmlns:a=\"" + ns + "\" xmlns:t=\"" + item.getNamespaceURI() + "\" xsi:type=\"t:ArrayOf"
                 + item.getLocalPart() + "\">");
             for (int i = 0; i < Array.getLength(value); i++) {
-                context.serialize(new QName(ns, item.getLocalPart()), null, Array.get(value, i), item, Boolean.FALSE, Boolean.FALSE);
+                context.serialize(new QName(ns, item.getLocalPart()), null, Array.get(value, i), item, Boolean.FALSE, Boolean.TRUE);
             }
             out.write("</a:" + name + ">");
             return out.toString();
