@@ -92,8 +92,6 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/iosApCliTemplateGeneralAction.do?command=list">Autonomous AP CLI Templates</a></li>
             <li><a href="<%= ctx %>/sSIDGroupGeneralAction.do?command=list">WIPS SSID Groups</a></li>
             <li><a href="<%= ctx %>/voWLANRuleAuditContainerGeneralAction.do?command=list">Rule Audit Containers</a></li>
-            <li><a href="<%= ctx %>/ruleContainerGeneralAction.do?command=list">Rule Audit Rules</a></li>
-            <li><a href="<%= ctx %>/ruleAuditRunGeneralAction.do?command=list">Rule Audit Runs</a></li>
             <li><a href="<%= ctx %>/rrmRfGroupDetailsGeneralAction.do?command=list">RRM RF Groups</a></li>
             <%-- controller templates: security, global radio and controller settings, mesh; the controllers' licences --%>
             <li><a href="" class="nohref">Security Templates</a>

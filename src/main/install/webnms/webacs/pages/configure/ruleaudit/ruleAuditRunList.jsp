@@ -1,2 +1,3 @@
-<%-- The rule Audit Run list (ruleAuditRunGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="ruleAuditRunFormList"/><jsp:param name="action" value="ruleAuditRunGeneralAction.do"/><jsp:param name="title" value="ruleAuditRunList.title"/></jsp:include>
+<%-- The rule Audit Run list (ruleAuditRunGeneralAction list) in plainest form: the shared list (formList.jsp); reached from a container's page, its add keeps the container (parentId). --%>
+<% String parentId = request.getParameter("parentId"); %>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="ruleAuditRunFormList"/><jsp:param name="action" value="ruleAuditRunGeneralAction.do"/><jsp:param name="add" value='<%= parentId == null ? "addConfig" : "addConfig&amp;parentId=" + org.apache.struts.taglib.TagUtils.getInstance().filter(parentId) %>'/><jsp:param name="title" value="ruleAuditRunList.title"/></jsp:include>

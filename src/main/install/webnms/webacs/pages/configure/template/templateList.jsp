@@ -6,7 +6,8 @@
   to its detail page (command detail, templateId), a link to add one (command addTemplate, with the
   radio type ifType of the lists that take one), Delete
   for the checked ones (command deleteTemplates, selectedTemplateIds) and Apply to Controllers, which
-  posts them to the TemplateEdit action (command applyMany).
+  posts them to the TemplateEdit action (command applyMany; left out with applyMany false, for a family whose
+  Edit action has no such command and applies one template from its detail page).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%@
@@ -32,5 +33,6 @@
 <% } %>
 </table>
 <p><button type="submit" name="command" value="deleteTemplates">Delete</button>
-   <button type="submit" name="command" value="applyMany" formaction="<%= action.replace("GeneralAction", "EditAction") %>">Apply to Controllers</button></p>
+<% if (!"false".equals(request.getParameter("applyMany"))) { %>
+   <button type="submit" name="command" value="applyMany" formaction="<%= action.replace("GeneralAction", "EditAction") %>">Apply to Controllers</button><% } %></p>
 </form>
