@@ -154,10 +154,12 @@ public class StartFilesTest
         // the admin commands behind the start (DBAdmin, WCSAdmin) read the health monitor settings
         assertTrue(BaseHaConfig.getInstance().isPrimary());
 
-        // the shipped poll tasks parse and verify with the program's PollDriver
+        // the shipped poll tasks parse and verify with the program's PollDriver, each with the description that
+        // its data collection task's detail page shows
         List<String> pollTasks = new ArrayList<String>();
         for (Object task : PollDriver.getInstance("target/classes/com/cisco/server/polling/conf/").getAllPollTasks()) {
             pollTasks.add(((PollTask) task).getName());
+            assertNotNull(((PollTask) task).getName(), ((PollTask) task).getDescription());
         }
         Collections.sort(pollTasks);
         assertEquals(Arrays.asList("Client Statistics", "Interface Statistics", "Location Service Performance",

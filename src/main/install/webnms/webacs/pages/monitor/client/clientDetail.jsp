@@ -1,9 +1,14 @@
-<%-- A client (monitorClientDetail, forward clientdetail) in plainest form: the shared table (rowTable.jsp) and the links to its troubleshooting and voice diagnostic. --%>
+<%-- A client (monitorClientDetail, forward clientdetail) in plainest form: the shared table (rowTable.jsp) and the links to its troubleshooting, voice metrics and diagnostic, its access point and its location. --%>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="clients"/><jsp:param name="title" value="clientDetail.title"/></jsp:include>
 <% String mac = request.getParameter("macAddress") != null ? request.getParameter("macAddress") : request.getParameter("mobileStationMac");
-   mac = mac == null ? "" : java.net.URLEncoder.encode(mac, "UTF-8"); %>
+   mac = mac == null ? "" : java.net.URLEncoder.encode(mac, "UTF-8");
+   java.util.List clients = (java.util.List) request.getAttribute("clients");
+   com.cisco.webui.form.wlan.GlobalMobileStationForm client = clients == null || clients.isEmpty() ? null : (com.cisco.webui.form.wlan.GlobalMobileStationForm) clients.get(0);
+   String ip = client == null || client.getDeviceIpAddress() == null ? "" : java.net.URLEncoder.encode(client.getDeviceIpAddress().trim(), "UTF-8"); %>
 <ul id="clientDetailLinks">
-  <li><a href="clientTroubleshootAction.do?command=detail&amp;mobileStationMac=<%= mac %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.troubleshoot") %></a></li>
-  <li><a href="monitorClientDetail.do?command=VoiceMetrics&amp;macAddress=<%= mac %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.voiceMetrics") %></a></li>
+  <li><a href="clientTroubleshootAction.do?command=detail&amp;mobileStationMac=<%= mac %>&amp;deviceIp=<%= ip %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.troubleshoot") %></a></li>
+  <li><a href="monitorClientDetail.do?command=VoiceMetrics&amp;macAddress=<%= mac %>&amp;deviceIp=<%= ip %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.voiceMetrics") %></a></li>
   <li><a href="voiceDiagnosticAction.do?command=new"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.voiceDiagnostic") %></a></li>
+  <% if (client != null && client.getLradId() != 0) { %><li><a href="lradDetails.do?lradId=<%= client.getLradId() %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.accessPoint") %></a></li><% } %>
+  <li><a href="monitorClientDetail.do?command=presentMapLowAccuracy&amp;macAddress=<%= mac %>&amp;deviceIp=<%= ip %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.location") %></a></li>
 </ul>

@@ -373,9 +373,11 @@ public class LradGeneralAction extends LradCGGeneralAction {
             }
         }
         AesLogImpl.getInstance().info1(128, "Device IP is " + deviceIp);
-        // get the query
-        QueryCriteria controllerCriteria = new QueryCriteria(Lrad.class).setExpression(Exprs.eq(
-                "deviceIpAddress", deviceIp));
+        // get the query: a controller's APs when its IP is given, else every AP
+        QueryCriteria controllerCriteria = new QueryCriteria(Lrad.class);
+        if (deviceIp != null && deviceIp.length() > 0) {
+            controllerCriteria.setExpression(Exprs.eq("deviceIpAddress", deviceIp));
+        }
 
         // set the limit and offset
         controllerCriteria.setFirstResult(offset);
