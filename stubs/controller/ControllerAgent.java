@@ -4,8 +4,8 @@
  * values of a plain data file (controller.txt beside this file). Scalars that the file does not name
  * answer their syntax's default (0, the first named value, an empty string); table rows are only the
  * file's. It answers GET, GETNEXT, GETBULK and SET (a SET changes later reads; a row status column
- * creates a row with createAndGo/createAndWait and destroys it with destroy), and reads commands on
- * its standard input:
+ * creates a row, in its table and in those that share its index, with createAndGo/createAndWait and
+ * destroys it with destroy), and reads commands on its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent
  *   trap apDisassociated <ap mac> <host>/<port>  a bsnAPDisassociated is sent and the AP's rows go
  *   stop | start                               stop or start answering (a controller that is down)
@@ -70,12 +70,15 @@ public class ControllerAgent implements CommandResponder {
     private static final Pattern TYPE_NAME = Pattern.compile("<type-name>([^<]+)</type-name>");
     private static final Pattern NAMED_VALUE = Pattern.compile(
         "<item-name>([^<]+)</item-name><item-value>([^<]+)</item-value>");
+    private static final Pattern TABLE_ENTRY = Pattern.compile(
+        "<table-entry><name>[^<]+</name><value>([^<]+)</value><max-access>[^<]*</max-access><entry-indexes>(.*?)</entry-indexes>");
     private static final Pattern MAC = Pattern.compile("\\p{XDigit}{2}(:\\p{XDigit}{2}){5}");
     private static final OID SYS_UPTIME = new OID("1.3.6.1.2.1.1.3.0");
     private static final OID TRAP_OID = new OID("1.3.6.1.6.3.1.1.4.1.0");
 
     private final Map<String, MibObject> byName = new HashMap<String, MibObject>();
     private final TreeMap<OID, MibObject> byOid = new TreeMap<OID, MibObject>();
+    private final Map<OID, String> entryIndexes = new HashMap<OID, String>();
     private final TreeMap<OID, Variable> values = new TreeMap<OID, Variable>();
     private final long started = System.currentTimeMillis();
     private volatile boolean answering = true;
@@ -174,6 +177,9 @@ public class ControllerAgent implements CommandResponder {
             }
             byName.put(o.name, o);
             byOid.put(o.oid, o);
+        }
+        for (m = TABLE_ENTRY.matcher(text); m.find();) {
+            entryIndexes.put(new OID(m.group(1)), m.group(2));
         }
     }
 
@@ -334,14 +340,23 @@ public class ControllerAgent implements CommandResponder {
             int status = vb.getVariable().toInt();
             OID entry = new OID(o.oid.getValue(), 0, o.oid.size() - 1);
             OID index = new OID(oid.getValue(), o.oid.size(), oid.size() - o.oid.size());
+            // the row stands in its table and in those that share its index (a controller's extension tables)
+            List<OID> tables = new ArrayList<OID>(Arrays.asList(entry));
+            for (Map.Entry<OID, String> t : entryIndexes.entrySet()) {
+                if (!t.getKey().equals(entry) && t.getValue().equals(entryIndexes.get(entry))) {
+                    tables.add(t.getKey());
+                }
+            }
             if (status == 6) {
                 List<OID> row = new ArrayList<OID>();
-                for (OID k : values.tailMap(entry).keySet()) {
-                    if (!k.startsWith(entry)) {
-                        break;
-                    }
-                    if (k.size() == entry.size() + 1 + index.size() && k.rightMostCompare(index.size(), index) == 0) {
-                        row.add(k);
+                for (OID table : tables) {
+                    for (OID k : values.tailMap(table).keySet()) {
+                        if (!k.startsWith(table)) {
+                            break;
+                        }
+                        if (k.size() == table.size() + 1 + index.size() && k.rightMostCompare(index.size(), index) == 0) {
+                            row.add(k);
+                        }
                     }
                 }
                 for (OID k : row) {
@@ -350,6 +365,14 @@ public class ControllerAgent implements CommandResponder {
                 return;
             }
             values.put(oid, new Integer32(status == 5 ? 2 : 1));
+            for (OID table : tables.subList(1, tables.size())) {
+                MibObject first = byOid.higherEntry(table).getValue();
+                OID k = new OID(first.oid);
+                k.append(index);
+                if (!values.containsKey(k)) {
+                    values.put(k, defaultValue(first));
+                }
+            }
             fillRows();
             return;
         }
