@@ -132,8 +132,13 @@ public class ChokePointCGForm extends UiValidatorForm
             ref.setIsPerimeter(this.isPerimeter);
         }
 
-        // Properties reach the ChokePoint only when it is not yet stored (objectId 0) and
-        // isPropertiesSetable is true.
+        // The MAC address and the properties reach the ChokePoint only when it is not yet stored
+        // (objectId 0); the properties only when isPropertiesSetable is true.
+        if (ref.getObjectId() == 0 && this.macAddress != null)
+        {
+            ref.setMacAddress(this.macAddress);
+        }
+
         if (ref.getObjectId() == 0 && this.isPropertiesSetable)
         {
             ref.setProperties(this.properties);
