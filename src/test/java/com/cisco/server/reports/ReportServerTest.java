@@ -3,6 +3,7 @@ package com.cisco.server.reports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.junit.Assume.assumeTrue;
 
 import java.io.File;
@@ -31,6 +32,7 @@ import com.cisco.server.reports.presentation.PresentationUtil;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
 import com.cisco.server.services.ProductService;
+import com.cisco.server.util.task.ReportTask;
 import com.cisco.server.util.task.ScheduledTaskPersister;
 
 /**
@@ -205,5 +207,20 @@ public class ReportServerTest
         settings.getParameters().put("duration", "10080");
         String csv = runAsCsv(settings);
         assertTrue(csv, csv.contains("Event History") && csv.contains("No data found for this report."));
+    }
+
+    @Test
+    public void historicalReportWithoutItsTimesFailsWithAMessageThatTheRunPagesMatch() throws Exception
+    {
+        try {
+            runAsCsv(settings("locSrvUtilization"));
+            fail("ran without its start and end times");
+        } catch (ReportException e) {
+            // ReportsAction and ReportTask match a failed run's message by prefix against these texts
+            for (String text : new String[] { ReportTask.EXCEEDED_MAX_RECORD_SIZE, ReportServer.EXCEEDED_MAX_RECORD_COUNT,
+                    ReportServer.MSE_CAS_REPORT_ERROR_MSG, ReportServer.MSE_CAS_REPORT_ERROR_INVALID_MAC_MSG }) {
+                assertFalse(text, e.getMessage().startsWith(text));
+            }
+        }
     }
 }
