@@ -222,8 +222,10 @@ public class HaConfigHelper
 	/** The key of an instance: a peer on this host is kept as host:port, and names itself by its address alone. */
 	private static String peerKey(Hashtable<String, ?> lookup, String prefix, String instId)
 	{
-		for (String key : lookup.keySet()) {
-			if (!lookup.containsKey(prefix + instId) && key.startsWith(prefix + instId + ":")) return key;
+		if (!lookup.containsKey(prefix + instId)) {
+			for (String key : lookup.keySet()) {
+				if (key.startsWith(prefix + instId + ":")) return key;
+			}
 		}
 		return prefix + instId;
 	}
