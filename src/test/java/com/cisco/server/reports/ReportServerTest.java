@@ -91,6 +91,16 @@ public class ReportServerTest
         String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
         insert(con, entry, 33, 31, "SSID differs");
         insert(con, entry, 34, 32, "Radio policy differs");
+        // security reports (rep-security): the security alarm aggregation's counts of a rogue alarm type at two hours
+        // of the day and of a wIPS alarm type that raised none, and the rogue type's counts of two days ago
+        String alarms = "securityalarmcount (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " category, alarmtype, time, newcountcritical, newcountmajor, newcountminor, newcountwarning, newcountother,"
+                + " newtotalcount, activecountcritical, activecountmajor, activecountminor, activecountwarning, activecountother,"
+                + " activetotalcount) values (?, 0, 1, 0, 0, 0, ?, ?, ?, ?, 0, 0, 0, 0, ?, ?, ?, 0, 0, ?, 99)";
+        insert(con, alarms, 51, "Rogue AP", "Malicious", now - 7200000, 2, 2, 2, 1, 0);
+        insert(con, alarms, 52, "Rogue AP", "Malicious", now - 3600000, 1, 1, 1, 2, 0);
+        insert(con, alarms, 53, "Adaptive wIPS Denial Of Service", "Deauth flood", now - 3600000, 0, 0, 0, 0, 1);
+        insert(con, alarms, 54, "Rogue AP", "Malicious", now - 2 * 86400000, 50, 50, 50, 0, 0);
         con.close();
 
         ReportServer.instance();
@@ -221,6 +231,46 @@ public class ReportServerTest
                     ReportServer.MSE_CAS_REPORT_ERROR_MSG, ReportServer.MSE_CAS_REPORT_ERROR_INVALID_MAC_MSG }) {
                 assertFalse(text, e.getMessage().startsWith(text));
             }
+        }
+    }
+
+    // security reports (rep-security)
+    private static SimpleReportSettings lastDay(String reportName) throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) settings(reportName);
+        settings.getParameters().put("duration", "1440");
+        return settings;
+    }
+
+    @Test
+    public void newAlarmCountSumsEachTypesNewAlarmsOfThePeriodAndLeavesOutTypesWithNone() throws Exception
+    {
+        String csv = runAsCsv(lastDay("new_alarm_count"));
+        // Malicious: its two rows of the day (2 + 1 critical, 3 in all); the old row and Deauth flood's none are left out
+        assertTrue(csv, csv.contains("Malicious  ,Rogue AP  ,3.00,0.00,0.00,0.00,0.00,3.00"));
+        assertFalse(csv, csv.contains("Deauth flood"));
+    }
+
+    @Test
+    public void securityAlarmSummaryTotalsEachTypesActiveAlarmsBySeverity() throws Exception
+    {
+        String csv = runAsCsv(lastDay("wips_alarm_count_summary"));
+        // grouped by category and type, the total the sum of the severities (not the stored 99)
+        assertTrue(csv, csv.contains("Rogue AP  ,Malicious  ,3,3,0,0,0,6"));
+        assertTrue(csv, csv.contains("Adaptive wIPS Denial Of Service  ,Deauth flood  ,0,0,0,0,1,1"));
+    }
+
+    @Test
+    public void wipsReportWithoutALocationServerWithWipsFailsAsWipsDisabled() throws Exception
+    {
+        SimpleReportSettings settings = lastDay("wips_alarm_list");
+        settings.setFilterInstanceKey("601,0,Security Penetration");
+        settings.setScopeInstanceKey("");
+        try {
+            runAsCsv(settings);
+            fail("ran with no location server");
+        } catch (ReportException e) {
+            assertEquals("reportGenerationWipsDisabled", e.getMessage());
         }
     }
 }
