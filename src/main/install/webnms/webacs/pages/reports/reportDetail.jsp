@@ -1,6 +1,6 @@
 <%--
   A report's settings (reportsAction newReport, reportDetail, runReport) in plainest form: the report's
-  title, period, size and scope, its schedule (enabled, start, recurrence, interval) and where a scheduled
+  title, period (the last minutes, or between two dates), size and scope, its schedule (enabled, start, recurrence, interval) and where a scheduled
   run goes (a file in the reports folder, or e-mail) in which format. Run Now shows the result below
   (relativePath, resultInfo); Export as CSV or PDF streams it (exportNow); Save adds a new report (add) or
   saves a stored one (save), once the page has checked that the title is given; Delete removes it. A stored report lists its last runs (logListForm).
@@ -11,6 +11,8 @@
     boolean create = !"editCase".equals(request.getAttribute("viewType"));
     String[][] fields = {
         { "reportTitle", f.getReportTitle() }, { "reportPeriodDuration", String.valueOf(f.getReportPeriodDuration()) },
+        { "reportPeriodDate1", f.getReportPeriodDate1() != null ? f.getReportPeriodDate1() : f.getCurrentDate() }, { "date1Hour", String.valueOf(f.getDate1Hour()) }, { "date1Min", String.valueOf(f.getDate1Min()) },
+        { "reportPeriodDate2", f.getReportPeriodDate2() != null ? f.getReportPeriodDate2() : f.getCurrentDate() }, { "date2Hour", String.valueOf(f.getDate2Hour()) }, { "date2Min", String.valueOf(f.getDate2Min()) },
         { "reportSize", f.getReportSize() }, { "scopeName", f.getScopeName() }, { "scopeInstance", f.getScopeInstance() },
         { "scopeInstanceKey", f.getScopeInstanceKey() }, { "startDate", f.getStartDate() != null ? f.getStartDate() : f.getCurrentDate() },
         { "startHour", String.valueOf(f.getStartHour()) }, { "startMin", String.valueOf(f.getStartMin()) },
@@ -24,9 +26,9 @@
 <input type="hidden" name="exportNowMode" value="1"/>
 <input type="hidden" name="viewType" value="<%= create ? "createCase" : "editCase" %>"/>
 <input type="hidden" name="reportName" value="<%= html.filter(f.getReportName()) %>"/>
-<input type="hidden" name="reportPeriodType" value="<%= f.getReportPeriodType() %>"/>
 <input type="hidden" name="reportCategory" value="<%= html.filter(request.getParameter("reportCategory") != null ? request.getParameter("reportCategory") : ReportServer.instance().getDescriptor(f.getReportName()).subCategory()) %>"/>
 <table id="reportTaskForm">
+<tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.reportPeriodType") %></td><td><% for (int type = ReportTaskForm.PERIOD_TYPE_DURATION; type <= ReportTaskForm.PERIOD_TYPE_RANGE; type++) { %><input type="radio" name="reportPeriodType" value="<%= type %>"<%= (f.getReportPeriodType() == ReportTaskForm.PERIOD_TYPE_RANGE) == (type == ReportTaskForm.PERIOD_TYPE_RANGE) ? " checked" : "" %>/><%= html.message(pageContext, "report", null, "reportTaskDetail.reportPeriodType" + type) %> <% } %></td></tr>
 <% for (String[] field : fields) { %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail." + field[0]) %></td><td><input type="text" name="<%= field[0] %>" value="<%= field[1] == null ? "" : html.filter(field[1]) %>"/></td></tr>
 <% } %>
