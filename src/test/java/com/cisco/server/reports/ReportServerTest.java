@@ -91,6 +91,29 @@ public class ReportServerTest
         String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
         insert(con, entry, 33, 31, "SSID differs");
         insert(con, entry, 34, 32, "Radio policy differs");
+        // voice reports: two voice clients' downlink traffic stream metrics, one of them on an SSID of its
+        // session, and a test client's calls, the acceptance logged twice at one time
+        String tsm = "tsmdownlinkstats (id, lockversion, eventtime, macaddress, avgpacketqdelay) values (?, 0, ?, ?, ?)";
+        insert(con, tsm, 2601, now - 600000, "02:00:5e:40:00:01", 5);
+        insert(con, tsm, 2602, now - 600000, "02:00:5e:40:00:02", 8);
+        // (a session's numbers are primitives, so each is given)
+        String[] numbers = { "sessionstarttime", "sessionendtime", "sessiontime", "updatetime", "associatedapslotid", "switchport",
+                "protocol", "clientvlanid", "essindex", "aid", "authenticationalgorithm", "wepstate", "securitypolicystatus",
+                "policytype", "encryptioncypher", "eaptype", "websecurity", "wgbstatus", "throughput", "bytesreceived", "bytessent",
+                "packetsreceived", "packetssent", "policyerrors", "snr", "rssi", "status", "ccxversion", "e2eversion", "clientfilter" };
+        StringBuilder session = new StringBuilder("clientsessioninfo (id, lockversion, clientmacaddress, ssid");
+        StringBuilder zeros = new StringBuilder();
+        for (String number : numbers) {
+            session.append(", ").append(number);
+            zeros.append(", 0");
+        }
+        insert(con, session + ") values (?, 0, ?, ?" + zeros + ")", 2603, "02:00:5e:40:00:01", "voice-wlan");
+        insert(con, "voicediagnostictest (id, lockversion) values (?, 0)", 2600);
+        String log = "voicediagnosticlogs (id, lockversion, eventtime, clientmacaddress, accesspointname, messagetype, subtype,"
+                + " voicediagnostictestid) values (?, 0, ?, '02:00:5e:40:00:01', ?, 35, ?, 2600)";
+        insert(con, log, 2604, 1000L, "ap-lobby", 173);
+        insert(con, log, 2605, 1000L, "ap-lobby", 173);
+        insert(con, log, 2606, 2000L, "ap-hall", 174);
         con.close();
 
         ReportServer.instance();
@@ -222,5 +245,39 @@ public class ReportServerTest
                 assertFalse(text, e.getMessage().startsWith(text));
             }
         }
+    }
+
+    // voice reports
+
+    @Test
+    public void clientTsmReportClosesItsSsidScopesSubqueryAndMatchesAMacAddressInAnyCase() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) settings("client_traffic_stream_metrics");
+        settings.getParameters().put("duration", "1440");
+        // the report page's filter key, empty: ClientTSMProcessor mends the scope's condition only with it
+        settings.setFilterInstanceKey("");
+        settings.setScopeName("SSID");
+        settings.setScopeInstance("voice-wlan");
+        settings.setScopeInstanceKey("voice-wlan,0,voice-wlan");
+        String csv = runAsCsv(settings);
+        assertTrue(csv, csv.contains("02:00:5e:40:00:01") && !csv.contains("02:00:5e:40:00:02"));
+        settings.setScopeName("Client Mac Address");
+        settings.setScopeInstance("02:00:5E:40:00:02");
+        settings.setScopeInstanceKey("02:00:5E:40:00:02,0,02:00:5E:40:00:02");
+        csv = runAsCsv(settings);
+        assertTrue(csv, csv.contains("02:00:5e:40:00:02") && !csv.contains("02:00:5e:40:00:01"));
+    }
+
+    @Test
+    public void callEventsChartLabelsEachCallOnceWithItsHeight() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) ReportSettingsFactory.getInstance().createReportSettings("VoiceDiagnosticCallEvents", "root");
+        settings.putInParameters("%object_id%", "02:00:5e:40:00:01");
+        settings.putInParameters("%object_id1%", "2600");
+        ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        assertEquals(2, data.numObjects());
+        assertEquals(100, ((Number) data.getObject(0)[1]).intValue());
+        assertEquals("Call Accepted on AP: ap-lobby", data.getObject(0)[2]);
+        assertEquals("Call Terminated on AP: ap-hall", data.getObject(1)[2]);
     }
 }
