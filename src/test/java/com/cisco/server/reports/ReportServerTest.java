@@ -11,6 +11,7 @@ import java.io.FileWriter;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.Vector;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,8 +28,11 @@ import com.cisco.server.managedobjects.report.ReportSettings;
 import com.cisco.server.managedobjects.report.ReportSettingsFactory;
 import com.cisco.server.managedobjects.report.SimpleReportSettings;
 import com.cisco.server.persistence.util.PersistenceUtil;
+import com.cisco.server.reports.descriptor.ReportAttribute;
 import com.cisco.server.reports.descriptor.ReportDescriptorTranslator;
+import com.cisco.server.reports.descriptor.TabularReport;
 import com.cisco.server.reports.presentation.PresentationUtil;
+import com.cisco.server.reports.specializations.APInventory;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
 import com.cisco.server.services.ProductService;
@@ -91,6 +95,11 @@ public class ReportServerTest
         String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
         insert(con, entry, 33, 31, "SSID differs");
         insert(con, entry, 34, 32, "Radio policy differs");
+        // inventory reports: a legacy location server and an engine (portal_location_server_inventory, inventory_distribution)
+        String engine = "serverengine (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3, servername,"
+                + " ipaddress, producttype, port, httpport, httpsport, httpstransportenabled) values (?, 0, 1, 0, 0, 0, ?, ?, ?, ?, ?, ?, ?)";
+        insert(con, engine, 51, "loc-two", "10.10.2.2", 0, 8080, 8081, 8443, 0);
+        insert(con, engine, 52, "mse-one", "10.10.2.1", 1, 8001, 80, 443, 1);
         con.close();
 
         ReportServer.instance();
@@ -222,5 +231,57 @@ public class ReportServerTest
                 assertFalse(text, e.getMessage().startsWith(text));
             }
         }
+    }
+
+    // inventory reports
+
+    @Test
+    public void inventoryDistributionCountsEachKindOfDevice() throws Exception
+    {
+        ReportSettings settings = settings("inventory_distribution");
+        ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        // one row of each child report: its attribute's name and its count
+        java.util.Map<Object, Object> counts = new java.util.HashMap<Object, Object>();
+        for (Object row : data.getData()) {
+            counts.put(((Object[]) row)[0], ((Object[]) row)[1]);
+        }
+        assertEquals("{APs=3, Controllers=3, LocationServers=2}", new java.util.TreeMap<Object, Object>(counts).toString());
+    }
+
+    @Test
+    public void portalLocationServerInventoryShowsAnEnginesHttpAndHttpsPorts() throws Exception
+    {
+        String csv = runAsCsv(settings("portal_location_server_inventory"));
+        assertTrue(csv, csv.contains("8081/8443  ,Disable") && csv.contains("80/443  ,Enable"));
+    }
+
+    @Test
+    public void apInventoryMergesAnApsRadioAndNeighborRowsIntoOneRow() throws Exception
+    {
+        // the rows that the query gives for one AP: each radio with each CDP neighbor
+        TabularReport report = (TabularReport) ReportServer.instance().getDescriptor("ap_inventory");
+        ReportAttribute[] attrs = report.allAttributes();
+        Vector<Object[]> rows = new Vector<Object[]>();
+        for (int radio = 1; radio <= 2; radio++) {
+            for (int neighbor = 1; neighbor <= 2; neighbor++) {
+                Object[] row = new Object[attrs.length];
+                for (int i = 0; i < attrs.length; i++) {
+                    String name = attrs[i].attributeName();
+                    row[i] = name.equals("id") ? (Object) 9L : name.equals("lradName") ? "ap-lobby" : name.equals("classname") ? "LradIf"
+                            : name.equals("softwareVersion") ? "6.0.182.0" : name.equals("apType") ? (Object) 6 : name.equals("monitorOnlyMode") ? "REAP"
+                            : name.equals("adminStatus") ? "Enable" : name.equals("ifType") ? (Object) radio : name.equals("operStatus") ? (Object) radio
+                            : name.equals("deviceIndex") ? (Object) neighbor : name.equals("apNeighborName") ? "sw-" + neighbor
+                            : name.equals("duplex") ? (Object) 2 : null;
+                }
+                rows.add(row);
+            }
+        }
+        ReportData data = new ReportData("ap_inventory", attrs);
+        data.setData(rows);
+        ReportData result = new APInventory().postProcess(settings("ap_inventory"), report, data);
+        assertEquals(1, result.numObjects());
+        String line = java.util.Arrays.asList(result.getObject(0)).toString();
+        // the 802.11b radio (type 1) is down, the 802.11a one up; both neighbors in one cell
+        assertTrue(line, line.contains("H-REAP, Enabled, Up, Down") && line.contains("sw-1,sw-2"));
     }
 }
