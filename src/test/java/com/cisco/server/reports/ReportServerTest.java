@@ -91,6 +91,20 @@ public class ReportServerTest
         String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
         insert(con, entry, 33, 31, "SSID differs");
         insert(con, entry, 34, 32, "Radio policy differs");
+        // client reports (rep-clients): three associated clients, two with WPA2 (policy 2 and 3) and one with WPA,
+        // and one disassociated; four sessions of three clients, two of them without a user name
+        String client = "bsnmobilestation (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " deviceipaddress, macaddress, status, policytype, encryptioncypher, websecurity) values (?, 0, 1, 0, 0, 0, '10.10.0.1', ?, ?, ?, 0, 0)";
+        insert(con, client, 51, "00:0a:00:00:00:01", 3, 2);
+        insert(con, client, 52, "00:0a:00:00:00:02", 3, 3);
+        insert(con, client, 53, "00:0a:00:00:00:03", 3, 1);
+        insert(con, client, 54, "00:0a:00:00:00:04", 5, 2);
+        String session = "clientsessioninfo (id, lockversion, clientmacaddress, clientusername, associatedap, sessionstarttime,"
+                + " sessiontime, bytessent, bytesreceived, throughput) values (?, 0, ?, ?, ?, ?, ?, ?, ?, ?)";
+        insert(con, session, 61, "00:0a:00:00:00:01", "alice", "ap-lobby", now - 3600000, 600, 1000000L, 2000000L, 100.0);
+        insert(con, session, 62, "00:0a:00:00:00:01", "alice", "ap-hall", now - 3000000, 300, 500000L, 500000L, 50.0);
+        insert(con, session, 63, "00:0a:00:00:00:02", "", "ap-lobby", now - 3600000, 1200, 0L, 1000000L, 30.0);
+        insert(con, session, 64, "00:0a:00:00:00:03", "", "ap-hall", now - 3600000, 900, 1000000L, 0L, 20.0);
         con.close();
 
         ReportServer.instance();
@@ -222,5 +236,25 @@ public class ReportServerTest
                 assertFalse(text, e.getMessage().startsWith(text));
             }
         }
+    }
+
+    // client reports (rep-clients)
+    @Test
+    public void clientSecurityTypesOfOnePolicyMakeOneRowAndATotal() throws Exception
+    {
+        String csv = runAsCsv(settings("client_security_type_distribution"));
+        // policies 2 and 3 with AES are both WPA2 (AES); the disassociated client is left out
+        assertTrue(csv, csv.contains("WPA2 (AES)  ,2,") && csv.contains("WPA (AES)  ,1,") && csv.contains("Total  ,3,"));
+    }
+
+    @Test
+    public void clientSummaryCountsEachClientWithoutAUserNameAsAUser() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) settings("client_summary");
+        settings.getParameters().put("duration", "1440");
+        String csv = runAsCsv(settings);
+        // sessions, clients, unique users (alice and the two unnamed clients), new clients, APs, clients per AP,
+        // time and its averages per session and client, traffic in MB and per session and client in KB
+        assertTrue(csv, csv.contains(",4,3,3,0,2,1.50,3000.00,750.00,1000.00,6.00,1500.00,2000.00,"));
     }
 }
