@@ -141,12 +141,12 @@ public class ReportServerTest
         insert(con, client, 52, "00:0a:00:00:00:02", 3, 3);
         insert(con, client, 53, "00:0a:00:00:00:03", 3, 1);
         insert(con, client, 54, "00:0a:00:00:00:04", 5, 2);
-        String session = "clientsessioninfo (id, lockversion, clientmacaddress, clientusername, associatedap, sessionstarttime,"
+        String clientSession = "clientsessioninfo (id, lockversion, clientmacaddress, clientusername, associatedap, sessionstarttime,"
                 + " sessiontime, bytessent, bytesreceived, throughput) values (?, 0, ?, ?, ?, ?, ?, ?, ?, ?)";
-        insert(con, session, 61, "00:0a:00:00:00:01", "alice", "ap-lobby", now - 3600000, 600, 1000000L, 2000000L, 100.0);
-        insert(con, session, 62, "00:0a:00:00:00:01", "alice", "ap-hall", now - 3000000, 300, 500000L, 500000L, 50.0);
-        insert(con, session, 63, "00:0a:00:00:00:02", "", "ap-lobby", now - 3600000, 1200, 0L, 1000000L, 30.0);
-        insert(con, session, 64, "00:0a:00:00:00:03", "", "ap-hall", now - 3600000, 900, 1000000L, 0L, 20.0);
+        insert(con, clientSession, 61, "00:0a:00:00:00:01", "alice", "ap-lobby", now - 3600000, 600, 1000000L, 2000000L, 100.0);
+        insert(con, clientSession, 62, "00:0a:00:00:00:01", "alice", "ap-hall", now - 3000000, 300, 500000L, 500000L, 50.0);
+        insert(con, clientSession, 63, "00:0a:00:00:00:02", "", "ap-lobby", now - 3600000, 1200, 0L, 1000000L, 30.0);
+        insert(con, clientSession, 64, "00:0a:00:00:00:03", "", "ap-hall", now - 3600000, 900, 1000000L, 0L, 20.0);
         con.close();
 
         ReportServer.instance();
