@@ -11,6 +11,7 @@ import java.io.FileWriter;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSetMetaData;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,6 +28,7 @@ import com.cisco.server.managedobjects.report.ReportSettings;
 import com.cisco.server.managedobjects.report.ReportSettingsFactory;
 import com.cisco.server.managedobjects.report.SimpleReportSettings;
 import com.cisco.server.persistence.util.PersistenceUtil;
+import com.cisco.server.reports.descriptor.ReportAttribute;
 import com.cisco.server.reports.descriptor.ReportDescriptorTranslator;
 import com.cisco.server.reports.presentation.PresentationUtil;
 import com.cisco.server.services.ConfigurationService;
@@ -91,6 +93,31 @@ public class ReportServerTest
         String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
         insert(con, entry, 33, 31, "SSID differs");
         insert(con, entry, 34, 32, "Radio policy differs");
+        // spectrum and radio reports: ap-lobby's 2.4 GHz radio (51), its controller's 802.11b/g settings, its air quality
+        // polls of channel 1 (the latest with an interference duty cycle of 30) and the two interferers classified on
+        // it in the last minutes (duty cycles 40 and 20); its 5 GHz radio (52) has no statistics
+        PreparedStatement mac = con.prepareStatement("update " + PersistenceUtil.getInstance().qualifyTableName("") + "baseap set macaddress = ? where id = ?");
+        mac.setString(1, "00:0b:85:00:00:21");
+        mac.setInt(2, 21);
+        mac.executeUpdate();
+        mac.close();
+        insert(con, "dot11bconfig (id, lockversion, deviceipaddress, monitoringchannels) values (?, 0, '10.10.0.1', 1)", 50);
+        String radio = "baseradio (id, classname, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " macaddress, slotid, deviceipaddress) values (?, 'LradIf', 0, 1, 0, 0, 0, '00:0b:85:00:00:21', ?, '10.10.0.1')";
+        insert(con, radio, 51, 0);
+        insert(con, radio, 52, 1);
+        String aq = "siaqstats (id, lockversion, deviceipaddress, macaddress, slotid, channelnumber, eventtime, aqinterferencedutycycle,"
+                + " aqinterferencepower) values (?, 0, '10.10.0.1', '00:0b:85:00:00:21', 0, 1, ?, ?, -60)";
+        insert(con, aq, 53, now - 600000, 90);
+        insert(con, aq, 54, now - 60000, 30);
+        String interferer = "siaqinterferenceclassreportinfo (id, lockversion, deviceipaddress, macaddress, slotid, channelnumber,"
+                + " eventtime, reportindex, devicetype, dutycycle, power) values (?, 0, '10.10.0.1', '00:0b:85:00:00:21', 0, 1, ?, ?, ?, ?, -70)";
+        insert(con, interferer, 55, now - 60000, 0, 8, 40);
+        insert(con, interferer, 56, now - 60000, 1, 1, 20);
+        for (Object[] row : new Object[][] { { "baseap", 21 }, { "dot11bconfig", 50 }, { "siaqinterferenceclassreportinfo", 55 },
+                { "siaqinterferenceclassreportinfo", 56 } }) {
+            fillNumbers(con, (String) row[0], (Integer) row[1]);
+        }
         con.close();
 
         ReportServer.instance();
@@ -105,6 +132,28 @@ public class ReportServerTest
         }
         ps.executeUpdate();
         ps.close();
+    }
+
+    /** Sets the number columns (other than references) that a row's insert left empty to 0, as the program stores an object whose numbers are unset. */
+    private static void fillNumbers(Connection con, String table, int id) throws Exception
+    {
+        String qualified = PersistenceUtil.getInstance().qualifyTableName("") + table;
+        PreparedStatement select = con.prepareStatement("select * from " + qualified + " where id = ?");
+        select.setInt(1, id);
+        ResultSetMetaData columns = select.executeQuery().getMetaData();
+        for (int i = 1; i <= columns.getColumnCount(); i++) {
+            Class<?> type = Class.forName(columns.getColumnClassName(i));
+            String column = columns.getColumnName(i);
+            // the ids refer to other rows
+            if ((Number.class.isAssignableFrom(type) || Boolean.class == type) && !column.toLowerCase().endsWith("id")) {
+                PreparedStatement update = con.prepareStatement("update " + qualified + " set " + column + " = ? where id = ? and " + column + " is null");
+                update.setInt(1, 0);
+                update.setInt(2, id);
+                update.executeUpdate();
+                update.close();
+            }
+        }
+        select.close();
     }
 
     @AfterClass
@@ -222,5 +271,42 @@ public class ReportServerTest
                 assertFalse(text, e.getMessage().startsWith(text));
             }
         }
+    }
+
+    // spectrum and radio reports
+
+    /** Runs a spectrum intelligence radio's chart as xmlReportsAction does for the radio page's objectId. */
+    private static ReportData radioChart(String graphId, String radioId) throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) ReportSettingsFactory.getInstance().createReportSettings(graphId, "root");
+        settings.putInParameters("duration", "360");
+        settings.putInParameters("%object_id%", radioId);
+        return ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+    }
+
+    @Test
+    public void channelUtilizationScalesTheInterferersToTheChannelsDutyCycle() throws Exception
+    {
+        ReportData data = radioChart("SiChannelUtilization", "51");
+        // the 2.4 GHz channels, channel 1 first; its interferers sum to 60 against the latest poll's 30, so each is halved
+        assertEquals(14, data.numObjects());
+        Object[] channel1 = data.getObject(0);
+        assertEquals("1", channel1[0]);
+        ReportAttribute[] columns = data.attributes();
+        for (int i = 1; i < columns.length; i++) {
+            if ("microwave".equals(columns[i].attributeName())) {
+                assertEquals(20.0, ((Number) channel1[i]).doubleValue(), 0.001);
+            } else {
+                assertEquals("bluetooth_scoacl", columns[i].attributeName());
+                assertEquals(10.0, ((Number) channel1[i]).doubleValue(), 0.001);
+            }
+        }
+        assertEquals(3, columns.length);
+    }
+
+    @Test
+    public void radioInterferenceOfARadioWithoutStatisticsIsEmpty() throws Exception
+    {
+        assertEquals(0, radioChart("SiRadioInterference", "52").numObjects());
     }
 }

@@ -216,7 +216,7 @@ public class SiRadioInterference extends HistoricalReportGenerator {
 		}
 
 		//Note the apSpecific Min Base value
-		Object[] nextObjectArray = inReportData.getObject(0);
+		Object[] nextObjectArray = inReportData.numObjects() > 0 ? inReportData.getObject(0) : null;
 		
 		// minBase is read from the first input row only.
 		if( ixMinBase!= -1 ) 
