@@ -91,6 +91,24 @@ public class ReportServerTest
         String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
         insert(con, entry, 33, 31, "SSID differs");
         insert(con, entry, 34, 32, "Radio policy differs");
+        // mesh reports: a chain of mesh nodes on the APs (ap-lobby the root, then ap-hall, then ap-lab), two polls of a
+        // mesh link, and a stranded AP that two APs detect
+        String mask = "lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3";
+        String node = "lradmeshnode (id, " + mask + ", parentid, macaddress, parentaddress, nodehops, datarate, nodechannel)"
+                + " values (?, 0, 1, 0, 0, 0, ?, ?, ?, ?, ?, 161)";
+        insert(con, node, 71, 21, "00:0b:85:00:00:21", "00:0b:85:00:00:99", 0, 0);
+        insert(con, node, 72, 22, "00:0b:85:00:00:22", "00:0b:85:00:00:21", 1, 24);
+        insert(con, node, 73, 23, "00:0b:85:00:00:23", "00:0b:85:00:00:22", 2, 24);
+        String link = "bridgelinkstats (id, lockversion, macaddress, macaddressneigh, neightype, eventtime, neighsnrup, neighsnrdown)"
+                + " values (?, 0, '00:0b:85:00:00:22', '00:0b:85:00:00:21', 0, ?, ?, ?)";
+        insert(con, link, 74, now - 1200000, 30, 18);
+        insert(con, link, 75, now - 600000, 25, 21);
+        insert(con, "lradmeshstrandedap (id, " + mask + ", macaddress, firstseen, lastseen, state) values (76, 0, 1, 0, 0, 0,"
+                + " '00:0b:85:00:00:31', ?, ?, 0)", now - 7200000, now - 600000);
+        String detecting = "lradmeshstrandeddetectingap (id, " + mask + ", parentid, macaddress, detectingmacaddress,"
+                + " firstseen, lastseen, neighborlinksnr, deletedetectingap) values (?, 0, 1, 0, 0, 0, 76, '00:0b:85:00:00:31', ?, ?, ?, ?, 0)";
+        insert(con, detecting, 77, "00:0b:85:00:00:41", now - 7200000, now - 600000, 12);
+        insert(con, detecting, 78, "00:0b:85:00:00:42", now - 7200000, now - 600000, 30);
         con.close();
 
         ReportServer.instance();
@@ -222,5 +240,39 @@ public class ReportServerTest
                 assertFalse(text, e.getMessage().startsWith(text));
             }
         }
+    }
+
+    // mesh reports
+
+    @Test
+    public void meshNodesCountTheirChildrenAndConnectedApsAndShowTheirPath() throws Exception
+    {
+        String csv = runAsCsv(settings("meshNodes"));
+        assertTrue(csv, csv.contains("ap-lobby\\ap-hall\\ap-lab"));
+        // the root has one child and two APs below it; a data rate of 0 is auto
+        assertTrue(csv, csv.contains("ap-lobby  ,00:0b:85:00:00:21  ,00:0b:85:00:00:99  ,ap-lobby  ,0,1,2,auto  ,161"));
+    }
+
+    @Test
+    public void meshSnrUpAndDownEndsWithTheHighestOfEach() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) settings("meshSNRUpAndDown");
+        settings.getParameters().put("duration", "60");
+        ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        Object[] last = data.getObject(data.numObjects() - 1);
+        assertEquals(3, data.numObjects());
+        assertEquals(30, ((Number) last[3]).intValue());
+        assertEquals(21, ((Number) last[4]).intValue());
+    }
+
+    @Test
+    public void strandedApListsItsDetectingApsStrongestFirst() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) settings("meshStrandedAps");
+        settings.setFilterInstance("All Stranded APs");
+        settings.setFilterInstanceKey("2,0,All Stranded APs");
+        String csv = runAsCsv(settings);
+        int strongest = csv.indexOf("00:0b:85:00:00:42(30)");
+        assertTrue(csv, strongest >= 0 && strongest < csv.indexOf("00:0b:85:00:00:41(12)"));
     }
 }
