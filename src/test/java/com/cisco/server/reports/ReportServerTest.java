@@ -91,8 +91,8 @@ public class ReportServerTest
         String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
         insert(con, entry, 33, 31, "SSID differs");
         insert(con, entry, 34, 32, "Radio policy differs");
-        // mesh reports: a chain of mesh nodes on the APs (ap-lobby the root, then ap-hall, then ap-lab), two polls of a
-        // mesh link, and a stranded AP that two APs detect
+        // mesh reports: a chain of mesh nodes on the APs (ap-lobby the root, then ap-hall, then ap-lab), two polls of
+        // ap-hall's link to its parent and one of ap-lab's, and a stranded AP that two APs detect
         String mask = "lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3";
         String node = "lradmeshnode (id, " + mask + ", parentid, macaddress, parentaddress, nodehops, datarate, nodechannel)"
                 + " values (?, 0, 1, 0, 0, 0, ?, ?, ?, ?, ?, 161)";
@@ -100,9 +100,10 @@ public class ReportServerTest
         insert(con, node, 72, 22, "00:0b:85:00:00:22", "00:0b:85:00:00:21", 1, 24);
         insert(con, node, 73, 23, "00:0b:85:00:00:23", "00:0b:85:00:00:22", 2, 24);
         String link = "bridgelinkstats (id, lockversion, macaddress, macaddressneigh, neightype, eventtime, neighsnrup, neighsnrdown)"
-                + " values (?, 0, '00:0b:85:00:00:22', '00:0b:85:00:00:21', 0, ?, ?, ?)";
-        insert(con, link, 74, now - 1200000, 30, 18);
-        insert(con, link, 75, now - 600000, 25, 21);
+                + " values (?, 0, ?, ?, 0, ?, ?, ?)";
+        insert(con, link, 74, "00:0b:85:00:00:22", "00:0b:85:00:00:21", now - 1200000, 30, 18);
+        insert(con, link, 75, "00:0b:85:00:00:22", "00:0b:85:00:00:21", now - 600000, 25, 21);
+        insert(con, link, 79, "00:0b:85:00:00:23", "00:0b:85:00:00:22", now - 600000, 40, 35);
         insert(con, "lradmeshstrandedap (id, " + mask + ", macaddress, firstseen, lastseen, state) values (76, 0, 1, 0, 0, 0,"
                 + " '00:0b:85:00:00:31', ?, ?, 0)", now - 7200000, now - 600000);
         String detecting = "lradmeshstrandeddetectingap (id, " + mask + ", parentid, macaddress, detectingmacaddress,"
@@ -254,10 +255,14 @@ public class ReportServerTest
     }
 
     @Test
-    public void meshSnrUpAndDownEndsWithTheHighestOfEach() throws Exception
+    public void meshSnrUpAndDownOfAnApEndsWithTheHighestOfEach() throws Exception
     {
+        // as reportsAction meshReport asks for an AP's links
         SimpleReportSettings settings = (SimpleReportSettings) settings("meshSNRUpAndDown");
         settings.getParameters().put("duration", "60");
+        settings.setScopeName("AP By Controller");
+        settings.setScopeInstance("10.10.0.1,ap-hall");
+        settings.setScopeInstanceKey("00:0b:85:00:00:22,1,ap-hall");
         ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
         Object[] last = data.getObject(data.numObjects() - 1);
         assertEquals(3, data.numObjects());
