@@ -5,7 +5,7 @@
   (relativePath, resultInfo); Export as CSV or PDF streams it (exportNow); Save adds a new report (add) or
   saves a stored one (save), once the page has checked that the title is given; Delete removes it. A stored report lists its last runs (logListForm).
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, com.cisco.webui.form.report.ReportTaskForm, com.cisco.server.reports.ReportServer, com.cisco.server.reports.descriptor.TabularReport, com.cisco.server.reports.presentation.PresentationUtil, org.apache.struts.taglib.TagUtils" %><%
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, com.cisco.webui.form.report.ReportTaskForm, com.cisco.server.reports.ReportServer, com.cisco.server.reports.presentation.PresentationUtil, org.apache.struts.taglib.TagUtils" %><%
     TagUtils html = TagUtils.getInstance();
     ReportTaskForm f = (ReportTaskForm) request.getAttribute("reportTaskForm");
     boolean create = !"editCase".equals(request.getAttribute("viewType"));
@@ -32,7 +32,7 @@
 <% for (String[] field : fields) { %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail." + field[0]) %></td><td><input type="text" name="<%= field[0] %>" value="<%= field[1] == null ? "" : html.filter(field[1]) %>"/></td></tr>
 <% } %>
-<% if (ReportServer.instance().getDescriptor(f.getReportName()) instanceof TabularReport && ((TabularReport) ReportServer.instance().getDescriptor(f.getReportName())).filter() != null) { %>
+<% if (ReportServer.instance().getDescriptor(f.getReportName()).hasFilter()) { %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstanceKey") %></td><td><input type="text" name="extFilterInstanceKey" value="<%= f.getExtFilterInstanceKey() == null ? "" : html.filter(f.getExtFilterInstanceKey()) %>"/></td></tr>
 <% } %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.enabled") %></td><td><input type="checkbox" name="enabled" value="true"<%= f.getEnabled() ? " checked" : "" %>/></td></tr>
