@@ -33,6 +33,7 @@
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail." + field[0]) %></td><td><input type="text" name="<%= field[0] %>" value="<%= field[1] == null ? "" : html.filter(field[1]) %>"/></td></tr>
 <% } %>
 <% if (ReportServer.instance().getDescriptor(f.getReportName()).hasFilter()) { %>
+<tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="text" name="extFilterInstance" value="<%= f.getExtFilterInstance() == null ? "" : html.filter(f.getExtFilterInstance()) %>"/></td></tr>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstanceKey") %></td><td><input type="text" name="extFilterInstanceKey" value="<%= f.getExtFilterInstanceKey() == null ? "" : html.filter(f.getExtFilterInstanceKey()) %>"/></td></tr>
 <% } %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.enabled") %></td><td><input type="checkbox" name="enabled" value="true"<%= f.getEnabled() ? " checked" : "" %>/></td></tr>
