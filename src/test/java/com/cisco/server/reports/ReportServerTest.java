@@ -91,6 +91,18 @@ public class ReportServerTest
         String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
         insert(con, entry, 33, 31, "SSID differs");
         insert(con, entry, 34, 32, "Radio policy differs");
+        // performance reports: the clients' throughput at two polls by protocol, and two radios of an AP, one 802.11n
+        String station = "stationinfo (id, lockversion, macaddress, deviceipaddress, eventtime, protocol, throughput) values (?, 0, ?, '10.10.0.1', ?, ?, ?)";
+        insert(con, station, 51, "00:40:96:00:00:01", now - 7654321, 1, 2500);
+        insert(con, station, 52, "00:40:96:00:00:02", now - 7654321, 2, 1500);
+        insert(con, station, 53, "00:40:96:00:00:01", now - 3456789, 7, 1000);
+        insert(con, station, 54, "00:40:96:00:00:02", now - 3456789, 2, 500);
+        String radio = "baseradio (id, classname, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " parentid, macaddress, slotid, iftype) values (?, 'LradIf', 0, 1, 0, 0, 0, 21, '00:0b:85:00:00:21', ?, ?)";
+        insert(con, radio, 55, 0, 1);
+        insert(con, radio, 56, 1, 2);
+        insert(con, "lradifdot11n (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3, parentid,"
+                + " macaddress, slotid, iftype, iftype11ncapable) values (?, 0, 1, 0, 0, 0, 56, '00:0b:85:00:00:21', 1, 2, 1)", 57);
         con.close();
 
         ReportServer.instance();
@@ -222,5 +234,28 @@ public class ReportServerTest
                 assertFalse(text, e.getMessage().startsWith(text));
             }
         }
+    }
+
+    // performance reports
+
+    @Test
+    public void controllerThroughputSumsTheChosenProtocolsOfEachPoll() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) settings("controller_throughput");
+        settings.getParameters().put("duration", "10080");
+        settings.setFilterInstance("802.11a/n");
+        settings.setFilterInstanceKey("(1;7),0,802.11a/n");
+        String csv = runAsCsv(settings);
+        // each poll's 802.11a and 802.11n 5 GHz throughput and its total, in Kbps; the last poll too
+        assertTrue(csv, csv.contains(",2.50,4.00") && csv.contains(",1.00,1.50"));
+    }
+
+    @Test
+    public void apSummaryNamesTheBandOfEachRadioType() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) settings("ap_summary");
+        settings.getParameters().put("duration", "60");
+        String csv = runAsCsv(settings);
+        assertTrue(csv, csv.contains("802.11 2.4GHz") && csv.contains("802.11n 5GHz"));
     }
 }

@@ -98,10 +98,10 @@ public class ApSummary extends TrendReportGenerator
             // found.
             if( ixifType >= 0 && ixifType11ncapable >= 0 )
             {
-               // The casts require an Integer ifType and a Short capability; any other type throws
+               // The casts require an Integer ifType and a numeric capability; any other type throws
                // ClassCastException.
                Integer iftype = (Integer)objects[ixifType];
-               Short iftype11ncapable = (Short)objects[ixifType11ncapable];
+               Short iftype11ncapable = ((Number)objects[ixifType11ncapable]).shortValue();
                // Capability 1 selects the 802.11n labels. ifType 1 maps to the 2.4GHz label, and
                // any other value maps to 5GHz.
                if( iftype11ncapable.shortValue() == 0x01 )

@@ -201,6 +201,11 @@ public class ControllerThroughPut extends TrendReportGenerator {
     		    timePrev = timeCurr;   		    
     		}
     	}
+    	// the last time's row is complete once the rows run out
+    	if (prev != null) {
+    		prev[ixEventTime] = longToDateConverter.convert(timePrev);
+    		processedData.add(prev);
+    	}
 	
       processedResults.setData(processedData);
       return(super.postProcess(settings, rd, processedResults));
