@@ -91,16 +91,18 @@ public class ReportServerTest
         String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
         insert(con, entry, 33, 31, "SSID differs");
         insert(con, entry, 34, 32, "Radio policy differs");
-        // performance reports: the clients' throughput at two polls by protocol, and two radios of an AP, one 802.11n
+        // performance reports: the clients' throughput at two polls by protocol, and two radios of an AP, one 802.11n,
+        // one on a channel set by hand (assignment 2)
         String station = "stationinfo (id, lockversion, macaddress, deviceipaddress, eventtime, protocol, throughput) values (?, 0, ?, '10.10.0.1', ?, ?, ?)";
         insert(con, station, 51, "00:40:96:00:00:01", now - 7654321, 1, 2500);
         insert(con, station, 52, "00:40:96:00:00:02", now - 7654321, 2, 1500);
         insert(con, station, 53, "00:40:96:00:00:01", now - 3456789, 7, 1000);
         insert(con, station, 54, "00:40:96:00:00:02", now - 3456789, 2, 500);
         String radio = "baseradio (id, classname, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
-                + " parentid, macaddress, slotid, iftype) values (?, 'LradIf', 0, 1, 0, 0, 0, 21, '00:0b:85:00:00:21', ?, ?)";
-        insert(con, radio, 55, 0, 1);
-        insert(con, radio, 56, 1, 2);
+                + " parentid, macaddress, slotid, iftype, channelnumber, phychannelassignment) values (?, 'LradIf', 0, 1, 0, 0, 0, 21,"
+                + " '00:0b:85:00:00:21', ?, ?, ?, ?)";
+        insert(con, radio, 55, 0, 1, 161, 2);
+        insert(con, radio, 56, 1, 2, 165, 1);
         insert(con, "lradifdot11n (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3, parentid,"
                 + " macaddress, slotid, iftype, iftype11ncapable) values (?, 0, 1, 0, 0, 0, 56, '00:0b:85:00:00:21', 1, 2, 1)", 57);
         con.close();
@@ -257,5 +259,13 @@ public class ReportServerTest
         settings.getParameters().put("duration", "60");
         String csv = runAsCsv(settings);
         assertTrue(csv, csv.contains("802.11 2.4GHz") && csv.contains("802.11n 5GHz"));
+    }
+
+    @Test
+    public void channelDistributionCountsRadiosSetByHandApart() throws Exception
+    {
+        String csv = runAsCsv(settings("channel_distribution"));
+        // channel, custom, dynamic
+        assertTrue(csv, csv.contains(",161,1,0") && csv.contains(",165,0,1"));
     }
 }
