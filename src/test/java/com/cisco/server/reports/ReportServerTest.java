@@ -192,6 +192,20 @@ public class ReportServerTest
                 + " firstseen, lastseen, neighborlinksnr, deletedetectingap) values (?, 0, 1, 0, 0, 0, 76, '00:0b:85:00:00:31', ?, ?, ?, ?, 0)";
         insert(con, detecting, 77, "00:0b:85:00:00:41", now - 7200000, now - 600000, 12);
         insert(con, detecting, 78, "00:0b:85:00:00:42", now - 7200000, now - 600000, 30);
+        // performance reports: the clients' throughput at two polls by protocol, and two radios of an AP, one 802.11n,
+        // one on a channel set by hand (assignment 2)
+        String station = "stationinfo (id, lockversion, macaddress, deviceipaddress, eventtime, protocol, throughput) values (?, 0, ?, '10.10.0.1', ?, ?, ?)";
+        insert(con, station, 51, "00:40:96:00:00:01", now - 7654321, 1, 2500);
+        insert(con, station, 52, "00:40:96:00:00:02", now - 7654321, 2, 1500);
+        insert(con, station, 53, "00:40:96:00:00:01", now - 3456789, 7, 1000);
+        insert(con, station, 54, "00:40:96:00:00:02", now - 3456789, 2, 500);
+        String radio = "baseradio (id, classname, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " parentid, macaddress, slotid, iftype, channelnumber, phychannelassignment) values (?, 'LradIf', 0, 1, 0, 0, 0, 21,"
+                + " '00:0b:85:00:00:21', ?, ?, ?, ?)";
+        insert(con, radio, 55, 0, 1, 161, 2);
+        insert(con, radio, 56, 1, 2, 165, 1);
+        insert(con, "lradifdot11n (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3, parentid,"
+                + " macaddress, slotid, iftype, iftype11ncapable) values (?, 0, 1, 0, 0, 0, 56, '00:0b:85:00:00:21', 1, 2, 1)", 57);
         con.close();
 
         ReportServer.instance();
@@ -566,5 +580,36 @@ public class ReportServerTest
         String csv = runAsCsv(settings);
         int strongest = csv.indexOf("00:0b:85:00:00:42(30)");
         assertTrue(csv, strongest >= 0 && strongest < csv.indexOf("00:0b:85:00:00:41(12)"));
+    }
+
+    // performance reports
+
+    @Test
+    public void controllerThroughputSumsTheChosenProtocolsOfEachPoll() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) settings("controller_throughput");
+        settings.getParameters().put("duration", "10080");
+        settings.setFilterInstance("802.11a/n");
+        settings.setFilterInstanceKey("(1;7),0,802.11a/n");
+        String csv = runAsCsv(settings);
+        // each poll's 802.11a and 802.11n 5 GHz throughput and its total, in Kbps; the last poll too
+        assertTrue(csv, csv.contains(",2.50,4.00") && csv.contains(",1.00,1.50"));
+    }
+
+    @Test
+    public void apSummaryNamesTheBandOfEachRadioType() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) settings("ap_summary");
+        settings.getParameters().put("duration", "60");
+        String csv = runAsCsv(settings);
+        assertTrue(csv, csv.contains("802.11 2.4GHz") && csv.contains("802.11n 5GHz"));
+    }
+
+    @Test
+    public void channelDistributionCountsRadiosSetByHandApart() throws Exception
+    {
+        String csv = runAsCsv(settings("channel_distribution"));
+        // channel, custom, dynamic
+        assertTrue(csv, csv.contains(",161,1,0") && csv.contains(",165,0,1"));
     }
 }
