@@ -192,20 +192,24 @@ public class ReportServerTest
                 + " firstseen, lastseen, neighborlinksnr, deletedetectingap) values (?, 0, 1, 0, 0, 0, 76, '00:0b:85:00:00:31', ?, ?, ?, ?, 0)";
         insert(con, detecting, 77, "00:0b:85:00:00:41", now - 7200000, now - 600000, 12);
         insert(con, detecting, 78, "00:0b:85:00:00:42", now - 7200000, now - 600000, 30);
-        // performance reports: the clients' throughput at two polls by protocol, and two radios of an AP, one 802.11n,
-        // one on a channel set by hand (assignment 2)
+        // performance reports: the clients' throughput at two polls by protocol, and the two radios of ap-lobby (those of the
+        // spectrum reports), the 5 GHz one 802.11n, the other on a channel set by hand (assignment 2)
         String station = "stationinfo (id, lockversion, macaddress, deviceipaddress, eventtime, protocol, throughput) values (?, 0, ?, '10.10.0.1', ?, ?, ?)";
         insert(con, station, 51, "00:40:96:00:00:01", now - 7654321, 1, 2500);
         insert(con, station, 52, "00:40:96:00:00:02", now - 7654321, 2, 1500);
         insert(con, station, 53, "00:40:96:00:00:01", now - 3456789, 7, 1000);
         insert(con, station, 54, "00:40:96:00:00:02", now - 3456789, 2, 500);
-        String radio = "baseradio (id, classname, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
-                + " parentid, macaddress, slotid, iftype, channelnumber, phychannelassignment) values (?, 'LradIf', 0, 1, 0, 0, 0, 21,"
-                + " '00:0b:85:00:00:21', ?, ?, ?, ?)";
-        insert(con, radio, 55, 0, 1, 161, 2);
-        insert(con, radio, 56, 1, 2, 165, 1);
+        PreparedStatement radioOfAp = con.prepareStatement("update " + PersistenceUtil.getInstance().qualifyTableName("")
+                + "baseradio set parentid = 21, iftype = ?, channelnumber = ?, phychannelassignment = ? where id = ?");
+        for (int[] row : new int[][] { { 1, 161, 2, 51 }, { 2, 165, 1, 52 } }) {
+            for (int i = 0; i < row.length; i++) {
+                radioOfAp.setInt(i + 1, row[i]);
+            }
+            radioOfAp.executeUpdate();
+        }
+        radioOfAp.close();
         insert(con, "lradifdot11n (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3, parentid,"
-                + " macaddress, slotid, iftype, iftype11ncapable) values (?, 0, 1, 0, 0, 0, 56, '00:0b:85:00:00:21', 1, 2, 1)", 57);
+                + " macaddress, slotid, iftype, iftype11ncapable) values (?, 0, 1, 0, 0, 0, 52, '00:0b:85:00:00:21', 1, 2, 1)", 57);
         con.close();
 
         ReportServer.instance();
