@@ -91,6 +91,22 @@ public class ReportServerTest
         String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
         insert(con, entry, 33, 31, "SSID differs");
         insert(con, entry, 34, 32, "Radio policy differs");
+        // location reports: an accuracy test on a floor with two points, each with two computed locations, one of
+        // them located on another floor
+        insert(con, "servicedomain (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " domainname, domaintype) values (?, 0, 1, 0, 0, 0, ?, 2)", 51, "floor-1");
+        insert(con, "accuracytest (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " testname, type, accuracy, errormeter, associatedfloorid) values (?, 0, 1, 0, 0, 0, 'acc-lab', 1, 80.0, -1.0, 51)", 52);
+        String actual = "actuallocation (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " macaddress, locationx, locationy, accuracy90, associatedtestid) values (?, 0, 1, 0, 0, 0, ?, 1.0, 2.0, 6.5, 52)";
+        insert(con, actual, 53, "aa:00:00:00:00:01");
+        insert(con, actual, 54, "aa:00:00:00:00:02");
+        String computed = "computedlocation (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " parentid, macaddress, errordistance, analysiswt, computedsdid, computedtime) values (?, 0, 1, 0, 0, 0, ?, ?, ?, ?, ?, ?)";
+        insert(con, computed, 55, 53, "aa:00:00:00:00:01", 2.0, 1.0, 51, now - 60000);
+        insert(con, computed, 56, 53, "aa:00:00:00:00:01", 4.0, 3.0, 51, now - 40000);
+        insert(con, computed, 57, 54, "aa:00:00:00:00:02", 12.0, 2.0, 50, now - 20000);
+        insert(con, computed, 58, 54, "aa:00:00:00:00:02", 6.0, 2.0, 51, now - 50000);
         con.close();
 
         ReportServer.instance();
@@ -222,5 +238,33 @@ public class ReportServerTest
                 assertFalse(text, e.getMessage().startsWith(text));
             }
         }
+    }
+
+    // location reports: an accuracy test's computed locations, the test as the filter key as its pages set it
+    private static String runAccuracyReport(String reportName) throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) settings(reportName);
+        settings.getParameters().put("duration", "0");
+        settings.setFilterInstance("acc-lab");
+        settings.setFilterInstanceKey("52,0,acc-lab");
+        return runAsCsv(settings);
+    }
+
+    @Test
+    public void accuracyPercentilesInterpolateBetweenTheDistancesInTheirOrder() throws Exception
+    {
+        // weights 1, 3, 2, 2 at 2, 4, 6, 12 m: 25% lies between 2 m (12.5%) and 4 m (50%), 90% between 6 m and 12 m
+        String csv = runAccuracyReport("accuracy_error_percentiles");
+        assertTrue(csv, csv.contains(" 10%  ,2.00") && csv.contains(" 25%  ,2.67") && csv.contains(" 50%  ,4.00")
+                && csv.contains(" 75%  ,6.00") && csv.contains(" 90%  ,9.60"));
+    }
+
+    @Test
+    public void accuracyErrorByMacAveragesEachPointAndMarksAnotherFloor() throws Exception
+    {
+        String csv = runAccuracyReport("accuracy_error_by_mac");
+        // (2 x 1 + 4 x 3) / 4 for the first point; the second was once located on another floor than the test's
+        assertTrue(csv, csv.contains("aa:00:00:00:00:01  ,") && csv.contains(",3.50m  ,"));
+        assertTrue(csv, csv.contains("Interfloor Detected"));
     }
 }
