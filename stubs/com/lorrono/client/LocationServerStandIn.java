@@ -9,8 +9,12 @@
  *   <locations><AesMobileStation mac-address="00:0a:00:00:00:01" user-name="alice"/>
  *   <AesMobileStationLocation mac-address="00:0a:00:00:00:01" x="12.5" y="30"
  *    full-hierarchy="System Campus>Building 1>Floor 1"/></locations>
- * stubs/location/locations.xml is an example. Start: bin/runjava.sh com.lorrono.client.LocationServerStandIn <port> <locations file>
- * [<user> <password>] (admin/admin when not given).
+ * stubs/location/locations.xml is an example. An <AesServerInfo version="7.0.201.0"/> there makes it a
+ * server of that version (7.0.1.0 otherwise): from 7.0.200 the program asks it for the context aware
+ * reports, whose queries by arguments it answers with the elements located in their period, and its
+ * histories with each MAC address's locations. Start: bin/runjava.sh
+ * com.lorrono.client.LocationServerStandIn <port> <locations file> [<user> <password>] (admin/admin
+ * when not given).
  */
 package com.lorrono.client;
 
@@ -23,6 +27,14 @@ import com.lorrono.datamodel.core.AesBusinessSession;
 import com.lorrono.datamodel.core.AesViewImage;
 import com.lorrono.datamodel.criteria.AesMatchMbrCriteria;
 import com.lorrono.datamodel.criteria.AesQueryCriteria;
+import com.lorrono.datamodel.location.AesBaseHistory;
+import com.lorrono.datamodel.location.AesBaseLocation;
+import com.lorrono.datamodel.location.AesHistoryQueryArgs;
+import com.lorrono.datamodel.location.AesLocationQueryArgs;
+import com.lorrono.datamodel.location.AesMobileStationLocation;
+import com.lorrono.datamodel.location.AesRogueAPLocation;
+import com.lorrono.datamodel.location.AesRogueClientLocation;
+import com.lorrono.datamodel.location.AesTagLocation;
 import com.lorrono.datamodel.ops.AesHwServerInfo;
 import com.lorrono.datamodel.ops.AesLocpSessionTargetStats;
 import com.lorrono.datamodel.ops.AesLocpStats;
@@ -50,6 +62,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -69,6 +82,8 @@ public class LocationServerStandIn implements HttpHandler {
     private final Date startTime = new Date();
     private final File locations;
     private long locationsRead;
+    /** Its version, 7.0.1.0 unless the data file's AesServerInfo names another (7.0.200 and later serve reports). */
+    private String version = "7.0.1.0";
     private HttpServer server;
     private final MseAdminStandIn admin = new MseAdminStandIn(this);
 
@@ -212,16 +227,30 @@ public class LocationServerStandIn implements HttpHandler {
             if (value instanceof AesServerInfo) {
                 // what the server is, which a saved setting does not change
                 ((AesServerInfo) value).setProductName("Location Server");
-                ((AesServerInfo) value).setVersion("7.0.1.0");
+                ((AesServerInfo) value).setVersion(version);
                 ((AesServerInfo) value).setTimeZone(java.util.TimeZone.getDefault().getID());
                 ((AesServerInfo) value).setStartTime(startTime);
                 ((AesServerInfo) value).setCurrentTime(System.currentTimeMillis());
+                // the elements of its data that it tracks (network status 2) and those that it does not (1)
+                count(value, "activeClientCount", "stationsNotTracked", AesMobileStationLocation.class);
+                count(value, "activeTagCount", "tagsNotTracked", AesTagLocation.class);
+                count(value, "activeRogueAPCount", "rogueAPsNotTracked", AesRogueAPLocation.class);
+                count(value, "activeRogueClientCount", "rogueClientsNotTracked", AesRogueClientLocation.class);
             }
             if (value instanceof AesLocpStats && ((AesLocpStats) value).getSessionTargetStats() == null) {
                 // no NMSP runs here, so no controller has a session
                 ((AesLocpStats) value).setSessionTargetStats(new ArrayList<AesLocpSessionTargetStats>());
             }
             return reply(op, new AesResult(value != null, null), value, null, null);
+        }
+        if (returns == AesClientResult.class && (arg instanceof AesLocationQueryArgs || arg instanceof AesHistoryQueryArgs)) {
+            List<Object> found = located(listClass(op, arg), arg);
+            if (Boolean.TRUE.equals(value(arg, "countQuery"))) {
+                return reply(op, new AesResult(true, null), Integer.valueOf(found.size()), null, null);
+            }
+            int from = Math.min(((Integer) value(arg, "startIndex")).intValue(), found.size());
+            int length = ((Integer) value(arg, "numOfResults")).intValue();
+            return reply(op, new AesResult(true, null), null, found.subList(from, length <= 0 ? found.size() : Math.min(found.size(), from + length)), null);
         }
         if (returns == AesClientResult.class) {
             List<Object> found = new ArrayList<Object>();
@@ -306,7 +335,8 @@ public class LocationServerStandIn implements HttpHandler {
 
     /** The class of the objects that a list operation reads, from its name: getTrackGroupInfoList reads AesTrackGroup. */
     private Class listClass(String op, Object arg) {
-        if (arg != null && !(arg instanceof AesQueryCriteria) && !(arg instanceof Collection)) {
+        if (arg != null && !(arg instanceof AesQueryCriteria) && !(arg instanceof Collection)
+            && !(arg instanceof AesLocationQueryArgs) && !(arg instanceof AesHistoryQueryArgs)) {
             return arg.getClass();
         }
         String name = op.replaceFirst("^get(All)?", "").replaceFirst("(ByArgs|ForTelemetry)$", "").replaceFirst("List$", "");
@@ -318,6 +348,68 @@ public class LocationServerStandIn implements HttpHandler {
             }
         }
         return Object.class;
+    }
+
+    /**
+     * What a report asks by its arguments: the elements located in its period (to 0: until now), on its floors when
+     * it names some; a history query gets, for each MAC address (its own when it names one), the locations of the
+     * period with the element itself.
+     */
+    private List<Object> located(Class type, Object args) throws Exception {
+        boolean history = AesBaseHistory.class.isAssignableFrom(type);
+        Class locationType = history ? mappers.classFor(type.getSimpleName().replace("History", "Location")) : type;
+        long from = ((Long) value(args, "fromTimeMillis")).longValue();
+        long to = ((Long) value(args, "toTimeMillis")).longValue();
+        List floors = (List) value(args, "floorIds");
+        String mac = (String) value(args, "macAddress");
+        Map<String, AesBaseHistory> histories = new LinkedHashMap<String, AesBaseHistory>();
+        List<Object> found = new ArrayList<Object>();
+        for (Object kept : locationType == null ? new ArrayList<Object>() : kept(locationType)) {
+            AesBaseLocation location = (AesBaseLocation) kept;
+            if (location.getChangedOn() < from || (to > 0 && location.getChangedOn() > to)
+                || (floors != null && !floors.isEmpty() && !floors.contains(Long.valueOf(location.getFloorAesUId())))
+                || (mac != null && mac.length() > 0 && !mac.equalsIgnoreCase(location.getMacAddress()))) {
+                continue;
+            }
+            // the element located (the station, tag or rogue of the same MAC address), which a location carries
+            ArrayList<Object> info = new ArrayList<Object>();
+            Class elementType = mappers.classFor(locationType.getSimpleName().replaceFirst("Location$", ""));
+            for (Object element : elementType == null ? new ArrayList<Object>() : kept(elementType)) {
+                if (location.getMacAddress().equals(value(element, "macAddress"))) {
+                    info.add(element);
+                    location.setInfo((AesObject) element);
+                }
+            }
+            if (!history) {
+                found.add(kept);
+                continue;
+            }
+            AesBaseHistory locations = histories.get(location.getMacAddress());
+            if (locations == null) {
+                histories.put(location.getMacAddress(), locations = (AesBaseHistory) type.newInstance());
+                if (field(type, "macAddress") != null) {
+                    field(type, "macAddress").set(locations, location.getMacAddress());
+                }
+                field(AesBaseHistory.class, "locationList").set(locations, new ArrayList<Object>());
+                field(AesBaseHistory.class, "infoList").set(locations, info);
+                found.add(locations);
+            }
+            locations.getLocationList().add(location);
+        }
+        return found;
+    }
+
+    /** Sets the counts of the kept elements of a type that are tracked (network status 2) and not tracked (1). */
+    private void count(Object info, String tracked, String untracked, Class type) throws IllegalAccessException {
+        int[] byStatus = new int[3];
+        for (Object kept : kept(type)) {
+            int status = ((AesBaseLocation) kept).getNetworkStatus();
+            if (status == 1 || status == 2) {
+                byStatus[status]++;
+            }
+        }
+        field(info.getClass(), tracked).setInt(info, byStatus[2]);
+        field(info.getClass(), untracked).setInt(info, byStatus[1]);
     }
 
     /** Keeps an object in place of the one of the same name, giving it and the objects in it server ids. */
@@ -455,8 +547,16 @@ public class LocationServerStandIn implements HttpHandler {
         }
         locationsRead = locations.lastModified();
         Element root = mappers.parse(new String(Files.readAllBytes(locations.toPath()), "UTF-8")).getDocumentElement();
+        long read = System.currentTimeMillis();
         for (Element child : AesClientMappers.childElements(root)) {
-            keep(mappers.readItem(child, null));
+            Object element = mappers.readItem(child, null);
+            if (element instanceof AesServerInfo) {
+                version = ((AesServerInfo) element).getVersion();
+                continue;
+            }
+            keep(element);
+            // the elements of one read were located at the same time, which joins a location to its element
+            ((AesObject) element).setChangedOn(read);
         }
     }
 }
