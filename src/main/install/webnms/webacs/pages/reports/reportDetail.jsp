@@ -5,7 +5,7 @@
   (relativePath, resultInfo); Export as CSV or PDF streams it (exportNow); Save adds a new report (add) or
   saves a stored one (save), once the page has checked that the title is given; Delete removes it. A stored report lists its last runs (logListForm).
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, com.cisco.webui.form.report.ReportTaskForm, com.cisco.server.reports.ReportServer, com.cisco.server.reports.presentation.PresentationUtil, org.apache.struts.taglib.TagUtils" %><%
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, com.cisco.webui.form.report.ReportTaskForm, com.cisco.server.reports.ReportServer, com.cisco.server.reports.descriptor.*, com.cisco.server.reports.presentation.PresentationUtil, org.apache.struts.taglib.TagUtils" %><%
     TagUtils html = TagUtils.getInstance();
     ReportTaskForm f = (ReportTaskForm) request.getAttribute("reportTaskForm");
     boolean create = !"editCase".equals(request.getAttribute("viewType"));
@@ -32,7 +32,18 @@
 <% for (String[] field : fields) { %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail." + field[0]) %></td><td><input type="text" name="<%= field[0] %>" value="<%= field[1] == null ? "" : html.filter(field[1]) %>"/></td></tr>
 <% } %>
-<% if (ReportServer.instance().getDescriptor(f.getReportName()).hasFilter()) { %>
+<% if (ReportServer.instance().getDescriptor(f.getReportName()).hasFilter()) {
+       // a new report's filter starts at its default selection, keyed as the dashboards key it: key,0,selection
+       ReportDescriptor d = ReportServer.instance().getDescriptor(f.getReportName());
+       d = d instanceof ScopedReport ? ((ScopedReport) d).primaryReport() : d;
+       while (d instanceof CompositeReport && ((CompositeReport) d).filter() == null) d = ((CompositeReport) d).descriptors()[0];
+       ReportFilter xf = d instanceof CompositeReport ? ((CompositeReport) d).filter() : d instanceof TabularReport ? ((TabularReport) d).filter() : null;
+       FilterDefinition def = xf == null ? null : xf.filterDefinition();
+       if (f.getExtFilterInstance() == null && def instanceof BasicFilterDef && ((BasicFilterDef) def).defaultSelectionKey() != null
+               && ((BasicFilterDef) def).defaultSelectionKey().length > 0) {
+           f.setExtFilterInstance(((BasicFilterDef) def).defaultSelection()[0]);
+           f.setExtFilterInstanceKey(((BasicFilterDef) def).defaultSelectionKey()[0] + ",0," + f.getExtFilterInstance());
+       } %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="text" name="extFilterInstance" value="<%= f.getExtFilterInstance() == null ? "" : html.filter(f.getExtFilterInstance()) %>"/></td></tr>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstanceKey") %></td><td><input type="text" name="extFilterInstanceKey" value="<%= f.getExtFilterInstanceKey() == null ? "" : html.filter(f.getExtFilterInstanceKey()) %>"/></td></tr>
 <% } %>
