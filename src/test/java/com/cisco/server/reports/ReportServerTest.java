@@ -226,6 +226,20 @@ public class ReportServerTest
         insert(con, computed, 56, 53, "aa:00:00:00:00:01", 4.0, 3.0, 51, now - 40000);
         insert(con, computed, 57, 54, "aa:00:00:00:00:02", 12.0, 2.0, 50, now - 20000);
         insert(con, computed, 58, 54, "aa:00:00:00:00:02", 6.0, 2.0, 51, now - 50000);
+        // home page charts (rep-home): the network-wide count of the guest counts' poll (43) by protocol, and two
+        // controllers' CPU and memory utilization at one poll
+        PreparedStatement byProtocol = con.prepareStatement("update " + PersistenceUtil.getInstance().qualifyTableName("")
+                + "clientcount set protocolacount = ?, protocolbcount = ?, protocolgcount = ?, protocoln5count = ?, protocoln24count = ?,"
+                + " protocolaauthcount = ?, protocolbauthcount = ?, protocolgauthcount = ?, protocoln5authcount = ?, protocoln24authcount = ? where id = ?");
+        int[] protocolCounts = { 2, 0, 3, 4, 0, 1, 0, 2, 0, 0, 43 };
+        for (int i = 0; i < protocolCounts.length; i++) {
+            byProtocol.setInt(i + 1, protocolCounts[i]);
+        }
+        byProtocol.executeUpdate();
+        byProtocol.close();
+        String resources = "resourceinfo (id, lockversion, deviceipaddress, eventtime, uptime, cpuutil, freemem, memutil) values (?, 0, ?, ?, 0, ?, 0, ?)";
+        insert(con, resources, 81, "10.10.0.1", now - 600000, 20, 50);
+        insert(con, resources, 82, "10.10.0.2", now - 600000, 45, 70);
         con.close();
 
         ReportServer.instance();
@@ -659,5 +673,32 @@ public class ReportServerTest
         // (2 x 1 + 4 x 3) / 4 for the first point; the second was once located on another floor than the test's
         assertTrue(csv, csv.contains("aa:00:00:00:00:01  ,") && csv.contains(",3.50m  ,"));
         assertTrue(csv, csv.contains("Interfloor Detected"));
+    }
+
+    // home page charts
+
+    @Test
+    public void homeClientCountSumsEachPollsProtocolsAndSendsThePeak() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) ReportSettingsFactory.getInstance().createReportSettings("WCSHomeClientCount", "root");
+        settings.getParameters().put("duration", "360");
+        ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        // 2 + 3 + 4 associated and 1 + 2 authenticated; the last row is the peak
+        Object[] poll = data.getObject(data.numObjects() - 2);
+        assertEquals(9, ((Number) poll[1]).intValue());
+        assertEquals(3, ((Number) poll[2]).intValue());
+        assertEquals(9, ((Number) data.getObject(data.numObjects() - 1)[1]).intValue());
+    }
+
+    @Test
+    public void controllerCpuChartGivesTheAverageHighestAndLowestOfEachPoll() throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) ReportSettingsFactory.getInstance().createReportSettings("WCSHomeCPUAvgMaxMinUtilization", "root");
+        settings.getParameters().put("duration", "360");
+        ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        Object[] poll = data.getObject(data.numObjects() - 1);
+        assertEquals(32.5, ((Number) poll[1]).doubleValue(), 0.001);
+        assertEquals(45, ((Number) poll[2]).intValue());
+        assertEquals(20, ((Number) poll[3]).intValue());
     }
 }
