@@ -226,6 +226,16 @@ public class ReportServerTest
         insert(con, computed, 56, 53, "aa:00:00:00:00:01", 4.0, 3.0, 51, now - 40000);
         insert(con, computed, 57, 54, "aa:00:00:00:00:02", 12.0, 2.0, 50, now - 20000);
         insert(con, computed, 58, 54, "aa:00:00:00:00:02", 6.0, 2.0, 51, now - 50000);
+        // home page air quality charts: ap-hall's 5 GHz radio (802.11a, ifType 2) with two polls of channel 36 and one
+        // of channel 40, beside ap-lobby's 2.4 GHz polls of channel 1 above
+        insert(con, "baseradio (id, classname, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " macaddress, slotid, iftype, deviceipaddress) values (?, 'LradIf', 0, 1, 0, 0, 0, '00:0b:85:00:00:22', 1, 2, '10.10.0.1')", 2701);
+        fillNumbers(con, "baseradio", 2701);
+        String bandAq = "siaqstats (id, lockversion, deviceipaddress, macaddress, slotid, channelnumber, eventtime, aqindex, aqminindex)"
+                + " values (?, 0, '10.10.0.1', '00:0b:85:00:00:22', 1, ?, ?, ?, ?)";
+        insert(con, bandAq, 2702, 36, now - 1200000, 60, 40);
+        insert(con, bandAq, 2703, 36, now - 600000, 80, 20);
+        insert(con, bandAq, 2704, 40, now - 600000, 90, 70);
         con.close();
 
         ReportServer.instance();
@@ -659,5 +669,23 @@ public class ReportServerTest
         // (2 x 1 + 4 x 3) / 4 for the first point; the second was once located on another floor than the test's
         assertTrue(csv, csv.contains("aa:00:00:00:00:01  ,") && csv.contains(",3.50m  ,"));
         assertTrue(csv, csv.contains("Interfloor Detected"));
+    }
+
+    /** The home page's 5 GHz air quality charts: each channel of the band's radios, the highest value sent last. */
+    @Test
+    public void bandAirQualityChartsTakeTheBandsChannelsAndSendTheirHighest() throws Exception
+    {
+        for (Object[] chart : new Object[][] { { "WCSHomeDot11anAvgSiAq", 70.0, 90.0 }, { "Dot11anMinSiAq", 20.0, 70.0 } }) {
+            ReportSettings settings = ReportSettingsFactory.getInstance().createReportSettings((String) chart[0], "root");
+            ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+            // channels 36 and 40 (not the 2.4 GHz channel 1), then the highest
+            assertEquals(3, data.getData().size());
+            for (int i = 0; i < 2; i++) {
+                Object[] row = data.getObject(i);
+                double expected = "36".equals(String.valueOf(row[0])) ? (Double) chart[1] : (Double) chart[2];
+                assertEquals(expected, ((Number) row[1]).doubleValue(), 0.001);
+            }
+            assertEquals((Double) chart[2], ((Number) ((Object[]) data.getData().get(2))[1]).doubleValue(), 0.001);
+        }
     }
 }
