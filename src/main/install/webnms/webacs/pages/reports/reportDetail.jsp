@@ -5,9 +5,10 @@
   (relativePath, resultInfo); Export as CSV or PDF streams it (exportNow); Save adds a new report (add) or
   saves a stored one (save), once the page has checked that the title is given; Delete removes it. A stored report lists its last runs (logListForm).
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, com.cisco.webui.form.report.ReportTaskForm, com.cisco.server.reports.ReportServer, com.cisco.server.reports.descriptor.*, com.cisco.server.reports.presentation.PresentationUtil, org.apache.struts.taglib.TagUtils" %><%
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, com.cisco.webui.form.report.ReportTaskForm, com.cisco.server.reports.ReportServer, com.cisco.server.reports.ReportUtil, com.cisco.server.reports.descriptor.*, com.cisco.server.reports.presentation.PresentationUtil, org.apache.struts.taglib.TagUtils" %><%
     TagUtils html = TagUtils.getInstance();
     ReportTaskForm f = (ReportTaskForm) request.getAttribute("reportTaskForm");
+    ReportDescriptor descriptor = ReportServer.instance().getDescriptor(f.getReportName());
     boolean create = !"editCase".equals(request.getAttribute("viewType"));
     String[][] fields = {
         { "reportTitle", f.getReportTitle() }, { "reportPeriodDuration", String.valueOf(f.getReportPeriodDuration()) },
@@ -26,19 +27,16 @@
 <input type="hidden" name="exportNowMode" value="1"/>
 <input type="hidden" name="viewType" value="<%= create ? "createCase" : "editCase" %>"/>
 <input type="hidden" name="reportName" value="<%= html.filter(f.getReportName()) %>"/>
-<input type="hidden" name="reportCategory" value="<%= html.filter(request.getParameter("reportCategory") != null ? request.getParameter("reportCategory") : ReportServer.instance().getDescriptor(f.getReportName()).subCategory()) %>"/>
+<input type="hidden" name="reportCategory" value="<%= html.filter(request.getParameter("reportCategory") != null ? request.getParameter("reportCategory") : descriptor.subCategory()) %>"/>
 <table id="reportTaskForm">
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.reportPeriodType") %></td><td><% for (int type = ReportTaskForm.PERIOD_TYPE_DURATION; type <= ReportTaskForm.PERIOD_TYPE_RANGE; type++) { %><input type="radio" name="reportPeriodType" value="<%= type %>"<%= (f.getReportPeriodType() == ReportTaskForm.PERIOD_TYPE_RANGE) == (type == ReportTaskForm.PERIOD_TYPE_RANGE) ? " checked" : "" %>/><%= html.message(pageContext, "report", null, "reportTaskDetail.reportPeriodType" + type) %> <% } %></td></tr>
 <% for (String[] field : fields) { %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail." + field[0]) %></td><td><input type="text" name="<%= field[0] %>" value="<%= field[1] == null ? "" : html.filter(field[1]) %>"/></td></tr>
 <% } %>
-<% if (ReportServer.instance().getDescriptor(f.getReportName()).hasFilter()) {
+<% if (descriptor.hasFilter()) {
        // a new report's filter starts at its default selection, keyed as the dashboards key it: key,0,selection
-       ReportDescriptor d = ReportServer.instance().getDescriptor(f.getReportName());
-       d = d instanceof ScopedReport ? ((ScopedReport) d).primaryReport() : d;
-       while (d instanceof CompositeReport && ((CompositeReport) d).filter() == null) d = ((CompositeReport) d).descriptors()[0];
-       ReportFilter xf = d instanceof CompositeReport ? ((CompositeReport) d).filter() : d instanceof TabularReport ? ((TabularReport) d).filter() : null;
-       FilterDefinition def = xf == null ? null : xf.filterDefinition();
+       ReportDescriptor filtered = descriptor instanceof ScopedReport ? ((ScopedReport) descriptor).primaryReport() : descriptor;
+       FilterDefinition def = ReportUtil.getExtFilterDefinition(filtered, filtered.getFilterName(null), null);
        if (f.getExtFilterInstance() == null && def instanceof BasicFilterDef && ((BasicFilterDef) def).defaultSelectionKey() != null
                && ((BasicFilterDef) def).defaultSelectionKey().length > 0) {
            f.setExtFilterInstance(((BasicFilterDef) def).defaultSelection()[0]);

@@ -151,11 +151,7 @@ public class ReportServerTest
         // spectrum and radio reports: ap-lobby's 2.4 GHz radio (51), its controller's 802.11b/g settings, its air quality
         // polls of channel 1 (the latest with an interference duty cycle of 30) and the two interferers classified on
         // it in the last minutes (duty cycles 40 and 20); its 5 GHz radio (52) has no statistics
-        PreparedStatement mac = con.prepareStatement("update " + PersistenceUtil.getInstance().qualifyTableName("") + "baseap set macaddress = ? where id = ?");
-        mac.setString(1, "00:0b:85:00:00:21");
-        mac.setInt(2, 21);
-        mac.executeUpdate();
-        mac.close();
+        update(con, "baseap set macaddress = ? where id = ?", "00:0b:85:00:00:21", 21);
         insert(con, "dot11bconfig (id, lockversion, deviceipaddress, monitoringchannels) values (?, 0, '10.10.0.1', 1)", 50);
         String radio = "baseradio (id, classname, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
                 + " macaddress, slotid, deviceipaddress) values (?, 'LradIf', 0, 1, 0, 0, 0, '00:0b:85:00:00:21', ?, '10.10.0.1')";
@@ -199,15 +195,9 @@ public class ReportServerTest
         insert(con, station, 52, "00:40:96:00:00:02", now - 7654321, 2, 1500);
         insert(con, station, 53, "00:40:96:00:00:01", now - 3456789, 7, 1000);
         insert(con, station, 54, "00:40:96:00:00:02", now - 3456789, 2, 500);
-        PreparedStatement radioOfAp = con.prepareStatement("update " + PersistenceUtil.getInstance().qualifyTableName("")
-                + "baseradio set parentid = 21, iftype = ?, channelnumber = ?, phychannelassignment = ? where id = ?");
-        for (int[] row : new int[][] { { 1, 161, 2, 51 }, { 2, 165, 1, 52 } }) {
-            for (int i = 0; i < row.length; i++) {
-                radioOfAp.setInt(i + 1, row[i]);
-            }
-            radioOfAp.executeUpdate();
-        }
-        radioOfAp.close();
+        String radioOfAp = "baseradio set parentid = 21, iftype = ?, channelnumber = ?, phychannelassignment = ? where id = ?";
+        update(con, radioOfAp, 1, 161, 2, 51);
+        update(con, radioOfAp, 2, 165, 1, 52);
         insert(con, "lradifdot11n (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3, parentid,"
                 + " macaddress, slotid, iftype, iftype11ncapable) values (?, 0, 1, 0, 0, 0, 52, '00:0b:85:00:00:21', 1, 2, 1)", 57);
         // location reports: an accuracy test on a floor with two points, each with two computed locations, one of
@@ -228,15 +218,9 @@ public class ReportServerTest
         insert(con, computed, 58, 54, "aa:00:00:00:00:02", 6.0, 2.0, 51, now - 50000);
         // home page charts (rep-home): the network-wide count of the guest counts' poll (43) by protocol, and two
         // controllers' CPU and memory utilization at one poll
-        PreparedStatement byProtocol = con.prepareStatement("update " + PersistenceUtil.getInstance().qualifyTableName("")
-                + "clientcount set protocolacount = ?, protocolbcount = ?, protocolgcount = ?, protocoln5count = ?, protocoln24count = ?,"
-                + " protocolaauthcount = ?, protocolbauthcount = ?, protocolgauthcount = ?, protocoln5authcount = ?, protocoln24authcount = ? where id = ?");
-        int[] protocolCounts = { 2, 0, 3, 4, 0, 1, 0, 2, 0, 0, 43 };
-        for (int i = 0; i < protocolCounts.length; i++) {
-            byProtocol.setInt(i + 1, protocolCounts[i]);
-        }
-        byProtocol.executeUpdate();
-        byProtocol.close();
+        update(con, "clientcount set protocolacount = ?, protocolbcount = ?, protocolgcount = ?, protocoln5count = ?, protocoln24count = ?,"
+                + " protocolaauthcount = ?, protocolbauthcount = ?, protocolgauthcount = ?, protocoln5authcount = ?, protocoln24authcount = ? where id = ?",
+                2, 0, 3, 4, 0, 1, 0, 2, 0, 0, 43);
         String resources = "resourceinfo (id, lockversion, deviceipaddress, eventtime, uptime, cpuutil, freemem, memutil) values (?, 0, ?, ?, 0, ?, 0, ?)";
         insert(con, resources, 81, "10.10.0.1", now - 600000, 20, 50);
         insert(con, resources, 82, "10.10.0.2", now - 600000, 45, 70);
@@ -258,7 +242,18 @@ public class ReportServerTest
 
     private static void insert(Connection con, String into, Object... values) throws Exception
     {
-        PreparedStatement ps = con.prepareStatement("insert into " + PersistenceUtil.getInstance().qualifyTableName("") + into);
+        execute(con, "insert into ", into, values);
+    }
+
+    /** Updates rows of a table: "table set ... where ...", with its values as parameters. */
+    private static void update(Connection con, String table, Object... values) throws Exception
+    {
+        execute(con, "update ", table, values);
+    }
+
+    private static void execute(Connection con, String statement, String table, Object[] values) throws Exception
+    {
+        PreparedStatement ps = con.prepareStatement(statement + PersistenceUtil.getInstance().qualifyTableName("") + table);
         for (int i = 0; i < values.length; i++) {
             ps.setObject(i + 1, values[i]);
         }
@@ -278,11 +273,7 @@ public class ReportServerTest
             String column = columns.getColumnName(i);
             // the ids refer to other rows
             if ((Number.class.isAssignableFrom(type) || Boolean.class == type) && !column.toLowerCase().endsWith("id")) {
-                PreparedStatement update = con.prepareStatement("update " + qualified + " set " + column + " = ? where id = ? and " + column + " is null");
-                update.setInt(1, 0);
-                update.setInt(2, id);
-                update.executeUpdate();
-                update.close();
+                update(con, table + " set " + column + " = ? where id = ? and " + column + " is null", 0, id);
             }
         }
         select.close();
@@ -308,6 +299,23 @@ public class ReportServerTest
     private static ReportSettings settings(String reportName) throws Exception
     {
         return ReportSettingsFactory.getInstance().createReportSettings("TEMP_TITLE_" + reportName, reportName, "root");
+    }
+
+    private static SimpleReportSettings lastDay(String reportName) throws Exception
+    {
+        SimpleReportSettings settings = (SimpleReportSettings) settings(reportName);
+        settings.getParameters().put("duration", "1440");
+        return settings;
+    }
+
+    /** Runs a chart as xmlReportsAction does, with its parameters (name, value, ...): the duration, the object ids. */
+    private static ReportData chart(String graphId, String... parameters) throws Exception
+    {
+        ReportSettings settings = ReportSettingsFactory.getInstance().createReportSettings(graphId, "root");
+        for (int i = 0; i < parameters.length; i += 2) {
+            ((SimpleReportSettings) settings).putInParameters(parameters[i], parameters[i + 1]);
+        }
+        return ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
     }
 
     @Test
@@ -353,8 +361,7 @@ public class ReportServerTest
     @Test
     public void chartCountsReachableControllers() throws Exception
     {
-        ReportSettings settings = ReportSettingsFactory.getInstance().createReportSettings("WCSHomeControllerReachability", "root");
-        ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        ReportData data = chart("WCSHomeControllerReachability");
         // the rows that xmlReportsAction writes out
         assertEquals(2, data.getData().size());
         assertEquals("Down", data.getObject(0)[0]);
@@ -365,9 +372,7 @@ public class ReportServerTest
     @Test
     public void trendChartSumsGuestCountsAndSendsItsPeak() throws Exception
     {
-        SimpleReportSettings settings = (SimpleReportSettings) ReportSettingsFactory.getInstance().createReportSettings("WCSHomeGuestCount", "root");
-        settings.getParameters().put("duration", "360");
-        ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        ReportData data = chart("WCSHomeGuestCount", "duration", "360");
         // the last row is the peak of the a and b sums, which xmlReportsAction sends as the maximum
         assertEquals(9, ((Number) data.getObject(data.numObjects() - 1)[1]).intValue());
     }
@@ -406,12 +411,6 @@ public class ReportServerTest
     }
 
     // security reports (rep-security)
-    private static SimpleReportSettings lastDay(String reportName) throws Exception
-    {
-        SimpleReportSettings settings = (SimpleReportSettings) settings(reportName);
-        settings.getParameters().put("duration", "1440");
-        return settings;
-    }
 
     @Test
     public void newAlarmCountSumsEachTypesNewAlarmsOfThePeriodAndLeavesOutTypesWithNone() throws Exception
@@ -450,8 +449,7 @@ public class ReportServerTest
     @Test
     public void clientTsmReportClosesItsSsidScopesSubqueryAndMatchesAMacAddressInAnyCase() throws Exception
     {
-        SimpleReportSettings settings = (SimpleReportSettings) settings("client_traffic_stream_metrics");
-        settings.getParameters().put("duration", "1440");
+        SimpleReportSettings settings = lastDay("client_traffic_stream_metrics");
         // the report page's filter key, empty: ClientTSMProcessor mends the scope's condition only with it
         settings.setFilterInstanceKey("");
         settings.setScopeName("SSID");
@@ -469,10 +467,7 @@ public class ReportServerTest
     @Test
     public void callEventsChartLabelsEachCallOnceWithItsHeight() throws Exception
     {
-        SimpleReportSettings settings = (SimpleReportSettings) ReportSettingsFactory.getInstance().createReportSettings("VoiceDiagnosticCallEvents", "root");
-        settings.putInParameters("%object_id%", "02:00:5e:40:00:01");
-        settings.putInParameters("%object_id1%", "2600");
-        ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        ReportData data = chart("VoiceDiagnosticCallEvents", "%object_id%", "02:00:5e:40:00:01", "%object_id1%", "2600");
         assertEquals(2, data.numObjects());
         assertEquals(100, ((Number) data.getObject(0)[1]).intValue());
         assertEquals("Call Accepted on AP: ap-lobby", data.getObject(0)[2]);
@@ -543,8 +538,7 @@ public class ReportServerTest
     @Test
     public void clientSummaryCountsEachClientWithoutAUserNameAsAUser() throws Exception
     {
-        SimpleReportSettings settings = (SimpleReportSettings) settings("client_summary");
-        settings.getParameters().put("duration", "1440");
+        SimpleReportSettings settings = lastDay("client_summary");
         String csv = runAsCsv(settings);
         // sessions, clients, unique users (alice and the two unnamed clients), new clients, APs, clients per AP,
         // time and its averages per session and client, traffic in MB and per session and client in KB
@@ -553,19 +547,11 @@ public class ReportServerTest
 
     // spectrum and radio reports
 
-    /** Runs a spectrum intelligence radio's chart as xmlReportsAction does for the radio page's objectId. */
-    private static ReportData radioChart(String graphId, String radioId) throws Exception
-    {
-        SimpleReportSettings settings = (SimpleReportSettings) ReportSettingsFactory.getInstance().createReportSettings(graphId, "root");
-        settings.putInParameters("duration", "360");
-        settings.putInParameters("%object_id%", radioId);
-        return ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
-    }
 
     @Test
     public void channelUtilizationScalesTheInterferersToTheChannelsDutyCycle() throws Exception
     {
-        ReportData data = radioChart("SiChannelUtilization", "51");
+        ReportData data = chart("SiChannelUtilization", "duration", "360", "%object_id%", "51");
         // the 2.4 GHz channels, channel 1 first; its interferers sum to 60 against the latest poll's 30, so each is halved
         assertEquals(14, data.numObjects());
         Object[] channel1 = data.getObject(0);
@@ -585,7 +571,7 @@ public class ReportServerTest
     @Test
     public void radioInterferenceOfARadioWithoutStatisticsIsEmpty() throws Exception
     {
-        assertEquals(0, radioChart("SiRadioInterference", "52").numObjects());
+        assertEquals(0, chart("SiRadioInterference", "duration", "360", "%object_id%", "52").numObjects());
     }
 
     // mesh reports
@@ -690,9 +676,7 @@ public class ReportServerTest
     @Test
     public void homeClientCountSumsEachPollsProtocolsAndSendsThePeak() throws Exception
     {
-        SimpleReportSettings settings = (SimpleReportSettings) ReportSettingsFactory.getInstance().createReportSettings("WCSHomeClientCount", "root");
-        settings.getParameters().put("duration", "360");
-        ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        ReportData data = chart("WCSHomeClientCount", "duration", "360");
         // 2 + 3 + 4 associated and 1 + 2 authenticated; the last row is the peak
         Object[] poll = data.getObject(data.numObjects() - 2);
         assertEquals(9, ((Number) poll[1]).intValue());
@@ -703,9 +687,7 @@ public class ReportServerTest
     @Test
     public void controllerCpuChartGivesTheAverageHighestAndLowestOfEachPoll() throws Exception
     {
-        SimpleReportSettings settings = (SimpleReportSettings) ReportSettingsFactory.getInstance().createReportSettings("WCSHomeCPUAvgMaxMinUtilization", "root");
-        settings.getParameters().put("duration", "360");
-        ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        ReportData data = chart("WCSHomeCPUAvgMaxMinUtilization", "duration", "360");
         Object[] poll = data.getObject(data.numObjects() - 1);
         assertEquals(32.5, ((Number) poll[1]).doubleValue(), 0.001);
         assertEquals(45, ((Number) poll[2]).intValue());
@@ -716,17 +698,16 @@ public class ReportServerTest
     @Test
     public void bandAirQualityChartsTakeTheBandsChannelsAndSendTheirHighest() throws Exception
     {
-        for (Object[] chart : new Object[][] { { "WCSHomeDot11anAvgSiAq", 70.0, 90.0 }, { "Dot11anMinSiAq", 20.0, 70.0 } }) {
-            ReportSettings settings = ReportSettingsFactory.getInstance().createReportSettings((String) chart[0], "root");
-            ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+        for (Object[] graph : new Object[][] { { "WCSHomeDot11anAvgSiAq", 70.0, 90.0 }, { "Dot11anMinSiAq", 20.0, 70.0 } }) {
+            ReportData data = chart((String) graph[0]);
             // channels 36 and 40 (not the 2.4 GHz channel 1), then the highest
             assertEquals(3, data.getData().size());
             for (int i = 0; i < 2; i++) {
                 Object[] row = data.getObject(i);
-                double expected = "36".equals(String.valueOf(row[0])) ? (Double) chart[1] : (Double) chart[2];
+                double expected = "36".equals(String.valueOf(row[0])) ? (Double) graph[1] : (Double) graph[2];
                 assertEquals(expected, ((Number) row[1]).doubleValue(), 0.001);
             }
-            assertEquals((Double) chart[2], ((Number) ((Object[]) data.getData().get(2))[1]).doubleValue(), 0.001);
+            assertEquals((Double) graph[2], ((Number) ((Object[]) data.getData().get(2))[1]).doubleValue(), 0.001);
         }
     }
 }
