@@ -371,6 +371,10 @@ public class LocationServerStandIn implements HttpHandler {
                 || (mac != null && mac.length() > 0 && !mac.equalsIgnoreCase(location.getMacAddress()))) {
                 continue;
             }
+            // where it is: the map hierarchy that the reports show, its full one when the data file gives no other
+            if (location.getSimpleHierarchy() == null) {
+                location.setSimpleHierarchy((String) value(location, "fullHierarchy"));
+            }
             // the element located (the station, tag or rogue of the same MAC address), which a location carries
             ArrayList<Object> info = new ArrayList<Object>();
             Class elementType = mappers.classFor(locationType.getSimpleName().replaceFirst("Location$", ""));

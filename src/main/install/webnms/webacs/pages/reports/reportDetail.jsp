@@ -50,7 +50,7 @@
 <p><input type="submit" name="runNow" value="<%= html.message(pageContext, "report", null, "button.runNow") %>" onclick="this.form.command.value='runReport'"/>
 <input type="submit" value="<%= html.message(pageContext, "report", null, "button.exportCsv") %>" onclick="this.form.command.value='exportNow'; this.form.exportNowMode.value='<%= PresentationUtil.EXPORT_CSV %>'"/>
 <input type="submit" value="<%= html.message(pageContext, "report", null, "button.exportPdf") %>" onclick="this.form.command.value='exportNow'; this.form.exportNowMode.value='<%= PresentationUtil.EXPORT_PDF %>'"/>
-<input type="submit" value="<%= html.message(pageContext, "report", null, "button.save") %>" onclick="return validateForm('reportTaskForm', this.form)"/>
+<input type="submit" value="<%= html.message(pageContext, "report", null, "button.save") %>" onclick="this.form.command.value='<%= create ? "add" : "save" %>'; return validateForm('reportTaskForm', this.form)"/>
 <% if (!create) { %><input type="submit" value="<%= html.message(pageContext, "report", null, "button.delete") %>" onclick="this.form.command.value='deleteReport'"/><% } %></p>
 </form>
 <script type="text/javascript">
@@ -64,5 +64,5 @@ formLookupHash.put("reportTaskForm", new formAttrs([], [new textAttr("reportTitl
 <iframe name="reportResultFrame" src="<%= html.filter(url) %>" width="100%" height="500"></iframe>
 <% } %>
 <% if (request.getAttribute("logListForm") != null) { %>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="logListForm"/><jsp:param name="title" value="runHistoryReportList.title"/></jsp:include>
+<jsp:include page="/pages/reports/runTable.jsp"><jsp:param name="list" value="logListForm"/><jsp:param name="title" value="runHistoryReportList.title"/></jsp:include>
 <% } %>

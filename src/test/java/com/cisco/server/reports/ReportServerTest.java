@@ -195,6 +195,21 @@ public class ReportServerTest
         insert(con, station, 52, "00:40:96:00:00:02", now - 7654321, 2, 1500);
         insert(con, station, 53, "00:40:96:00:00:01", now - 3456789, 7, 1000);
         insert(con, station, 54, "00:40:96:00:00:02", now - 3456789, 2, 500);
+        // (issue 42) the first client's address, user and AP on its first poll, and a client of the second poll whose row
+        // has neither protocol nor AP, as the Client Status poll stores a client's counts
+        update(con, "stationinfo set ipaddress = ?, username = ?, lradmacaddr = ? where id = ?", "10.10.5.1", "dave", "00:0b:85:00:00:21", 51);
+        insert(con, station, 55, "00:40:96:00:00:03", now - 3456789, 0, 0);
+        // a client's byte and packet counts at three polls, growing by the same amounts, stored newest first
+        String counts = "stationinfo (id, lockversion, macaddress, protocol, eventtime, bytessent, bytesreceived, packetssent, packetsreceived,"
+                + " deltabytessent, deltabytesreceived, deltapacketssent, deltapacketsreceived) values (?, 0, '00:40:96:00:00:04', 2, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+        for (int poll = 2; poll >= 0; poll--) {
+            insert(con, counts, 58 - poll, now - 600000 + poll * 300000L, poll * 375000L, poll * 75000L, poll * 600L, poll * 300L,
+                    375000L, 75000L, 600L, 300L);
+        }
+        for (int id = 51; id <= 58; id++) {
+            fillNumbers(con, "stationinfo", id);
+            update(con, "stationinfo set lradifslotid = 0, aid = 0 where id = ?", id);
+        }
         String radioOfAp = "baseradio set parentid = 21, iftype = ?, channelnumber = ?, phychannelassignment = ? where id = ?";
         update(con, radioOfAp, 1, 161, 2, 51);
         update(con, radioOfAp, 2, 165, 1, 52);
@@ -624,6 +639,54 @@ public class ReportServerTest
         String csv = runAsCsv(settings);
         // each poll's 802.11a and 802.11n 5 GHz throughput and its total, in Kbps; the last poll too
         assertTrue(csv, csv.contains(",2.50,4.00") && csv.contains(",1.00,1.50"));
+    }
+
+    @Test
+    public void apThroughputSumsEachApsClientsAndShowsTheTimeOfRowsWithoutAp() throws Exception
+    {
+        SimpleReportSettings settings = lastDay("ap_throughput");
+        settings.setFilterInstance("802.11a/n");
+        settings.setFilterInstanceKey("(1;7),0,802.11a/n");
+        String csv = runAsCsv(settings);
+        // the AP's 802.11a client of the first poll in Kbps; the rows of no AP (as the Client Status poll stores them) run too
+        assertTrue(csv, csv.matches("(?s).*00:0b:85:00:00:21  ,[0-9/]+ [0-9:]+ [A-Z]+,2\\.50.*"));
+    }
+
+    @Test
+    public void busiestClientsShowTheirProtocolLastSeenTimeAddressUserAndController() throws Exception
+    {
+        String csv = runAsCsv(lastDay("busiest_clients"));
+        assertTrue(csv, csv.matches("(?s).*00:40:96:00:00:01  ,[0-9/]+ [0-9:]+ [A-Z]+,10\\.10\\.5\\.1  ,dave  ,10\\.10\\.0\\.1  ,802\\.11a  ,.*"));
+        // a row without protocol keeps its controller
+        assertTrue(csv, csv.matches("(?s).*00:40:96:00:00:03  ,[0-9/]+ [0-9:]+ [A-Z]+,,,10\\.10\\.0\\.1  ,.*"));
+    }
+
+    @Test
+    public void throughputByProtocolShowsKbpsAsTheControllerThroughput() throws Exception
+    {
+        String csv = runAsCsv(lastDay("throughput_by_protocols"));
+        // the first poll: 802.11a 2.50 and 802.11b 1.50 Kbps
+        assertTrue(csv, csv.contains("802.11a (Kbps)") && csv.contains(",2.50,1.50,0.00,0.00,0.00"));
+    }
+
+    @Test
+    public void clientSendReceiveChartsTakeTheRatesFromTheCountsOfConsecutivePolls() throws Exception
+    {
+        // 375000 bytes and 600 packets sent in each 300 s: 10 kbit/s and 2 packets/s at both later polls
+        for (Object[] graph : new Object[][] { { "MonitorClientDetailsSendReceiveData", 10.0, 2.0 },
+                { "MonitorClientDetailsSendReceivePackets", 2.0, 1.0 } }) {
+            ReportData data = chart((String) graph[0], "duration", "60", "%object_id%", "00:40:96:00:00:04");
+            Object[] last = data.getObject(data.numObjects() - 1);
+            assertEquals((Double) graph[1], ((Number) last[1]).doubleValue(), 0.001);
+            assertEquals((Double) graph[2], ((Number) last[2]).doubleValue(), 0.001);
+        }
+    }
+
+    @Test
+    public void tagBatteryStatusIsNamed() throws Exception
+    {
+        // tags_by_mse's and tag_cas_history's battery column
+        assertEquals("Low", com.cisco.server.reports.mse.CasReportUtil.getBatteryStatusString(1));
     }
 
     @Test

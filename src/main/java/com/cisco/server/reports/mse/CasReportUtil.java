@@ -560,18 +560,18 @@ public class CasReportUtil {
         String tempDisplayBatteryStatus = null;
         switch(batteryStatus) {
             case 0 :
-                tempDisplayBatteryStatus = ResourceSupportUtil.getString("metadata", "rfTagForm.batteryStatus.enum.0");
+                tempDisplayBatteryStatus = ResourceSupportUtil.getString("managedobj", "rfTagForm.batteryStatus.enum.0");
                 break;
             case 1 :
-                tempDisplayBatteryStatus = ResourceSupportUtil.getString("metadata", "rfTagForm.batteryStatus.enum.1");
+                tempDisplayBatteryStatus = ResourceSupportUtil.getString("managedobj", "rfTagForm.batteryStatus.enum.1");
                 break;
             case 2 :
-                tempDisplayBatteryStatus = ResourceSupportUtil.getString("metadata", "rfTagForm.batteryStatus.enum.2");
+                tempDisplayBatteryStatus = ResourceSupportUtil.getString("managedobj", "rfTagForm.batteryStatus.enum.2");
                 break;
             case 3 :
-                tempDisplayBatteryStatus = ResourceSupportUtil.getString("metadata", "rfTagForm.batteryStatus.enum.3");
+                tempDisplayBatteryStatus = ResourceSupportUtil.getString("managedobj", "rfTagForm.batteryStatus.enum.3");
                 break;
-            default: tempDisplayBatteryStatus = ResourceSupportUtil.getString("metadata", "rfTagForm.batteryStatus.enum.0");
+            default: tempDisplayBatteryStatus = ResourceSupportUtil.getString("managedobj", "rfTagForm.batteryStatus.enum.0");
         }
       return tempDisplayBatteryStatus;
    }

@@ -168,8 +168,16 @@ public class ApThroughPut extends TrendReportGenerator {
             Object[] objects = reportData.getObject(i);
             lradMacAddr = (String) objects[ixLradMacAddr];
             // Rows with no AP MAC address or an event time of 0 are skipped and keep their
-            // original values.
+            // throughput of 0.
             Long eventTime = ((Number)objects[ixEventTime]).longValue();
+            try {
+                // Every row's time shows as the date that the descriptor declares, the rows skipped
+                // below too; the raw long time is still used in the query.
+                objects[ixEventTime] = longToDateConverter.convert(eventTime);
+            } catch (Exception e) {
+                AesLogImpl.getInstance().error2(65536,
+                                                "longToDateConverter conversion error: " + eventTime, e.getMessage());
+            }
             if ((lradMacAddr == null) || lradMacAddr.length() == 0 || (eventTime == null) || (eventTime == 0))
                 continue;
 
@@ -236,16 +244,6 @@ public class ApThroughPut extends TrendReportGenerator {
             }
             // Example: stations with 2500 and 1500 give 4000 in total, stored as 4.0.
             objects[ixProtocolThroughput] = Double.valueOf(throughput)/KILOS;
-
-            try {
-                // The raw long time is used in the query above before being replaced by a date
-                // here. If conversion fails, the cell keeps the long value.
-                objects[ixEventTime] = longToDateConverter.convert(eventTime);    
-            } catch (Exception e) {
-                AesLogImpl.getInstance().error2(65536,
-                                                                        "longToDateConverter conversion error: " + eventTime, e.getMessage());
-            }
-
         }
         // Base trend processing runs once, after every row has been filled.
         return super.postProcess(rs, reportDesc, reportData);

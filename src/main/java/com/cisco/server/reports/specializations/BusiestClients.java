@@ -20,6 +20,7 @@ import com.cisco.server.reports.descriptor.ReportAttribute;
 import com.cisco.server.reports.descriptor.ReportDescriptor;
 import com.cisco.server.services.ConfigurationService;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -132,15 +133,14 @@ public class BusiestClients extends TrendReportGenerator {
             Long eventTime = (Long)row[ixEventTime];
             Integer protocolCode = (Integer)row[ixProtocol];
             String throughPutCode = (String)row[ixThroughput];
+            // Every row shows its last seen time as a date and its protocol by name, as the
+            // descriptor declares them; the query below takes the raw values.
+            row[ixEventTime] = eventTime == null ? null : new Date(eventTime);
+            row[ixProtocol] = protocolConverter.converter().convert(protocolCode);
 
-            // Rows lacking any key field are left unchanged.
+            // Rows lacking any key field keep their other cells.
             if (macAddress == null || macAddress.length()==0 || eventTime == null || protocolCode == null) {
                 continue;
-            }
-            
-            // Rows with a non-positive protocol code are left unchanged.
-            if (protocolCode <= 0) {
-            	continue;
             }
             // The interval is the class name prefix. For example, "AggrHr" resolves
             // com.cisco.server.managedobjects.report.AggrHrStationInfo. The cast is outside the
@@ -184,15 +184,12 @@ public class BusiestClients extends TrendReportGenerator {
                     	row[ixDeviceIp] = ((AggrWkStationInfo)siCopy).getDeviceIpAddress();
                     	row[ixProtocol] = protocolConverter.converter().convert(((AggrWkStationInfo)siCopy).getProtocol());
                     }
-                    
-                	// Overwrites any branch result with the row's own code. That code is the one
-                	// used in the query filter, so the text matches the record's protocol.
-                	row[ixProtocol] = protocolConverter.converter().convert(protocolCode);
-                	
+
                     // Throughput text is derived from the raw cell value together with the
-                    // protocol code.
-                    String throughput = ClientHelper.throughputMultiplier(throughPutCode, protocolCode);
-                    row[ixThroughput] = throughput;
+                    // protocol code; a row with no known protocol (0) has no bandwidth to scale to.
+                    if (protocolCode > 0) {
+                        row[ixThroughput] = ClientHelper.throughputMultiplier(throughPutCode, protocolCode);
+                    }
                 }
             } catch (Exception e) {
             	AesLogImpl.getInstance().error4(65536, 

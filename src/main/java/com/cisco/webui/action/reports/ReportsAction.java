@@ -2327,7 +2327,9 @@ public final class ReportsAction extends UiAction {
         FileInputStream fis = null;
         try {
             File downloadFile = new File(downloadStringBuilderFile.toString());
-            response.setContentType("text/html");
+            // the file's own type (a CSV or PDF export), as the web application maps its extension
+            String contentType = getServlet().getServletContext().getMimeType(downloadFile.getName());
+            response.setContentType(contentType != null ? contentType : "application/octet-stream");
             response.setHeader("Content-Disposition", "attachment; filename=\"" + downloadFile.getName()
                     + "\"");
             fis = new FileInputStream(downloadFile);
