@@ -3,9 +3,10 @@
   include it (parameters: form, the request attribute of the form that the family's General or Edit
   action hands on; formClass, its class, for a new one; action, the family's Edit action path; title, the
   page's title key in the admin bundle): one labelled field per plain property that the form sets (a check
-  box for a yes/no one), the object's id, and Save, which posts it to the Edit action: command save for a
-  stored object, addConfig for a new one (or the command that the parameter saveCommand names, for a settings
-  form). The Edit action's result shows the stored form again. A template's detail names its add command
+  box for a yes/no one; an empty password field for a password, which stays as stored when left empty),
+  the object's id, and Save, which posts it to the Edit action: command save for a stored object,
+  addConfig for a new one (or the command that the parameter saveCommand names, for a settings form).
+  The Edit action's result shows the stored form again. A template's detail names its add command
   (parameter add); a form with a file (parameter file, its field) is sent as multipart; keep names the request
   parameters, comma-separated, that go back as hidden fields; the parent's and the
   controller's ids go back too when they are known.
@@ -24,7 +25,7 @@
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<form name="detailForm" action="<%= request.getParameter("action") %>" method="POST"<%= request.getParameter("file") != null ? " enctype=\"multipart/form-data\"" : "" %>>
+<form name="detailForm" action="<%= request.getParameter("action") %>" method="POST" onsubmit="<%= KEEP_PASSWORDS %>"<%= request.getParameter("file") != null ? " enctype=\"multipart/form-data\"" : "" %>>
 <input type="hidden" name="command" value="<%= request.getParameter("saveCommand") != null ? html.filter(request.getParameter("saveCommand")) : stored ? "save" : request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addConfig" %>"/>
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
 <% for (String k : request.getParameter("keep") == null ? new String[0] : request.getParameter("keep").split(",")) { if (request.getParameter(k) != null) { %><input type="hidden" name="<%= k %>" value="<%= html.filter(request.getParameter(k)) %>"/><% } } %>
@@ -35,7 +36,7 @@
        if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;
        Object value = read(p, form);
        boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class; %>
-<tr><td><%= html.filter(p.getDisplayName()) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="text" name="<%= p.getName() %>" value="<%= value == null ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+<tr><td><%= html.filter(p.getDisplayName()) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% } %>
 <% if (request.getParameter("file") != null) { %><tr><td><%= html.filter(request.getParameter("file")) %></td><td><input type="file" name="<%= html.filter(request.getParameter("file")) %>"/></td></tr><% } %>
 </table>

@@ -20,7 +20,7 @@
 <% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
        Object value = read(p, form); %>
 <tr><td><input type="checkbox" name="attributeNames" value="<%= p.getName() %>"/></td><td><%= html.filter(p.getDisplayName()) %></td>
-<td><input type="text" name="<%= p.getName() %>" value="<%= value == null ? "" : html.filter(String.valueOf(value)) %>"/></td></tr>
+<td><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/></td></tr>
 <% } %>
 </table>
 <p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.next") %>"/></p>

@@ -33,14 +33,14 @@ formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(null, [<%= requ
 <h1><%= label(pageContext, formName + ".title", formName) %></h1>
 <div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<form name="<%= html.filter(formName) %>" action="<%= action %>" method="POST" onsubmit="return validateForm(this.name, this)">
+<form name="<%= html.filter(formName) %>" action="<%= action %>" method="POST" onsubmit="if (!validateForm(this.name, this)) return false; <%= KEEP_PASSWORDS %>">
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
 <table id="<%= html.filter(formName) %>">
 <% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
        if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;
        Object value = read(p, form);
        boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class; %>
-<tr><td><%= label(pageContext, formName + "." + p.getName(), p.getDisplayName()) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="text" name="<%= p.getName() %>" value="<%= value == null ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+<tr><td><%= label(pageContext, formName + "." + p.getName(), p.getDisplayName()) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% } %>
 </table>
 <% if (stored) { %>

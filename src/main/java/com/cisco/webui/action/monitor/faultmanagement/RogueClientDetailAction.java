@@ -232,7 +232,7 @@ public final class RogueClientDetailAction extends UiAction {
                 }
                 else {
                     request.setAttribute("Message", getStringResource("monitor",
-                    "faultmanagement.RogueClientDetailAction.RF_Prediction_Engin_22") + location.locationStatus +
+                    "faultmanagement.AlarmCommandAction.RF_Prediction_Engin_31") + location.locationStatus +
                     getStringResource("monitor","faultmanagement.RogueClientDetailAction.._Some_unexpected_i_79"));
                 }
             } else if (command.equals("lochistory")) {
