@@ -5,8 +5,8 @@
   migration analysis (privilege 15, software version, role, radio, and its eligibility), or that no
   analysis has run on it.
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.server.managedobjects.ios.IosAp, com.cisco.webui.form.search.MigrationApSearchForm" %><%!
-    static String result(TagUtils html, PageContext page, IosAp ap, boolean pass) throws Exception {
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.ios.IosApForm, com.cisco.webui.form.search.MigrationApSearchForm" %><%!
+    static String result(TagUtils html, PageContext page, IosApForm ap, boolean pass) throws Exception {
         return html.message(page, "managedobj", null, !ap.getMigrationAnalysisRun() ? "migrationAnalysis.notRun" : "migrationApSearchForm.criteriaStatus.enum." + (pass ? 1 : 2));
     }
 %><%
@@ -29,7 +29,7 @@
 <tr><% for (String column : new String[] {"lradName", "ipAddress", "macAddress", "model", "softwareVersion"}) { %><th><%= html.message(pageContext, "managedobj", null, "migrationAnalysis." + column) %></th><% }
        for (int c = 1; c <= 4; c++) { %><th><%= html.message(pageContext, "managedobj", null, "migrationApSearchForm.searchByCriteria.enum." + c) %></th><% } %>
     <th><%= html.message(pageContext, "managedobj", null, "migrationApSearchForm.searchByCriteria.enum.0") %></th></tr>
-<% for (int i = 0; aps != null && i < aps.size(); i++) { IosAp ap = (IosAp) aps.get(i); %>
+<% for (int i = 0; aps != null && i < aps.size(); i++) { IosApForm ap = (IosApForm) aps.get(i); %>
 <tr><td><%= html.filter(String.valueOf(ap.getLradName())) %></td><td><%= html.filter(String.valueOf(ap.getIpAddress())) %></td><td><%= html.filter(String.valueOf(ap.getMacAddress())) %></td>
   <td><%= html.filter(String.valueOf(ap.getModel())) %></td><td><%= html.filter(String.valueOf(ap.getSoftwareVersion())) %></td>
   <td><%= result(html, pageContext, ap, ap.getPrivSupportedForMigration()) %></td><td><%= result(html, pageContext, ap, ap.getSwSupportedForMigration()) %></td>

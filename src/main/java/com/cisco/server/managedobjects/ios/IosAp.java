@@ -1,6 +1,7 @@
 package com.cisco.server.managedobjects.ios;
 
 import com.cisco.server.common.AddNodeOutput;
+import com.cisco.server.managedobjects.common.SnmpPropertiesIf;
 import com.cisco.server.migration.MigrationAnalysisSubTh;
 
 /**
@@ -17,6 +18,12 @@ public class IosAp extends IosApCG {
     @Override
     public void setProductVersion(String productVersion) {
         softwareVersion = productVersion;
+    }
+
+    /** Its own SNMP properties, as an SNMP node of its own (DeviceObject's lookup of it ends here). */
+    @Override
+    public SnmpPropertiesIf getSnmpProperties() {
+        return this;
     }
 
     /**
