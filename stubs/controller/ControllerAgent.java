@@ -5,7 +5,8 @@
  * answer their syntax's default (0, the first named value, an empty string); table rows are only the
  * file's. It answers GET, GETNEXT, GETBULK and SET (a SET changes later reads; a row status column
  * creates a row, in its table and in those that share its index, with createAndGo/createAndWait and
- * destroys it with destroy), and reads commands on its standard input:
+ * destroys it with destroy; a SET of another column of a row that is not there and that the request does
+ * not create answers noCreation), and reads commands on its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent
  *   trap apDisassociated <ap mac> <host>/<port>  a bsnAPDisassociated is sent and the AP's rows go
  *   stop | start                               stop or start answering (a controller that is down)
@@ -379,6 +380,44 @@ public class ControllerAgent implements CommandResponder {
         values.put(oid, vb.getVariable());
     }
 
+    /**
+     * The place (from 1) of the first binding that sets a column of a row that is not there, in a table whose rows its
+     * row status creates, when the request does not set that row status to createAndGo or createAndWait; else 0.
+     */
+    private synchronized int uncreatedRow(List<?> vbs) {
+        for (int i = 0; i < vbs.size(); i++) {
+            OID oid = ((VariableBinding) vbs.get(i)).getOid();
+            Map.Entry<OID, MibObject> e = byOid.floorEntry(oid);
+            if (e == null || !e.getValue().column || !oid.startsWith(e.getKey()) || e.getValue().namedValues.containsKey("createAndGo")) {
+                continue;
+            }
+            OID entry = new OID(e.getKey().getValue(), 0, e.getKey().size() - 1);
+            OID index = new OID(oid.getValue(), e.getKey().size(), oid.size() - e.getKey().size());
+            OID rowStatus = null;
+            boolean there = false;
+            for (MibObject column : byOid.tailMap(entry, false).values()) {
+                if (!column.oid.startsWith(entry)) {
+                    break;
+                }
+                OID cell = new OID(column.oid);
+                cell.append(index);
+                there |= values.containsKey(cell);
+                rowStatus = column.namedValues.containsKey("createAndGo") ? cell : rowStatus;
+            }
+            boolean created = false;
+            for (Object vb : vbs) {
+                if (((VariableBinding) vb).getOid().equals(rowStatus)) {
+                    int status = ((VariableBinding) vb).getVariable().toInt();
+                    created |= status == 4 || status == 5;
+                }
+            }
+            if (rowStatus != null && !there && !created) {
+                return i + 1;
+            }
+        }
+        return 0;
+    }
+
     public void processPdu(CommandResponderEvent event) {
         PDU request = event.getPDU();
         if (!answering || request == null || request.getType() == PDU.TRAP) {
@@ -404,6 +443,13 @@ public class ControllerAgent implements CommandResponder {
                     response.add(vb);
                     last[i] = vb.getOid();
                 }
+            }
+        } else if (request.getType() == PDU.SET && uncreatedRow(vbs) > 0) {
+            // as an agent answers a SET of a row that is not there and that the request does not create: nothing is set
+            response.setErrorStatus(PDU.noCreation);
+            response.setErrorIndex(uncreatedRow(vbs));
+            for (Object vb : vbs) {
+                response.add((VariableBinding) vb);
             }
         } else {
             for (int i = 0; i < vbs.size(); i++) {

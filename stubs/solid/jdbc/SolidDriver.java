@@ -90,6 +90,13 @@ public class SolidDriver extends org.h2.Driver {
     private static final Pattern COUNT = Pattern.compile("\\bcount\\s*\\(([^()]*)\\)", FLAGS);
     private static final Pattern SELECT_UNIQUE = Pattern.compile("\\bselect\\s+unique\\b", FLAGS);
 
+    /**
+     * DirectSQLQuery orders by a column's mapped name in double quotes (ORDER BY "userName"), which Solid
+     * matches to the column that it names in upper case; H2 takes a quoted name as written.
+     */
+    private static final Pattern ORDER_BY = Pattern.compile("\\border\\s+by\\b", FLAGS);
+    private static final Pattern QUOTED_NAME = Pattern.compile("\"(?:[^\"]|\"\")*\"");
+
     static {
         try {
             DriverManager.registerDriver(new SolidDriver());
@@ -163,8 +170,8 @@ public class SolidDriver extends org.h2.Driver {
 
     /**
      * Solid's SQL in H2's form, for the statements that H2 has no form of; others go as they are,
-     * with long varchar and long varbinary as CLOB and BLOB, bit_and as BITAND, count as an integer and select unique as
-     * select distinct. procedures holds the
+     * with long varchar and long varbinary as CLOB and BLOB, bit_and as BITAND, count as an integer, select unique as
+     * select distinct and the quoted names of the last order by in upper case. procedures holds the
      * sequence-setting procedures created on the connection, by name.
      */
     static String translate(String sql, Map<String, String> procedures) {
@@ -202,6 +209,18 @@ public class SolidDriver extends org.h2.Driver {
         sql = BIT_AND.matcher(sql).replaceAll("BITAND($1, CAST($2 AS BIGINT))");
         sql = COUNT.matcher(sql).replaceAll("CAST(COUNT($1) AS INT)");
         sql = SELECT_UNIQUE.matcher(sql).replaceAll("SELECT DISTINCT");
+        if ((m = ORDER_BY.matcher(sql)).find()) {
+            int orderBy;
+            do {
+                orderBy = m.end();
+            } while (m.find());
+            Matcher name = QUOTED_NAME.matcher(sql).region(orderBy, sql.length());
+            StringBuffer upper = new StringBuffer();
+            while (name.find()) {
+                name.appendReplacement(upper, Matcher.quoteReplacement(name.group().toUpperCase()));
+            }
+            sql = name.appendTail(upper).toString();
+        }
         return LONG_VARBINARY.matcher(LONG_VARCHAR.matcher(sql).replaceAll("CLOB")).replaceAll("BLOB");
     }
 

@@ -5,7 +5,8 @@
  * classes), and keeps in memory what the program sends: switches, network designs and their images,
  * calibration models, track groups, service assignments, users, settings and the rest, which later
  * reads and counts return. Locations are not computed: the stations and tags, and their locations,
- * come from a plain data file of data-model elements (read again when it changes), for example
+ * come from a plain data file of data-model elements (read again when it changes; each location carries the
+ * element of its MAC address as its info), for example
  *   <locations><AesMobileStation mac-address="00:0a:00:00:00:01" user-name="alice"/>
  *   <AesMobileStationLocation mac-address="00:0a:00:00:00:01" x="12.5" y="30"
  *    full-hierarchy="System Campus>Building 1>Floor 1"/></locations>
@@ -371,15 +372,7 @@ public class LocationServerStandIn implements HttpHandler {
                 || (mac != null && mac.length() > 0 && !mac.equalsIgnoreCase(location.getMacAddress()))) {
                 continue;
             }
-            // the element located (the station, tag or rogue of the same MAC address), which a location carries
-            ArrayList<Object> info = new ArrayList<Object>();
-            Class elementType = mappers.classFor(locationType.getSimpleName().replaceFirst("Location$", ""));
-            for (Object element : elementType == null ? new ArrayList<Object>() : kept(elementType)) {
-                if (location.getMacAddress().equals(value(element, "macAddress"))) {
-                    info.add(element);
-                    location.setInfo((AesObject) element);
-                }
-            }
+            ArrayList<Object> info = locate(location);
             if (!history) {
                 found.add(kept);
                 continue;
@@ -397,6 +390,19 @@ public class LocationServerStandIn implements HttpHandler {
             locations.getLocationList().add(location);
         }
         return found;
+    }
+
+    /** The element located (the station, tag or rogue of the same MAC address), which a location carries as its info. */
+    private ArrayList<Object> locate(AesBaseLocation location) {
+        ArrayList<Object> info = new ArrayList<Object>();
+        Class elementType = mappers.classFor(location.getClass().getSimpleName().replaceFirst("Location$", ""));
+        for (Object element : elementType == null ? new ArrayList<Object>() : kept(elementType)) {
+            if (location.getMacAddress().equals(value(element, "macAddress"))) {
+                info.add(element);
+                location.setInfo((AesObject) element);
+            }
+        }
+        return info;
     }
 
     /** Sets the counts of the kept elements of a type that are tracked (network status 2) and not tracked (1). */
@@ -495,10 +501,17 @@ public class LocationServerStandIn implements HttpHandler {
             }
             return false;
         }
-        if (match.getMatchMbr() == null || field(kept.getClass(), match.getMatchMbr()) == null) {
+        // the program names some members in another case than the data model (username for userName)
+        Field member = null;
+        for (Class c = kept.getClass(); member == null && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                member = field.getName().equalsIgnoreCase(match.getMatchMbr()) ? field : member;
+            }
+        }
+        if (member == null) {
             return true;
         }
-        String have = String.valueOf(value(kept, match.getMatchMbr()));
+        String have = String.valueOf(value(kept, member.getName()));
         String want = String.valueOf(value(match, "matchValue"));
         if (Boolean.TRUE.equals(value(match, "caseInsensitive"))) {
             have = have.toLowerCase();
@@ -557,6 +570,13 @@ public class LocationServerStandIn implements HttpHandler {
             keep(element);
             // the elements of one read were located at the same time, which joins a location to its element
             ((AesObject) element).setChangedOn(read);
+        }
+        for (List<Object> kept : new ArrayList<List<Object>>(store.values())) {
+            for (Object location : kept) {
+                if (location instanceof AesBaseLocation) {
+                    locate((AesBaseLocation) location);
+                }
+            }
         }
     }
 }

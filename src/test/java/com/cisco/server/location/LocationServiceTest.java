@@ -50,6 +50,11 @@ import com.lorrono.datamodel.core.AesSwitch;
 import com.lorrono.datamodel.core.AesViewImage;
 import com.lorrono.datamodel.ops.AesTransferOp;
 import com.lorrono.datamodel.ops.AesUser;
+import com.cisco.ws.api.ClientSearchCriteria;
+import com.cisco.ws.api.SearchedClient;
+import com.cisco.ws.api.SearchedTag;
+import com.cisco.ws.api.TagSearchCriteria;
+import com.cisco.ws.server.SearchApiImpl;
 
 /**
  * Adding a location server and its smart synchronization through LocationService and
@@ -64,6 +69,8 @@ public class LocationServiceTest
 
     private static LocationServerStandIn server;
     private static int port;
+    /** A server with the stations and the tag of stubs/location/locations.xml. */
+    private static LocationServerStandIn located;
 
     @BeforeClass
     public static void startServers() throws Exception
@@ -110,6 +117,9 @@ public class LocationServiceTest
             return;
         }
         server.stop();
+        if (located != null) {
+            located.stop();
+        }
         Connection con = PersistenceUtil.getInstance().openDBConnection(true);
         con.createStatement().executeQuery("ADMIN COMMAND 'shutdown force'");
         con.close();
@@ -126,6 +136,48 @@ public class LocationServiceTest
         engine.setProductType(0);
         engine.setChangesMadeFromAddServerEngine(true);
         return engine;
+    }
+
+    /** Adds the server of the data file once, as the add page adds a server. */
+    private static synchronized void addServerWithLocations() throws Exception
+    {
+        if (located == null) {
+            located = new LocationServerStandIn(new File("../stubs/location/locations.xml"), "admin", "Secret1");
+            ServerEngine engine = engine("loc-data", "Secret1");
+            engine.setIpAddress("127.0.0.4");
+            engine.setPort(located.start(0));
+            LocationService.getInstance().addLocationServer(engine);
+        }
+    }
+
+    @Test
+    public void aUserNameSearchFindsTheServersClientWithItsAddressSsidAndPlace() throws Exception
+    {
+        addServerWithLocations();
+        ClientSearchCriteria criteria = new ClientSearchCriteria();
+        criteria.setSearchType(2);
+        criteria.setSearchText("ali");
+        criteria.setLastDetectedPeriod(60);
+        criteria.setClientState(3);
+        criteria.setOrderByColumn(-1);
+        criteria.setPageListViewLength(10);
+        SearchedClient[] found = new SearchApiImpl().getClients(criteria);
+        assertEquals(1, found.length);
+        assertEquals("alice 10.1.1.21 corp System Campus>Building 1>Floor 1", found[0].getUserName() + " "
+                + found[0].getIPAddress() + " " + found[0].getSSID() + " " + found[0].getMapHierarchy());
+    }
+
+    @Test
+    public void theServersTagOfAControllerNotManagedHereIsFound() throws Exception
+    {
+        addServerWithLocations();
+        TagSearchCriteria criteria = new TagSearchCriteria();
+        criteria.setLastDetectedPeriod(60);
+        criteria.setOrderByColumn(-1);
+        criteria.setPageListViewLength(10);
+        SearchedTag[] found = new SearchApiImpl().getTags(criteria);
+        assertEquals(1, found.length);
+        assertEquals("00:0c:cc:00:00:01 0", found[0].getMACAddress() + " " + found[0].getControllerObjId());
     }
 
     @Test

@@ -250,6 +250,35 @@ public class DiscoveryServiceTest
         assertEquals(Arrays.asList("02:00:5e:40:00:02 2 guest-lan"), rows("", "macAddress, clientType, profileName",
                 "BsnMobileStation where clientType in (2, 4)"));
         assertEquals(Arrays.asList("9 guest-lan 1", "10 All Guest 1"), counts);
+        // SearchApi finds it in the database, ordered by user name
+        com.cisco.ws.api.ClientSearchCriteria criteria = new com.cisco.ws.api.ClientSearchCriteria();
+        criteria.setSearchIn(2);
+        criteria.setLastDetectedPeriod(60);
+        criteria.setClientState(3);
+        criteria.setOrderByColumn(0);
+        criteria.setPageListViewLength(10);
+        com.cisco.ws.api.SearchedClient[] found = new SearchApiImpl().getClients(criteria);
+        assertEquals("visitor 127.0.3.1 guest-lan", found[0].getUserName() + " " + found[0].getIPAddress() + " " + found[0].getSSID());
+    }
+
+    @Test
+    public void guestUserAppliedThroughTheTemplateApiIsReadBackWhole() throws Exception
+    {
+        // the guest LAN with web authentication, which a guest user's profile needs, read by a refresh
+        agent.set("bsnDot11EssWebSecurity 1", "1");
+        assertTrue(DiscoveryService.getInstance().refreshSwitchAndChildren(ConfigurationService.getInstance().getControllerByIp("127.0.0.1"), false));
+        com.cisco.ws.api.GuestUserTemplateWs template = new com.cisco.ws.api.GuestUserTemplateWs();
+        template.setTemplateName("lobby-guest");
+        template.setGuestUserName("guest1");
+        template.setProfile("guest-lan");
+        template.setUserPassword("Guest-pass1");
+        template.setDescription("lobby visitor");
+        template.setLifeTime(86400);
+        com.cisco.ws.server.ConfigTemplateApiImpl api = new com.cisco.ws.server.ConfigTemplateApiImpl();
+        api.createGuestUserTemplate(template);
+        api.applyGuestUserTemplateToControllers("lobby-guest", new String[] { "127.0.0.1" });
+        java.util.Map details = new com.cisco.ws.server.ClientApiImpl().getGuestUserDetails("guest1", "127.0.0.1");
+        assertEquals("lobby visitor guest-lan 86400", details.get("Description") + " " + details.get("Profile Name") + " " + details.get("Life Time"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cisco.ws.server.search;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.location.ServerEngine;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
@@ -290,9 +291,11 @@ public class FindTag {
 						tag.setControllerName(rfTag.getDeviceName());
 						tag.setControllerIP(rfTag.getDeviceIpAddress());
 						if (rfTag.getDeviceIpAddress() != null) {
-							Switch switchObject = ConfigurationService.getInstance().getControllerByIp(rfTag.getDeviceIpAddress());
-							if (switchObject != null) {
+							try {
+								Switch switchObject = ConfigurationService.getInstance().getControllerByIp(rfTag.getDeviceIpAddress());
 								tag.setControllerObjId(switchObject.getObjectId());
+							} catch (ObjectNotFoundException e) {
+								// a controller that is not managed here: the tag has no controller object id
 							}
 						}
 						tag.setBatteryStatus(rfTag.getBatteryStatus());
