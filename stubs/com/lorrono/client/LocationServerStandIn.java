@@ -86,6 +86,10 @@ public class LocationServerStandIn implements HttpHandler {
     private String version = "7.0.1.0";
     private HttpServer server;
     private final MseAdminStandIn admin = new MseAdminStandIn(this);
+    /** The hardware that it reports, which a saved setting does not change. */
+    private final AesHwServerInfo hardware;
+    /** The user of each business session that login opened, whom the engine's audit log names. */
+    final Map<Integer, String> sessionUsers = new HashMap<Integer, String>();
 
     public LocationServerStandIn(File locations, String user, String password) {
         this.locations = locations;
@@ -96,7 +100,7 @@ public class LocationServerStandIn implements HttpHandler {
         AesServerInfo info = new AesServerInfo();
         info.setLogLevel(AesLogLevel.ERROR);
         // the hardware that an engine reports, whose server type the program takes as the engine's type
-        AesHwServerInfo hardware = new AesHwServerInfo();
+        hardware = new AesHwServerInfo();
         hardware.setHwProductIdentifier("STAND-IN");
         hardware.setServerType(AesServerParams.ServerType.LOW_END_MSE);
         settings.put("ServerInfo", info);
@@ -104,7 +108,6 @@ public class LocationServerStandIn implements HttpHandler {
         auth.setMacAddress("00:00:5e:00:53:01");
         try {
             field(AesServerAuthInfo.class, "keyHash").set(auth, auth.getMacAddress().getBytes("UTF-8"));
-            field(AesServerInfo.class, "hwInfo").set(info, hardware);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -196,6 +199,7 @@ public class LocationServerStandIn implements HttpHandler {
                 if (((AesUser) user).getUserName().equals(arg) && ((AesUser) user).getPassword().equals(args.get(1))) {
                     AesBusinessSession business = new AesBusinessSession();
                     business.setId((int) ids.incrementAndGet());
+                    sessionUsers.put(Integer.valueOf(business.getId()), (String) arg);
                     return reply(op, new AesResult(true, null), business, null, null);
                 }
             }
@@ -231,6 +235,7 @@ public class LocationServerStandIn implements HttpHandler {
                 ((AesServerInfo) value).setTimeZone(java.util.TimeZone.getDefault().getID());
                 ((AesServerInfo) value).setStartTime(startTime);
                 ((AesServerInfo) value).setCurrentTime(System.currentTimeMillis());
+                field(AesServerInfo.class, "hwInfo").set(value, hardware);
                 // the elements of its data that it tracks (network status 2) and those that it does not (1)
                 count(value, "activeClientCount", "stationsNotTracked", AesMobileStationLocation.class);
                 count(value, "activeTagCount", "tagsNotTracked", AesTagLocation.class);
@@ -495,10 +500,19 @@ public class LocationServerStandIn implements HttpHandler {
             }
             return false;
         }
-        if (match.getMatchMbr() == null || field(kept.getClass(), match.getMatchMbr()) == null) {
+        // the member as the program names it (username), whatever its case in the class (userName)
+        String member = null;
+        for (Class c = kept.getClass(); match.getMatchMbr() != null && member == null && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (field.getName().equalsIgnoreCase(match.getMatchMbr())) {
+                    member = field.getName();
+                }
+            }
+        }
+        if (member == null) {
             return true;
         }
-        String have = String.valueOf(value(kept, match.getMatchMbr()));
+        String have = String.valueOf(value(kept, member));
         String want = String.valueOf(value(match, "matchValue"));
         if (Boolean.TRUE.equals(value(match, "caseInsensitive"))) {
             have = have.toLowerCase();

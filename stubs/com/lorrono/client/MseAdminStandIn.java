@@ -4,12 +4,14 @@
  * implements AdminPort and reads and writes the document/literal form that AdminBindingStub sends and
  * reads: the bare parts of a call in the body (the business session first), the operation named in
  * the SOAPAction; a transfer's op code is 0 backup, 2 restore, 3 download, else init.
- * It keeps the engine's services and subservices that the program sets, and the operations that it
- * ran (getAllOpStatus). A backup writes what the location server stand-in keeps as data-model XML
- * to the file server that the program names (FTP, protocol 0; the port that the program gives is
- * FTP's data port, so the control port is FTP's own), a restore reads such a file back in place of
- * what it keeps. The licence operations answer as an unlicensed engine: its licence files and summary
- * are read and hold nothing, and installing or revoking a licence fails.
+ * It keeps the engine's services (Context Aware and Wireless Intrusion Prevention) and subservices,
+ * whose states the program sets, and the operations that it ran (getAllOpStatus). A backup writes
+ * what the location server stand-in keeps as data-model XML to the file server that the program
+ * names (FTP, protocol 0; the port that the program gives is FTP's data port, so the control port is
+ * FTP's own), a restore reads such a file back in place of what it keeps. The licence operations answer as an unlicensed engine: its licence files and summary
+ * are read and hold nothing, and installing or revoking a licence fails. Each operation that changes
+ * something (all but ping and the reads) goes into its audit log with the session's user, its time and
+ * whether it succeeded; getAuditLogsList pages that log, sorted by the column asked.
  */
 package com.lorrono.client;
 
@@ -81,8 +83,9 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
 
     private final LocationServerStandIn location;
     private final List<AesOperationStatus> operations = new ArrayList<AesOperationStatus>();
-    private MseInfo mseInfo = new MseInfo();
+    private final MseInfo mseInfo = new MseInfo();
     private SubservicesInfo subservicesInfo = new SubservicesInfo();
+    private final List<AuditLog> auditLogs = new ArrayList<AuditLog>();
 
     public MseAdminStandIn(LocationServerStandIn location) {
         this.location = location;
@@ -92,7 +95,11 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         service.setServiceType(0);
         service.setAdminStatus(1);
         service.setOperationStatus(1);
-        mseInfo.setServiceInfoList(new MseServiceInfo[] {service});
+        MseServiceInfo wips = new MseServiceInfo();
+        wips.setServiceName("Wireless Intrusion Prevention Service");
+        wips.setServiceVersion("7.0.1.0");
+        wips.setServiceType(1);
+        mseInfo.setServiceInfoList(new MseServiceInfo[] {service, wips});
     }
 
     public void handle(HttpExchange exchange) throws IOException {
@@ -133,13 +140,40 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
     private synchronized String answer(String name, Map<String, Element> parts, String ns) throws Exception {
         String response = name + "Response";
         if (name.equals("getAuditLogsList")) {
-            return write(ns, response, getAuditLogsList(null));
+            GetAuditLogsListRequestArgs request = (GetAuditLogsListRequestArgs) read(parts.get("getAuditLogsListRequest"),
+                GetAuditLogsListRequestArgs.class);
+            if (request == null || request.getAesBusinessSession() == null || request.getAesBusinessSession().getId() == 0) {
+                throw new IllegalArgumentException("Not logged in");
+            }
+            return write(ns, response, getAuditLogsList(request));
         }
         AesBusinessSession session = (AesBusinessSession) read(parts.get("businessSession"), AesBusinessSession.class);
         if (session == null || session.getId() == 0) {
             throw new IllegalArgumentException("Not logged in");
         }
         System.out.println(new java.util.Date() + " admin " + name);
+        if (name.startsWith("get") || name.equals("ping")) {
+            return operation(name, response, parts, ns, session);
+        }
+        AuditLog audit = new AuditLog();
+        audit.setUserName(location.sessionUsers.get(Integer.valueOf(session.getId())));
+        audit.setOperation(name);
+        audit.setModule("ADMIN");
+        audit.setStartTimeStamp(System.currentTimeMillis());
+        audit.setOperationStatus("FAIL");
+        try {
+            String answer = operation(name, response, parts, ns, session);
+            if (!answer.contains("result=\"false\"") && !answer.contains("responseCode=\"Failure\"")) {
+                audit.setOperationStatus("SUCCESS");
+            }
+            return answer;
+        } finally {
+            audit.setEndTimeStamp(System.currentTimeMillis());
+            auditLogs.add(audit);
+        }
+    }
+
+    private String operation(String name, String response, Map<String, Element> parts, String ns, AesBusinessSession session) throws Exception {
         AesTransferOp op = (AesTransferOp) read(parts.get("op"), AesTransferOp.class);
         LicenseFilesTypeHolder files = new LicenseFilesTypeHolder();
         LicensesSummaryTypeHolder summary = new LicensesSummaryTypeHolder();
@@ -380,12 +414,16 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         return result(true, null);
     }
 
-    /** The services take the states that the program sets at once. */
+    /** Each service of a type that the program sets takes its admin state at once; its name and version stay. */
     public AesResult setMseInfo(AesBusinessSession businessSession, MseInfo mseInfo) {
         for (int i = 0; mseInfo.getServiceInfoList() != null && i < mseInfo.getServiceInfoList().length; i++) {
-            mseInfo.getServiceInfoList()[i].setOperationStatus(mseInfo.getServiceInfoList()[i].getAdminStatus());
+            for (MseServiceInfo service : this.mseInfo.getServiceInfoList()) {
+                if (service.getServiceType() == mseInfo.getServiceInfoList()[i].getServiceType()) {
+                    service.setAdminStatus(mseInfo.getServiceInfoList()[i].getAdminStatus());
+                    service.setOperationStatus(service.getAdminStatus());
+                }
+            }
         }
-        this.mseInfo = mseInfo;
         return result(true, null);
     }
 
@@ -468,9 +506,32 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         return info;
     }
 
-    public GetAuditLogsListResponseArgs getAuditLogsList(GetAuditLogsListRequestArgs getAuditLogsListRequest) {
+    /** A page of the audit log (offset, limit; all when the limit is 0), sorted by the column asked, and its size. */
+    public GetAuditLogsListResponseArgs getAuditLogsList(final GetAuditLogsListRequestArgs request) {
+        List<AuditLog> sorted = new ArrayList<AuditLog>(auditLogs);
+        if (request.getSortColumn() != null && TypeDesc.getTypeDescForClass(AuditLog.class).getFieldByName(request.getSortColumn()) != null) {
+            java.util.Collections.sort(sorted, new java.util.Comparator<AuditLog>() {
+                public int compare(AuditLog a, AuditLog b) {
+                    int order = String.valueOf(column(a)).compareTo(String.valueOf(column(b)));
+                    return request.isIsAscending() ? order : -order;
+                }
+
+                private Object column(AuditLog log) {
+                    try {
+                        Field field = AuditLog.class.getDeclaredField(request.getSortColumn());
+                        field.setAccessible(true);
+                        return field.get(log);
+                    } catch (Exception e) {
+                        throw new IllegalArgumentException(e);
+                    }
+                }
+            });
+        }
+        int from = Math.min(Math.max(request.getOffset(), 0), sorted.size());
+        int to = request.getLimit() <= 0 ? sorted.size() : Math.min(sorted.size(), from + request.getLimit());
         GetAuditLogsListResponseArgs answer = new GetAuditLogsListResponseArgs();
-        answer.setAuditLogsList(new AuditLog[0]);
+        answer.setAuditLogsList(sorted.subList(from, to).toArray(new AuditLog[to - from]));
+        answer.setTotalCount(sorted.size());
         return answer;
     }
 

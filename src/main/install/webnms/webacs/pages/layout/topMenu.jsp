@@ -183,11 +183,11 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/serverEngineGeneralAction.do?command=syncServers">Synchronize Services</a></li>
             <li><a href="<%= ctx %>/serverEngineGeneralAction.do?command=syncHistory">Synchronization History</a></li>
             <li><a href="<%= ctx %>/serviceDomainGeneralAction.do?command=list">Service Domains</a></li>
-            <li><a href="<%= ctx %>/accuracyTestGeneralAction.do?command=list">Accuracy Tests</a></li>
+            <li><a href="<%= ctx %>/accuracyTestAction.do?command=list">Accuracy Tests</a></li>
             <li><a href="<%= ctx %>/folderGeneralAction.do?command=list">Geodata Folders</a></li>
             <li><a href="<%= ctx %>/geoMarkerGeneralAction.do?command=list">Geodata Markers</a></li>
             <li><a href="<%= ctx %>/mseServiceGeneralAction.do?command=list">Services Engine Services</a></li>
-            <li><a href="<%= ctx %>/searchAssetClientAction.do">Client Locations</a></li>
+            <li><a href="<%= ctx %>/searchAssetClientAction.do?searchIn=database">Client Locations</a></li>
             <li><a href="<%= ctx %>/searchAssetTagAction.do">Tag Locations</a></li>
             <li><a href="<%= ctx %>/tagSummaryAction.do">Tag Summary</a></li>
             <li><a href="<%= ctx %>/searchChokePointAction.do">Chokepoints</a></li>

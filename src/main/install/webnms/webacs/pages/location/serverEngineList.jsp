@@ -2,7 +2,8 @@
   The location servers and services engines (serverEngineGeneralAction list) in plainest form: one row per
   server of serverEngineFormList, its name linked to its page (command detail, serverEngineOID) and its
   settings and services engine pages (each action's display or list command with serverEngineOID,
-  serverEngineName and serverEngineIpAddress); the commands of the list: add a server or an engine,
+  serverEngineName and serverEngineIpAddress; an engine's audit logs, which only an engine keeps, not a
+  location server's, product type 0); the commands of the list: add a server or an engine,
   synchronize, the synchronization history, and Delete for the checked rows (command deleteServer,
   selectedServerOIDs).
 --%>
@@ -40,7 +41,7 @@
 <tr><td><input type="checkbox" name="selectedServerOIDs" value="<%= server.getObjectId() %>"/></td>
   <td><a href="serverEngineGeneralAction.do?command=detail&amp;serverEngineOID=<%= server.getObjectId() %>"><%= html.filter(server.getServerName()) %></a></td>
   <td><%= html.filter(server.getIpAddress()) %></td><td><%= server.getPort() %></td><td><%= html.filter(String.valueOf(server.getVersion())) %></td><td><%= server.getIsReachable() %></td>
-  <td><% for (int s = 0; s < settings.length; s++) { %><a href="<%= settings[s][0] + query %>"><%= html.message(pageContext, "admin", null, settings[s][1]) %></a> <% } %></td></tr>
+  <td><% for (int s = 0; s < settings.length - (server.getProductType() == 0 ? 1 : 0); s++) { %><a href="<%= settings[s][0] + query %>"><%= html.message(pageContext, "admin", null, settings[s][1]) %></a> <% } %></td></tr>
 <% } %>
 </table>
 <p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.delete") %>"/></p>

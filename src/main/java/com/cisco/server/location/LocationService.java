@@ -1216,6 +1216,10 @@ public class LocationService implements LocationErrorCodes, UtilityQueryNames {
     }
 
 
+    /** The sync log's type of each SyncRecord type (controller, track group, network design, wired switch). */
+    private static final int[] SYNC_LOG_TYPES = {SyncLog.ENUM_SYNC_TYPE_CONTROLLER, SyncLog.ENUM_SYNC_TYPE_EVENT_GROUP,
+        SyncLog.ENUM_SYNC_TYPE_NET_DESIGN, SyncLog.ENUM_SYNC_TYPE_WIRED_SWITCH};
+
     /**
      * Server name falls back from the current name to the new name, then to "Unknown". A blank
      * name counts as missing. Direction is 0 for push and 1 otherwise. The log row is stored at
@@ -1239,7 +1243,7 @@ public class LocationService implements LocationErrorCodes, UtilityQueryNames {
             syncLog.setAlternateName(syncRecord.getAlternateName());
             syncLog.setEventTime(System.currentTimeMillis());
             syncLog.setSyncMessage(syncRecord.getMessage());
-            syncLog.setSyncType(syncRecord.getType());
+            syncLog.setSyncType(SYNC_LOG_TYPES[syncRecord.getType()]);
             syncLog.setIsAuto(autosync);
             syncLog.setDirection(syncRecord.isPush() ? 0 : 1);
             syncLog.setOperation(operationMode);

@@ -31,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.cisco.server.managedobjects.location.MseServicesMap;
 import com.cisco.server.managedobjects.location.ServerEngine;
+import com.cisco.server.managedobjects.location.SyncLog;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.persistence.util.PersistenceUtil;
 import com.cisco.server.services.ConfigurationService;
@@ -153,6 +154,15 @@ public class LocationServiceTest
         assertEquals("10.10.0.1", ((AesSwitch) switches.get(0)).getIPAddress());
         MseServicesMap map = SynchronizationService.getMappingInfo(11, 0, "loc-1", 0);
         assertEquals(0, map.getLastSyncStatus());
+        // the synchronization history names it a controller
+        boolean logged = false;
+        for (Object log : ConfigurationService.getInstance().getObjectsByClass("SyncLog")) {
+            if ("wlc-north".equals(((SyncLog) log).getElementName())) {
+                assertEquals(SyncLog.ENUM_SYNC_TYPE_CONTROLLER, ((SyncLog) log).getSyncType());
+                logged = true;
+            }
+        }
+        assertTrue(logged);
 
         // a second synchronization finds it in sync and leaves it
         SynchronizationService.getInstance().smartSync(stored);

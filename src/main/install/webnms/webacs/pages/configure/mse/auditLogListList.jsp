@@ -1,2 +1,2 @@
 <%-- The Audit Log List (auditLogListAction.do, forward list) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
-<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="configure.mse.auditLogListList.title"/><jsp:param name="lists" value="auditLogForm,auditLogResults"/></jsp:include>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="configure.mse.auditLogListList.title"/><jsp:param name="lists" value="auditLogResults"/></jsp:include>

@@ -102,11 +102,11 @@ public class GeoMarkerCGForm
 	protected boolean isHeadingSetable = false;
 
 	/**
-	 * 0 matches none of the ENUM_ALTITUDE_MODE constants. getAltitudeModeString shows it with the
-	 * clamp-to-ground label.
+	 * A new marker is clamped to the ground, the first of the ENUM_ALTITUDE_MODE values that the
+	 * metadata accepts.
 	 */
-	public static final int		DEFAULT_ALTITUDE_MODE				= 0;
 	public static final int		ENUM_ALTITUDE_MODE_CLAMP_TO_GROUND	= 1;
+	public static final int		DEFAULT_ALTITUDE_MODE				= ENUM_ALTITUDE_MODE_CLAMP_TO_GROUND;
 	public static final int		ENUM_ALTITUDE_MODE_RELATIVE_TO_GROUND = 2;
 	public static final int		ENUM_ALTITUDE_MODE_ABSOLUTE			= 3;
 	protected int	altitudeMode						= DEFAULT_ALTITUDE_MODE;
@@ -614,7 +614,7 @@ public class GeoMarkerCGForm
 						ResourceUtil.MANAGEDOBJ_BUNDLE,
 						"geoMarkerForm.altitudeMode.enum.3");
 				break;
-			// Covers DEFAULT_ALTITUDE_MODE (0) and any value outside 1 to 3.
+			// Covers any value outside 1 to 3, such as a stored 0.
 			default:
 				retStr = ResourceUtil.getString(
 						ResourceUtil.MANAGEDOBJ_BUNDLE,

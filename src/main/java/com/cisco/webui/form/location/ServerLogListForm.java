@@ -54,6 +54,7 @@ public class ServerLogListForm extends UiValidatorForm {
 		this.daysToKeepEvents = serverInfo.getDaysToKeepEvents();
 		this.maxLogFileSize = serverInfo.getMaxLogFileSize();
 		this.numberOfLogFiles = serverInfo.getNumberOfLogFiles();
+		this.sessionTimeoutInMins = serverInfo.getSessionTimeoutInMins();
 		if ((logModules & 0x100) == 0x100) {
 			this.logCoreEngine = true;
 		}
@@ -127,6 +128,7 @@ public class ServerLogListForm extends UiValidatorForm {
 		serverInfo.setMaxLogFileSize(this.maxLogFileSize);
 		serverInfo.setNumberOfLogFiles(this.numberOfLogFiles);
 		serverInfo.setDaysToKeepEvents(this.daysToKeepEvents);
+		serverInfo.setSessionTimeoutInMins(this.sessionTimeoutInMins);
 		int modules = prepareLogModuleValues();
 		serverInfo.setLogModules(modules);
 		return serverInfo;

@@ -201,4 +201,16 @@ public class SensorForm extends SensorCGForm
     public int unit = 1;
     public String serviceDomainName = "";
     public long serviceDomainId;
+
+    /**
+     * A new sensor also takes its key, the MAC address, from the form (the generated form writes
+     * only the fields that change afterwards).
+     */
+    @Override
+    public void updateRefWithSetables(Sensor sensor)
+    {
+        super.updateRefWithSetables(sensor);
+        if (sensor.getObjectId() == 0L)
+            sensor.setMacAddress(macAddress);
+    }
 }

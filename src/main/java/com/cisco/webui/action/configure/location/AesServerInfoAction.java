@@ -93,7 +93,11 @@ public class AesServerInfoAction extends AesAction {
 		AesClient aesClient = AesClientHelper.getInstance().getAesClientByServerName(serverEngineName);
 		AesServerInfo serverInfo = theform.createAesObject();
 		
-		serverInfo.setKeepAbsentDataInMins( aesClient.getClientAdminImpl().getServerInfo().getKeepAbsentDataInMins() ); 
+		// The page does not carry these (the Logs page sets the log modules), so round trip the server's current ones
+		AesServerInfo current = aesClient.getClientAdminImpl().getServerInfo();
+		serverInfo.setKeepAbsentDataInMins( current.getKeepAbsentDataInMins() ); 
+		serverInfo.setDBBackupInDays( current.getDBBackupInDays() );
+		serverInfo.setLogModules( current.getLogModules() );
 		
 		AesResult result = aesClient.getClientAdminImpl().setServerInfo( serverInfo );
 		// A null result counts as a failure, just like a false result.

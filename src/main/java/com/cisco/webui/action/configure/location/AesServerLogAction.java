@@ -315,10 +315,11 @@ public class AesServerLogAction extends AesAction {
 		AesServerInfo params = screenForm.createAesObject(); 
 		
 		//
-		// The form does not carry this value, so round trip the
-		// server's current one since it is part of the same aes object
+		// The form does not carry these values, so round trip the
+		// server's current ones since they are part of the same aes object
 		//
 		params.setKeepAbsentDataInMins(serverInfo.getKeepAbsentDataInMins());
+		params.setDBBackupInDays(serverInfo.getDBBackupInDays());
 		
 		AesResult res = client.getClientAdminImpl().setServerInfo(params);
 		

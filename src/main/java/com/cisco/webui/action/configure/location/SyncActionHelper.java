@@ -276,22 +276,22 @@ public class SyncActionHelper {
 						   			
 						   			opList.add(Exprs.eq("elementName", elementName));
 						   			// Map the resource type to the sync log type
-						   			int syncType = 0;
-						   			// Resource type to sync log type: 0 to 0, 1 to 2, 2 to 3, 3 to
-						   			// 1; any other value stays 0.
+						   			int syncType = SyncLog.ENUM_SYNC_TYPE_NET_DESIGN;
+						   			// Resource type to sync log type: controller, network design,
+						   			// switch and event group; any other value is a network design.
 						   			switch (syncElement.getResourceType()) {
 						   			
 						   			case 0:
-						   				syncType = 0;
+						   				syncType = SyncLog.ENUM_SYNC_TYPE_CONTROLLER;
 						   				break;
 						   			case 1:
-						   				syncType = 2;
+						   				syncType = SyncLog.ENUM_SYNC_TYPE_NET_DESIGN;
 						   				break;
 						   			case 2:
-						   				syncType = 3;
+						   				syncType = SyncLog.ENUM_SYNC_TYPE_WIRED_SWITCH;
 						   				break;
 						   			case 3:
-						   				syncType = 1;
+						   				syncType = SyncLog.ENUM_SYNC_TYPE_EVENT_GROUP;
 						   				break;					   				
 						   			}
 						   			

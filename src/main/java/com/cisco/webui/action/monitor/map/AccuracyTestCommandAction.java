@@ -500,11 +500,14 @@ public final class AccuracyTestCommandAction extends UiAction {
 
 	/**
 	 * true opens the scheduled (type 0) form with a placeholder export file name; false opens the
-	 * on-demand (type 1) form.
+	 * on-demand (type 1) form. Both offer the user's floors.
 	 */
 	private ActionForward executeNewAction(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response, boolean type) throws Exception {
 	    AccuracyTestForm accForm = (AccuracyTestForm) form;
+	    // the floors that the page offers for the test (its domainId)
+	    request.setAttribute("floors", getConfigService().getObjectsByQuery(new QueryCriteria(ServiceDomain.class)
+	            .setExpression(Exprs.eq("domainType", 4)), getUserContainer(request).getCurrentPartitionMask()));
 		if (type) {
 			String exportPath = ReportTask.getExportedPath(ReportServer.instance().getDescriptor("accuracyTestScheduled").displayName());
 			String dfltTxt = "<TestName>";

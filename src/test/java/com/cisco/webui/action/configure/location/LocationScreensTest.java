@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.licensing.WCSLicensing;
 import com.cisco.server.services.ProductService;
+import com.cisco.webui.form.location.ServerLogListForm;
 import com.cisco.webui.webutil.ResourceUtil;
+import com.lorrono.datamodel.ops.AesServerInfo;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -29,7 +31,7 @@ import org.junit.Test;
 /**
  * The location server screens through the web UI's Struts configuration: the menu's Add Location
  * Server command, without a licence for location services, answers the licence refusal on the error
- * page.
+ * page; the Logs page sends back the General page's session timeout.
  */
 public class LocationScreensTest {
 
@@ -78,5 +80,14 @@ public class LocationScreensTest {
         assertEquals("site.common.exception", forward.getPath());
         assertEquals(ResourceUtil.getString("location", "serverList.error_wcsHigh_required_2700"), attributes.get("Message"));
         assertEquals("Adding a location server needs a licence with location services.", attributes.get("Message"));
+    }
+
+    @Test
+    public void theLogsPageSendsBackTheSessionTimeoutThatItRead() {
+        AesServerInfo info = new AesServerInfo();
+        info.setSessionTimeoutInMins(30);
+        ServerLogListForm logs = new ServerLogListForm();
+        logs.updateFromRef(info);
+        assertEquals(30, logs.createAesObject().getSessionTimeoutInMins());
     }
 }
