@@ -87,6 +87,10 @@ public class LocationServerStandIn implements HttpHandler {
     private String version = "7.0.1.0";
     private HttpServer server;
     private final MseAdminStandIn admin = new MseAdminStandIn(this);
+    /** The hardware that it reports, which a saved setting does not change. */
+    private final AesHwServerInfo hardware;
+    /** The user of each business session that login opened, whom the engine's audit log names. */
+    final Map<Integer, String> sessionUsers = new HashMap<Integer, String>();
 
     public LocationServerStandIn(File locations, String user, String password) {
         this.locations = locations;
@@ -97,7 +101,7 @@ public class LocationServerStandIn implements HttpHandler {
         AesServerInfo info = new AesServerInfo();
         info.setLogLevel(AesLogLevel.ERROR);
         // the hardware that an engine reports, whose server type the program takes as the engine's type
-        AesHwServerInfo hardware = new AesHwServerInfo();
+        hardware = new AesHwServerInfo();
         hardware.setHwProductIdentifier("STAND-IN");
         hardware.setServerType(AesServerParams.ServerType.LOW_END_MSE);
         settings.put("ServerInfo", info);
@@ -105,7 +109,6 @@ public class LocationServerStandIn implements HttpHandler {
         auth.setMacAddress("00:00:5e:00:53:01");
         try {
             field(AesServerAuthInfo.class, "keyHash").set(auth, auth.getMacAddress().getBytes("UTF-8"));
-            field(AesServerInfo.class, "hwInfo").set(info, hardware);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -197,6 +200,7 @@ public class LocationServerStandIn implements HttpHandler {
                 if (((AesUser) user).getUserName().equals(arg) && ((AesUser) user).getPassword().equals(args.get(1))) {
                     AesBusinessSession business = new AesBusinessSession();
                     business.setId((int) ids.incrementAndGet());
+                    sessionUsers.put(Integer.valueOf(business.getId()), (String) arg);
                     return reply(op, new AesResult(true, null), business, null, null);
                 }
             }
@@ -232,6 +236,7 @@ public class LocationServerStandIn implements HttpHandler {
                 ((AesServerInfo) value).setTimeZone(java.util.TimeZone.getDefault().getID());
                 ((AesServerInfo) value).setStartTime(startTime);
                 ((AesServerInfo) value).setCurrentTime(System.currentTimeMillis());
+                field(AesServerInfo.class, "hwInfo").set(value, hardware);
                 // the elements of its data that it tracks (network status 2) and those that it does not (1)
                 count(value, "activeClientCount", "stationsNotTracked", AesMobileStationLocation.class);
                 count(value, "activeTagCount", "tagsNotTracked", AesTagLocation.class);
