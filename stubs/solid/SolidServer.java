@@ -2,7 +2,8 @@
  * Stand-in for the Solid database server program (db/bin/solid), which cannot be had here. It keeps
  * the data in an H2 database named after the wcsdb catalog, so that three-part names wcsdb.modb.X
  * resolve, and serves it with H2's TCP server on the port of the Listen line in solid.ini (or the
- * -x inifile: given) in the working directory that -c names. solid.jdbc.SolidDriver talks to it.
+ * -x inifile: given) in the working directory that -c names, to this host and others (a hot standby
+ * peer connects from its own host). solid.jdbc.SolidDriver talks to it.
  * Command line as DBAdmin gives it: -c dir, -C catalog (the system catalog of a new database),
  * -U user and -P password (the administrator of a new database, dba/dba when not given), -x options:
  * recreate_noconfirm makes a new, empty database and exits, reorganize compacts the database file
@@ -118,7 +119,7 @@ public class SolidServer {
             }
         });
         tcpServer = Server.createTcpServer("-tcpPort", String.valueOf(listenPort(new File(dir, iniFile))),
-                "-baseDir", dir.getPath(), "-ifExists").start();
+                "-tcpAllowOthers", "-baseDir", dir.getPath(), "-ifExists").start();
         System.out.println("Database server listening on port " + tcpServer.getPort());
     }
 

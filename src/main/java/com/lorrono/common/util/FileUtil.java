@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Writer;
 import java.nio.channels.FileChannel;
+import java.nio.file.Files;
 import java.util.Date;
 import java.util.regex.Pattern;
 
@@ -394,8 +395,8 @@ public final class FileUtil
 	{
 		assert (dir != null);
 		// Deletes depth-first and stops at the first failure, which can leave the tree partly
-		// deleted. A plain file is simply deleted.
-		if (dir.isDirectory())
+		// deleted. A plain file is simply deleted, and so is a symbolic link: never what it points to.
+		if (dir.isDirectory() && !Files.isSymbolicLink(dir.toPath()))
 		{
 			String[] children = dir.list();
 			for (int i = 0; i < children.length; i++)

@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.Writer;
 import java.nio.channels.FileChannel;
+import java.nio.file.Files;
 import java.util.regex.Pattern;
 
 /**
@@ -370,6 +371,7 @@ public final class FileUtil
      * Deletes all files and subdirectories under dir.
      * Returns true if all deletions were successful.
      * If a deletion fails, the method stops attempting to delete and returns false.
+     * A symbolic link is deleted itself, never what it points to (an instance's jre links the JDK).
      *
      * @param dir - Fully qualified File of dir to delete
      * @return boolean indicating the delete action succeeded or not
@@ -378,7 +380,7 @@ public final class FileUtil
     {
         assert (dir != null);
 
-        if (dir.isDirectory())
+        if (dir.isDirectory() && !Files.isSymbolicLink(dir.toPath()))
         {
             String[] children = dir.list();
             for (int i=0; i<children.length; i++) {

@@ -92,7 +92,9 @@ public class PasswordUtil
       {
         specialCharacter = RandomStringUtils.random(NUMBER_OF_CHARS, ASCII_MINMUM_RANGE_FOR_CHARS,
             ASCII_MAXIMUM_RANGE_FOR_CHARS, false, false, null, SECURE_RANDOM);
-        if (specialCharacter.charAt(0) != '\"')
+        // '$' is left out as in the special characters: Hibernate reads "${...}" in the database
+        // password that it is given as a system property, and the server's connections would fail
+        if (specialCharacter.charAt(0) != '\"' && specialCharacter.charAt(0) != '$')
         {
           sb.append(specialCharacter);
         }

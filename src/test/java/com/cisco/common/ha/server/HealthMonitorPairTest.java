@@ -24,7 +24,8 @@ import com.cisco.common.ha.util.EncryptionUtil;
  * The health monitor pair through its own classes: a peer registers only with the key that
  * HmAdmin authKey stores in the shipped ha.properties and with the same version, and a secondary
  * takes over a lost primary only from the failover precondition, and only once; a primary fails
- * back only for its own address (as a secondary on its host names it, with the port) and once at a time.
+ * back only for its own address (as a secondary on its host names it, with the port) and once at a time; a
+ * decommission deletes the secondary's copy of the primary's install, and not the JDK that its jre links.
  */
 public class HealthMonitorPairTest {
 
@@ -95,6 +96,27 @@ public class HealthMonitorPairTest {
             assertEquals(HealthMonitorConfig.SECONDARYLOSTPRIMARY, lost.getState());
         } finally {
             configs.deleteHMInstance("127.0.0.2");
+            config.setRole(role);
+        }
+    }
+
+    @Test
+    public void aDecommissionDeletesTheInstanceButNotTheJdkThatItsJreLinks() throws Exception {
+        BaseHaConfig config = BaseHaConfig.getInstance();
+        HaConfigHelper configs = HaConfigHelper.getInstance();
+        String role = config.getRole();
+        config.setRole("secondary");
+        File java = new File(folder.newFolder("jdk", "bin"), "java");
+        assertTrue(java.createNewFile());
+        try {
+            assertEquals(0, configs.createHMInstance("127.0.0.4"));
+            File instance = new File(configs.getHMInstance("127.0.0.4").getApplRoot());
+            assertTrue(new File(instance, "webnms").mkdirs());
+            Files.createSymbolicLink(new File(instance, "jre").toPath(), java.getParentFile().getParentFile().toPath());
+            assertTrue(HealthMonitorHelper.getInstance().deleteHMWorkspace("127.0.0.4"));
+            assertTrue(!instance.exists() && java.isFile());
+        } finally {
+            configs.deleteHMInstance("127.0.0.4");
             config.setRole(role);
         }
     }

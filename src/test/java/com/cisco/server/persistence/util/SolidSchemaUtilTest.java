@@ -21,12 +21,14 @@ import org.hibernate.SessionFactory;
 import org.hibernate.cfg.Configuration;
 import org.hibernate.tool.hbm2ddl.SchemaExport;
 import org.hibernate.tool.hbm2ddl.SchemaUpdate;
+import org.hibernate.util.PropertiesHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.cisco.common.ha.util.PasswordUtil;
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.persistence.hibernate.query.MaskMatchesExpression;
@@ -108,6 +110,12 @@ public class SolidSchemaUtilTest
             credentials = new DatabaseCredentials("localhost", credentials.getPort(), "dba", "Pw0rd4dba");
         }
         util.openDbConnection(credentials, true).close();
+        // the random passwords that the first start sets reach the server's Hibernate connections as
+        // they are: its session factory reads "${...}" in a property as a system property
+        for (int i = 0; i < 20000; i++) {
+            String password = PasswordUtil.createRandomPassword(15);
+            assertEquals(password, PropertiesHelper.resolvePlaceHolder(password));
+        }
     }
 
     /** Stored, read back and paged through Hibernate with the dialect and a tiny mapping. */
