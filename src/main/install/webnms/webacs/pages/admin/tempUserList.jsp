@@ -1,7 +1,7 @@
 <%--
   The users (tempUserGeneralAction, forward list), in plainest form: one row per user of the list that
   the action hands on, each linked to its user page and its audit trail, a link to add a user, and the
-  commands that the action takes for the checked users (lockUsers, unlockUsers, selectedObjIds).
+  commands that the action takes for the checked users (lockUsers, unlockUsers, deleteConfigs, selectedObjIds).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.net.URLEncoder, java.util.List, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.admin.TempUserForm" %>
 <%
@@ -21,6 +21,8 @@
   <td><a href="auditTrailGeneralAction.do?command=list&amp;isuser=true&amp;name=<%= URLEncoder.encode(user.getUserName(), "UTF-8") %>"><%= html.message(pageContext, "admin", null, "tempUserList.auditTrail") %></a></td></tr>
 <% } %>
 </table>
+<% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <p><button type="submit" name="command" value="lockUsers"><%= html.message(pageContext, "admin", null, "tempUserList.lock") %></button>
-  <button type="submit" name="command" value="unlockUsers"><%= html.message(pageContext, "admin", null, "tempUserList.unlock") %></button></p>
+  <button type="submit" name="command" value="unlockUsers"><%= html.message(pageContext, "admin", null, "tempUserList.unlock") %></button>
+  <button type="submit" name="command" value="deleteConfigs"><%= html.message(pageContext, "admin", null, "button.delete") %></button></p>
 </form>

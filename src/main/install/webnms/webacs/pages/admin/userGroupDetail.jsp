@@ -1,7 +1,8 @@
 <%--
   A user group (userGroupGeneralAction detail, userGroupEditAction success), in plainest form: its
-  description and its tasks, grouped as the action hands them on, checked where the group has them;
-  Save posts them to userGroupEditAction (command save), which shows the stored group again.
+  description and its tasks, grouped as the action hands them on, checked where the group has them,
+  and its members, each linked to its user page; Save posts them to userGroupEditAction (command save),
+  which shows the stored group again.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.Arrays, java.util.List, org.apache.struts.taglib.TagUtils,
     com.cisco.webui.form.admin.UserGroupForm, com.cisco.webui.form.admin.TempTaskForm" %>
@@ -30,3 +31,9 @@
    } %>
 <p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.save") %>"/></p>
 </form>
+<h3><%= html.message(pageContext, "admin", null, "userGroupDetail.members") %></h3>
+<ul id="userGroupMembers">
+<% for (int m = 0; group.getAllMemberNameList() != null && m < group.getAllMemberNameList().length; m++) { %>
+<li><a href="tempUserGeneralAction.do?command=detail&amp;objectId=<%= html.filter(group.getAllMemberIdList()[m]) %>"><%= html.filter(group.getAllMemberNameList()[m]) %></a></li>
+<% } %>
+</ul>

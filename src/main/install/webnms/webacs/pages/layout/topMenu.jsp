@@ -219,6 +219,8 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/licenseCenterAction.do">License Center</a></li>
             <li><a href="<%= ctx %>/hmDetailsAction.do">Health Monitor</a></li>
             <li><a href="<%= ctx %>/configGroupTaskSummaryGeneralAction.do?command=list">Config Group Tasks</a></li>
+            <%-- users, groups and permissions: the virtual domains --%>
+            <li><a href="<%= ctx %>/wCSPartitionGeneralAction.do?command=list">Virtual Domains</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Tools</a>

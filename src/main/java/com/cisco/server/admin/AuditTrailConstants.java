@@ -13,6 +13,13 @@ public class AuditTrailConstants {
     public static final String OPERATION_LOCK_USER = ResourceSupportUtil.getString("managedobj", "admin.auditTrail.operation.lockUser");
     public static final String OPERATION_UNLOCK_USER = ResourceSupportUtil.getString("managedobj", "admin.auditTrail.operation.unlockUser");
     public static final String OPERATION_AUTHENTICATION_NORTH_BOUND_API = ResourceSupportUtil.getString("managedobj", "admin.auditTrail.operation.authenticationNBI");
+    // changes made through the administration screens, recorded under the user who made them
+    public static final String OPERATION_ADD_USER = ResourceSupportUtil.getString("managedobj", "admin.auditTrail.operation.addUser");
+    public static final String OPERATION_UPDATE_USER = ResourceSupportUtil.getString("managedobj", "admin.auditTrail.operation.updateUser");
+    public static final String OPERATION_DELETE_USER = ResourceSupportUtil.getString("managedobj", "admin.auditTrail.operation.deleteUser");
+    public static final String OPERATION_UPDATE_USER_GROUP = ResourceSupportUtil.getString("managedobj", "admin.auditTrail.operation.updateUserGroup");
+    public static final String OPERATION_UPDATE_SETTINGS = ResourceSupportUtil.getString("managedobj", "admin.auditTrail.operation.updateSettings");
+    public static final String OPERATION_UPDATE_TASK_SCHEDULE = ResourceSupportUtil.getString("managedobj", "admin.auditTrail.operation.updateTaskSchedule");
 
     //Audit trail reasons, please follow this format for new ones added
     public final static String REASON_EXCESSIVE_LOGIN = ResourceSupportUtil.getString("managedobj", "admin.auditTrail.reason.excessiveLogin");

@@ -1,6 +1,7 @@
 package com.cisco.server.startup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import com.lorrono.common.logging.AesLogImpl;
 import com.lorrono.common.logging.AesLogLog4JImpl;
 import com.lorrono.common.mib.xml.MibServiceXml;
 import com.cisco.common.ha.config.BaseHaConfig;
+import com.cisco.server.aaa.UrlParamMapping;
 import com.cisco.server.events.SeverityConstants;
 import com.cisco.server.events.SeverityMap;
 import com.cisco.server.mediation.MediationConstants;
@@ -22,6 +24,7 @@ import com.cisco.server.util.WCSPreferences;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -146,6 +149,83 @@ public class StartFilesTest
         for (List<String> groupTasks : groups.values()) {
             assertTrue(groupTasks.toString(), tasks.containsAll(groupTasks));
         }
+    }
+
+    @Test
+    public void userGroupsOpenTheScreensOfTheirTasksOnly() throws Exception
+    {
+        // the URL maps that AAAService.authorize reads, each path's tasks in a UrlParamMapping, as the
+        // start's TaskMapContentHandler fills them (param avpairs "name=value")
+        final Map<String, UrlParamMapping> urls = new HashMap<String, UrlParamMapping>();
+        final Map<String, Set<String>> groups = new HashMap<String, Set<String>>();
+        XMLReader parser = XMLReaderFactory.createXMLReader("org.apache.xerces.parsers.SAXParser");
+        parser.setContentHandler(new DefaultHandler() {
+            private String task;
+            private String path;
+            private boolean params;
+
+            @Override
+            public void startElement(String uri, String localName, String qName, Attributes attrs)
+            {
+                if (qName.equals("task")) {
+                    task = attrs.getValue("name");
+                } else if (qName.equals("url")) {
+                    path = attrs.getValue("path");
+                    params = false;
+                    if (!urls.containsKey(path)) {
+                        urls.put(path, new UrlParamMapping());
+                    }
+                } else if (qName.equals("param")) {
+                    params = true;
+                    String[] pair = attrs.getValue("avpair").split("=");
+                    urls.get(path).addUrlParam(new String[] { pair[0] }, new String[] { pair[1] }, task);
+                }
+            }
+
+            @Override
+            public void endElement(String uri, String localName, String qName)
+            {
+                if (qName.equals("url") && !params) {
+                    urls.get(path).addGlobalTask(task);
+                }
+            }
+        });
+        parser.parse(WEBNMS + "webacs/WEB-INF/security/task-map.xml");
+        parser.setContentHandler(new DefaultHandler() {
+            private Set<String> group;
+
+            @Override
+            public void startElement(String uri, String localName, String qName, Attributes attrs)
+            {
+                if (qName.equals("usergroup")) {
+                    groups.put(attrs.getValue("name"), group = new HashSet<String>());
+                } else if (qName.equals("task")) {
+                    group.add(attrs.getValue("name"));
+                }
+            }
+        });
+        parser.parse(WEBNMS + "webacs/WEB-INF/security/usergroup-map.xml");
+
+        Set<String> admin = groups.get(AAAService.ADMIN_USERGROUP);
+        Set<String> monitoring = groups.get("System Monitoring");
+        assertTrue(opens(urls, admin, "tempUserGeneralAction") && opens(urls, admin, "searchAlarmAction"));
+        assertTrue(opens(urls, monitoring, "passwordUpdateAction") && opens(urls, monitoring, "searchAlarmAction"));
+        assertFalse(opens(urls, admin, "switchGeneralAction") || opens(urls, monitoring, "tempUserGeneralAction"));
+        // an alarm's acknowledgement and deletion need their own tasks
+        assertTrue(opens(urls, monitoring, "alarmCommandAction", "command=ack"));
+        assertFalse(opens(urls, monitoring, "alarmCommandAction", "command=delete"));
+        assertTrue(opens(urls, admin, "alarmCommandAction", "command=delete"));
+    }
+
+    /** Whether a user holding the tasks (and GLOBAL, every user's own) opens the action, as AAAService.authorize answers. */
+    private static boolean opens(Map<String, UrlParamMapping> urls, Set<String> tasks, String action, String... params)
+    {
+        Map<String, String[]> request = new HashMap<String, String[]>();
+        for (String param : params) {
+            request.put(param.split("=")[0], new String[] { param.split("=")[1] });
+        }
+        Collection<String> needed = urls.get("/webacs/" + action + ".do").findTasks(request, false);
+        return needed.contains("GLOBAL") || !Collections.disjoint(needed, tasks);
     }
 
     @Test

@@ -66,8 +66,13 @@ public class TempUser extends TempUserCG {
     
     public void validateForCreate() 
     		throws ValidationException, InternalException {
+        // The user name is the key: an empty one is refused before the password rules, which it
+        // would break (every password contains the empty name).
+        if (this.getUserName() == null || this.getUserName().trim().length() == 0) {
+            throw new ValidationException("errors.User.userNameEmpty");
+        }
     	AAAPrefs pref = new AAAPrefs();
-        // Stamped before any check, so the object keeps this time even if validation throws.
+        // Stamped before the password checks, so the object keeps this time even if they throw.
         this.setPasswordSaveTime(System.currentTimeMillis());
         
         //store the password as encrypted after validating it.

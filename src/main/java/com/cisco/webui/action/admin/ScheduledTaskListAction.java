@@ -7,6 +7,8 @@ import com.cisco.common.task.Task;
 import com.cisco.common.task.TaskKey;
 import com.cisco.common.task.TaskRunningException;
 import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.admin.AuditTrailConstants;
+import com.cisco.server.admin.AuditTrailHelper;
 import com.cisco.server.licensing.Product;
 import com.cisco.server.licensing.WCSLicensing;
 import com.cisco.server.managedobjects.task.ScheduleInfo;
@@ -271,6 +273,9 @@ public final class ScheduledTaskListAction extends UiAction {
 		
 		try {
 			SchedulingHelper.updateScheduleEnabled(taskKeysFromStrings(stringKeys), enable);
+			AuditTrailHelper.addAuditTrail(getUserContainer(request).getUsername(),
+					AuditTrailConstants.OPERATION_UPDATE_TASK_SCHEDULE, true,
+					(enable ? "enabled " : "disabled ") + String.join(", ", stringKeys));
 		
 			// no errors or exceptions = success, so refresh the list
 			response.sendRedirect(REDIRECT_URL);

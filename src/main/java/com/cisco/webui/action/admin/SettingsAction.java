@@ -2,6 +2,8 @@ package com.cisco.webui.action.admin;
 
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.admin.AuditTrailConstants;
+import com.cisco.server.admin.AuditTrailHelper;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.licensing.Product;
 import com.cisco.server.licensing.WCSLicensing;
@@ -260,6 +262,8 @@ public final class SettingsAction extends UiAction {
 
 		// save the preferences
 		prefsForm.savePreferences();
+		AuditTrailHelper.addAuditTrail(getUserContainer(request).getUsername(),
+				AuditTrailConstants.OPERATION_UPDATE_SETTINGS, true, mapping.getPath().substring(1));
 
 		// reload preferences after client settings are saved
 		if (prefsForm instanceof ClientSettingsForm) {

@@ -1029,7 +1029,7 @@ public class PartitionTreeAction extends UiAction{
 	    return jsonBuffer.toString();
     }
     
-    private void setCurrentPartitionCacheDirty(Partition modifiedPartition) {
+    static void setCurrentPartitionCacheDirty(Partition modifiedPartition) {
 	// Used to clear the current partition cache for all sessions
 	Hashtable<String, HttpSession> activeSessions = null;
 	

@@ -6,6 +6,8 @@ import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.AAAPrefs;
 import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.admin.AuditTrailConstants;
+import com.cisco.server.admin.AuditTrailHelper;
 import com.cisco.server.common.errors.DuplicateObjectException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.InvalidArgumentException;
@@ -185,6 +187,7 @@ public class TempUserEditAction extends TempUserCGEditAction {
             tempUser.setAssociatedUserGroups(groupList);
     
             this.getConfigService().addObject(tempUser);
+            AuditTrailHelper.addAuditTrail(currentLoggedinUser, AuditTrailConstants.OPERATION_ADD_USER, true, tempUser.getUserName());
             msg = adminResources.getString("admin.userDetails.UserAddSuccessful");
             AesLogImpl.getInstance().info(128, new Object[] { "User: ", userForm.getUserName(), "associated with Groups :",
             		getGroupNames(tempUser), " has been added successfully."+"(Logged into WCS as " + currentLoggedinUser + ")" });
@@ -490,9 +493,10 @@ public class TempUserEditAction extends TempUserCGEditAction {
             }
     
             // selecting group id 1521 resets the partition mask
-            if (null != userForm.getSelectedGroupIdList() &&
+            boolean maskReset = null != userForm.getSelectedGroupIdList() &&
                      null != userForm.getSelectedGroupIdList()[0] &&
-                        userForm.getSelectedGroupIdList()[0].equals("1521"))
+                        userForm.getSelectedGroupIdList()[0].equals("1521");
+            if (maskReset)
                 {
     
                 tempUser.setPartitionMask(PartitionMask.ALL_ZEROS);
@@ -514,6 +518,10 @@ public class TempUserEditAction extends TempUserCGEditAction {
             }
     
             tempUser.setAssociatedPartitions(partitionList);
+            // as the add does: the user is seen within the virtual domains that it is given
+            if (!maskReset) {
+                tempUser.setPartitionMask(this.getAssocOrMask(partitionList));
+            }
     
     
             if(!tempUser.getUserName().equals("root"))
@@ -522,6 +530,7 @@ public class TempUserEditAction extends TempUserCGEditAction {
     
             TempUser updatedUser = (TempUser) this.getConfigService().updateObject(
                     tempUser);
+            AuditTrailHelper.addAuditTrail(currentLoggedinUser, AuditTrailConstants.OPERATION_UPDATE_USER, true, updatedUser.getUserName());
     
     
             List aaaModes = getConfigService().getObjectsByClass("AAAMode");

@@ -398,6 +398,7 @@ public class TempUserGeneralAction extends TempUserCGGeneralAction {
                                 new Object[] { "Logged In user  " + del_userName + " cannot be deleted" });
                     } else {
                         getConfigService().deleteObjectById(TempUser.class, Long.parseLong(objIds[i]));
+                        AuditTrailHelper.addAuditTrail(loggedInUser, AuditTrailConstants.OPERATION_DELETE_USER, true, del_userName);
                         if (isLobbyAmbUser) {
                             logDeletedLobbyAmb(del_userName);
                         }

@@ -2,6 +2,8 @@ package com.cisco.webui.action.configure.admin;
 
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.admin.AuditTrailConstants;
+import com.cisco.server.admin.AuditTrailHelper;
 import com.cisco.server.managedobjects.admin.TempTask;
 import com.cisco.server.managedobjects.admin.TempUser;
 import com.cisco.server.managedobjects.admin.UserGroup;
@@ -65,6 +67,8 @@ public class UserGroupEditAction extends UserGroupCGEditAction{
             groups.validateTasksForGroup(ref.getUserGroupName(),ref.getIsSpecial(),selectedTasks);
             ref.setAssociatedTempTasks(tasks);
             UserGroup groupObj=(UserGroup)getConfigService().updateObject(ref);
+            AuditTrailHelper.addAuditTrail(getUserContainer(inRequest).getUsername(),
+                    AuditTrailConstants.OPERATION_UPDATE_USER_GROUP,true,groupObj.getUserGroupName());
 
             /* If the taskgroup to which a user is associated is got modified
                 * then invalidate the session of the user to enable the effect of

@@ -3,6 +3,7 @@ package com.cisco.webui.action.configure.admin;
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.managedobjects.admin.WCSPartition;
+import com.cisco.server.managedobjects.common.AccountHelper;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.form.admin.WCSPartitionForm;
 
@@ -82,11 +83,15 @@ public class WCSPartitionCGEditAction extends UiAction
 	{
 		AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeAddConfigAction"});
 		WCSPartitionForm wcsPartitionForm = (WCSPartitionForm)form;
-		// A new partition is built from the form's editable fields. The form is refreshed from
+		// A new partition is built from the form's editable fields, under the user's current
+		// partition as the partition tree's create puts it, so that the current partition's mask
+		// takes in its bit once the sessions' masks are computed again. The form is refreshed from
 		// this same instance after addObject.
 		WCSPartition wcsPartition = new WCSPartition();
 		wcsPartitionForm.updateRefWithSetables(wcsPartition);
+		wcsPartition.setParent(AccountHelper.getPartitionByName(getUserContainer(request).getCurrentPartitionName()));
 		getConfigService().addObject(wcsPartition);
+		PartitionTreeAction.setCurrentPartitionCacheDirty(wcsPartition);
 		wcsPartitionForm.updateFromRef(wcsPartition);
 		
 		request.setAttribute("wCSPartitionForm",wcsPartitionForm);
