@@ -46,6 +46,7 @@ public class DiscoveryServiceTest
     public static TemporaryFolder folder = new TemporaryFolder();
 
     private static ControllerAgent agent;
+    private static ControllerAgent iosAp;
     private static List added;
     private static org.subethamail.smtp.server.SMTPServer mailServer;
     private static final List<String> mails = new java.util.concurrent.CopyOnWriteArrayList<String>();
@@ -118,6 +119,9 @@ public class DiscoveryServiceTest
             return;
         }
         agent.close();
+        if (iosAp != null) {
+            iosAp.close();
+        }
         mailServer.stop();
         java.sql.Connection con = PersistenceUtil.getInstance().openDBConnection(true);
         con.createStatement().executeQuery("ADMIN COMMAND 'shutdown force'");
@@ -159,6 +163,38 @@ public class DiscoveryServiceTest
     {
         task.setRunWait("root");
         task.run();
+    }
+
+    @Test
+    public void interfererSecurityTrapNamesTheChannelsItIsOn() throws Exception
+    {
+        // the controller's IDR security trap for ap-lobby's 2.4 GHz radio: a Bluetooth device on channels 1 and 6
+        org.snmp4j.PDU trap = new org.snmp4j.PDU();
+        trap.setType(org.snmp4j.PDU.TRAP);
+        trap.add(new org.snmp4j.smi.VariableBinding(new org.snmp4j.smi.OID("1.3.6.1.2.1.1.3.0"), new org.snmp4j.smi.TimeTicks(1)));
+        trap.add(new org.snmp4j.smi.VariableBinding(new org.snmp4j.smi.OID("1.3.6.1.6.3.1.1.4.1.0"),
+                MibService.getInstance().getOID("ciscoLwappSiIdrDevice")));
+        Object[] values = { "cLApSysMacAddress", org.snmp4j.smi.OctetString.fromHexString("02:00:5e:20:00:01", ':'),
+            "cLApDot11IfSlotId", 0, "cLSiIdrAffectedChannels", 0x21, "cLSiIdrClusterId",
+            org.snmp4j.smi.OctetString.fromHexString("02:00:5e:60:00:01", ':'), "cLSiIdrDeviceId", 7,
+            "cLSiIdrDeviceType", 1, "cLSiIdrSeverity", 40, "cLSiAlarmClear", 2 };
+        for (int i = 0; i < values.length; i += 2) {
+            org.snmp4j.smi.OID oid = MibService.getInstance().getOID((String) values[i]);
+            oid.append(1);
+            trap.add(new org.snmp4j.smi.VariableBinding(oid, values[i + 1] instanceof Integer
+                    ? new org.snmp4j.smi.Integer32((Integer) values[i + 1]) : (org.snmp4j.smi.Variable) values[i + 1]));
+        }
+        org.snmp4j.Snmp snmp = new org.snmp4j.Snmp(new org.snmp4j.transport.DefaultUdpTransportMapping(
+                new org.snmp4j.smi.UdpAddress("127.0.0.1/0")));
+        org.snmp4j.CommunityTarget target = new org.snmp4j.CommunityTarget(new org.snmp4j.smi.UdpAddress("127.0.0.1/162"),
+                new org.snmp4j.smi.OctetString("public"));
+        target.setVersion(org.snmp4j.mp.SnmpConstants.version2c);
+        snmp.send(trap, target);
+        snmp.close();
+        String events = rows("Channel 1", "eventType, severity, eventText", "NmsEvent").toString();
+        assertTrue(events, events.contains("SI_SECURITY_TRAPS 3 Security-risk interferer Bluetooth on Channel 1, Channel 6"
+                + " (severity 40), detected by AP ap-lobby"));
+        assertTrue(alarms("Bluetooth").contains("SI_SECURITY_TRAPS 3 Security-risk interferer Bluetooth detected."));
     }
 
     @Test
@@ -271,6 +307,37 @@ public class DiscoveryServiceTest
         agent.leave("02:00:5e:20:00:02");
         run(new com.cisco.server.polling.PollLradStatus());
         assertTrue(alarms("AP_DISASSOCIATED").contains("AP_DISASSOCIATED 2 LRAD disassociated: ap-hall."));
+    }
+
+    @Test
+    public void theAutonomousAccessPointIsAddedWithItsRadios() throws Exception
+    {
+        // the stand-in as an autonomous AP (its own address: the controller's traps come from 127.0.0.1)
+        iosAp = new ControllerAgent(new File("../src/main/install/webnms/mibs"), new File("../stubs/controller/iosap.txt"));
+        iosAp.listen("127.0.0.3/16161");
+        AddNodeInput input = new AddNodeInput();
+        input.setIpAddress("127.0.0.3");
+        input.setNetmask("255.255.255.0");
+        input.setPort(16161);
+        input.setDiscoverAironet(true);
+        input.setReadSnmpVersion("v2");
+        input.setReadCommunity("public");
+        input.setReadAuthType(21);
+        input.setReadPrivType(2);
+        input.setReadRetries(1);
+        input.setReadTimeout(2);
+        input.setWriteSnmpVersion("v2");
+        input.setWriteCommunity("private");
+        input.setWriteAuthType(21);
+        input.setWritePrivType(2);
+        input.setWriteRetries(1);
+        input.setWriteTimeout(2);
+        AddNodeOutput output = (AddNodeOutput) DiscoveryService.getInstance().discoverNodes(Arrays.asList(input),
+                "foreground", Partition.getPartitionById(0)).get(0);
+        assertEquals(output.getStatusStr(), 0, output.getRetStatus());
+        // each radio by its interface's MAC address (RFC1213-MIB.ifPhysAddress), with its channel
+        assertEquals(Arrays.asList("02:00:5e:50:00:01 1 6", "02:00:5e:50:00:02 2 36"), rows("", "radioMacAddress, slotId,"
+                + " channelNumber", "BaseRadio where className = 'IosRadio' order by slotId"));
     }
 
     @Test
