@@ -6,7 +6,8 @@
  * file's. It answers GET, GETNEXT, GETBULK and SET (a SET changes later reads; a row status column
  * creates a row, in its table and in those that share its index, with createAndGo/createAndWait and
  * destroys it with destroy), and reads commands on its standard input:
- *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent
+ *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent (with its
+ *                                              locIfReason, if the data file gives one)
  *   trap apDisassociated <ap mac> <host>/<port>  a bsnAPDisassociated is sent and the AP's rows go
  *   stop | start                               stop or start answering (a controller that is down)
  * Run: bin/runjava.sh controller.ControllerAgent <data file> [address/port, default 127.0.0.1/161]
@@ -443,10 +444,18 @@ public class ControllerAgent implements CommandResponder {
         snmp.send(trap, t);
     }
 
-    /** The port of ifIndex goes down and a linkDown is sent. */
+    /**
+     * The port of ifIndex goes down and a linkDown is sent, with the interface's reason (locIfReason) when
+     * the data file gives one, as an autonomous AP sends it.
+     */
     public void linkDown(String ifIndex, String target) throws IOException {
         set("ifOperStatus " + ifIndex, "2");
-        sendTrap("linkDown", target, "ifIndex " + ifIndex, "ifAdminStatus " + ifIndex, "ifOperStatus " + ifIndex);
+        List<String> objects = new ArrayList<String>(Arrays.asList("ifIndex " + ifIndex, "ifAdminStatus " + ifIndex,
+            "ifOperStatus " + ifIndex));
+        if (get("locIfReason " + ifIndex) != null) {
+            objects.add("locIfReason " + ifIndex);
+        }
+        sendTrap("linkDown", target, objects.toArray(new String[objects.size()]));
     }
 
     /** A bsnAPDisassociated is sent and the AP leaves. */

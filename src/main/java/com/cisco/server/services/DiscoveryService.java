@@ -1307,6 +1307,10 @@ public class DiscoveryService implements CommonErrorCodes, ManagedObjectsErrorCo
 
         // SysOId
         iosApObj.setSysOid(sysOId);
+        // its own address (the start accepts the traps of the autonomous APs that have one) and its type
+        iosApObj.setIpAddress(addNodeInput.getIpAddress());
+        iosApObj.setConvertedApIpAddress(iosApObj.getConvertedDeviceIpAddress());
+        iosApObj.setApType(getIosApType(sysOId));
 
         iosApObj.setParent(networkObj);
 

@@ -335,6 +335,8 @@ public class DiscoveryServiceTest
         AddNodeOutput output = (AddNodeOutput) DiscoveryService.getInstance().discoverNodes(Arrays.asList(input),
                 "foreground", Partition.getPartitionById(0)).get(0);
         assertEquals(output.getStatusStr(), 0, output.getRetStatus());
+        // its own address (by which the start accepts its traps) and its type by its sysObjectID
+        assertEquals(Arrays.asList("127.0.0.3 5"), rows("", "ipAddress, apType", "BaseAp where className = 'IosAp'"));
         // each radio by its interface's MAC address (RFC1213-MIB.ifPhysAddress), with its channel
         assertEquals(Arrays.asList("02:00:5e:50:00:01 1 6", "02:00:5e:50:00:02 2 36"), rows("", "radioMacAddress, slotId,"
                 + " channelNumber", "BaseRadio where className = 'IosRadio' order by slotId"));
