@@ -3,7 +3,8 @@
  * pages call, written plainly. Loading modules (dojo.require) does nothing; requests go through
  * XMLHttpRequest; the widgets that the pages name by dojoType (dialog, ContentPane, TabContainer,
  * toolTip, SortableTable, dropdowndatepicker) are made from their elements when the page has loaded,
- * and dojo.widget.createWidget gives a plain widget that keeps its properties and children.
+ * and dojo.widget.createWidget gives a plain widget that keeps its properties and children, or the
+ * map trees' Tree and TreeNode.
  */
 var djConfig = window.djConfig || {};
 var dojo = {
@@ -18,11 +19,17 @@ var dojo = {
   },
   lang: {
     isFunction: function(f) { return typeof f == "function"; },
-    hitch: function(obj, f) { return function() { return (typeof f == "string" ? obj[f] : f).apply(obj, arguments); }; }
+    hitch: function(obj, f) { return function() { return (typeof f == "string" ? obj[f] : f).apply(obj, arguments); }; },
+    mixin: function(obj, props) { for (var k in props) obj[k] = props[k]; return obj; }
   },
   html: {
     show: function(n) { dojo.byId(n).style.display = ""; },
-    hide: function(n) { dojo.byId(n).style.display = "none"; }
+    hide: function(n) { dojo.byId(n).style.display = "none"; },
+    setClass: function(n, name) { dojo.byId(n).className = name; }
+  },
+  dom: {
+    insertBefore: function(node, ref) { ref.parentNode.insertBefore(node, ref); },
+    insertAfter: function(node, ref) { ref.parentNode.insertBefore(node, ref.nextSibling); }
   }
 };
 
@@ -204,6 +211,82 @@ dojo.widget._types.tooltip = function(w) {
   if (!target) return;
   target.onmouseover = function(e) { node.style.left = (e.pageX + 10) + "px"; node.style.top = (e.pageY + 10) + "px"; node.style.display = "block"; };
   target.onmouseout = function() { node.style.display = "none"; };
+};
+/* Tree and TreeNode: each node shows its expand icon (a folder's), its icon (childIconSrc) and its title
+   (titleNode), its children below it while it is expanded (isExpanded). The tree publishes on the topics of
+   its eventNames, with {source: node}: createDOMNode when a node is added, treeClick when a folder's expand
+   icon opens or closes it, iconClick and titleClick. */
+dojo.widget._types.tree = function(w) {
+  w.domNode.className = "dojoTree";
+  w.tree = w;
+  w.containerNode = w.domNode;
+  w.eventNames = {};
+  var names = ["createDOMNode", "treeClick", "iconClick", "titleClick"];
+  for (var i = 0; i < names.length; i++) w.eventNames[names[i]] = w.widgetId + "/" + names[i];
+  w.addChild = dojo.widget._addTreeChild;
+  w.registerChild = function() {};
+};
+dojo.widget._addTreeChild = function(child) {
+  this.children.push(child);
+  child.tree = this.tree;
+  child.buildNode();
+  this.containerNode.appendChild(child.domNode);
+  dojo.event.topic.publish(this.tree.eventNames.createDOMNode, {source: child});
+};
+dojo.widget._types.treenode = function(w) {
+  w.isExpanded = false;
+  w.addChild = dojo.widget._addTreeChild;
+  w.registerChild = function() {};
+  w.buildNode = function() {
+    var node = this, img = function(src) {
+      var i = document.createElement("img");
+      i.src = src;
+      i.width = node.iconWidth || 16;
+      i.height = node.iconHeight || 16;
+      return i;
+    };
+    var publish = function(name) { dojo.event.topic.publish(node.tree.eventNames[name], {source: node}); };
+    this.domNode.className = "dojoTreeNode";
+    this.expandNode = this.isFolder ? img(this.expandIconSrcPlus) : document.createElement("span");
+    this.expandNode.style.display = "inline-block";
+    this.expandNode.style.width = (this.iconWidth || 16) + "px";
+    this.expandNode.onclick = function() {
+      if (!node.isFolder) return;
+      node.isExpanded = !node.isExpanded;
+      node.expandNode.src = node.isExpanded ? node.expandIconSrcMinus : node.expandIconSrcPlus;
+      node.containerNode.style.display = node.isExpanded ? "block" : "none";
+      publish("treeClick");
+    };
+    var label = document.createElement("span");
+    label.className = "dojoTreeNodeLabel";
+    if (this.childIconSrc) {
+      this.iconNode = img(this.childIconSrc);
+      this.iconNode.onclick = function() { publish("iconClick"); };
+      label.appendChild(this.iconNode);
+    }
+    this.titleNode = document.createElement("span");
+    this.titleNode.className = "dojoTreeNodeLabelTitle";
+    this.titleNode.appendChild(document.createTextNode(this.title));
+    this.titleNode.onclick = function() { publish("titleClick"); };
+    label.appendChild(this.titleNode);
+    this.containerNode = document.createElement("div");
+    this.containerNode.style.marginLeft = (this.iconWidth || 16) + "px";
+    this.containerNode.style.display = "none";
+    this.domNode.appendChild(this.expandNode);
+    this.domNode.appendChild(label);
+    this.domNode.appendChild(this.containerNode);
+  };
+};
+/* TreeControllerExtension, mixed into a tree: saveExpandedIndices(node) gives, for each expanded child's
+   index, its own expanded indices. */
+dojo.widget.TreeControllerExtension = function() {};
+dojo.widget.TreeControllerExtension.prototype = {
+  saveExpandedIndices: function(node) {
+    var r = {};
+    for (var i = 0; i < node.children.length; i++)
+      if (node.children[i].isExpanded) r[i] = this.saveExpandedIndices(node.children[i]);
+    return r;
+  }
 };
 dojo.widget._types.sortabletable = function(w) {};
 dojo.widget._types.dropdowndatepicker = function(w) {};

@@ -61,6 +61,12 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/clientSummaryAction.do">Client Summary</a></li>
             <li><a href="<%= ctx %>/mStreamMonitorList.do">Media Streams</a></li>
             <li><a href="<%= ctx %>/rrmDashboardAction.do">RRM Dashboard</a></li>
+            <%-- rogues: the rogue access point alarms and the location servers' rogue access points, the rogue clients,
+                 the ad hoc rogue alarms --%>
+            <li><a href="<%= ctx %>/searchAlarmAction.do?reset=true&amp;category=Rogue%20AP">Rogue APs</a></li>
+            <li><a href="<%= ctx %>/searchRogueAPAction.do">Rogue APs of the Location Servers</a></li>
+            <li><a href="<%= ctx %>/searchRogueClientAction.do">Rogue Clients</a></li>
+            <li><a href="<%= ctx %>/searchAlarmAction.do?reset=true&amp;category=Rogue%20Adhoc">Ad Hoc Rogues</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Reports</a>

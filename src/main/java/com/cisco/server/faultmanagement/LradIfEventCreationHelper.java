@@ -182,14 +182,10 @@ public class LradIfEventCreationHelper extends AbstractEventHelper implements Tr
 			msgParams[0] = port.getPortIfIndex() + "";
 			msgParams[1] = deviceIpAddress;
 
-			if (severity == 5) {
-				type = adminDown ? "LINK_ADMIN_DOWN" : "LINK_UP";
-				newEvent.setText(ResourceSupportUtil.getFormattedString("AlertMessage", type, msgParams));
-				newEvent.setHelp(ResourceSupportUtil.getFormattedString("AlertHelp", type, msgParams));
-			} else {
-				newEvent.setText(ResourceSupportUtil.getFormattedString("AlertMessage", "LINK_DOWN", msgParams));
-				newEvent.setHelp(ResourceSupportUtil.getFormattedString("AlertHelp", "LINK_DOWN", msgParams));
-			}
+			type = (severity != 5) ? "LINK_DOWN" : (adminDown ? "LINK_ADMIN_DOWN" : "LINK_UP");
+			newEvent.setEventType(type);
+			newEvent.setText(ResourceSupportUtil.getFormattedString("AlertMessage", type, msgParams));
+			newEvent.setHelp(ResourceSupportUtil.getFormattedString("AlertHelp", type, msgParams));
 
 			return newEvent;
 		} catch (Exception e) {

@@ -45,7 +45,7 @@ public class LogMapManager implements Serializable
     }
     
     /* To add WcsMapMessage with null path item, included list of arguments */
-    public void addMsg(int type, String defMsg, Object args[])
+    public void addMsg(int type, String defMsg, Object... args)
     {
         addMsg(new WcsMapMessage(defMsg, type, null, args));
     }

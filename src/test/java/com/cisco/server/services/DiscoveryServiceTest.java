@@ -286,6 +286,7 @@ public class DiscoveryServiceTest
 
         agent.linkDown("2", "127.0.0.1/162");
         assertTrue(alarms("LINK_DOWN").contains("LINK_DOWN 1 Link down: 2."));
+        assertTrue(rows("LINK_DOWN Link", "alertType, message", "NmsAlert").contains("LINK_DOWN Link down: 2."));
         for (int i = 0; i < 300 && mails.isEmpty(); i++) {
             Thread.sleep(500);
         }
@@ -294,6 +295,9 @@ public class DiscoveryServiceTest
         assertTrue(mails.get(0), mails.get(0).startsWith("ops@example.org\n")
                 && mails.get(0).contains("Subject: Network management server alarm")
                 && mails.get(0).contains("1. Message: Link down: 2."));
+        // the status poll finds the port up and clears the alarm with its own type and text
+        run(new com.cisco.server.polling.PollDeviceStatus());
+        assertTrue(rows("LINK_UP", "alertType, severity, message", "NmsAlert").contains("LINK_UP 5 Port 2 of controller 127.0.0.1 is up."));
     }
 
     @Test

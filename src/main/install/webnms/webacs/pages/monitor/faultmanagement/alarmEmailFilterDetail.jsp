@@ -9,7 +9,7 @@
 %>
 <p><a href="alarmEmailFilterListAction.do?command=list"><%= html.message(pageContext, "monitor", null, "alarms.emailFilters") %></a></p>
 <h1 id="filterCategory"><%= html.filter(String.valueOf(f.getDisplayCategoryName() != null ? f.getDisplayCategoryName() : request.getParameter("filterKey"))) %></h1>
-<form name="alarmEmailFilterForm" action="alarmEmailFilterEditAction.do" method="POST" onsubmit="if (this.enabled.checked &amp;&amp; this.toAddress.value.replace(/\s+/g, '') == '') { alert('<%= html.message(pageContext, "monitor", null, "alarms.emailToRequired") %>'); return false; } return true;">
+<form name="alarmEmailFilterForm" action="alarmEmailFilterEditAction.do" method="POST" onsubmit="if (this.enabled.checked &amp;&amp; this.toAddress.value.replace(/\s+/g, '') == '') { alert('<%= html.filter(html.message(pageContext, "monitor", null, "alarms.emailToRequired").replace("\\", "\\\\").replace("'", "\\'")) %>'); return false; } return true;">
 <input type="hidden" name="command" value="list"/>
 <input type="hidden" name="filterKey" value="<%= html.filter(String.valueOf(f.getCategoryName() != null ? f.getCategoryName() : request.getParameter("filterKey"))) %>"/>
 <table id="alarmEmailFilterForm">

@@ -18,7 +18,7 @@
        AlarmEmailFilterForm f = (AlarmEmailFilterForm) rows.get(i); %>
 <tr><td><input type="checkbox" name="selectedFilters" value="<%= html.filter(f.getCategoryName()) %>"<%= f.getEnabled() ? " checked" : "" %>/></td>
   <td><a href="alarmEmailFilterDetailAction.do?filterKey=<%= java.net.URLEncoder.encode(f.getCategoryName(), "UTF-8") %>"><%= html.filter(f.getDisplayCategoryName() != null ? f.getDisplayCategoryName() : f.getCategoryName()) %></a></td>
-  <td><%= html.filter(String.valueOf(f.getSeverityString())) %></td><td><%= html.filter(String.valueOf(f.getToAddress())) %></td></tr>
+  <td><%= html.filter(String.valueOf(f.getSeverityString())) %></td><td><%= html.filter(f.getToAddress() == null ? "" : f.getToAddress()) %></td></tr>
 <% } %>
 </table>
 <p><input type="submit" value="<%= html.message(pageContext, "monitor", null, "button.save") %>"/></p>

@@ -100,4 +100,14 @@ public class MapsAndAlarmsScreensTest {
             }
         }
     }
+
+    @Test
+    public void everyAlarmCategoryHasTheNameThatItsEmailFilterPageShows() throws Exception {
+        java.util.ResourceBundle events = java.util.ResourceBundle.getBundle("com.cisco.server.resources.EventResources");
+        java.util.ResourceBundle monitor = java.util.ResourceBundle.getBundle("com.cisco.webui.resources.MonitorResources");
+        for (int i = 0; events.containsKey("Alert.categoryName." + i); i++) {
+            String category = events.getString("Alert.categoryName." + i);
+            assertTrue(category, monitor.containsKey("faultmanagement.emailConfigList.categoryName." + category.replace(' ', '_')));
+        }
+    }
 }
