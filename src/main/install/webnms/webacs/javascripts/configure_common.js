@@ -121,9 +121,11 @@ function configCommandChanged(select) {
   } else submitCommand(form, command);
 }
 
-// A list row's link to its detail page.
-function drawDetailLink(url, idName, id, text) {
+// A list row's link to its detail page; a controller's lists also pass its controllerId and deviceIp.
+function drawDetailLink(url, idName, id, text, controllerId, deviceIp) {
   var href = url + (url.indexOf("?") < 0 ? "?" : "&") + "command=detail&" + idName + "=" + encodeURIComponent(id);
+  if (controllerId) href += "&controllerId=" + encodeURIComponent(controllerId);
+  if (deviceIp) href += "&deviceIp=" + encodeURIComponent(deviceIp);
   if (typeof subMenuBitMask != "undefined") href += "&subMenuBitMask=" + subMenuBitMask;
   document.write('<a href="' + href + '">' + (text == "" ? id : text) + '</a>');
 }

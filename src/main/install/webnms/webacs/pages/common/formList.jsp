@@ -32,7 +32,7 @@
        Object id = property(row, "objectId"); %>
 <tr><td><input type="checkbox" name="selectedObjIds" value="<%= html.filter(String.valueOf(id)) %>"/></td>
 <%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
-  <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + action + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
+  <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + action + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + ids + "\">" + cell + "</a>" : cell %></td>
 <%     } %></tr>
 <% } %>
 </table>
