@@ -2251,6 +2251,13 @@ PersistenceService.getInstance().beginTemporaryTransaction ("ConfigurationServic
     }
 
     /**
+     * The count of the access points that the controller at deviceIpAddress holds.
+     */
+    public int getLradCount (String deviceIpAddress) throws InternalException {
+        return getObjectCount (new QueryCriteria (Lrad.class).setExpression (Exprs.eq ("deviceIpAddress", deviceIpAddress)));
+    }
+
+    /**
      * A non-null pm is written into the caller's qc before getObjectCount makes its copy, so the
      * caller's criteria keep it.
      */

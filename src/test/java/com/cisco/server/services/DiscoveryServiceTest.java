@@ -307,6 +307,7 @@ public class DiscoveryServiceTest
         SearchedController[] found = new SearchApiImpl().getControllers(controllers);
         assertEquals(1, found.length);
         assertEquals("127.0.0.1", found[0].getIPAddress());
+        assertEquals(2, found[0].getLradCount());
         RadioSearchCriteria radios = new RadioSearchCriteria();
         radios.setSearchType(0);
         SearchedRadio[] radiosFound = new SearchApiImpl().getRadios(radios);

@@ -1,21 +1,25 @@
 <%--
   A controller (switchGeneralAction detail, switchEditAction) in plainest form: its properties (the shared detail,
-  formDetail.jsp, saved by switchEditAction), the links to its configuration screens (each family's list for this
-  controller) and its commands (switchCommandsAction: refresh from and restore to the controller, backup, set time,
+  formDetail.jsp, saved by switchEditAction), the links to its configuration screens (the list or detail, for this
+  controller, of each family that its discovery reads) and its commands (switchCommandsAction: refresh from and restore to the controller, backup, set time,
   save, reboot; the audit of auditConfigAction).
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.bridge.SwitchForm" %><%
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.Globals, org.apache.struts.config.ModuleConfig, org.apache.struts.taglib.TagUtils, com.cisco.server.metadata.repository.MetadataRepository, com.cisco.server.metadata.common.ClassMetadata, com.cisco.server.mediation.SnmpHelper, com.cisco.webui.form.bridge.SwitchForm" %><%
     TagUtils html = TagUtils.getInstance();
     SwitchForm c = (SwitchForm) request.getAttribute("controllerForm");
     String ids = c == null ? "" : "controllerId=" + c.getObjectId() + "&amp;deviceIp=" + html.filter(c.getDeviceIpAddress());
-    String[] screens = {"interfaceConfig:list", "interfaceGroupsConfig:list", "port:list", "networkRouteConfig:list",
-        "dhcpScope:list", "qosProfile:list", "aPGroupsVlan:list", "trapReceiver:list", "trapControl:detail",
-        "snmpCommunity:list", "syslogConfig:detail", "multipleSyslogConfig:list", "telnetConfig:detail",
-        "telnetSSHInfo:list", "webConfig:detail", "ntpServer:list", "roguePolicy:detail", "rogueRule:list",
-        "trustedApPolicy:detail", "clientExclusionPolicy:detail", "userLoginPolicy:detail", "fileEncryption:detail",
-        "idsIpsSensorConfig:list", "certificate:list", "transferConfig:detail", "inventoryInfo:detail",
-        "switching:detail", "dhcpGeneral:detail", "multicastConfig:detail", "locationConfig:detail",
-        "wcpControllerPeerInfo:detail"};
+    // the screens of the configurations that the controller's discovery reads at its version (its families), each that struts-config maps
+    List<String> screens = new ArrayList<String>();
+    ModuleConfig module = (ModuleConfig) request.getAttribute(Globals.MODULE_KEY);
+    List<String> perWlan = Arrays.asList("MobilityAnchors", "MobilityForeignControllerMappings"); // the WLAN list links them, per WLAN
+    for (String cls : c == null ? new String[0] : MetadataRepository.getSwitchDiscoverySequence()) {
+        String family = Character.toLowerCase(cls.charAt(0)) + cls.substring(1);
+        ClassMetadata cm = MetadataRepository.getClassMetadata(cls);
+        if (module != null && !perWlan.contains(cls) && module.findActionConfig("/" + family + "GeneralAction") != null && cm.isClassSupportedInDevice
+                && SnmpHelper.getInstance().isSupportedInDevice(cm, c.getProductVersion(), c.getDeviceIpAddress())) {
+            screens.add(family + (cm.isSingletonClassInDevice ? ":detail" : ":list"));
+        }
+    }
     String[] commands = {"refreshConfig", "restoreConfig", "upload", "settime", "saveConfig", "reboot"};
 %>
 <jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="controllerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SwitchForm"/><jsp:param name="action" value="switchEditAction.do"/><jsp:param name="title" value="switchDetail.title"/></jsp:include>

@@ -1,6 +1,6 @@
 <%--
   The controllers (searchSwitchAction configList, the menu's Configure > Controllers) in plainest form: one row per
-  controller of controllerResults, linked to its detail (switchGeneralAction detail), a link to add controllers, and
+  controller of controllerResults (with its AP count), linked to its detail (switchGeneralAction detail), a link to add controllers, and
   the list's commands, which post the checked controllers (selectedControllerIds) to switchListCommandAction.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.bridge.SwitchForm" %><%
@@ -15,12 +15,12 @@
 <p><select name="command"><% for (String c : commands) { %><option value="<%= c %>"><%= html.message(pageContext, "admin", null, "switchList." + c) %></option><% } %></select>
 <input type="submit" value="<%= html.message(pageContext, "admin", null, "switchList.go") %>"/></p>
 <table id="controllerResults">
-<tr><th></th><th><%= html.message(pageContext, "admin", null, "switchList.ip") %></th><th><%= html.message(pageContext, "admin", null, "switchList.name") %></th><th><%= html.message(pageContext, "admin", null, "switchList.type") %></th><th><%= html.message(pageContext, "admin", null, "switchList.location") %></th><th><%= html.message(pageContext, "admin", null, "switchList.version") %></th><th><%= html.message(pageContext, "admin", null, "switchList.reachable") %></th></tr>
+<tr><th></th><th><%= html.message(pageContext, "admin", null, "switchList.ip") %></th><th><%= html.message(pageContext, "admin", null, "switchList.name") %></th><th><%= html.message(pageContext, "admin", null, "switchList.type") %></th><th><%= html.message(pageContext, "admin", null, "switchList.location") %></th><th><%= html.message(pageContext, "admin", null, "switchList.version") %></th><th><%= html.message(pageContext, "admin", null, "switchList.reachable") %></th><th><%= html.message(pageContext, "admin", null, "switchList.lradCount") %></th></tr>
 <% for (int i = 0; rows != null && i < rows.size(); i++) { SwitchForm s = (SwitchForm) rows.get(i); %>
 <tr><td><input type="checkbox" name="selectedControllerIds" value="<%= s.getObjectId() %>"/></td>
   <td><a href="switchGeneralAction.do?command=detail&amp;controllerId=<%= s.getObjectId() %>"><%= html.filter(s.getDeviceIpAddress()) %></a></td>
   <td><%= html.filter(s.getSwitchName()) %></td><td><%= html.filter(s.getSwitchTypeString()) %></td><td><%= html.filter(s.getSwitchLocation()) %></td>
-  <td><%= html.filter(s.getProductVersion()) %></td><td><%= s.getReachable() %></td></tr>
+  <td><%= html.filter(s.getProductVersion()) %></td><td><%= s.getReachable() %></td><td><%= s.getLradCount() %></td></tr>
 <% } %>
 </table>
 </form>

@@ -343,6 +343,7 @@ public class FindController
         searchedController
             .setMobilityGroupName(getMobilityGroupName(controller));
         searchedController.setReachability(controller.getReachable());
+        searchedController.setLradCount(ConfigurationService.getInstance().getLradCount(controller.getDeviceIpAddress()));
 
         AesLogImpl.getInstance().trace1(
             131072,

@@ -55,6 +55,7 @@ public class SwitchGeneralAction extends SwitchCGGeneralAction {
 		// The access mode is taken from a fresh copy of the controller, not from the form the
 		// superclass filled.
 		controllerForm.updateAccessModeFromRef(c);
+		controllerForm.setLradCount(getConfigService().getLradCount(c.getDeviceIpAddress()));
 
 		// Only switch types 8 and 15 get WCP peer info, and only the first child is used.
 		if (controllerForm.getSwitchType() == 8

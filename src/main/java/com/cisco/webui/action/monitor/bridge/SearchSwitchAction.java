@@ -13,7 +13,6 @@ import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.bridge.Switching;
 import com.cisco.server.managedobjects.bridge.WebConfig;
 import com.cisco.server.managedobjects.licensing.WlcSummary;
-import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.managedobjects.search.SwitchSearch;
 import com.cisco.webui.action.common.SearchPersistentHelper;
 import com.cisco.webui.action.common.UiAction;
@@ -187,11 +186,9 @@ public final class SearchSwitchAction extends UiAction {
             long controllerId = switchForm.getObjectId();
         
             Switch controller = (Switch)getConfigService().getObjectById(Switch.class,controllerId);
-            BinaryExpression criteria = Exprs.eq("deviceIpAddress",controller.getDeviceIpAddress());
 
             //Show the associated AP Count
-            int lradCount = getConfigService().getObjectCount(new QueryCriteria(Lrad.class).setExpression(criteria));
-            switchForm.setLradCount(lradCount);
+            switchForm.setLradCount(getConfigService().getLradCount(controller.getDeviceIpAddress()));
             
             /*
              * if scheduled for download, show the start date/time and the object id of the scheduled task.

@@ -17,7 +17,6 @@ import com.cisco.server.managedobjects.bridge.Switching;
 import com.cisco.server.managedobjects.bridge.Udi;
 import com.cisco.server.managedobjects.bridge.WcpControllerPeerInfo;
 import com.cisco.server.managedobjects.common.DeviceObject;
-import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.managedobjects.lrad.LradIf;
 import com.cisco.server.managedobjects.report.ResourceInfo;
 import com.cisco.webui.action.common.UiAction;
@@ -163,7 +162,7 @@ public final class SwitchDetailAction extends UiAction {
        // Get Ports
         List<PortForm> portList = new Vector<PortForm>();
 
-      request.setAttribute("lradCount", String.valueOf(getConfigService().getObjectCount(new QueryCriteria(Lrad.class).setExpression(Exprs.eq("deviceIpAddress", controller.getDeviceIpAddress())))));
+      request.setAttribute("lradCount", String.valueOf(getConfigService().getLradCount(controller.getDeviceIpAddress())));
       getConfigService().getObjectsByQuery(new QueryCriteria(LradIf.class).setExpression(Exprs.eq("deviceIpAddress", controller.getDeviceIpAddress())));
       controllerForm.setClientCount(controller.getDot11aClientCount()+controller.getDot11bClientCount());
 
