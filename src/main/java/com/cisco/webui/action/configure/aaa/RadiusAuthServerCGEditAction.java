@@ -17,7 +17,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 /**
- * Edit action for a RADIUS authentication server. Only the "save" command does any work; any other
+ * Edit action for a RADIUS authentication server: "save" saves one and "addConfig" adds one; any other
  * or missing command forwards to "refresh".
  */
 public class RadiusAuthServerCGEditAction extends UiAction {
@@ -41,9 +41,34 @@ public class RadiusAuthServerCGEditAction extends UiAction {
         request.getSession().setAttribute("controllerSubMenuBitMask", bitMask);
         if (command != null && command.equals("save")) {
             return this.executeSaveAction(mapping, form, request, response);
+        } else if (command != null && command.equals("addConfig")) {
+            return this.executeAddConfigAction(mapping, form, request, response);
         } else {
             return mapping.findForward("refresh");
         }
+    }
+
+    /**
+     * Adds the server that the form describes to the controller given by controllerId and sets it on the controller.
+     */
+    public ActionForward executeAddConfigAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
+        RadiusAuthServerForm inputform = (RadiusAuthServerForm) form;
+        SwitchForm controllerForm = new SwitchForm();
+        controllerForm.setObjectId(Long.parseLong(request.getParameter("controllerId")));
+        controllerForm.setDeviceIpAddress(request.getParameter("deviceIp"));
+        request.setAttribute("controllerForm", controllerForm);
+        RadiusAuthServer obj = new RadiusAuthServer();
+        inputform.updateRefWithSetables(obj);
+        try {
+            this.getConfigService().addAndProvisionObject(controllerForm.getObjectId(), obj);
+        } catch (Exception e) {
+            request.setAttribute("viewType", "createCase");
+            throw e;
+        }
+        inputform.updateFromRef(obj);
+        request.setAttribute("radiusAuthServerForm", inputform);
+        request.setAttribute("viewType", "editCase");
+        return mapping.findForward("success");
     }
 
     public ActionForward executeSaveAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {

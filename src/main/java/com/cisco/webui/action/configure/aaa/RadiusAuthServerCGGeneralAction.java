@@ -29,7 +29,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 /**
- * Dispatches the detail, audit, auditreconcile, deleteConfigs and list commands for RADIUS
+ * Dispatches the detail, audit, auditreconcile, deleteConfigs, list and addConfig (the add page) commands for RADIUS
  * authentication servers. A missing or unknown command forwards to "success".
  */
 public class RadiusAuthServerCGGeneralAction extends UiAction {
@@ -104,6 +104,11 @@ public class RadiusAuthServerCGGeneralAction extends UiAction {
 
             if (command.equals("list")) {
                 return this.executeListAction(mapping, form, request, response);
+            }
+
+            if (command.equals("addConfig")) {
+                request.setAttribute("viewType", "createCase");
+                return mapping.findForward("detail");
             }
         }
 
