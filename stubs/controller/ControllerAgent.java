@@ -5,7 +5,8 @@
  * answer their syntax's default (0, the first named value, an empty string); table rows are only the
  * file's. It answers GET, GETNEXT, GETBULK and SET (a SET changes later reads; a row status column
  * creates a row, in its table and in those that share its index, with createAndGo/createAndWait and
- * destroys it with destroy), and reads commands on its standard input:
+ * destroys it with destroy; agentTransferUploadStart 1 sends its configuration by TFTP as a backup), and reads
+ * commands on its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent
  *   trap apDisassociated <ap mac> <host>/<port>  a bsnAPDisassociated is sent and the AP's rows go
  *   stop | start                               stop or start answering (a controller that is down)
@@ -377,6 +378,41 @@ public class ControllerAgent implements CommandResponder {
             return;
         }
         values.put(oid, vb.getVariable());
+        if (oid.equals(oidOf("agentTransferUploadStart")) && vb.getVariable().toInt() == 1) {
+            startUpload();
+        }
+    }
+
+    /**
+     * The backup that a SET of agentTransferUploadStart to 1 starts: the configuration (each value a line
+     * "<object number> = <value>") sent by TFTP to agentTransferUploadServerIP, named agentTransferUploadPath
+     * and agentTransferUploadFilename; agentTransferUploadStatus is 2 (starting), then 12 (done) or 13 (failed).
+     */
+    private synchronized void startUpload() {
+        final String server = get("agentTransferUploadServerIP").toString();
+        final String name = get("agentTransferUploadPath").toString() + get("agentTransferUploadFilename");
+        final StringBuilder config = new StringBuilder();
+        for (Map.Entry<OID, Variable> v : values.entrySet()) {
+            config.append(v.getKey()).append(" = ").append(v.getValue()).append('\n');
+        }
+        set("agentTransferUploadStatus", "2");
+        new Thread("upload " + name) {
+            public void run() {
+                org.apache.commons.net.tftp.TFTPClient tftp = new org.apache.commons.net.tftp.TFTPClient();
+                String status = "13";
+                try {
+                    tftp.open();
+                    tftp.sendFile(name, org.apache.commons.net.tftp.TFTP.BINARY_MODE,
+                        new java.io.ByteArrayInputStream(config.toString().getBytes("UTF-8")), server);
+                    status = "12";
+                } catch (IOException e) {
+                    System.out.println("upload of " + name + " to " + server + " failed: " + e);
+                } finally {
+                    tftp.close();
+                    set("agentTransferUploadStatus", status);
+                }
+            }
+        }.start();
     }
 
     public void processPdu(CommandResponderEvent event) {
