@@ -20,7 +20,8 @@ import org.apache.struts.action.ActionMessages;
 
 /**
  * Refreshes a controller's configuration from the device or restores it to the device. On restore
- * it reports failures split into template and config database failures.
+ * it reports the attributes that differed (an audit before the restore) and the failures split into template and
+ * config database failures.
  */
 public class RefreshRestoreAction extends UiAction
 {
@@ -84,6 +85,9 @@ public class RefreshRestoreAction extends UiAction
         } else
         if("restore".equals(action))
         {
+            // the attributes that differ, which the restore sets back: the controller's audit before it
+            SwitchActionHelper.auditConfig(getWebuiService(), request, mapping, controller);
+            controller = (Switch)getConfigService().getObjectById(Switch.class, controllerId, getUserContainer(request).getCurrentPartitionMask());
             List restoreReport = discoveryService.reprovisionSwitchAndChildren(controller, removeExtra);
             int templateFailures = 0;
             int configDbFailures = 0;

@@ -314,11 +314,13 @@ public final class SwitchListCommandAction extends UiAction {
 					(com.cisco.server.managedobjects.bridge.Switch) getConfigService().getObjectById(
 							com.cisco.server.managedobjects.bridge.Switch.class, controllerId,
 							this.getUserContainer(request).getCurrentPartitionMask());
-			String controllerIP = dObj.getDeviceIpAddress();
-			SwitchForm formData = new SwitchForm();
-			formData.setObjectId(controllerId);
-			formData.setDeviceIpAddress(controllerIP);
-			request.setAttribute("controllerForm", formData);
+			request.setAttribute("controllerForm", new SwitchForm(dObj));
+			// the controller's audit reports (keyed by its address), the latest first
+			List auditReports = new ArrayList();
+			getWebuiService().getObjects(auditReports, new QueryCriteria(AuditReport.class).setExpression(
+					Exprs.eq("auditReportKey", dObj.getDeviceIpAddress())).addOrder(false, "eventTime"),
+					this.getUserContainer(request).getCurrentPartitionMask());
+			request.setAttribute("auditReports", auditReports);
 			return (mapping.findForward("networkAuditReport"));
 		} else if (command.equals("performRefreshConfig")) {
 			// Redo the performRefreshConfig with the remove value
