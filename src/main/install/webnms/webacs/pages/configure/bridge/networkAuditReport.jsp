@@ -12,7 +12,7 @@
 <h1><%= html.message(pageContext, "admin", null, "networkAuditReport.title") %></h1>
 <% if (c != null) { %>
 <p id="auditStatus"><%= html.filter(c.getSwitchName() + " (" + c.getDeviceIpAddress() + "): " + c.getAuditStatusString()) %></p>
-<form name="auditReportsForm" action="switchListCommandAction.do" method="POST">
+<form name="auditReportsForm" action="switchListCommandAction.do" method="POST" onsubmit="return validateCheckBoxSelectionWithName(this, 'selectedReports')">
 <input type="hidden" name="command" value="deleteReports"/>
 <input type="hidden" name="selectedControllerIds" value="<%= c.getObjectId() %>"/>
 <table id="auditReports">
