@@ -1,2 +1,2 @@
-<%-- The AP Groups Hreap Template List (aPGroupsHreapTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="aPGroupsHreapTemplateFormList"/><jsp:param name="action" value="aPGroupsHreapTemplateGeneralAction.do"/><jsp:param name="title" value="aPGroupsHreapTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The AP Groups Hreap Template List (aPGroupsHreapTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="aPGroupsHreapTemplateFormList"/><jsp:param name="action" value="aPGroupsHreapTemplateGeneralAction.do"/><jsp:param name="form" value="aPGroupsHreapTemplateForm"/></jsp:include>

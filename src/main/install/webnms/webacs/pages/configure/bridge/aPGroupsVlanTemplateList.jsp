@@ -1,2 +1,2 @@
-<%-- The AP Groups Vlan Template List (aPGroupsVlanTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="aPGroupsVlanTemplateFormList"/><jsp:param name="action" value="aPGroupsVlanTemplateGeneralAction.do"/><jsp:param name="title" value="aPGroupsVlanTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The AP Groups Vlan Template List (aPGroupsVlanTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="aPGroupsVlanTemplateFormList"/><jsp:param name="action" value="aPGroupsVlanTemplateGeneralAction.do"/><jsp:param name="form" value="aPGroupsVlanTemplateForm"/></jsp:include>

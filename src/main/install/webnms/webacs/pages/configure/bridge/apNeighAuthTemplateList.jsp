@@ -1,2 +1,2 @@
-<%-- The Ap Neigh Auth Template List (apNeighAuthTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="apNeighAuthTemplateFormList"/><jsp:param name="action" value="apNeighAuthTemplateGeneralAction.do"/><jsp:param name="title" value="apNeighAuthTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Ap Neigh Auth Template List (apNeighAuthTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="apNeighAuthTemplateFormList"/><jsp:param name="action" value="apNeighAuthTemplateGeneralAction.do"/><jsp:param name="form" value="apNeighAuthTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- A Ap Timers Template (apTimersTemplateGeneralAction detail, apTimersTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="apTimersTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ApTimersTemplateForm"/><jsp:param name="action" value="apTimersTemplateEditAction.do"/><jsp:param name="title" value="apTimersTemplateDetail.title"/><jsp:param name="add" value="add"/></jsp:include>
+<%-- A Ap Timers Template (apTimersTemplateGeneralAction detail, apTimersTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="apTimersTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.ApTimersTemplateForm"/><jsp:param name="action" value="apTimersTemplateEditAction.do"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Ap Timers Template List (apTimersTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="apTimersTemplateFormList"/><jsp:param name="action" value="apTimersTemplateGeneralAction.do"/><jsp:param name="title" value="apTimersTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Ap Timers Template List (apTimersTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="apTimersTemplateFormList"/><jsp:param name="action" value="apTimersTemplateGeneralAction.do"/><jsp:param name="form" value="apTimersTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Client Exclusion Policy Template List (clientExclusionPolicyTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="clientExclusionPolicyTemplateFormList"/><jsp:param name="action" value="clientExclusionPolicyTemplateGeneralAction.do"/><jsp:param name="title" value="clientExclusionPolicyTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Client Exclusion Policy Template List (clientExclusionPolicyTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="clientExclusionPolicyTemplateFormList"/><jsp:param name="action" value="clientExclusionPolicyTemplateGeneralAction.do"/><jsp:param name="form" value="clientExclusionPolicyTemplateForm"/></jsp:include>

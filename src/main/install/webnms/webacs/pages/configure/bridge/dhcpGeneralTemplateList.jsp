@@ -1,2 +1,2 @@
-<%-- The Dhcp General Template List (dhcpGeneralTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="dhcpGeneralTemplateFormList"/><jsp:param name="action" value="dhcpGeneralTemplateGeneralAction.do"/><jsp:param name="title" value="dhcpGeneralTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Dhcp General Template List (dhcpGeneralTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="dhcpGeneralTemplateFormList"/><jsp:param name="action" value="dhcpGeneralTemplateGeneralAction.do"/><jsp:param name="form" value="dhcpGeneralTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The File Encryption Template List (fileEncryptionTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="fileEncryptionTemplateFormList"/><jsp:param name="action" value="fileEncryptionTemplateGeneralAction.do"/><jsp:param name="title" value="fileEncryptionTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The File Encryption Template List (fileEncryptionTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="fileEncryptionTemplateFormList"/><jsp:param name="action" value="fileEncryptionTemplateGeneralAction.do"/><jsp:param name="form" value="fileEncryptionTemplateForm"/></jsp:include>

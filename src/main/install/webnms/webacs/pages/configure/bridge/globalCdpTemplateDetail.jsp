@@ -1,2 +1,2 @@
-<%-- A Global Cdp Template (globalCdpTemplateGeneralAction detail, globalCdpTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="globalCdpTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.GlobalCdpTemplateForm"/><jsp:param name="action" value="globalCdpTemplateEditAction.do"/><jsp:param name="title" value="globalCdpTemplateDetail.title"/><jsp:param name="add" value="add"/></jsp:include>
+<%-- A Global Cdp Template (globalCdpTemplateGeneralAction detail, globalCdpTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="globalCdpTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.GlobalCdpTemplateForm"/><jsp:param name="action" value="globalCdpTemplateEditAction.do"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Global Cdp Template List (globalCdpTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="globalCdpTemplateFormList"/><jsp:param name="action" value="globalCdpTemplateGeneralAction.do"/><jsp:param name="title" value="globalCdpTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Global Cdp Template List (globalCdpTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="globalCdpTemplateFormList"/><jsp:param name="action" value="globalCdpTemplateGeneralAction.do"/><jsp:param name="form" value="globalCdpTemplateForm"/></jsp:include>

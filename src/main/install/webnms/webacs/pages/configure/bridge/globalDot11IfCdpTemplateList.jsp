@@ -1,2 +1,2 @@
-<%-- The Global Dot11 If Cdp Template List (globalDot11IfCdpTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="globalDot11IfCdpTemplateFormList"/><jsp:param name="action" value="globalDot11IfCdpTemplateGeneralAction.do"/><jsp:param name="title" value="globalDot11IfCdpTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Global Dot11 If Cdp Template List (globalDot11IfCdpTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="globalDot11IfCdpTemplateFormList"/><jsp:param name="action" value="globalDot11IfCdpTemplateGeneralAction.do"/><jsp:param name="form" value="globalDot11IfCdpTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Global Ethernet If Cdp Template List (globalEthernetIfCdpTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="globalEthernetIfCdpTemplateFormList"/><jsp:param name="action" value="globalEthernetIfCdpTemplateGeneralAction.do"/><jsp:param name="title" value="globalEthernetIfCdpTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Global Ethernet If Cdp Template List (globalEthernetIfCdpTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="globalEthernetIfCdpTemplateFormList"/><jsp:param name="action" value="globalEthernetIfCdpTemplateGeneralAction.do"/><jsp:param name="form" value="globalEthernetIfCdpTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Ids Ips Sensor Config Template List (idsIpsSensorConfigTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="idsIpsSensorConfigTemplateFormList"/><jsp:param name="action" value="idsIpsSensorConfigTemplateGeneralAction.do"/><jsp:param name="title" value="idsIpsSensorConfigTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Ids Ips Sensor Config Template List (idsIpsSensorConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="idsIpsSensorConfigTemplateFormList"/><jsp:param name="action" value="idsIpsSensorConfigTemplateGeneralAction.do"/><jsp:param name="form" value="idsIpsSensorConfigTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Interface Config Template List (interfaceConfigTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="interfaceConfigTemplateFormList"/><jsp:param name="action" value="interfaceConfigTemplateGeneralAction.do"/><jsp:param name="title" value="interfaceConfigTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Interface Config Template List (interfaceConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="interfaceConfigTemplateFormList"/><jsp:param name="action" value="interfaceConfigTemplateGeneralAction.do"/><jsp:param name="form" value="interfaceConfigTemplateForm"/></jsp:include>

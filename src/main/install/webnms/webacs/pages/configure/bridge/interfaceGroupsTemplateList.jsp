@@ -1,2 +1,2 @@
-<%-- The Interface Groups Template List (interfaceGroupsTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="interfaceGroupsTemplateFormList"/><jsp:param name="action" value="interfaceGroupsTemplateGeneralAction.do"/><jsp:param name="title" value="interfaceGroupsTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Interface Groups Template List (interfaceGroupsTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="interfaceGroupsTemplateFormList"/><jsp:param name="action" value="interfaceGroupsTemplateGeneralAction.do"/><jsp:param name="form" value="interfaceGroupsTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Location Config Template List (locationConfigTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="locationConfigTemplateFormList"/><jsp:param name="action" value="locationConfigTemplateGeneralAction.do"/><jsp:param name="title" value="locationConfigTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Location Config Template List (locationConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="locationConfigTemplateFormList"/><jsp:param name="action" value="locationConfigTemplateGeneralAction.do"/><jsp:param name="form" value="locationConfigTemplateForm"/></jsp:include>

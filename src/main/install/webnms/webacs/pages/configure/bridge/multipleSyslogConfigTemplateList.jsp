@@ -1,2 +1,2 @@
-<%-- The Multiple Syslog Config Template List (multipleSyslogConfigTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="multipleSyslogConfigTemplateFormList"/><jsp:param name="action" value="multipleSyslogConfigTemplateGeneralAction.do"/><jsp:param name="title" value="multipleSyslogConfigTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Multiple Syslog Config Template List (multipleSyslogConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="multipleSyslogConfigTemplateFormList"/><jsp:param name="action" value="multipleSyslogConfigTemplateGeneralAction.do"/><jsp:param name="form" value="multipleSyslogConfigTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- A Ntp Server Template (ntpServerTemplateGeneralAction detail, ntpServerTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ntpServerTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.NtpServerTemplateForm"/><jsp:param name="action" value="ntpServerTemplateEditAction.do"/><jsp:param name="title" value="ntpServerTemplateDetail.title"/><jsp:param name="add" value="add"/></jsp:include>
+<%-- A Ntp Server Template (ntpServerTemplateGeneralAction detail, ntpServerTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="ntpServerTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.NtpServerTemplateForm"/><jsp:param name="action" value="ntpServerTemplateEditAction.do"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Ntp Server Template List (ntpServerTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="ntpServerTemplateFormList"/><jsp:param name="action" value="ntpServerTemplateGeneralAction.do"/><jsp:param name="title" value="ntpServerTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Ntp Server Template List (ntpServerTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="ntpServerTemplateFormList"/><jsp:param name="action" value="ntpServerTemplateGeneralAction.do"/><jsp:param name="form" value="ntpServerTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Qos Profile Template List (qosProfileTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="qosProfileTemplateFormList"/><jsp:param name="action" value="qosProfileTemplateGeneralAction.do"/><jsp:param name="title" value="qosProfileTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Qos Profile Template List (qosProfileTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="qosProfileTemplateFormList"/><jsp:param name="action" value="qosProfileTemplateGeneralAction.do"/><jsp:param name="form" value="qosProfileTemplateForm"/></jsp:include>

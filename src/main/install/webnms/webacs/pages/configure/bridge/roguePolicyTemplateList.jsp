@@ -1,2 +1,2 @@
-<%-- The Rogue Policy Template List (roguePolicyTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="roguePolicyTemplateFormList"/><jsp:param name="action" value="roguePolicyTemplateGeneralAction.do"/><jsp:param name="title" value="roguePolicyTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Rogue Policy Template List (roguePolicyTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="roguePolicyTemplateFormList"/><jsp:param name="action" value="roguePolicyTemplateGeneralAction.do"/><jsp:param name="form" value="roguePolicyTemplateForm"/></jsp:include>

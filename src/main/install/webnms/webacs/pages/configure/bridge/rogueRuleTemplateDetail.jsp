@@ -1,2 +1,2 @@
-<%-- A Rogue Rule Template (rogueRuleTemplateGeneralAction detail, rogueRuleTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="rogueRuleTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.RogueRuleTemplateForm"/><jsp:param name="action" value="rogueRuleTemplateEditAction.do"/><jsp:param name="title" value="rogueRuleTemplateDetail.title"/><jsp:param name="add" value="add"/></jsp:include>
+<%-- A Rogue Rule Template (rogueRuleTemplateGeneralAction detail, rogueRuleTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="rogueRuleTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.RogueRuleTemplateForm"/><jsp:param name="action" value="rogueRuleTemplateEditAction.do"/></jsp:include>

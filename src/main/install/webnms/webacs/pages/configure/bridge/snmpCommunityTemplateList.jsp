@@ -1,2 +1,2 @@
-<%-- The Snmp Community Template List (snmpCommunityTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="snmpCommunityTemplateFormList"/><jsp:param name="action" value="snmpCommunityTemplateGeneralAction.do"/><jsp:param name="title" value="snmpCommunityTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Snmp Community Template List (snmpCommunityTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="snmpCommunityTemplateFormList"/><jsp:param name="action" value="snmpCommunityTemplateGeneralAction.do"/><jsp:param name="form" value="snmpCommunityTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- A Switching Template (switchingTemplateGeneralAction detail, switchingTemplateEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="switchingTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SwitchingTemplateForm"/><jsp:param name="action" value="switchingTemplateEditAction.do"/><jsp:param name="title" value="switchingTemplateDetail.title"/><jsp:param name="add" value="add"/></jsp:include>
+<%-- A Switching Template (switchingTemplateGeneralAction detail, switchingTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="switchingTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SwitchingTemplateForm"/><jsp:param name="action" value="switchingTemplateEditAction.do"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Switching Template List (switchingTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="switchingTemplateFormList"/><jsp:param name="action" value="switchingTemplateGeneralAction.do"/><jsp:param name="title" value="switchingTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Switching Template List (switchingTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="switchingTemplateFormList"/><jsp:param name="action" value="switchingTemplateGeneralAction.do"/><jsp:param name="form" value="switchingTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Syslog Config Template List (syslogConfigTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="syslogConfigTemplateFormList"/><jsp:param name="action" value="syslogConfigTemplateGeneralAction.do"/><jsp:param name="title" value="syslogConfigTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Syslog Config Template List (syslogConfigTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="syslogConfigTemplateFormList"/><jsp:param name="action" value="syslogConfigTemplateGeneralAction.do"/><jsp:param name="form" value="syslogConfigTemplateForm"/></jsp:include>

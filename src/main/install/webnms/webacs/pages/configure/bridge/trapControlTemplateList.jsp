@@ -1,2 +1,2 @@
-<%-- The Trap Control Template List (trapControlTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="trapControlTemplateFormList"/><jsp:param name="action" value="trapControlTemplateGeneralAction.do"/><jsp:param name="title" value="trapControlTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Trap Control Template List (trapControlTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="trapControlTemplateFormList"/><jsp:param name="action" value="trapControlTemplateGeneralAction.do"/><jsp:param name="form" value="trapControlTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Trap Receiver Template List (trapReceiverTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="trapReceiverTemplateFormList"/><jsp:param name="action" value="trapReceiverTemplateGeneralAction.do"/><jsp:param name="title" value="trapReceiverTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Trap Receiver Template List (trapReceiverTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="trapReceiverTemplateFormList"/><jsp:param name="action" value="trapReceiverTemplateGeneralAction.do"/><jsp:param name="form" value="trapReceiverTemplateForm"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Trusted Ap Policy Template List (trustedApPolicyTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="trustedApPolicyTemplateFormList"/><jsp:param name="action" value="trustedApPolicyTemplateGeneralAction.do"/><jsp:param name="title" value="trustedApPolicyTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Trusted Ap Policy Template List (trustedApPolicyTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="trustedApPolicyTemplateFormList"/><jsp:param name="action" value="trustedApPolicyTemplateGeneralAction.do"/><jsp:param name="form" value="trustedApPolicyTemplateForm"/></jsp:include>

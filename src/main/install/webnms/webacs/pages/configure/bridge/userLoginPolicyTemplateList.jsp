@@ -1,2 +1,2 @@
-<%-- The User Login Policy Template List (userLoginPolicyTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="userLoginPolicyTemplateFormList"/><jsp:param name="action" value="userLoginPolicyTemplateGeneralAction.do"/><jsp:param name="title" value="userLoginPolicyTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The User Login Policy Template List (userLoginPolicyTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="userLoginPolicyTemplateFormList"/><jsp:param name="action" value="userLoginPolicyTemplateGeneralAction.do"/><jsp:param name="form" value="userLoginPolicyTemplateForm"/></jsp:include>
