@@ -1,2 +1,2 @@
-<%-- The Config Groups (configGroupGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="configGroupFormList"/><jsp:param name="action" value="configGroupGeneralAction.do"/><jsp:param name="title" value="configGroupList.title"/></jsp:include>
+<%-- The Config Groups (configGroupGeneralAction list) in plainest form: the shared list (formList.jsp), whose Add opens the Add Config Group page (configGroupAction toAddConfigGroup). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="configGroupFormList"/><jsp:param name="action" value="configGroupGeneralAction.do"/><jsp:param name="title" value="configGroupList.title"/><jsp:param name="name" value="groupName"/><jsp:param name="addAction" value="configGroupAction.do"/><jsp:param name="add" value="toAddConfigGroup"/></jsp:include>

@@ -1694,6 +1694,11 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.global.SiConfigTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.grouping.ConfigGroupMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.grouping.GroupTemplateRefMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.grouping.ConfigGroupReportMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.grouping.GroupControllerReportMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.grouping.ConfigDiffReportMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.grouping.OperationFailureReportMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.grouping.ConfigGroupTaskParamsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ios.IosApCdpNeighborsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ios.IosApCliTemplateMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.ios.IosApCliTemplateResultMetadata.addMetadataToRepository(classNameToMetadataList);
