@@ -5,7 +5,7 @@
   plain properties, linked to its detail page (command detail), a link to add one (command addConfig),
   and Delete for the checked rows (command deleteConfigs, selectedObjIds); add names another add command
   (addTemplate), addAction another action for it; the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
-  controllerId and deviceIp on these.
+  controllerId and deviceIp on these; rowParams (name:property, comma-separated) adds each row's own to its link.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -29,10 +29,14 @@
 <tr><th></th><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
 <% for (int i = 0; rows != null && i < rows.size(); i++) {
        Object row = rows.get(i);
-       Object id = property(row, "objectId"); %>
+       Object id = property(row, "objectId");
+       String rowIds = ids;
+       for (String pair : request.getParameter("rowParams") == null ? new String[0] : request.getParameter("rowParams").split(",")) {
+           rowIds += "&amp;" + pair.split(":")[0] + "=" + html.filter(String.valueOf(property(row, pair.split(":")[1])));
+       } %>
 <tr><td><input type="checkbox" name="selectedObjIds" value="<%= html.filter(String.valueOf(id)) %>"/></td>
 <%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
-  <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + action + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + ids + "\">" + cell + "</a>" : cell %></td>
+  <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + action + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + rowIds + "\">" + cell + "</a>" : cell %></td>
 <%     } %></tr>
 <% } %>
 </table>

@@ -1,2 +1,2 @@
-<%-- The lrad list (lradGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="lradFormList"/><jsp:param name="action" value="lradGeneralAction.do"/><jsp:param name="title" value="lradList.title"/></jsp:include>
+<%-- The lrad list (lradGeneralAction list) in plainest form: the shared list (formList.jsp), each AP linked with its controller's address (deviceIp), which its detail reads. --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="lradFormList"/><jsp:param name="action" value="lradGeneralAction.do"/><jsp:param name="title" value="lradList.title"/><jsp:param name="name" value="lradName"/><jsp:param name="rowParams" value="deviceIp:deviceIpAddress"/></jsp:include>
