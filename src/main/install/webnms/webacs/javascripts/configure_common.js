@@ -148,3 +148,27 @@ function appendSubMenuBitMaskToForm(form) {
 function appendLsMenuBitMaskToForm(form) {
   if (typeof getLsMenuBitMask == "function") appendMaskToForm(form, "lsMenuBitMask", getLsMenuBitMask());
 }
+
+// A command of an action that answers in XML (the xmlResponse page): the parameters posted, the answer's elements of
+// the name given handed to done; its message, or a failure, written into the element messageId.
+function xmlCommand(action, params, name, done, messageId) {
+  var request = new XMLHttpRequest();
+  request.open("POST", action, true);
+  request.setRequestHeader("Content-Type", "application/x-www-form-urlencoded");
+  request.onreadystatechange = function() {
+    if (request.readyState != 4) return;
+    var xml = request.responseXML;
+    if (request.status != 200 || !xml) { document.getElementById(messageId).innerHTML = "The operation failed."; return; }
+    var message = xml.getElementsByTagName("message");
+    if (message.length > 0) document.getElementById(messageId).innerHTML = message[0].textContent;
+    if (done) done(name ? xml.getElementsByTagName(name) : []);
+  };
+  request.send(params);
+}
+// The rows of a table (its element id): the header, then the cells that cells gives for each element.
+function xmlTable(id, header, elements, cells) {
+  var rows = "<tr><th>" + header.join("</th><th>") + "</th></tr>";
+  for (var i = 0; i < elements.length; i++) rows += "<tr><td>" + cells(elements[i]).join("</td><td>") + "</td></tr>";
+  document.getElementById(id).innerHTML = rows;
+}
+function xmlAttr(e, name) { var v = e.getAttribute(name); return v == null ? "" : v; }

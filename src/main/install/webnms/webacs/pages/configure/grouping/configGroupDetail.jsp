@@ -37,27 +37,10 @@
 <p><a href="configGroupTaskSummaryGeneralAction.do?command=list"><%= html.message(pageContext, "admin", null, "configGroupDetail.tasks") %></a></p>
 <script type="text/javascript">
 var configGroupId = "<%= group.getObjectId() %>";
-// one request to configGroupAction, its XML answer's elements of the name given handed to done
 function groupRequest(params, name, done) {
-  var request = new XMLHttpRequest();
-  request.open("POST", "configGroupAction.do", true);
-  request.setRequestHeader("Content-Type", "application/x-www-form-urlencoded");
-  request.onreadystatechange = function() {
-    if (request.readyState != 4) return;
-    var xml = request.responseXML;
-    if (request.status != 200 || !xml) { document.getElementById("groupMessage").innerHTML = "<%= html.message(pageContext, "admin", null, "configGroupDetail.failed") %>"; return; }
-    var message = xml.getElementsByTagName("message");
-    if (message.length > 0) document.getElementById("groupMessage").innerHTML = message[0].textContent;
-    if (done) done(name ? xml.getElementsByTagName(name) : []);
-  };
-  request.send("configGroupId=" + configGroupId + "&" + params);
+  xmlCommand("configGroupAction.do", "configGroupId=" + configGroupId + "&" + params, name, done, "groupMessage");
 }
-function tableRows(id, header, elements, cells) {
-  var rows = "<tr><th>" + header.join("</th><th>") + "</th></tr>";
-  for (var i = 0; i < elements.length; i++) rows += "<tr><td>" + cells(elements[i]).join("</td><td>") + "</td></tr>";
-  document.getElementById(id).innerHTML = rows;
-}
-function attr(e, name) { var v = e.getAttribute(name); return v == null ? "" : v; }
+var tableRows = xmlTable, attr = xmlAttr;
 function checkBox(e, checked) { return '<input type="checkbox" name="controller" value="' + attr(e, "objectId") + '"' + (checked ? " checked" : "") + "/>"; }
 function showGroupControllers() {
   groupRequest("command=getGroupControllers", "Switch", function(members) {
