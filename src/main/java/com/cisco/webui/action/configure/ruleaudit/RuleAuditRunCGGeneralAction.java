@@ -92,7 +92,11 @@ public class RuleAuditRunCGGeneralAction extends UiAction {
 		ArrayList rule = new ArrayList();
 		// getObjects fills rule with the requested page and returns the total count across all
 		// pages.
-		int total = getWebuiService().getObjects(rule, "RuleAuditRun", first, numPerPage, sortColName, isAscending, getUserContainer(request).getCurrentPartitionMask());
+		// A container's list (parentId) holds only its own runs.
+		String parentId = request.getParameter("parentId");
+		int total = parentId != null && parentId.length() > 0
+				? getWebuiService().getChildrenObjects(rule, Long.parseLong(parentId), "RuleAuditRun", first, numPerPage)
+				: getWebuiService().getObjects(rule, "RuleAuditRun", first, numPerPage, sortColName, isAscending, getUserContainer(request).getCurrentPartitionMask());
 		
 		String selectEntireMessage = null;
 		if (pagerForm != null) {

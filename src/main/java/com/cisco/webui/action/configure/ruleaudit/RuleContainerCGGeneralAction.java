@@ -124,7 +124,11 @@ public class RuleContainerCGGeneralAction extends UiAction {
         List ruleContainerFormList = new ArrayList();
         // Fills ruleContainerFormList with the current page only. The return value is the total
         // count, used for paging, with both limited to the caller's partition mask.
-        int numItems = getWebuiService().getObjects(ruleContainerFormList, "RuleContainer", offset, itemsPerPage,
+        // A container's list (parentId) holds only its own rules.
+        String parentId = request.getParameter("parentId");
+        int numItems = parentId != null && parentId.length() > 0
+        		? getWebuiService().getChildrenObjects(ruleContainerFormList, Long.parseLong(parentId), "RuleContainer", offset, itemsPerPage)
+        		: getWebuiService().getObjects(ruleContainerFormList, "RuleContainer", offset, itemsPerPage,
         		sortBy, isAscending, getUserContainer(request).getCurrentPartitionMask());
         String selectEntireMessage = null;
         // Save the item count in the pager form and offer selecting the entire list when it exceeds one page
