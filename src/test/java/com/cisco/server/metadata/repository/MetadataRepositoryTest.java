@@ -26,6 +26,12 @@ public class MetadataRepositoryTest
         assertEquals("com.cisco.server.managedobjects.grouping.ConfigGroup",
             MetadataRepository.getClassMetadata("GroupTemplateRef").parentClassName);
 
+        // a config group's apply and audit reports and its scheduled task are stored under it
+        assertEquals("com.cisco.server.managedobjects.grouping.ConfigGroupReport",
+            MetadataRepository.getClassMetadata("GroupControllerReport").parentClassName);
+        assertEquals("com.cisco.server.managedobjects.grouping.ConfigGroup",
+            MetadataRepository.getClassMetadata("ConfigGroupTaskParams").parentClassName);
+
         // a child managed by its parent is listed on the parent
         assertTrue(MetadataRepository.getClassMetadata("WlanMCRealmConfig").managedChildClasses
             .contains("WlanMCRealmEapConfig"));

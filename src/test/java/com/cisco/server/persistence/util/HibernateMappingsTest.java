@@ -91,6 +91,9 @@ public class HibernateMappingsTest
         assertTrue(tasks, tasks.contains(" executionStatus integer, additionalInfo varchar(255), primary key (id))"));
         assertFalse(tasks.contains("partitionMask"));
 
+        // a config group's audit keeps its controllers' audit reports, joined to its report
+        assertTrue(createTable("AuditReport").contains(" configGroupReportId bigint"));
+
         // many-to-many join table, properties table and the hand-written preference table
         assertEquals("create table wcsdb.modb.BaseAp_Folder (baseApId bigint not null, folderId bigint not null)",
                 createTable("BaseAp_Folder"));
