@@ -10,7 +10,8 @@ import java.util.List;
 public class UserGroup extends UserGroupCG {
 
     /**
-     * Maps task names to the message key thrown by validateTaskCombinations.
+     * Maps the tasks that only their own special group (LobbyAmbassador, Monitor Lite, North Bound
+     * API) holds to the message key thrown by validateTaskCombinations when another group is given one.
      */
     private static HashMap	ERROR_MAP = 
 			new HashMap<String, String>();
@@ -45,7 +46,7 @@ public class UserGroup extends UserGroupCG {
         	TempTask t = (TempTask)r;
         	String t1 = t.getTaskName();
         	String key = (String) ERROR_MAP.get(t1);
-        	if(key != null) {
+        	if(key != null && !this.getIsSpecial()) {
         		throw new ValidationException(key);
         	}
         }

@@ -40,4 +40,12 @@ public class UserGroupTest
         assertRefused(group(true, "Monitor Alarms", "Monitor APIs"), "errors.MO-10029.monitorAPIsNotCombinableWithOtherTasks");
         assertRefused(group(true, "Configure Guest Users"), "errors.MO-10027.configureGuestUsersNotCombinableWithOtherTasks");
     }
+
+    @Test
+    public void aSpecialGroupSavesWithItsOwnTasks() throws Exception
+    {
+        UserGroup lobby = group(true, "Configure Guest Users", "Lobby Ambassador User Preferences");
+        lobby.setIsSpecial(true);
+        lobby.validateForUpdate();
+    }
 }

@@ -492,10 +492,8 @@ public class TempUserEditAction extends TempUserCGEditAction {
                 }
             }
     
-            // selecting group id 1521 resets the partition mask
-            boolean maskReset = null != userForm.getSelectedGroupIdList() &&
-                     null != userForm.getSelectedGroupIdList()[0] &&
-                        userForm.getSelectedGroupIdList()[0].equals("1521");
+            // selecting the lobby ambassador group resets the partition mask
+            boolean maskReset = UiActionUtil.isUserLobbyAmb(ConfigurationService.getInstance(), userForm);
             if (maskReset)
                 {
     

@@ -118,20 +118,14 @@ public class TempUserGeneralAction extends TempUserCGGeneralAction {
         int nItems = getWebuiService().getObjects(tempUserFormList, "TempUser", offset, limit, orderByColumn,
         isAscending, getUserContainer(request).getCurrentPartitionMask());
 
-        /* Guest users are taken from all partitions; their partition mask is cleared */
+        /* Lobby ambassadors (who add the guest users) are taken from all partitions; their partition mask is cleared */
         tmpTempUserFormList = new ArrayList();
         getWebuiService().getObjects(tmpTempUserFormList, "TempUser", offset, limit, orderByColumn,
                 isAscending);
 
         for (Iterator it = tmpTempUserFormList.iterator(); it.hasNext();) {
             TempUserForm tmpTempUserForm = (TempUserForm) it.next();
-            if (null == tmpTempUserForm.getSelectedGroupIdList()) {
-                continue;
-            }
-            if (null == tmpTempUserForm.getSelectedGroupIdList()[0]) {
-                continue;
-            }
-            if (!tmpTempUserForm.getSelectedGroupIdList()[0].equals("1521")) {
+            if (!UiActionUtil.isUserLobbyAmb(getConfigService(), tmpTempUserForm)) {
                 continue;
             }
 
@@ -143,7 +137,8 @@ public class TempUserGeneralAction extends TempUserCGGeneralAction {
                 tmpTempUserForm.updateRefWithSetables(guestUser);
                 TempUser updatedGuestUser = (TempUser) getConfigService().updateObject(guestUser);
 
-                if (pm.equals(getUserContainer(request).getCurrentPartitionMask())) {
+                // the list above holds it already when its mask shares a bit with the current one
+                if (!pm.and(getUserContainer(request).getCurrentPartitionMask()).equals(PartitionMask.ALL_ZEROS)) {
                     continue;
                 }
             }
