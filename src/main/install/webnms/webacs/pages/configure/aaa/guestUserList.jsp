@@ -1,2 +1,2 @@
-<%-- The Guest Users of a controller (guestUserGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="guestUserFormList"/><jsp:param name="action" value="guestUserGeneralAction.do"/><jsp:param name="title" value="guestUserList.title"/></jsp:include>
+<%-- The Guest Users of a controller (guestUserGeneralAction list) in plainest form: the shared list (formList.jsp). A controller's guest user is applied from a guest user, which its Add adds (guestUserTemplateGeneralAction, command addTemplate). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="guestUserFormList"/><jsp:param name="action" value="guestUserGeneralAction.do"/><jsp:param name="title" value="guestUserList.title"/><jsp:param name="addAction" value="guestUserTemplateGeneralAction.do"/><jsp:param name="add" value="addTemplate"/></jsp:include>

@@ -364,6 +364,17 @@ public class GuestUserTemplate extends GuestUserTemplateCG {
     }
 
     /**
+     * The guest user name is the account that the controllers get (mandatory for creation in the
+     * metadata): an empty one is refused.
+     */
+    @Override
+    public void validateForCreate() throws ValidationException, InternalException {
+        if (getGuestUserName() == null || getGuestUserName().trim().length() == 0) {
+            throw new ValidationException("errors.GuestUser.guestUserNameEmpty");
+        }
+    }
+
+    /**
      * GuestUserTemplate's overridden validateCreateOrApplyInstance
      * 
      * @param parent

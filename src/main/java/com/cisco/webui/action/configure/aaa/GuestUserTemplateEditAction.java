@@ -15,6 +15,7 @@ import com.cisco.server.common.errors.DuplicateObjectException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.common.errors.PartialOperationException;
+import com.cisco.server.common.errors.ValidationException;
 import com.cisco.server.faultmanagement.MwarTrapFilter;
 import com.cisco.server.location.AesClientHelper;
 import com.cisco.server.location.LocationService;
@@ -386,6 +387,11 @@ public class GuestUserTemplateEditAction extends GuestUserTemplateCGEditAction
 			request.setAttribute("viewType", "createCase");
 	  		throw new InternalException("errors.MO-10053.duplicateGuest",
 	  				new String[]{guestUserObj.getTemplateName()});
+		}
+		catch(ValidationException ve){
+			// refused by the template's own checks (an empty user name): shown with its own text
+			request.setAttribute("viewType", "createCase");
+			throw ve;
 		}
         catch(Exception ex) {
         	result = null;
