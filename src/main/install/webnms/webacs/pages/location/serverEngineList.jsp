@@ -3,9 +3,9 @@
   server of serverEngineFormList, its name linked to its page (command detail, serverEngineOID) and its
   settings and services engine pages (each action's display or list command with serverEngineOID,
   serverEngineName and serverEngineIpAddress; an engine's audit logs, which only an engine keeps, not a
-  location server's, product type 0); the commands of the list: add a server or an engine,
-  synchronize, the synchronization history, and Delete for the checked rows (command deleteServer,
-  selectedServerOIDs).
+  location server's, product type 0, and its Select Mobility Service, which sets its services); the commands
+  of the list: add a server or an engine, synchronize, the synchronization history, and Delete for the checked
+  rows (command deleteServer, selectedServerOIDs).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.location.ServerEngineForm" %><%
     TagUtils html = TagUtils.getInstance();
@@ -23,7 +23,8 @@
         {"aesRestoreAction.do?command=list", "location.serverEngineList.restore"},
         {"nmspSessionStatusListAction.do?command=list", "location.serverEngineList.nmspSessions"},
         {"notificationStatisticsSummaryAction.do?command=list", "location.serverEngineList.notificationStatistics"},
-        {"auditLogListAction.do?command=list", "location.serverEngineList.auditLogs"}};
+        {"auditLogListAction.do?command=list", "location.serverEngineList.auditLogs"},
+        {"selectMobilityServiceAction.do?command=detail", "location.selectMobilityService.title"}};
 %>
 <h1><%= html.message(pageContext, "admin", null, "location.serverEngineList.title") %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
@@ -41,7 +42,7 @@
 <tr><td><input type="checkbox" name="selectedServerOIDs" value="<%= server.getObjectId() %>"/></td>
   <td><a href="serverEngineGeneralAction.do?command=detail&amp;serverEngineOID=<%= server.getObjectId() %>"><%= html.filter(server.getServerName()) %></a></td>
   <td><%= html.filter(server.getIpAddress()) %></td><td><%= server.getPort() %></td><td><%= html.filter(String.valueOf(server.getVersion())) %></td><td><%= server.getIsReachable() %></td>
-  <td><% for (int s = 0; s < settings.length - (server.getProductType() == 0 ? 1 : 0); s++) { %><a href="<%= settings[s][0] + query %>"><%= html.message(pageContext, "admin", null, settings[s][1]) %></a> <% } %></td></tr>
+  <td><% for (int s = 0; s < settings.length - (server.getProductType() == 0 ? 2 : 0); s++) { %><a href="<%= settings[s][0] + query %>"><%= html.message(pageContext, "admin", null, settings[s][1]) %></a> <% } %></td></tr>
 <% } %>
 </table>
 <p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.delete") %>"/></p>

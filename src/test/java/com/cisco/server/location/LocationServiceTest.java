@@ -182,6 +182,68 @@ public class LocationServiceTest
     }
 
     @Test
+    public void theServersRogueClientOfAControllerNotManagedHereIsFound() throws Exception
+    {
+        addServerWithLocations();
+        com.cisco.ws.api.RogueClientSearchCriteria criteria = new com.cisco.ws.api.RogueClientSearchCriteria();
+        criteria.setLastDetectedPeriod(60);
+        criteria.setOrderByColumn(-1);
+        criteria.setPageListViewLength(10);
+        com.cisco.ws.api.SearchedRogueClient[] found = new SearchApiImpl().getRogueClients(criteria);
+        assertEquals(1, found.length);
+        assertEquals("00:0b:00:00:00:01 10.10.0.9 0", found[0].getMACAddress() + " " + found[0].getControllerIP()
+                + " " + found[0].getControllerObjId());
+    }
+
+    @Test
+    public void anEnginesSelectMobilityServiceOpensFromTheServerListWithItsServices() throws Exception
+    {
+        LocationServerStandIn mse = new LocationServerStandIn(null, "admin", "Secret1");
+        int msePort = mse.start(0);
+        try {
+            ServerEngine engine = engine("mse-2", "Secret1");
+            engine.setIpAddress("127.0.0.5");
+            engine.setPort(msePort);
+            engine.setProductType(1);
+            engine.setHttpTransportEnabled(1);
+            engine.setHttpPort(msePort);
+            LocationService.getInstance().addLocationServer(engine);
+            // the list's link, through the web UI's Struts configuration
+            org.apache.struts.config.ModuleConfig config = new org.apache.struts.config.impl.ModuleConfigImpl("");
+            org.apache.commons.digester.Digester digester = new org.apache.commons.digester.Digester();
+            digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN", org.apache.struts.action.Action.class
+                    .getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
+            digester.addRuleSet(new org.apache.struts.config.ConfigRuleSet());
+            digester.push(config);
+            digester.parse(new File("../src/main/install/webnms/webacs/WEB-INF/struts-config.xml"));
+            org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) config.findActionConfig("/selectMobilityServiceAction");
+            final java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+            final String oid = String.valueOf(LocationService.getInstance().getServerEngineByName("mse-2").getObjectId());
+            final javax.servlet.http.HttpSession session = (javax.servlet.http.HttpSession) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpSession.class}, (proxy, method, args) -> null);
+            javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpServletRequest.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getParameter")) return args[0].equals("command") ? "detail" : args[0].equals("serverEngineOID") ? oid : null;
+                    if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                    return method.getName().equals("getSession") ? session : null;
+                });
+            com.cisco.webui.action.configure.location.ServerEngineGeneralAction action =
+                    (com.cisco.webui.action.configure.location.ServerEngineGeneralAction) Class.forName(mapping.getType()).newInstance();
+            java.lang.reflect.Field services = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
+            services.setAccessible(true);
+            services.set(action, ConfigurationService.getInstance());
+            com.cisco.server.aaa.UserContainer root = new com.cisco.server.aaa.UserContainer();
+            root.setCurrentPartitionName("root");
+            org.apache.struts.action.ActionForward forward = action.executeAction(mapping, null, request, null, root);
+            assertEquals("site.location.selectMobilityService", forward.getPath());
+            assertEquals("Context Aware Service", ((com.cisco.webui.form.location.ServerEngineForm) attributes.get("serverEngineForm"))
+                    .getMseServices().get(0).getServiceName());
+        } finally {
+            mse.stop();
+        }
+    }
+
+    @Test
     public void addedServerIsStoredAndGetsTheControllersAssignedToIt() throws Exception
     {
         ServerAdditionResult result = LocationService.getInstance().addLocationServer(engine("loc-1", "Secret1"));

@@ -216,6 +216,22 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void macFilterTemplateSetOnTheControllerIsCountedInTheConfigGroupCopiedFromIt() throws Exception
+    {
+        // a group added as its page adds it, from the controller's applied templates, with the controller in it
+        com.cisco.server.managedobjects.grouping.ConfigGroup group = new com.cisco.server.managedobjects.grouping.ConfigGroup();
+        group.setGroupName("lab-group");
+        group.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        GroupingService.createInstance();
+        GroupingService.getInstance().addConfigGroup(group, "127.0.0.1", true);
+        com.cisco.webui.form.grouping.ConfigGroupForm form = new com.cisco.webui.form.grouping.ConfigGroupForm(
+                (com.cisco.server.managedobjects.grouping.ConfigGroup) ConfigurationService.getInstance().getObjectById(
+                com.cisco.server.managedobjects.grouping.ConfigGroup.class, group.getObjectId()));
+        assertEquals("1 " + rows("", "templateName", "GroupTemplateRef").size(), form.getNumberOfControllers() + " " + form.getNumberOfTemplates());
+        assertTrue(rows("", "templateName", "GroupTemplateRef").contains("lobby-printer"));
+    }
+
+    @Test
     public void refreshReadsWhatChangedOnTheController() throws Exception
     {
         agent.set("sysLocation", "Lab rack 2");
@@ -315,6 +331,50 @@ public class DiscoveryServiceTest
         api.applyGuestUserTemplateToControllers("lobby-guest", new String[] { "127.0.0.1" });
         java.util.Map details = new com.cisco.ws.server.ClientApiImpl().getGuestUserDetails("guest1", "127.0.0.1");
         assertEquals("lobby visitor guest-lan 86400", details.get("Description") + " " + details.get("Profile Name") + " " + details.get("Life Time"));
+    }
+
+    @Test
+    public void snmpQueryWalksATableOfAKnownControllerRowByRow() throws Exception
+    {
+        // the controller on the port that the query uses, answering a little later than at once
+        ControllerAgent slow = new ControllerAgent(new File("../src/main/install/webnms/mibs"),
+                new File("../stubs/controller/controller.txt")) {
+            public void processPdu(org.snmp4j.CommandResponderEvent event) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                }
+                super.processPdu(event);
+            }
+        };
+        slow.listen("127.0.0.1/161");
+        try {
+            final java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+            final java.util.Map<String, String> parameters = new java.util.HashMap<String, String>();
+            parameters.put("action", "submit");
+            parameters.put("typeOfHost", "known");
+            parameters.put("deviceId", String.valueOf(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId()));
+            parameters.put("oid", "bsnAPIfTable");
+            parameters.put("queryType", "walk");
+            javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpServletRequest.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getParameter")) return parameters.get(args[0]);
+                    if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                    return null;
+                });
+            com.cisco.webui.action.admin.SnmpQueryAction action = new com.cisco.webui.action.admin.SnmpQueryAction();
+            java.lang.reflect.Field services = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
+            services.setAccessible(true);
+            services.set(action, ConfigurationService.getInstance());
+            org.apache.struts.action.ActionMapping mapping = new org.apache.struts.action.ActionMapping();
+            mapping.addForwardConfig(new org.apache.struts.action.ActionForward("success", "site.admin.snmpQuery", false));
+            action.executeAction(mapping, null, request, null, new com.cisco.server.aaa.UserContainer());
+            // a row for each of the two radios of each AP (indexed by the AP's MAC address and the slot)
+            assertEquals(null, attributes.get("error"));
+            assertEquals(4, ((java.util.Collection) attributes.get("walkResults")).size());
+        } finally {
+            slow.close();
+        }
     }
 
     @Test

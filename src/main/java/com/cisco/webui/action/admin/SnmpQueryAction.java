@@ -12,10 +12,10 @@ import com.cisco.webui.form.admin.SnmpQueryForm;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -120,7 +120,8 @@ public final class SnmpQueryAction extends UiAction
                 else
                     version = SnmpConstants.version3;
                 
-                timeout = properties.getWriteTimeout();
+                // the device's timeout is in seconds, the target's in milliseconds
+                timeout = properties.getWriteTimeout() * 1000;
                 retries = properties.getWriteRetries();
                 
                 if (version == SnmpConstants.version1 || version == SnmpConstants.version2c)
@@ -285,13 +286,14 @@ public final class SnmpQueryAction extends UiAction
       List events = utils.getTable(target, childrenOid, null, null);
       
       
-      Map sortedSet = new HashMap();
+      // rows by their whole index (an AP radio's is the AP's MAC address and the slot), in order
+      Map sortedSet = new TreeMap();
       
       Iterator it = events.iterator();
       while(it.hasNext())
       {
          TableEvent rowEvent =  (TableEvent) it.next();
-         Integer rowIndex = rowEvent.getIndex().last();
+         OID rowIndex = rowEvent.getIndex();
      
          VariableBinding[] vbs = rowEvent.getColumns();
      

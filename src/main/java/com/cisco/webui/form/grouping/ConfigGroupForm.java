@@ -73,7 +73,9 @@ public class ConfigGroupForm extends ConfigGroupCGForm implements KeyConstants {
     // Constructor to mirror the constructors of class
     public ConfigGroupForm(ConfigGroup ref) {
         super(ref);
-        
+        // the group's own counts, which its list and page show
+        this.numberOfControllers = ref.getSwitches().size();
+        this.numberOfTemplates = ref.getGroupTemplateRefs().size();
     }
 
     // Public methods

@@ -3,6 +3,7 @@ package com.cisco.ws.server.search;
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
+import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.location.ServerEngine;
 import com.cisco.server.managedobjects.lrad.Lrad;
@@ -1156,9 +1157,11 @@ public class FindClient {
                             client.setMACAddress(clientForm.getMacAddress());
                             client.setControllerIP(clientForm.getDeviceIpAddress());
                             if (clientForm.getDeviceIpAddress() != null) {
-                                Switch cyclops = ConfigurationService.getInstance().getControllerByIp(clientForm.getDeviceIpAddress());
-                                if (cyclops != null) {
+                                try {
+                                    Switch cyclops = ConfigurationService.getInstance().getControllerByIp(clientForm.getDeviceIpAddress());
                                     client.setControllerObjId(cyclops.getObjectId());
+                                } catch (ObjectNotFoundException e) {
+                                    // a detecting controller that is not managed here: no controller object id
                                 }
                             }
                             client.setLocServerName(clientForm.getLocationServerName());

@@ -339,6 +339,8 @@ public class ConfigGroupAction extends UiAction {
             throw e;
         }
 
+        // read back with the templates that the add copied from the controller, which the page counts
+        configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroup.getObjectId());
         request.setAttribute("configGroupForm", new ConfigGroupForm(configGroup));
         return mapping.findForward("configGroupWizard");
 
