@@ -769,7 +769,8 @@ public class SimpleReportGenerator extends AbstractReportGenerator {
             //Otherwise just use the report's order elements
             SortOrder order = tr.order();
             if (order != null) {
-               orderElements = order.elements();
+               // an attribute that a trend report reads from an aggregate under its aggregated name is sorted by it
+               orderElements = getOrderElements(order.elements());
 
                 // if Multi Query Joins are used
                 // All order by elements must be unqualified

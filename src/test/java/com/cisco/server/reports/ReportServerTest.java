@@ -22,6 +22,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.scheduler.TaskScheduler;
+import com.cisco.common.task.TaskKey;
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.managedobjects.admin.Partition;
 import com.cisco.server.managedobjects.report.ClientCount;
@@ -37,6 +38,8 @@ import com.cisco.server.reports.specializations.APInventory;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
 import com.cisco.server.services.ProductService;
+import com.cisco.server.startup.NmsServer;
+import com.cisco.server.util.task.HourlyAggregationTask;
 import com.cisco.server.util.task.ReportTask;
 import com.cisco.server.util.task.ScheduledTaskPersister;
 
@@ -659,6 +662,36 @@ public class ReportServerTest
         assertTrue(csv, csv.matches("(?s).*00:40:96:00:00:01  ,[0-9/]+ [0-9:]+ [A-Z]+,10\\.10\\.5\\.1  ,dave  ,10\\.10\\.0\\.1  ,802\\.11a  ,.*"));
         // a row without protocol keeps its controller
         assertTrue(csv, csv.matches("(?s).*00:40:96:00:00:03  ,[0-9/]+ [0-9:]+ [A-Z]+,,,10\\.10\\.0\\.1  ,.*"));
+    }
+
+    @Test
+    public void reportsOverMoreThanADayReadTheHourlyAggregationOfTheLastHour() throws Exception
+    {
+        // a client's two polls of the last full hour, which the hourly aggregation that the server schedules sums up
+        long hour = System.currentTimeMillis() / 3600000 * 3600000;
+        Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+        String station = "stationinfo (id, lockversion, macaddress, deviceipaddress, lradmacaddr, eventtime, protocol, throughput)"
+                + " values (?, 0, '00:40:96:00:00:09', '10.10.0.2', '00:0b:85:00:00:29', ?, 1, ?)";
+        insert(con, station, 2801, hour - 1800000, 3000L);
+        insert(con, station, 2802, hour - 600000, 5000L);
+        for (int id = 2801; id <= 2802; id++) {
+            fillNumbers(con, "stationinfo", id);
+            update(con, "stationinfo set lradifslotid = 0, aid = 0 where id = ?", id);
+        }
+        con.close();
+        NmsServer.createAggregationTasks(NmsServer.getAggregationTaskStartTimeFromPreferences(), 1);
+        TaskScheduler.getInstance().executeNow(new TaskKey[] { new TaskKey("HourlyAggregator", HourlyAggregationTask.class) },
+                "root", Runnable::run);
+        // two days: the client's peak and its AP's average from AggrHrStationInfo
+        SimpleReportSettings busiest = (SimpleReportSettings) settings("busiest_clients");
+        busiest.getParameters().put("duration", "2880");
+        String csv = runAsCsv(busiest);
+        assertTrue(csv, csv.matches("(?s).*00:40:96:00:00:09  ,[0-9/]+ [0-9:]+ [A-Z]+,,,10\\.10\\.0\\.2  ,802\\.11a  ,5\\.0Mbps.*"));
+        SimpleReportSettings ap = (SimpleReportSettings) settings("ap_throughput");
+        ap.getParameters().put("duration", "2880");
+        ap.setFilterInstanceKey("(1;7),0,802.11a/n");
+        csv = runAsCsv(ap);
+        assertTrue(csv, csv.matches("(?s).*00:0b:85:00:00:29  ,[0-9/]+ [0-9:]+ [A-Z]+,4\\.00.*"));
     }
 
     @Test
