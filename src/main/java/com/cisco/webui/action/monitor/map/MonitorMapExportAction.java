@@ -101,7 +101,8 @@ public class MonitorMapExportAction extends UiAction {
             return mapping.findForward("mapSelect");
         } else if (command.equals("export")) {
             exportAll(request, response, form, container);
-            return mapping.findForward("exportInfo");
+            // the maps' tar file sent is the whole answer; with nothing chosen the page opens again
+            return response.isCommitted() ? null : mapping.findForward("exportInfo");
         } else if (command.equals("cancel")) {
             return mapping.findForward("cancel");
         }
