@@ -344,9 +344,10 @@ public class LradIfEventCreationHelper extends AbstractEventHelper implements Tr
 		NmsEvent newEvent = null;
 
 		// The coverage branch below casts newEvent to CoverageHoleEvent, so these two checks must
-		// name the same type. Every profile event starts with the RADIO_LOAD_PROFILE_FAILED
-		// category and type, and only coverage overrides the category. A type outside the four
-		// known names gets empty text and help.
+		// name the same type. Every profile event takes its profile's type (RADIO_<profile>_PROFILE_FAILED)
+		// and category, and the event type of the trap that would report it (LRADIF_<profile>_PROFILE_FAILED
+		// or _PASSED), which its alarm takes as its type; coverage overrides the category. A type outside
+		// the four known names gets empty text and help.
 		if (type.equals("CoverageProfile")) {
 			newEvent = new CoverageHoleEvent();
 		} else {
@@ -357,9 +358,11 @@ public class LradIfEventCreationHelper extends AbstractEventHelper implements Tr
 
 		newEvent.setEventTime(timeStamp);
 		newEvent.setGeneratedBy(generatedBy);
-		newEvent.setCategory(CategoryMap.getInstance().getCategory("RADIO_LOAD_PROFILE_FAILED"));
+		String profile = type.replace("Profile", "").toUpperCase();
+		newEvent.setCategory(CategoryMap.getInstance().getCategory("RADIO_" + profile + "_PROFILE_FAILED"));
 		newEvent.setSeverity(severity);
-		newEvent.setType("RADIO_LOAD_PROFILE_FAILED");
+		newEvent.setType("RADIO_" + profile + "_PROFILE_FAILED");
+		newEvent.setEventType("LRADIF_" + profile + (severity == 5 ? "_PROFILE_PASSED" : "_PROFILE_FAILED"));
 		newEvent.setNode(deviceIpAddress);
 		newEvent.setSource(extKey);
 		newEvent.setEntity(eventEntity);

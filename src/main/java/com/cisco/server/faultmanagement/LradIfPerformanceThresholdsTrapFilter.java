@@ -122,6 +122,8 @@ public class LradIfPerformanceThresholdsTrapFilter implements TrapFilter, TrapCo
         event.setEventTime(pduInfo.getReceiveTime());
         event.setNode(deviceIp);
         event.setGeneratedBy("Controller");
+        // the alarm's type: the trap's (LRADIF_<profile>_PROFILE_FAILED or _PASSED), as the poll gives it
+        event.setEventType(trapType);
 
         Vector<?> varbinds = pduInfo.getPdu().getVariableBindings();
         TrapParameters params = new TrapParameters(varbinds);
@@ -238,6 +240,7 @@ public class LradIfPerformanceThresholdsTrapFilter implements TrapFilter, TrapCo
                 event1.setNode(deviceIp);
                 event1.setSource(source);
                 event1.setGeneratedBy("Controller");
+                event1.setEventType(trapType);
                 event1.setCategory(CategoryMap.getInstance().getCategory("RADIO_COVERAGE_PROFILE_FAILED"));
                 event1.setEntity("CoverageProfile_" + source);
                 event1.setSeverity(SeverityMap.getInstance().getSeverity("RADIO_COVERAGE_PROFILE_FAILED"));
@@ -385,6 +388,7 @@ public class LradIfPerformanceThresholdsTrapFilter implements TrapFilter, TrapCo
                 event1.setNode(deviceIp);
                 event1.setSource(source);
                 event1.setGeneratedBy("Controller");
+                event1.setEventType(trapType);
 
                 event1.setCategory(CategoryMap.getInstance().getCategory("RADIO_COVERAGE_PROFILE_FAILED"));
                 event1.setEntity("CoverageProfile_" + source);
