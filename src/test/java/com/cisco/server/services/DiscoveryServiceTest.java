@@ -318,6 +318,19 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void statusPollRaisesAndClearsARadiosProfileAlarmWithItsType() throws Exception
+    {
+        // ap-lobby's 2.4 GHz radio fails its load profile on the controller, then passes it again
+        agent.set("bsnAPIfLoadProfileState 02:00:5e:20:00:01 0", "0");
+        run(new com.cisco.server.polling.PollLradStatus());
+        assertTrue(rows("LRADIF_LOAD", "alertType, type, category, message", "NmsAlert").contains("LRADIF_LOAD_PROFILE_FAILED"
+                + " RADIO_LOAD_PROFILE_FAILED AP AP ap-lobby, 802.11b radio (controller 127.0.0.1): load profile failed."));
+        agent.set("bsnAPIfLoadProfileState 02:00:5e:20:00:01 0", "1");
+        run(new com.cisco.server.polling.PollLradStatus());
+        assertTrue(rows("LRADIF_LOAD_PROFILE_PASSED", "alertType, severity", "NmsAlert").contains("LRADIF_LOAD_PROFILE_PASSED 5"));
+    }
+
+    @Test
     public void statusPollRaisesTheAlarmOfAControllerThatStopsAnswering() throws Exception
     {
         agent.setAnswering(false);
