@@ -14,6 +14,7 @@ import com.cisco.server.common.errors.DeviceUnreachableException;
 import com.cisco.server.common.errors.IllegalOperationException;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.InvalidArgumentException;
+import com.cisco.server.common.errors.NmsException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.common.errors.SnmpOperationException;
 import com.cisco.server.common.errors.ValidationException;
@@ -40,6 +41,7 @@ import com.cisco.webui.common.ApplicationContainer;
 import com.cisco.webui.form.ap.CombinedBaseApForm;
 import com.cisco.webui.form.ap.CombinedBaseRadioForm;
 import com.cisco.webui.form.servicedomain.ServiceDomainForm;
+import com.cisco.webui.webutil.ResourceUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -648,7 +650,11 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 			ImportReport.getInstance().LogMessage("Error in ServiceDomainProperties:ImportMaps" + newLine + ex3);
 			ImportReport.getInstance().writeToLogFile();
 			AesLogImpl.getInstance().throwing(ex3);
-			errMsg.add("Error in ServiceDomainProperties:ImportMaps. Message:" + ex3.getMessage());
+			// an import step's error code (errors.IMPORT-0nn) is told by its text
+			String code = ex3 instanceof NmsException ? ((NmsException) ex3).getMsgCode() : null;
+			errMsg.add("Error in ServiceDomainProperties:ImportMaps. Message:" + (code != null
+					&& ResourceUtil.isStringInBundle(ResourceUtil.ERROR_CODES_BUNDLE, code)
+					? ResourceUtil.getString(ResourceUtil.ERROR_CODES_BUNDLE, code) : ex3.getMessage()));
 			request.setAttribute(ERR_MSG, errMsg);
 			return mapping.findForward("importErrors");
 		} finally {

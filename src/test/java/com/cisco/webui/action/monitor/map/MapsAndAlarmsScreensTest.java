@@ -71,6 +71,7 @@ public class MapsAndAlarmsScreensTest {
             {"/alarmCommandAction", "faultmanagement.AlarmCommandAction"}, {"/searchEventAction", "faultmanagement.EventListAction"},
             {"/alarmEmailFilterEditAction", "faultmanagement.AlarmEmailFilterEditAction"},
             {"/searchInterfererAction", "spectrum.SearchInterfererAction"}, {"/rrmDashboardAction", "rrmdashboard.RRMDashboardAction"},
+            {"/serviceDomainPropertiesAction", "map.ServiceDomainPropertiesAction"}, {"/importApMapsAction", "map.ImportApMapsAction"},
         };
         Pattern asked = Pattern.compile("findForward\\(\\s*\"([^\"]+)\"");
         for (String[] join : joined) {
@@ -97,6 +98,15 @@ public class MapsAndAlarmsScreensTest {
                 assertTrue(join[0] + " forward " + name + ": " + page, page.endsWith(".do")
                         ? config.findActionConfig(page.substring(0, page.length() - 3)) != null
                         : new File(WEBACS, page).isFile() || new File("src/main/java/com/cisco/wnbu" + page.replace(".jsp", "_jsp.java")).isFile());
+            }
+        }
+        // a shipped map page's form (html:form) names an action with its form bean, or the page ends in a JspException
+        Pattern form = Pattern.compile("_005fform_005f\\d+\\.setAction\\(\"([^\"?]+)\"\\)");
+        for (File page : new File("src/main/java/com/cisco/wnbu/pages/monitor/map").listFiles()) {
+            for (Matcher m = form.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")); m.find(); ) {
+                ActionConfig action = config.findActionConfig("/" + m.group(1).replace(".do", ""));
+                assertNotNull(page.getName() + " " + m.group(1), action);
+                assertNotNull(page.getName() + " " + m.group(1) + " has no form bean", action.getName());
             }
         }
     }
