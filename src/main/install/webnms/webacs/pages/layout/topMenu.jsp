@@ -173,6 +173,8 @@ function exitPrint_action() { printView(true); }
             <li><a href="<%= ctx %>/wlcSummaryGeneralAction.do?command=list">Controller Licenses</a></li>
             <li><a href="<%= ctx %>/notificationReceiverGeneralAction.do?command=list">Notification Receivers</a></li>
             <li><a href="<%= ctx %>/sNMPTransportGeneralAction.do?command=list">SNMP Transports</a></li>
+            <%-- autonomous APs: their configuration (name, location, contact; audit) --%>
+            <li><a href="<%= ctx %>/iosApGeneralAction.do?command=list">Autonomous APs</a></li>
           </ul>
         </li>
         <li><a href="" class="nohref">Location</a>

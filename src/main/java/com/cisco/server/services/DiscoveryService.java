@@ -1315,6 +1315,8 @@ public class DiscoveryService implements CommonErrorCodes, ManagedObjectsErrorCo
         iosApObj.setParent(networkObj);
 
         iosApObj.setAdminStatus(1);
+        // its name, description and software version (its chassis' UDI row gives its model and serial)
+        iosApObj.updateFromDeviceObject(iosApObj.getPropertiesFromDevice());
 
         // temporary mac until the real one is discovered
         String tempMac = "TempMac" + System.currentTimeMillis();

@@ -259,13 +259,15 @@ public class DiscoveryServiceTest
                 + " poorCoverageClients", "LradIfLoadStats order by macAddress, slotId");
         assertEquals(Arrays.asList("02:00:5e:20:00:01 0 37 12 20 1", "02:00:5e:20:00:01 1 8 3 4 0"), stats);
         // every other shipped task (clients, radio interfaces, traffic stream metrics, location servers) takes
-        // the same path: each fills its tables
+        // the same path: each fills its tables (the autonomous APs' refresh stores what it reads itself: NotPersist)
         for (String name : com.cisco.server.polling.driver.PollDriver.getInstance().getAllPollTaskNames()) {
             com.cisco.server.polling.driver.PollTask task =
                     com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask(name);
             run(new com.cisco.server.util.task.DataCollectionTask(task));
-            for (String table : task.getAllOutputObjectNames()) {
-                assertTrue(name + ": " + table, !rows("", "count(*)", table).equals(Arrays.asList("0")));
+            for (Object output : task.getAllOutputObjects()) {
+                String table = ((com.cisco.server.polling.driver.OutputObject) output).getObjectname();
+                assertTrue(name + ": " + table, "NotPersist".equals(((com.cisco.server.polling.driver.OutputObject) output)
+                        .getOperation()) || !rows("", "count(*)", table).equals(Arrays.asList("0")));
             }
         }
         location.stop();
@@ -369,6 +371,92 @@ public class DiscoveryServiceTest
         // each radio by its interface's MAC address (RFC1213-MIB.ifPhysAddress), with its channel
         assertEquals(Arrays.asList("02:00:5e:50:00:01 1 6", "02:00:5e:50:00:02 2 36"), rows("", "radioMacAddress, slotId,"
                 + " channelNumber", "BaseRadio where className = 'IosRadio' order by slotId"));
+    }
+
+    private static com.cisco.server.managedobjects.ios.IosAp theAutonomousAccessPoint() throws Exception
+    {
+        return (com.cisco.server.managedobjects.ios.IosAp) ConfigurationService.getInstance().getObjectsByClass("IosAp").get(0);
+    }
+
+    @Test
+    public void theAutonomousAccessPointsPageSavesItsLocationOnTheApAndAuditsIt() throws Exception
+    {
+        // the actions of struts-config's iosApGeneralAction and iosApEditAction, as the AP's page posts to them
+        org.apache.struts.config.ModuleConfig config = new org.apache.struts.config.impl.ModuleConfigImpl("");
+        org.apache.commons.digester.Digester digester = new org.apache.commons.digester.Digester();
+        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN", org.apache.struts.action.Action.class
+                .getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
+        digester.addRuleSet(new org.apache.struts.config.ConfigRuleSet());
+        digester.push(config);
+        digester.parse(new File("../src/main/install/webnms/webacs/WEB-INF/struts-config.xml"));
+        final java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        final java.util.Map<String, String> parameters = new java.util.HashMap<String, String>();
+        final com.cisco.server.aaa.UserContainer root = new com.cisco.server.aaa.UserContainer();
+        root.setCurrentPartitionMask(Partition.getPartitionById(0).computePartitionMask());
+        final javax.servlet.http.HttpSession session = (javax.servlet.http.HttpSession) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpSession.class},
+                (proxy, method, args) -> method.getName().equals("getAttribute") && "UserContainerKey".equals(args[0]) ? root : null);
+        javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy
+                .newProxyInstance(getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpServletRequest.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("getParameter")) return parameters.get(args[0]);
+                    if (method.getName().equals("getSession")) return session;
+                    if (method.getName().equals("getAttribute")) return attributes.get(args[0]);
+                    if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                    return null;
+                });
+        java.lang.reflect.Field configService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
+        configService.setAccessible(true);
+        com.cisco.webui.action.configure.ios.IosApGeneralAction general = new com.cisco.webui.action.configure.ios.IosApGeneralAction();
+        com.cisco.webui.action.configure.ios.IosApEditAction edit = new com.cisco.webui.action.configure.ios.IosApEditAction();
+        configService.set(general, ConfigurationService.getInstance());
+        configService.set(edit, ConfigurationService.getInstance());
+        org.apache.struts.action.ActionMapping generalMapping = (org.apache.struts.action.ActionMapping) config.findActionConfig("/iosApGeneralAction");
+
+        parameters.put("command", "detail");
+        parameters.put("objectId", String.valueOf(theAutonomousAccessPoint().getObjectId()));
+        assertEquals("site.configure.iosap.iosApDetail", general.executeAction(generalMapping, null, request, null, root).getPath());
+        com.cisco.webui.form.ios.IosApForm form = (com.cisco.webui.form.ios.IosApForm) attributes.get("iosApForm");
+        form.setSysLocation("Lab shelf 9");
+        parameters.put("command", "save");
+        edit.executeAction((org.apache.struts.action.ActionMapping) config.findActionConfig("/iosApEditAction"), form, request, null, root);
+        assertEquals("Lab shelf 9", String.valueOf(iosAp.get("sysLocation")));
+
+        iosAp.set("sysLocation", "Lab shelf 2");
+        parameters.put("command", "audit");
+        assertEquals("site.configure.switch.auditDetail", general.executeAction(generalMapping, null, request, null, root).getPath());
+        com.cisco.webui.form.report.AuditAttrDifferencesForm difference = (com.cisco.webui.form.report.AuditAttrDifferencesForm)
+                ((List) attributes.get("auditDiffs")).get(0);
+        assertEquals("Location Lab shelf 9 Lab shelf 2", difference.getAttrDisplayName() + " " + difference.getValueInDbStr()
+                + " " + difference.getValueInDeviceStr());
+        assertEquals("127.0.0.3", ((com.cisco.webui.form.bridge.SwitchForm) attributes.get("controllerForm")).getDeviceIpAddress());
+    }
+
+    @Test
+    public void theAutonomousAccessPointsPollReadsItsIdentity() throws Exception
+    {
+        // read at the add: its name and description, its version from that, its chassis' model and serial number
+        assertEquals(Arrays.asList("ios-ap-1 AIR-STANDIN 12.4(10b)JA FTX0000001"), rows("", "lradName, model, softwareVersion,"
+                + " serialNumber", "BaseAp where className = 'IosAp'"));
+        iosAp.set("sysName", "ios-ap-9");
+        iosAp.set("entPhysicalSerialNum 1", "FTX0000009");
+        new com.cisco.server.polling.custom.RefreshIosAp().query(new com.cisco.server.polling.driver.IosApDevice(null,
+                theAutonomousAccessPoint()), new ArrayList());
+        assertEquals(Arrays.asList("ios-ap-9 AIR-STANDIN 12.4(10b)JA FTX0000009"), rows("", "lradName, model, softwareVersion,"
+                + " serialNumber", "BaseAp where className = 'IosAp'"));
+    }
+
+    @Test
+    public void theAutonomousAccessPointsRemovalDeletesItsRows() throws Exception
+    {
+        // as Remove APs deletes it: with its interfaces, addresses, power levels and CDP neighbor
+        long id = theAutonomousAccessPoint().getObjectId();
+        ConfigurationService.getInstance().deleteAp(theAutonomousAccessPoint(), Partition.getPartitionById(0), false);
+        assertEquals(Arrays.asList("0 0 0 0 0"), rows("", "(select count(*) from " + PersistenceUtil.getInstance().qualifyTableName("")
+                + "IosApIf where parentId = " + id + "), (select count(*) from " + PersistenceUtil.getInstance().qualifyTableName("")
+                + "IosApIpAddr where parentId = " + id + "), (select count(*) from " + PersistenceUtil.getInstance().qualifyTableName("")
+                + "IosApTxPowerLevel where parentId = " + id + "), (select count(*) from " + PersistenceUtil.getInstance().qualifyTableName("")
+                + "IosApCdpNeighbors where parentId = " + id + "), count(*)", "BaseAp where className = 'IosAp'"));
     }
 
     @Test

@@ -1,2 +1,4 @@
-<%-- The ios Ap detail (iosApEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
+<%-- The ios Ap detail (iosApEditAction) in plainest form: the shared detail (formDetail.jsp), and a stored AP's audit (iosApGeneralAction, command audit). --%>
 <jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="iosApForm"/><jsp:param name="formClass" value="com.cisco.webui.form.ios.IosApForm"/><jsp:param name="action" value="iosApEditAction.do"/><jsp:param name="title" value="iosApDetail.title"/></jsp:include>
+<% com.cisco.webui.form.ios.IosApForm ap = (com.cisco.webui.form.ios.IosApForm) request.getAttribute("iosApForm");
+   if (ap != null && ap.getObjectId() > 0) { %><p><a id="auditLink" href="iosApGeneralAction.do?command=audit&amp;objectId=<%= ap.getObjectId() %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "iosApDetail.audit") %></a></p><% } %>

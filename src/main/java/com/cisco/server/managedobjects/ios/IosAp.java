@@ -1,8 +1,14 @@
 package com.cisco.server.managedobjects.ios;
 
 import com.cisco.server.common.AddNodeOutput;
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.managedobjects.common.DeviceObject;
 import com.cisco.server.managedobjects.common.SnmpPropertiesIf;
 import com.cisco.server.migration.MigrationAnalysisSubTh;
+
+import java.util.Collection;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * An autonomous IOS access point, managed over SNMP and its CLI. It is its own SNMP node: its
@@ -24,6 +30,21 @@ public class IosAp extends IosApCG {
     @Override
     public SnmpPropertiesIf getSnmpProperties() {
         return this;
+    }
+
+    /**
+     * Takes what the device reports (the fields that the metadata names: name, description,
+     * location, contact, up time), and its software version from its description (sysDescr:
+     * "..., Version 12.4(10b)JA, ...").
+     */
+    @Override
+    public void updateFromDeviceObject(DeviceObject deviceObject, Collection fieldNames, Collection childClassNames)
+            throws InternalException {
+        super.updateFromDeviceObject(deviceObject, fieldNames, childClassNames);
+        Matcher version = Pattern.compile("Version ([^ ,]+)").matcher(String.valueOf(getSysDescr()));
+        if (version.find()) {
+            setSoftwareVersion(version.group(1));
+        }
     }
 
     /**

@@ -381,6 +381,20 @@ public abstract class IosApCG extends BaseAp implements SnmpPropertiesIf, IOSCli
     }
 
 
+    // its interfaces, addresses, power levels and CDP neighbors: stored as its children, deleted with it (cascade)
+    protected List<ManagedObject> lazyIosApIfs, lazyIosApIpAddrs, lazyIosApTxPowerLevels, lazyIosApErpOfdmTxPowerLevels,
+            lazyIosApCdpNeighborss;
+    public List<ManagedObject> getLazyIosApIfs() { return lazyIosApIfs; }
+    public void setLazyIosApIfs(List<ManagedObject> r) { lazyIosApIfs = r; }
+    public List<ManagedObject> getLazyIosApIpAddrs() { return lazyIosApIpAddrs; }
+    public void setLazyIosApIpAddrs(List<ManagedObject> r) { lazyIosApIpAddrs = r; }
+    public List<ManagedObject> getLazyIosApTxPowerLevels() { return lazyIosApTxPowerLevels; }
+    public void setLazyIosApTxPowerLevels(List<ManagedObject> r) { lazyIosApTxPowerLevels = r; }
+    public List<ManagedObject> getLazyIosApErpOfdmTxPowerLevels() { return lazyIosApErpOfdmTxPowerLevels; }
+    public void setLazyIosApErpOfdmTxPowerLevels(List<ManagedObject> r) { lazyIosApErpOfdmTxPowerLevels = r; }
+    public List<ManagedObject> getLazyIosApCdpNeighborss() { return lazyIosApCdpNeighborss; }
+    public void setLazyIosApCdpNeighborss(List<ManagedObject> r) { lazyIosApCdpNeighborss = r; }
+
     protected List<ManagedObject> lazyIosApUdis;
     public static final String IOS_AP_UDIS = "lazyIosApUdis";
 

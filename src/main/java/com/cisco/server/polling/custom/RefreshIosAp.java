@@ -105,7 +105,7 @@ public class RefreshIosAp implements JavaScalarQueryIf{
                 TransactionQueryCache qcache = new TransactionQueryCache(transaction);
                 iosAp.setSysOid(sysOid);
 
-                iosAp = (IosAp) ObjectManager.getInstance().refreshObject(iosAp, null, false, qcache);
+                iosAp = (IosAp) ObjectManager.getInstance().refreshObject(iosAp, iosAp.getPropertiesFromDevice(), false, qcache);
 
                 AesLogImpl.getInstance().trace2(2, REFRESH_IOS_AP, "Refreshing IosRadio etc ...");
 

@@ -2,14 +2,10 @@ package com.cisco.webui.action.configure.ios;
 
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.aaa.UserContainer;
-import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.ios.IosAp;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.form.bridge.SwitchForm;
 import com.cisco.webui.form.ios.IosApForm;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -106,21 +102,9 @@ public class IosApCGEditAction extends UiAction {
 		// from the action form, and then stored.
 		IosApForm iosApForm = (IosApForm) form;
 
-		//Now set the requests controllerForm
+		//Now set the requests controllerForm: the AP is its own device (it has no controller)
 		SwitchForm controllerForm = new SwitchForm();
-
-		//Get the controller id from the device IP Address
-		Map keyProperties = new HashMap();
-		// The controller form is rebuilt from the device IP carried in the submitted form, so the
-		// resulting view has the parent controller's id and address.
-		keyProperties.put("deviceIpAddress", iosApForm
-				.getDeviceIpAddress());
-		Switch controller = (Switch) getConfigService().getObjectByKeyProperties(
-				"Switch", keyProperties);
-
-		long controllerId = controller.getObjectId();
-		AesLogImpl.getInstance().trace(128, new Object[] { "Controller Id is " + controllerId });
-		controllerForm.setObjectId(controllerId);
+		controllerForm.setObjectId(iosApForm.getObjectId());
 		controllerForm.setDeviceIpAddress(iosApForm.getDeviceIpAddress());
 		request.setAttribute("controllerForm", controllerForm);
 

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -121,6 +120,13 @@ public class IosApCGGeneralAction extends UiAction {
 			} else if (command.equals("auditreconcile")) {
 				return executeAuditReconcileAction(mapping, form, request,
 						response);
+			} else if (command.equals("list")) {
+				// the autonomous APs of the user's partitions, each linked to its detail
+				List iosApList = new ArrayList();
+				getWebuiService().getObjects(iosApList, "IosAp", 0, -1,
+						getUserContainer(request).getCurrentPartitionMask());
+				request.setAttribute("iosApFormList", iosApList);
+				return mapping.findForward("list");
 			}
 			else {
 				return mapping.findForward("success");
@@ -191,6 +197,11 @@ public class IosApCGGeneralAction extends UiAction {
 		// reconcile request can reload the same object.
 		request.setAttribute("formAction", "iosApGeneralAction.do");
 		request.setAttribute("objectId", objectId);
+		// the audit page names the device whose values it compares: the AP is its own
+		SwitchForm controllerForm = new SwitchForm();
+		controllerForm.setObjectId(iosAp.getObjectId());
+		controllerForm.setDeviceIpAddress(iosAp.getDeviceIpAddress());
+		request.setAttribute("controllerForm", controllerForm);
 
 		// Each difference is wrapped in a form for the view, keeping the audit's order.
 		List auditDiffForms = new ArrayList(auditList.size());
@@ -253,8 +264,6 @@ public class IosApCGGeneralAction extends UiAction {
 					"codegen.Successfully_retained"));
 		}
 
-		// The detail reload reads controllerId rather than objectId, so the reconcile request must
-		// also carry controllerId.
 		return executeDetailAction(mapping, form, request, response);
 
 	}
@@ -283,14 +292,9 @@ public class IosApCGGeneralAction extends UiAction {
 			HttpServletResponse response) throws Exception {
 		AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" });
 
-		String controllerId = request.getParameter("controllerId");
-
-		Properties queryProps = new Properties();
-		// The IosAp is found by its parent controller ("lazyParent"), not by its own id.
-		// controllerId must be present and numeric, or Long.valueOf throws.
-		queryProps.put("lazyParent", Long.valueOf(controllerId));
-		IosAp iosAp = (IosAp) getConfigService().getObjectByKeyProperties(
-				"IosAp", queryProps, getUserContainer(request).getCurrentPartitionMask());
+		// the AP by its own id (it has no controller: a network is its parent)
+		IosAp iosAp = (IosAp) getConfigService().getObjectById(IosAp.class,
+				Long.parseLong(request.getParameter("objectId")), getUserContainer(request).getCurrentPartitionMask());
 
 		request.setAttribute("iosApForm", new IosApForm(iosAp));
 		request.setAttribute("viewType", "editCase");

@@ -1,0 +1,2 @@
+<%-- The autonomous APs (iosApGeneralAction list) in plainest form: the shared table (rowTable.jsp), each AP linked to its configuration (command detail). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="iosApFormList"/><jsp:param name="title" value="iosApList.title"/><jsp:param name="link" value="iosApGeneralAction.do?command=detail"/><jsp:param name="linkParams" value="objectId=objectId"/><jsp:param name="linkColumn" value="lradName"/></jsp:include>
