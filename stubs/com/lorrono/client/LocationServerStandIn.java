@@ -553,7 +553,8 @@ public class LocationServerStandIn implements HttpHandler {
         return null;
     }
 
-    private static Object value(Object object, String name) {
+    /** The value of an object's field of that name (in its class or a superclass), or null. */
+    static Object value(Object object, String name) {
         Field field = field(object.getClass(), name);
         try {
             return field == null ? null : field.get(object);

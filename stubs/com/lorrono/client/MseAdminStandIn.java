@@ -512,18 +512,9 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         if (request.getSortColumn() != null && TypeDesc.getTypeDescForClass(AuditLog.class).getFieldByName(request.getSortColumn()) != null) {
             java.util.Collections.sort(sorted, new java.util.Comparator<AuditLog>() {
                 public int compare(AuditLog a, AuditLog b) {
-                    int order = String.valueOf(column(a)).compareTo(String.valueOf(column(b)));
+                    int order = String.valueOf(LocationServerStandIn.value(a, request.getSortColumn()))
+                        .compareTo(String.valueOf(LocationServerStandIn.value(b, request.getSortColumn())));
                     return request.isIsAscending() ? order : -order;
-                }
-
-                private Object column(AuditLog log) {
-                    try {
-                        Field field = AuditLog.class.getDeclaredField(request.getSortColumn());
-                        field.setAccessible(true);
-                        return field.get(log);
-                    } catch (Exception e) {
-                        throw new IllegalArgumentException(e);
-                    }
                 }
             });
         }
