@@ -79,6 +79,8 @@ public class LocationServiceTest
         assumeTrue(new File("classes/ACSServer.jar").isFile());
         server = new LocationServerStandIn(null, "admin", "Secret1");
         port = server.start(0);
+        // the licence folder of an install, which the licence check reads
+        new File("licenses").mkdir();
 
         File dir = folder.newFolder("standalone");
         FileWriter ini = new FileWriter(new File(dir, "solid.ini"));
