@@ -31,8 +31,7 @@ public class ControllerTemplatePagesTest {
 
     private static final File WEBACS = new File("src/main/install/webnms/webacs");
 
-    @Test
-    public void addingAnAclTemplateShowsItsDetailPageWhoseFormTheEditActionTakes() throws Exception {
+    private static ModuleConfig strutsConfig() throws Exception {
         ModuleConfig config = new ModuleConfigImpl("");
         Digester digester = new Digester();
         digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN",
@@ -40,6 +39,12 @@ public class ControllerTemplatePagesTest {
         digester.addRuleSet(new ConfigRuleSet());
         digester.push(config);
         digester.parse(new File(WEBACS, "WEB-INF/struts-config.xml"));
+        return config;
+    }
+
+    @Test
+    public void addingAnAclTemplateShowsItsDetailPageWhoseFormTheEditActionTakes() throws Exception {
+        ModuleConfig config = strutsConfig();
 
         final Map<String, Object> attributes = new HashMap<String, Object>();
         HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -62,5 +67,16 @@ public class ControllerTemplatePagesTest {
         assertEquals(forward.getPath(), edit.findForwardConfig("success").getPath());
         assertEquals("/aclTemplateGeneralAction.do?command=list", edit.findForwardConfig("refresh").getPath());
         assertNotNull(general.findForwardConfig("list"));
+    }
+
+    /** Each template family's Save posts its page's form to its Edit action, which reads it as a declared form. */
+    @Test
+    public void everyTemplateEditActionTakesItsFamilysForm() throws Exception {
+        ModuleConfig config = strutsConfig();
+        for (org.apache.struts.config.ActionConfig edit : config.findActionConfigs()) {
+            if (!edit.getPath().endsWith("TemplateEditAction")) continue;
+            assertNotNull(edit.getPath(), edit.getName());
+            assertNotNull(edit.getName(), config.findFormBeanConfig(edit.getName()));
+        }
     }
 }
