@@ -1,20 +1,45 @@
 /*
  * Stand-in for the RF engine (librfeng, the compiled MATLAB functions that com.cisco.rfeng.MatlabIf
  * calls), which cannot be had; rfeng.c hands each call on to call() here. The engine is not
- * rebuilt: parameter_get_set keeps the parameters that the program sets and gives them back, and
- * every other function reports in the status struct that the engine is not available, which the
- * callers receive as an ErrorException.
+ * rebuilt; the functions that the heat maps and the accuracy tests call answer in the plainest way:
+ * parameter_get_set keeps the parameters that the program sets and gives them back; site_survey_init
+ * and site_survey_finish open and close a handle; site_survey_ap_info_compute_heatmap predicts each
+ * bin's RSSI from the radio's position and power alone (log-distance path loss with the model's
+ * slope and intercept: no walls, antenna pattern or calibration data), over the bins down to the
+ * cutoff; heatmap_generate_heatimage draws the bins as an image, one pixel a bin; parse_accuracy_log
+ * reads the accuracy logs that the location server stand-in writes (one line a located point:
+ * MAC address, actual floor, x, y, computed floor, x, y in feet, time in milliseconds, server) and
+ * gives each point's error and the share within the target accuracy; accuracy_generate_heatimage
+ * marks each test point's error on the floor's image. Every other function reports in the status
+ * struct that the engine is not available, which the callers receive as an ErrorException.
  */
 package rfeng;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import com.cisco.rfeng.MatlabIfException;
 import com.cisco.rfeng.mxarray.MxArray;
 import com.cisco.rfeng.mxarray.MxCellArray;
 import com.cisco.rfeng.mxarray.MxCharArray;
+import com.cisco.rfeng.mxarray.MxDoubleArray;
+import com.cisco.rfeng.mxarray.MxInt8Array;
 import com.cisco.rfeng.mxarray.MxStructArray;
 
 public final class RfEngine {
@@ -23,7 +48,14 @@ public final class RfEngine {
     private static final String[] STATUS_FIELDS = { "lasterror_message", "lasterror_stack_trace",
             "lasterror_identifier", "crash_date_time_str", "function_name", "context_str" };
 
+    /** Bins on each side of a radio when the caller gives no heatmap_bin_num_max. */
+    private static final int BIN_NUM_MAX = 200;
+
+    private static final double FT_PER_M = 1 / 0.3048;
+
     private static final Map<String, MxArray> PARAMETERS = new HashMap<String, MxArray>();
+
+    private static int handles;
 
     private RfEngine() {
     }
@@ -32,18 +64,35 @@ public final class RfEngine {
     public static synchronized MxArray[] call(String functionName, MxCellArray inputs) throws MatlabIfException {
         String error = "";
         MxArray[] outputs = new MxArray[0];
-        if (functionName.equals("parameter_get_set")) {
-            MxArray in = inputs.mxGetCell(0);
-            String name = in.mxGetField(0, "name").toString();
-            if (in.mxGetField(0, "action").toString().equals("set")) {
-                PARAMETERS.put(name, in.mxGetField(0, "value"));
-            } else if (PARAMETERS.containsKey(name)) {
-                outputs = new MxArray[] { PARAMETERS.get(name) };
+        MxArray in = inputs.mxGetLinearSize() > 0 ? inputs.mxGetCell(0) : null;
+        try {
+            if (functionName.equals("parameter_get_set")) {
+                String name = in.mxGetField(0, "name").toString();
+                if (in.mxGetField(0, "action").toString().equals("set")) {
+                    PARAMETERS.put(name, in.mxGetField(0, "value"));
+                } else if (PARAMETERS.containsKey(name)) {
+                    outputs = new MxArray[] { PARAMETERS.get(name) };
+                } else {
+                    error = "No parameter " + name;
+                }
+            } else if (functionName.equals("site_survey_init")) {
+                outputs = new MxArray[] { struct("handle", new MxDoubleArray(++handles)) };
+            } else if (functionName.equals("site_survey_finish")) {
+                outputs = new MxArray[0];
+            } else if (functionName.equals("site_survey_ap_info_compute_heatmap")) {
+                outputs = new MxArray[] { heatmap(in) };
+            } else if (functionName.equals("heatmap_generate_heatimage")) {
+                heatimage(in);
+            } else if (functionName.equals("parse_accuracy_log")) {
+                outputs = new MxArray[] { parseAccuracyLog(in) };
+            } else if (functionName.equals("accuracy_generate_heatimage")) {
+                accuracyHeatimage(in);
+                outputs = new MxArray[] { struct("status", new MxCellArray(0, 1)) };
             } else {
-                error = "No parameter " + name;
+                error = "The RF engine is not available";
             }
-        } else {
-            error = "The RF engine is not available";
+        } catch (IOException e) {
+            error = functionName + ": " + e;
         }
         String[] values = { error, "", error.isEmpty() ? "" : "rfeng:" + functionName, new Date().toString(),
                 functionName, "" };
@@ -52,5 +101,177 @@ public final class RfEngine {
             status.mxSetField(0, STATUS_FIELDS[i], new MxCharArray(values[i]));
         }
         return new MxArray[] { status, new MxCellArray(outputs) };
+    }
+
+    /**
+     * A radio's predicted RSSI: the transmit power, plus the model's intercept (plmodel(2), the loss
+     * at one metre) and slope (plmodel(1), dB a decade of metres) times the decades of the distance
+     * from the radio; bins weaker than the cutoff read -127 (no signal).
+     */
+    private static MxStructArray heatmap(MxArray in) throws MatlabIfException {
+        MxArray ap = in.mxGetField(0, "ap_info");
+        double[] xyz = ap.mxGetField(0, "xyz_ft").mxGetPr();
+        double power = ap.mxGetField(0, "tx_power_dbm").mxGetDoubleScalar();
+        double[] model = in.mxGetField(0, "plmodel").mxGetPr();
+        double bin = in.mxGetField(0, "bin_ft").mxGetDoubleScalar();
+        double cutoff = in.mxGetField(0, "rssi_heatmap_cutoff_dbm").mxGetDoubleScalar();
+        MxArray max = in.mxGetField(0, "heatmap_bin_num_max");
+        int side = max != null && max.mxGetLinearSize() > 0 ? (int) max.mxGetDoubleScalar() : BIN_NUM_MAX;
+        // the distance (in bins) at which the signal falls to the cutoff, within the side's bins
+        double reachM = Math.pow(10, (cutoff - power - model[1]) / (10 * model[0]));
+        int half = (int) Math.min(side / 2, Math.ceil(reachM * FT_PER_M / bin));
+        int n = 2 * half + 1;
+        double[] start = { xyz[0] - half * bin, xyz[1] - half * bin };
+        byte[] rssi = new byte[n * n];
+        for (int y = 0; y < n; y++) {
+            for (int x = 0; x < n; x++) {
+                double dx = start[0] + x * bin - xyz[0];
+                double dy = start[1] + y * bin - xyz[1];
+                double meters = Math.max(1, Math.sqrt(dx * dx + dy * dy + xyz[2] * xyz[2]) / FT_PER_M);
+                double value = power + model[1] + 10 * model[0] * Math.log10(meters);
+                rssi[x + y * n] = (byte) (value < cutoff ? -127 : Math.max(-127, Math.min(0, Math.round(value))));
+            }
+        }
+        MxStructArray out = new MxStructArray(1, 1, new String[] { "heatmap", "start_ft", "bin_ft", "plmodel_stddev_db" });
+        out.mxSetField(0, "heatmap", new MxInt8Array(n, n, rssi));
+        out.mxSetField(0, "start_ft", new MxDoubleArray(1, 2, start));
+        out.mxSetField(0, "bin_ft", new MxDoubleArray(bin));
+        // no measurements: the model's deviation is not known
+        out.mxSetField(0, "plmodel_stddev_db", new MxDoubleArray(0));
+        return out;
+    }
+
+    /**
+     * One pixel a bin (x across, y down): black where the signal is below the floor of
+     * max_lrssi_minus1, else the colour of its contour level, blue (weakest) to red (strongest).
+     */
+    private static void heatimage(MxArray in) throws MatlabIfException, IOException {
+        MxArray bytes = in.mxGetField(0, "rssi_bytes");
+        int[] size = bytes.mxGetDimensions();
+        byte[] rssi = (byte[]) bytes.mxGetData();
+        double[] range = in.mxGetField(0, "max_lrssi_minus1").mxGetPr();
+        int levels = Math.max(1, (int) in.mxGetField(0, "num_contour_levels").mxGetDoubleScalar());
+        BufferedImage image = new BufferedImage(Math.max(1, size[0]), Math.max(1, size[1]), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < size[1]; y++) {
+            for (int x = 0; x < size[0]; x++) {
+                double value = rssi[x + y * size[0]];
+                if (value >= range[0]) {
+                    int level = (int) Math.min(levels - 1, (value - range[0]) * levels / Math.max(1, range[1] - range[0]));
+                    image.setRGB(x, y, Color.HSBtoRGB(0.66f * (levels - 1 - level) / Math.max(1, levels - 1), 1f, 1f));
+                }
+            }
+        }
+        write(image, in.mxGetField(0, "filename").toString());
+    }
+
+    /** A log line's fields: MAC, actual floor, x, y, computed floor, x, y (feet), time (ms), server. */
+    private static MxStructArray parseAccuracyLog(MxArray in) throws MatlabIfException, IOException {
+        double target = in.mxGetField(0, "target_accuracy_m").mxGetDoubleScalar() * FT_PER_M;
+        List<String[]> rows = new ArrayList<String[]>();
+        File[] logs = new File(in.mxGetField(0, "log_dir").toString(), "logs").listFiles();
+        for (File log : logs == null ? new File[0] : logs) {
+            for (String line : Files.readAllLines(log.toPath())) {
+                if (line.split(",").length == 9) {
+                    rows.add(line.trim().split(","));
+                }
+            }
+        }
+        // the points of a MAC address and actual position together
+        Collections.sort(rows, new Comparator<String[]>() {
+            public int compare(String[] a, String[] b) {
+                return (a[0] + "," + a[2] + "," + a[3]).compareTo(b[0] + "," + b[2] + "," + b[3]);
+            }
+        });
+        int n = rows.size();
+        String[] names = { "MAC", "X", "Y", "AX", "AY", "FID", "AFID", "alys_wt", "time", "LS_name", "alys_MSE",
+            "dstatus", "alys_MSE90", "alys_MSE90MAC", "accuracy_percentage", "status" };
+        double[][] numbers = new double[8][n];
+        MxCellArray macs = new MxCellArray(1, n);
+        MxCellArray times = new MxCellArray(1, n);
+        MxCellArray servers = new MxCellArray(1, n);
+        Map<String, List<Double>> errors = new LinkedHashMap<String, List<Double>>();
+        int within = 0;
+        SimpleDateFormat format = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
+        for (int i = 0; i < n; i++) {
+            String[] row = rows.get(i);
+            double ax = Double.parseDouble(row[2]), ay = Double.parseDouble(row[3]);
+            double x = Double.parseDouble(row[5]), y = Double.parseDouble(row[6]);
+            double error = Math.hypot(x - ax, y - ay);
+            double[] values = { x, y, ax, ay, Double.parseDouble(row[4]), Double.parseDouble(row[1]), 1, error };
+            for (int k = 0; k < values.length; k++) {
+                numbers[k][i] = values[k];
+            }
+            macs.mxSetCell(i, new MxCharArray(row[0]));
+            times.mxSetCell(i, new MxCharArray(format.format(new Date(Long.parseLong(row[7])))));
+            servers.mxSetCell(i, new MxCharArray(row[8]));
+            if (!errors.containsKey(row[0])) {
+                errors.put(row[0], new ArrayList<Double>());
+            }
+            errors.get(row[0]).add(error);
+            within += row[1].equals(row[4]) && error <= target ? 1 : 0;
+        }
+        MxCellArray ninetyMacs = new MxCellArray(1, errors.size());
+        double[] ninety = new double[errors.size()];
+        int m = 0;
+        for (Map.Entry<String, List<Double>> e : errors.entrySet()) {
+            Collections.sort(e.getValue());
+            ninetyMacs.mxSetCell(m, new MxCharArray(e.getKey()));
+            ninety[m++] = e.getValue().get((int) Math.ceil(0.9 * e.getValue().size()) - 1);
+        }
+        MxStructArray out = new MxStructArray(1, 1, names);
+        out.mxSetField(0, "MAC", macs);
+        String[] numbered = { "X", "Y", "AX", "AY", "FID", "AFID", "alys_wt", "alys_MSE" };
+        for (int k = 0; k < numbered.length; k++) {
+            out.mxSetField(0, numbered[k], new MxDoubleArray(1, n, numbers[k]));
+        }
+        out.mxSetField(0, "dstatus", new MxDoubleArray(1, n, new double[n]));
+        out.mxSetField(0, "time", times);
+        out.mxSetField(0, "LS_name", servers);
+        out.mxSetField(0, "alys_MSE90", new MxDoubleArray(1, ninety.length, ninety));
+        out.mxSetField(0, "alys_MSE90MAC", ninetyMacs);
+        out.mxSetField(0, "accuracy_percentage", n == 0 ? null : new MxDoubleArray(100.0 * within / n));
+        MxCellArray status = new MxCellArray(1, 1);
+        status.mxSetCell(0, new MxCharArray(n + " points read, " + within + " within " + Math.round(target) + " ft"));
+        out.mxSetField(0, "status", status);
+        return out;
+    }
+
+    /** The floor's image (or a white floor) with each test point marked, green within 10 m to red at 30 m and more. */
+    private static void accuracyHeatimage(MxArray in) throws MatlabIfException, IOException {
+        double[] size = in.mxGetField(0, "floor_size_ft").mxGetPr();
+        File floor = new File(in.mxGetField(0, "image_filename").toString());
+        BufferedImage image = floor.isFile() ? ImageIO.read(floor) : null;
+        if (image == null) {
+            image = new BufferedImage((int) Math.max(1, size[0]), (int) Math.max(1, size[1]), BufferedImage.TYPE_INT_RGB);
+        }
+        Graphics2D g = image.createGraphics();
+        if (!floor.isFile()) {
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        }
+        double[] xy = in.mxGetField(0, "xy_ft").mxGetPr();
+        double[] error = in.mxGetField(0, "error_m").mxGetPr();
+        int mark = Math.max(4, image.getWidth() / 40);
+        for (int i = 0; i < error.length; i++) {
+            g.setColor(Color.getHSBColor((float) (0.33 * Math.max(0, Math.min(1, (30 - error[i]) / 20))), 1f, 1f));
+            int x = (int) (xy[i] * image.getWidth() / size[0]);
+            int y = (int) (xy[error.length + i] * image.getHeight() / size[1]);
+            g.fillOval(x - mark / 2, y - mark / 2, mark, mark);
+        }
+        g.dispose();
+        write(image, in.mxGetField(0, "heatimage_filename").toString());
+    }
+
+    private static void write(BufferedImage image, String filename) throws IOException {
+        String type = filename.toLowerCase().endsWith(".png") ? "png" : "jpeg";
+        if (!ImageIO.write(image, type, new File(filename))) {
+            throw new IOException("No writer for " + type);
+        }
+    }
+
+    private static MxStructArray struct(String name, MxArray value) throws MatlabIfException {
+        MxStructArray out = new MxStructArray(1, 1, new String[] { name });
+        out.mxSetField(0, name, value);
+        return out;
     }
 }

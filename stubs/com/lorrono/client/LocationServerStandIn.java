@@ -25,9 +25,12 @@ import com.lorrono.datamodel.cmn.AesCriteria;
 import com.lorrono.datamodel.cmn.AesObject;
 import com.lorrono.datamodel.cmn.AesResult;
 import com.lorrono.datamodel.core.AesBusinessSession;
+import com.lorrono.datamodel.core.AesNetworkDesign;
 import com.lorrono.datamodel.core.AesViewImage;
 import com.lorrono.datamodel.criteria.AesMatchMbrCriteria;
 import com.lorrono.datamodel.criteria.AesQueryCriteria;
+import com.lorrono.datamodel.location.AesAccuracyDebug;
+import com.lorrono.datamodel.location.AesAccuracyTest;
 import com.lorrono.datamodel.location.AesBaseHistory;
 import com.lorrono.datamodel.location.AesBaseLocation;
 import com.lorrono.datamodel.location.AesHistoryQueryArgs;
@@ -41,6 +44,7 @@ import com.lorrono.datamodel.ops.AesLocpSessionTargetStats;
 import com.lorrono.datamodel.ops.AesLocpStats;
 import com.lorrono.datamodel.ops.AesServerAuthInfo;
 import com.lorrono.datamodel.ops.AesServerInfo;
+import com.lorrono.datamodel.ops.AesSystemLogs;
 import com.lorrono.datamodel.ops.AesUser;
 import com.lorrono.datamodel.track.AesEventStatisticsResponse;
 
@@ -67,6 +71,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.w3c.dom.Element;
 
@@ -91,6 +97,10 @@ public class LocationServerStandIn implements HttpHandler {
     private final AesHwServerInfo hardware;
     /** The user of each business session that login opened, whom the engine's audit log names. */
     final Map<Integer, String> sessionUsers = new HashMap<Integer, String>();
+    /** The accuracy tests started: their location server's name, the MAC debugs that run, and the lines logged. */
+    private final Map<String, String> accuracyServers = new HashMap<String, String>();
+    private final List<AesAccuracyDebug> accuracyDebugs = new ArrayList<AesAccuracyDebug>();
+    private final Map<String, StringBuilder> accuracyLogs = new HashMap<String, StringBuilder>();
 
     public LocationServerStandIn(File locations, String user, String password) {
         this.locations = locations;
@@ -301,11 +311,102 @@ public class LocationServerStandIn implements HttpHandler {
             Object kept = find(AesObject.class.isAssignableFrom(returns) ? returns : arg.getClass(), arg);
             return reply(op, new AesResult(kept != null, kept == null ? "No such object" : null), kept, null, null);
         }
+        if (op.matches("startAccuracyTest|addAccuracyDebugAll|stopAccuracy.*|getAccuracyTestLogs|deleteAccuracyDebugFiles")) {
+            return accuracy(op, arg);
+        }
         if (op.matches("(backup|restore)Database") && arg instanceof com.lorrono.datamodel.ops.AesTransferOp) {
             return reply(op, admin.transfer((com.lorrono.datamodel.ops.AesTransferOp) arg, op), null, null, null);
         }
         // every other operation (ping, backups, restarts, tests) is taken and reported done
         return reply(op, new AesResult(true, null), null, null, null);
+    }
+
+    /**
+     * The accuracy tool: a started test's MAC debugs each locate their element while they run; when a debug stops,
+     * each of the element's locations is logged against the test point (one line: MAC address, the point's floor,
+     * x, y, the located floor, x, y in feet, time, server). The test's logs are sent as one zip file.
+     */
+    private String accuracy(String op, Object arg) throws Exception {
+        String test = arg instanceof AesAccuracyTest ? ((AesAccuracyTest) arg).getName() : null;
+        if ("startAccuracyTest".equals(op)) {
+            accuracyServers.put(test, (String) value(arg, "locServer"));
+            accuracyLogs.put(test, new StringBuilder());
+            return reply(op, new AesResult(true, null), null, null, null);
+        }
+        if ("addAccuracyDebugAll".equals(op)) {
+            boolean started = true;
+            for (Object debug : (Collection) arg) {
+                started &= accuracyLogs.containsKey(value(debug, "accuracyTest"));
+                accuracyDebugs.add((AesAccuracyDebug) debug);
+            }
+            return reply(op, new AesResult(started, started ? null : "No such accuracy test"), null, null, null);
+        }
+        if (op.startsWith("stop")) {
+            int lines = 0;
+            for (Iterator<AesAccuracyDebug> it = accuracyDebugs.iterator(); it.hasNext();) {
+                AesAccuracyDebug debug = it.next();
+                if (arg instanceof AesAccuracyTest ? value(debug, "accuracyTest").equals(test)
+                    : debug.getMacAddress().equalsIgnoreCase(((AesAccuracyDebug) arg).getMacAddress())) {
+                    it.remove();
+                    lines += logLocations(debug);
+                }
+            }
+            return reply(op, new AesResult(true, lines > 0 ? "Datapoints Collected" : "No Datapoints Collected"), null, null, null);
+        }
+        StringBuilder log = accuracyLogs.get(test);
+        if ("deleteAccuracyDebugFiles".equals(op)) {
+            accuracyLogs.remove(test);
+            return reply(op, new AesResult(log != null, null), null, null, null);
+        }
+        if (log == null || log.length() == 0) {
+            return reply(op, new AesResult(false, "No accuracy logs for " + test), null, null, null);
+        }
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        ZipOutputStream entries = new ZipOutputStream(zip);
+        entries.putNextEntry(new ZipEntry("accuracy.log"));
+        entries.write(log.toString().getBytes("UTF-8"));
+        entries.close();
+        AesSystemLogs logs = new AesSystemLogs();
+        field(AesSystemLogs.class, "logFileNameList").set(logs, new ArrayList<String>(java.util.Arrays.asList(test + ".zip")));
+        return reply(op, new AesResult(true, null), logs, null, zip.toByteArray());
+    }
+
+    /** Logs each location of the debugged MAC address against its test point; the count of lines. */
+    private int logLocations(AesAccuracyDebug debug) {
+        StringBuilder log = accuracyLogs.get(value(debug, "accuracyTest"));
+        int lines = 0;
+        for (List<Object> kept : store.values()) {
+            for (Object object : kept) {
+                if (log != null && object instanceof AesBaseLocation
+                    && debug.getMacAddress().equalsIgnoreCase(((AesBaseLocation) object).getMacAddress())) {
+                    AesBaseLocation location = (AesBaseLocation) object;
+                    log.append(debug.getMacAddress()).append(',').append(debug.getFloorId()).append(',').append(debug.getX())
+                        .append(',').append(debug.getY()).append(',').append(floorOf(location)).append(',').append(location.getX())
+                        .append(',').append(location.getY()).append(',').append(System.currentTimeMillis()).append(',')
+                        .append(accuracyServers.get(value(debug, "accuracyTest"))).append('\n');
+                    lines++;
+                }
+            }
+        }
+        return lines;
+    }
+
+    /** A location's floor: its own id, else the kept floor whose design, building and floor names make its hierarchy. */
+    private long floorOf(AesBaseLocation location) {
+        if (location.getFloorAesUId() != 0) {
+            return location.getFloorAesUId();
+        }
+        for (Object design : kept(AesNetworkDesign.class)) {
+            for (Object building : (List<Object>) value(design, "buildingList")) {
+                for (Object floor : (List<Object>) value(building, "floorList")) {
+                    String path = value(design, "name") + ">" + value(building, "name") + ">" + value(floor, "name");
+                    if (path.equals(value(location, "fullHierarchy"))) {
+                        return ((AesObject) floor).getObjectId();
+                    }
+                }
+            }
+        }
+        return 0;
     }
 
     private String reply(String op, AesResult result, Object value, List<Object> collection, byte[] attachment) {

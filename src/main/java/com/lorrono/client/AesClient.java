@@ -990,8 +990,22 @@ public class AesClient implements AesClientAdminInterface, AesClientDesignInterf
         return callForResult("deleteAccuracyDebugFiles", new Object[] {test});
     }
 
+    /**
+     * The names of the test's log files; the file that comes with the answer is stored in the
+     * attachment directory under the first name, where the caller reads it.
+     */
     public AesSystemLogs getAccuracyTestLogs(AesAccuracyTest test) throws AesClientException {
-        return (AesSystemLogs) callForValue("getAccuracyTestLogs", new Object[] {test});
+        Answer answer = call("getAccuracyTestLogs", new Object[] {test}, true);
+        AesSystemLogs logs = answer.result.getResult() ? (AesSystemLogs) answer.value : null;
+        Iterator<String> names = logs == null ? null : logs.getLogFileNames();
+        if (answer.attachment != null && names != null && names.hasNext()) {
+            try {
+                Files.write(new File(attachmentDir, names.next()).toPath(), answer.attachment);
+            } catch (IOException e) {
+                throw new AesClientException(this, e);
+            }
+        }
+        return logs;
     }
 
     public AesResult getAccuracyTestResults(AesArrayList macAddresses) throws AesClientException {
