@@ -216,6 +216,9 @@ public class LocationServerStandIn implements HttpHandler {
             }
             return reply(op, new AesResult(false, "Invalid user name or password"), null, null, null);
         }
+        if (op.matches("startAccuracyTest|addAccuracyDebugAll|stopAccuracy.*|getAccuracyTestLogs|deleteAccuracyDebugFiles")) {
+            return accuracy(op, arg);
+        }
         if ("getEventStatistics".equals(op)) {
             // no notification is sent from here, so no destination has statistics
             AesEventStatisticsResponse statistics = new AesEventStatisticsResponse();
@@ -311,9 +314,6 @@ public class LocationServerStandIn implements HttpHandler {
             Object kept = find(AesObject.class.isAssignableFrom(returns) ? returns : arg.getClass(), arg);
             return reply(op, new AesResult(kept != null, kept == null ? "No such object" : null), kept, null, null);
         }
-        if (op.matches("startAccuracyTest|addAccuracyDebugAll|stopAccuracy.*|getAccuracyTestLogs|deleteAccuracyDebugFiles")) {
-            return accuracy(op, arg);
-        }
         if (op.matches("(backup|restore)Database") && arg instanceof com.lorrono.datamodel.ops.AesTransferOp) {
             return reply(op, admin.transfer((com.lorrono.datamodel.ops.AesTransferOp) arg, op), null, null, null);
         }
@@ -330,7 +330,9 @@ public class LocationServerStandIn implements HttpHandler {
         String test = arg instanceof AesAccuracyTest ? ((AesAccuracyTest) arg).getName() : null;
         if ("startAccuracyTest".equals(op)) {
             accuracyServers.put(test, (String) value(arg, "locServer"));
-            accuracyLogs.put(test, new StringBuilder());
+            if (!accuracyLogs.containsKey(test)) {
+                accuracyLogs.put(test, new StringBuilder());
+            }
             return reply(op, new AesResult(true, null), null, null, null);
         }
         if ("addAccuracyDebugAll".equals(op)) {
