@@ -132,8 +132,10 @@ public class IdsIpsSensorConfigTemplateCGForm extends UiValidatorForm
 		// only update these on objects not yet saved
 		if ( ref.getObjectId() == 0 )
 		{
-			// Same rule as the config form: credentials, interval and port change only while
-			// objectId is 0.
+			// Same rule as the config form: the sensor's address (its key, which names the
+			// template), credentials, interval and port change only while objectId is 0.
+			ref.setAddressType(addressType);
+			ref.setAddress(address);
 			if ( isUserNameSetable )
 			{
 				ref.setUserName(userName);
