@@ -1,2 +1,6 @@
-<%-- A AP Groups Hreap Template (aPGroupsHreapTemplateGeneralAction detail, aPGroupsHreapTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<%-- A AP Groups Hreap Template (aPGroupsHreapTemplateGeneralAction detail, aPGroupsHreapTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp); a stored one links its users (aPHreapUserTemplateGeneralAction list of the group, objectId). --%>
 <jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="aPGroupsHreapTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.APGroupsHreapTemplateForm"/><jsp:param name="action" value="aPGroupsHreapTemplateEditAction.do"/></jsp:include>
+<% com.cisco.webui.form.bridge.APGroupsHreapTemplateForm group = (com.cisco.webui.form.bridge.APGroupsHreapTemplateForm) request.getAttribute("aPGroupsHreapTemplateForm");
+   if (group != null && group.getObjectId() > 0) { %>
+<p><a href="aPHreapUserTemplateGeneralAction.do?command=list&amp;objectId=<%= group.getObjectId() %>">Users (<%= request.getAttribute("totalUsersInTheGroup") %>)</a></p>
+<% } %>

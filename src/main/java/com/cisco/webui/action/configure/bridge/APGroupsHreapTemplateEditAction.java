@@ -598,14 +598,13 @@ public class APGroupsHreapTemplateEditAction extends
     String primary[] = primaryAddress.split(" ");
     String secondary[] = secondaryAddress.split(" ");
     // The form holds each server as "address port" text, or "none". The port is parsed here,
-    // before updateRefWithSetables copies the setables, so the template receives it. Any value
-    // other than "none" without a space-separated port throws ArrayIndexOutOfBoundsException at
-    // primary[1].
-    if (!templateForm.getPrimaryAddress().equals("none"))
+    // before updateRefWithSetables copies the setables, so the template receives it; an address
+    // given without its port keeps the port field of the add page.
+    if (!templateForm.getPrimaryAddress().equals("none") && primary.length > 1)
     {
       templateForm.setPrimaryPort(Integer.parseInt(primary[1]));
     }
-    if (!templateForm.getSecondaryAddress().equals("none"))
+    if (!templateForm.getSecondaryAddress().equals("none") && secondary.length > 1)
     {
       templateForm.setSecondaryPort(Integer.parseInt(secondary[1]));
 
