@@ -1,2 +1,2 @@
-<%-- The Acl Protocol Group Templates (aclProtocolGroupTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
-<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="aclProtocolGroupTemplateFormList"/><jsp:param name="action" value="aclProtocolGroupTemplateGeneralAction.do"/><jsp:param name="form" value="aclProtocolGroupTemplateForm"/></jsp:include>
+<%-- The ACL Protocol Groups (aclProtocolGroupTemplateGeneralAction list) in plainest form: the shared list (formList.jsp), whose add and delete are the commands that the General action takes (addConfig, deleteConfigs: a protocol group is a plain object, not a template). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="aclProtocolGroupTemplateFormList"/><jsp:param name="action" value="aclProtocolGroupTemplateGeneralAction.do"/><jsp:param name="title" value="aclProtocolGroupTemplateList.title"/></jsp:include>
