@@ -310,6 +310,7 @@ public class KeyAdmin extends AdminCommand {
                 else if (!enable) {
                     println("Client Authentication is disabled");
                 }
+                return 0;
             }
         }
         return usage(USAGE);

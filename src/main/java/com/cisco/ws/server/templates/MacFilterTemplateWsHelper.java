@@ -82,10 +82,12 @@ public class MacFilterTemplateWsHelper extends MacFilterTemplateWsHelperCG {
         
         //Interface name validation
         String interfaceName = macFilter.getInterfaceName();
-        // An empty interface name is only traced, and it is stored as given.
+        // An empty or missing interface name is only traced, and it is stored as empty, which the
+        // template's apply reads as no interface.
         if((interfaceName == null) || (interfaceName.length() == 0)) {
         	AesLogImpl.getInstance().trace1(128,
         			"MacFilterTemplateWsHelper: Interface Name is empty");
+        	macFilter.setInterfaceName("");
         }
         else if (!interfaceName.equals("management")) {
         	validateMacFilterInterfaceName(interfaceName);
