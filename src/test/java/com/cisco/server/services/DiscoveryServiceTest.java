@@ -446,6 +446,46 @@ public class DiscoveryServiceTest
                 + " channelNumber", "BaseRadio where className = 'IosRadio' order by slotId"));
     }
 
+    /** struts-config's mappings, as the web application reads them */
+    private static org.apache.struts.config.ModuleConfig strutsConfig() throws Exception
+    {
+        org.apache.struts.config.ModuleConfig config = new org.apache.struts.config.impl.ModuleConfigImpl("");
+        org.apache.commons.digester.Digester digester = new org.apache.commons.digester.Digester();
+        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN", org.apache.struts.action.Action.class
+                .getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
+        digester.addRuleSet(new org.apache.struts.config.ConfigRuleSet());
+        digester.push(config);
+        digester.parse(new File("../src/main/install/webnms/webacs/WEB-INF/struts-config.xml"));
+        return config;
+    }
+
+    private static com.cisco.server.aaa.UserContainer root() throws Exception
+    {
+        com.cisco.server.aaa.UserContainer root = new com.cisco.server.aaa.UserContainer();
+        root.setCurrentPartitionMask(Partition.getPartitionById(0).computePartitionMask());
+        root.setCurrentPartitionName(Partition.getPartitionById(0).getPartitionName());
+        return root;
+    }
+
+    /** a request of the parameters given (a value or its values) and the attributes set on it, in root's session */
+    private static javax.servlet.http.HttpServletRequest request(final java.util.Map<String, Object> parameters,
+            final java.util.Map<String, Object> attributes, final com.cisco.server.aaa.UserContainer root)
+    {
+        final javax.servlet.http.HttpSession session = (javax.servlet.http.HttpSession) java.lang.reflect.Proxy.newProxyInstance(
+                DiscoveryServiceTest.class.getClassLoader(), new Class[] {javax.servlet.http.HttpSession.class},
+                (proxy, method, args) -> method.getName().equals("getAttribute") && "UserContainerKey".equals(args[0]) ? root : null);
+        return (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(DiscoveryServiceTest.class
+                .getClassLoader(), new Class[] {javax.servlet.http.HttpServletRequest.class}, (proxy, method, args) -> {
+                    Object value = args != null && args.length > 0 ? parameters.get(args[0]) : null;
+                    if (method.getName().equals("getParameter")) return value instanceof String[] ? ((String[]) value)[0] : value;
+                    if (method.getName().equals("getParameterValues")) return value == null || value instanceof String[] ? value : new String[] {(String) value};
+                    if (method.getName().equals("getSession")) return session;
+                    if (method.getName().equals("getAttribute")) return attributes.get(args[0]);
+                    if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                    return null;
+                });
+    }
+
     private static com.cisco.server.managedobjects.ios.IosAp theAutonomousAccessPoint() throws Exception
     {
         return (com.cisco.server.managedobjects.ios.IosAp) ConfigurationService.getInstance().getObjectsByClass("IosAp").get(0);
@@ -455,29 +495,11 @@ public class DiscoveryServiceTest
     public void theAutonomousAccessPointsPageSavesItsLocationOnTheApAndAuditsIt() throws Exception
     {
         // the actions of struts-config's iosApGeneralAction and iosApEditAction, as the AP's page posts to them
-        org.apache.struts.config.ModuleConfig config = new org.apache.struts.config.impl.ModuleConfigImpl("");
-        org.apache.commons.digester.Digester digester = new org.apache.commons.digester.Digester();
-        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN", org.apache.struts.action.Action.class
-                .getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
-        digester.addRuleSet(new org.apache.struts.config.ConfigRuleSet());
-        digester.push(config);
-        digester.parse(new File("../src/main/install/webnms/webacs/WEB-INF/struts-config.xml"));
+        org.apache.struts.config.ModuleConfig config = strutsConfig();
         final java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
-        final java.util.Map<String, String> parameters = new java.util.HashMap<String, String>();
-        final com.cisco.server.aaa.UserContainer root = new com.cisco.server.aaa.UserContainer();
-        root.setCurrentPartitionMask(Partition.getPartitionById(0).computePartitionMask());
-        final javax.servlet.http.HttpSession session = (javax.servlet.http.HttpSession) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpSession.class},
-                (proxy, method, args) -> method.getName().equals("getAttribute") && "UserContainerKey".equals(args[0]) ? root : null);
-        javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy
-                .newProxyInstance(getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpServletRequest.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("getParameter")) return parameters.get(args[0]);
-                    if (method.getName().equals("getSession")) return session;
-                    if (method.getName().equals("getAttribute")) return attributes.get(args[0]);
-                    if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
-                    return null;
-                });
+        final java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        final com.cisco.server.aaa.UserContainer root = root();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root);
         java.lang.reflect.Field configService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
         configService.setAccessible(true);
         com.cisco.webui.action.configure.ios.IosApGeneralAction general = new com.cisco.webui.action.configure.ios.IosApGeneralAction();
@@ -522,9 +544,20 @@ public class DiscoveryServiceTest
     @Test
     public void theAutonomousAccessPointsRemovalDeletesItsRows() throws Exception
     {
-        // as Remove APs deletes it: with its interfaces, addresses, power levels and CDP neighbor
+        // Remove APs of the access points' list (lradListCommandAction) with the AP's radios checked, ending on that list:
+        // the AP goes with its interfaces, addresses, power levels and CDP neighbor
         long id = theAutonomousAccessPoint().getObjectId();
-        ConfigurationService.getInstance().deleteAp(theAutonomousAccessPoint(), Partition.getPartitionById(0), false);
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("lradCommand", "removeAps");
+        parameters.put("selectedLradIfIds", rows("", "id", "BaseRadio where className = 'IosRadio'").toArray(new String[0]));
+        com.cisco.webui.action.configure.lrad.LradListCommandAction remove = new com.cisco.webui.action.configure.lrad.LradListCommandAction();
+        java.lang.reflect.Field configService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
+        configService.setAccessible(true);
+        configService.set(remove, ConfigurationService.getInstance());
+        com.cisco.server.aaa.UserContainer root = root();
+        assertEquals("/searchLradIfAction.do?operation=configList", remove.executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/lradListCommandAction"), new com.cisco.webui.form.common.PagerForm(),
+                request(parameters, new java.util.HashMap<String, Object>(), root), null, root).getPath());
         assertEquals(Arrays.asList("0 0 0 0 0"), rows("", "(select count(*) from " + PersistenceUtil.getInstance().qualifyTableName("")
                 + "IosApIf where parentId = " + id + "), (select count(*) from " + PersistenceUtil.getInstance().qualifyTableName("")
                 + "IosApIpAddr where parentId = " + id + "), (select count(*) from " + PersistenceUtil.getInstance().qualifyTableName("")
