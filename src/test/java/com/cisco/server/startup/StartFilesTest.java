@@ -12,6 +12,9 @@ import com.cisco.common.ha.config.BaseHaConfig;
 import com.cisco.server.aaa.UrlParamMapping;
 import com.cisco.server.events.SeverityConstants;
 import com.cisco.server.events.SeverityMap;
+import com.cisco.server.managedobjects.ap.BaseRadioCG;
+import com.cisco.server.map.AntennaHelper;
+import com.cisco.server.map.AntennaInfo;
 import com.cisco.server.mediation.MediationConstants;
 import com.cisco.server.metadata.repository.TrapTypesRepository;
 import com.cisco.server.polling.driver.PollDriver;
@@ -248,5 +251,19 @@ public class StartFilesTest
         Properties weights = FileUtil.getPropertiesMap("target/classes/com/cisco/server/polling/configsync/securityindex")
             .get("securityindex");
         assertEquals("1,0", weights.getProperty("WebConfig.HTTP_Enabled"));
+    }
+
+    @Test
+    public void accessPointRadiosHaveTheDefaultAntennaPatternThatTheirHeatMapsNeed() throws Exception
+    {
+        // the heat map computation skips a radio whose AP model and band give no default pattern; AP type 6 is
+        // the stand-in controller's, and a radio of the default gain (half dB) matches the pattern
+        AntennaHelper antennas = AntennaHelper.getInstance();
+        for (int ifType = 1; ifType <= 2; ifType++) {
+            AntennaInfo pattern = antennas.getDefaultAntennaPatternInfo(6, ifType);
+            assertNotNull(pattern);
+            assertTrue(pattern.getIsOmniAntenna());
+            assertEquals(pattern, antennas.matchAntPat(6, ifType, BaseRadioCG.DEFAULT_ANTENNA_GAIN));
+        }
     }
 }

@@ -3,7 +3,8 @@
   heat map images of a getAPHeatmaps request (dot11aHeatMap, dot11bHeatMap), the rows of its other commands
   (coverage areas, regions, clients, tags, rogues, interferers, chokepoints, location sensors), and the floor's
   commands: edit, delete, add, place and remove access points (monitorAreaMapAction.do), walls (planningModeCommandAction.do
-  wallEditor), coverage areas and heat maps.
+  wallEditor), coverage areas and heat maps (with the RSSI cutoff heatmapRssiCutoff -75 dBm, which the action's recompute
+  takes by default: without it the action draws from 0 dBm up, above every bin, so all black).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.*, com.cisco.webui.form.ap.CombinedBaseApForm" %><%
     TagUtils html = TagUtils.getInstance();
@@ -25,7 +26,7 @@
  | <a href="<%= cmd %>removelrads"><%= html.message(pageContext, "monitor", null, "maps.command.removelrads") %></a>
  | <a href="planningModeCommandAction.do?command=wallEditor&amp;<%= id %>"><%= html.message(pageContext, "monitor", null, "maps.command.walls") %></a>
  | <a href="<%= floor %>getCoverageAreas"><%= html.message(pageContext, "monitor", null, "maps.command.coverageAreas") %></a>
- | <a href="<%= floor %>getAPHeatmaps"><%= html.message(pageContext, "monitor", null, "maps.command.heatmaps") %></a>
+ | <a href="<%= floor %>getAPHeatmaps&amp;heatmapRssiCutoff=-75"><%= html.message(pageContext, "monitor", null, "maps.command.heatmaps") %></a>
  | <a href="planningModeCommandAction.do?command=mapsview&amp;<%= id %>"><%= html.message(pageContext, "monitor", null, "maps.command.planningMode") %></a></p>
 <% if (sd.getImageName() != null && sd.getImageName().length() > 0) { %><p><img id="floorImage" src="<%= ctx %><%= html.filter(sd.getImageName()) %>" alt="" width="400"/></p><% } %>
 <table id="aps">
