@@ -249,13 +249,14 @@ public final class RfEngine {
             g.setColor(Color.WHITE);
             g.fillRect(0, 0, image.getWidth(), image.getHeight());
         }
-        double[] xy = in.mxGetField(0, "xy_ft").mxGetPr();
+        // the test points in metres, as the accuracy tool converted them; the floor's size is in feet
+        double[] xy = in.mxGetField(0, "xy_m").mxGetPr();
         double[] error = in.mxGetField(0, "error_m").mxGetPr();
         int mark = Math.max(4, image.getWidth() / 40);
         for (int i = 0; i < error.length; i++) {
             g.setColor(Color.getHSBColor((float) (0.33 * Math.max(0, Math.min(1, (30 - error[i]) / 20))), 1f, 1f));
-            int x = (int) (xy[i] * image.getWidth() / size[0]);
-            int y = (int) (xy[error.length + i] * image.getHeight() / size[1]);
+            int x = (int) (xy[i] * FT_PER_M * image.getWidth() / size[0]);
+            int y = (int) (xy[error.length + i] * FT_PER_M * image.getHeight() / size[1]);
             g.fillOval(x - mark / 2, y - mark / 2, mark, mark);
         }
         g.dispose();

@@ -87,7 +87,7 @@ public class RfEng extends MatlabIf
 
     public final static String[] ACCURACY_HEATIMAGE_FIELD_NAMES =
     {
-        "xy_ft", "error_m", "image_filename", "floor_size_ft", "heatimage_filename"
+        "xy_m", "error_m", "image_filename", "floor_size_ft", "heatimage_filename"
     };
 
     /* Flags handed to matlab as 1 or 0 */
@@ -349,7 +349,8 @@ public class RfEng extends MatlabIf
 
     /**
      * Input of accuracy_generate_heatimage: the first count positions of the map, as an n x 2
-     * matrix, with the error distance of the first entry of each.
+     * matrix, with the error distance of the first entry of each (both in metres, as the
+     * accuracy tool hands them on).
      */
     public MxStructArray makeAccuracyGenerateHeatImageInput(Map<ErrorHeatMapKey, List<ErrorDistanceAnalysisWt>> errors,
                                                             String imageFilename, double[] floorSizeFt,
@@ -371,7 +372,7 @@ public class RfEng extends MatlabIf
             i++;
         }
         MxStructArray in = new MxStructArray(1, 1, ACCURACY_HEATIMAGE_FIELD_NAMES);
-        in.mxSetField(0, "xy_ft", new MxDoubleArray(n, 2, xy));
+        in.mxSetField(0, "xy_m", new MxDoubleArray(n, 2, xy));
         in.mxSetField(0, "error_m", new MxDoubleArray(n, 1, errorM));
         in.mxSetField(0, "image_filename", new MxCharArray(imageFilename));
         in.mxSetField(0, "floor_size_ft", new MxDoubleArray(1, floorSizeFt.length, floorSizeFt));
