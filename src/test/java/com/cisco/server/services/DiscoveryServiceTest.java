@@ -398,7 +398,7 @@ public class DiscoveryServiceTest
         agent.setAnswering(false);
         try {
             run(new com.cisco.server.polling.PollDeviceStatus());
-            assertTrue(alarms("SWITCH_DOWN").contains("SWITCH_DOWN 1 Switch down: 127.0.0.1."));
+            assertTrue(alarms("SWITCH_DOWN").contains("SWITCH_DOWN 1 Controller 127.0.0.1 is down or cannot be reached."));
         } finally {
             agent.setAnswering(true);
             run(new com.cisco.server.polling.PollDeviceStatus());
@@ -410,7 +410,7 @@ public class DiscoveryServiceTest
     {
         agent.leave("02:00:5e:20:00:02");
         run(new com.cisco.server.polling.PollLradStatus());
-        assertTrue(alarms("AP_DISASSOCIATED").contains("AP_DISASSOCIATED 2 LRAD disassociated: ap-hall."));
+        assertTrue(alarms("AP_DISASSOCIATED").contains("AP_DISASSOCIATED 2 AP ap-hall disassociated from controller 127.0.0.1."));
     }
 
     @Test
@@ -544,8 +544,8 @@ public class DiscoveryServiceTest
         EventService.getInstance().setEmailNotificationsForCategory("Controller", 0, "ops@example.org", 258);
 
         agent.linkDown("2", "127.0.0.1/162");
-        assertTrue(alarms("LINK_DOWN").contains("LINK_DOWN 1 Link down: 2."));
-        assertTrue(rows("LINK_DOWN Link", "alertType, message", "NmsAlert").contains("LINK_DOWN Link down: 2."));
+        assertTrue(alarms("LINK_DOWN").contains("LINK_DOWN 1 Port 2 of controller 127.0.0.1 is down."));
+        assertTrue(rows("LINK_DOWN Port", "alertType, message", "NmsAlert").contains("LINK_DOWN Port 2 of controller 127.0.0.1 is down."));
         for (int i = 0; i < 300 && mails.isEmpty(); i++) {
             Thread.sleep(500);
         }
@@ -553,7 +553,7 @@ public class DiscoveryServiceTest
         assertEquals(1, mails.size());
         assertTrue(mails.get(0), mails.get(0).startsWith("ops@example.org\n")
                 && mails.get(0).contains("Subject: Network management server alarm")
-                && mails.get(0).contains("1. Message: Link down: 2."));
+                && mails.get(0).contains("1. Message: Port 2 of controller 127.0.0.1 is down."));
         // the status poll finds the port up and clears the alarm with its own type and text
         run(new com.cisco.server.polling.PollDeviceStatus());
         assertTrue(rows("LINK_UP", "alertType, severity, message", "NmsAlert").contains("LINK_UP 5 Port 2 of controller 127.0.0.1 is up."));
