@@ -1,9 +1,10 @@
 <%--
   The elements of one type for the synchronization (getSyncElementsAction.do, forward syncResults) in plainest
-  form: one row per element of syncResults with the servers that it is assigned to (mseMappings), and a form per
-  row that assigns it to the server that the request names (serverName), or takes it off that server, through
-  synchronizeGeneralAction.do goSync (one service mapping: the element's aesUId, the resource type of the list, the
-  location service, the server, and the status 0 assign or 2 delete).
+  form: one row per element of syncResults with the servers that it is assigned to (mseMappings, each with the
+  message of its last failed synchronization), and a form per row that assigns it to the server that the request
+  names (serverName), or takes it off that server, through synchronizeGeneralAction.do goSync (one service mapping:
+  the element's aesUId, the resource type of the list, the location service, the server, and the status 0 assign or
+  2 delete, with n_serviceMappings, the count that the form's reset sizes its list by).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.action.configure.location.SyncElement, com.cisco.webui.form.location.MseServicesMapForm" %><%
     TagUtils html = TagUtils.getInstance();
@@ -17,8 +18,9 @@
        StringBuilder servers = new StringBuilder();
        for (Object m : element.getMseMappings() == null ? new ArrayList() : element.getMseMappings()) {
            MseServicesMapForm map = (MseServicesMapForm) m;
-           servers.append(map.getServerName()).append(' ');
-           assigned |= map.getServerName() != null && map.getServerName().equals(server);
+           if (map.getServerName() == null) continue; // the empty mapping of an element assigned to none
+           servers.append(map.getServerName()).append(map.getMsg() == null || map.getMsg().trim().isEmpty() ? "" : " (" + map.getMsg().trim() + ")").append(' ');
+           assigned |= map.getServerName().equals(server);
        } %>
 <tr><td><%= html.filter(element.getName()) %></td><td><%= html.filter(String.valueOf(element.getDomainType() == null ? "" : element.getDomainType())) %></td><td><%= html.filter(servers.toString()) %></td><td><%= html.filter(element.getMsg() == null ? "" : element.getMsg()) %></td>
   <td><% if (server != null) { %><form name="syncForm<%= i %>" action="synchronizeGeneralAction.do" method="POST">

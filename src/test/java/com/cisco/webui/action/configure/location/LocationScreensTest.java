@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.licensing.WCSLicensing;
+import com.cisco.server.managedobjects.location.MseServicesMap;
 import com.cisco.server.services.ProductService;
+import com.cisco.webui.form.location.MseServicesMapForm;
 import com.cisco.webui.form.location.ServerLogListForm;
+import com.cisco.webui.form.location.ServiceSyncForm;
 import com.cisco.webui.webutil.ResourceUtil;
 import com.lorrono.datamodel.ops.AesServerInfo;
 
@@ -13,7 +16,9 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -26,12 +31,14 @@ import org.apache.struts.action.ActionMapping;
 import org.apache.struts.config.ConfigRuleSet;
 import org.apache.struts.config.ModuleConfig;
 import org.apache.struts.config.impl.ModuleConfigImpl;
+import org.apache.struts.util.RequestUtils;
 import org.junit.Test;
 
 /**
  * The location server screens through the web UI's Struts configuration: the menu's Add Location
  * Server command, without a licence for location services, answers the licence refusal on the error
- * page; the Logs page sends back the General page's session timeout.
+ * page; the Logs page sends back the General page's session timeout; the Synchronize Services
+ * elements page's post fills the mapping that the synchronization sends.
  */
 public class LocationScreensTest {
 
@@ -89,5 +96,38 @@ public class LocationScreensTest {
         ServerLogListForm logs = new ServerLogListForm();
         logs.updateFromRef(info);
         assertEquals(30, logs.createAesObject().getSessionTimeoutInMins());
+    }
+
+    @Test
+    public void theSynchronizationPagesPostFillsTheMappingThatItSends() throws Exception {
+        // a building taken off loc1, as syncResults.jsp posts it
+        final Map<String, String[]> parameters = new LinkedHashMap<String, String[]>();
+        parameters.put("command", new String[] {"goSync"});
+        parameters.put("n_serviceMappings", new String[] {"1"});
+        parameters.put("serviceMapForms[0].aesUId", new String[] {"9151314447111815172"});
+        parameters.put("serviceMapForms[0].resourceType", new String[] {"1"});
+        parameters.put("serviceMapForms[0].serviceType", new String[] {"0"});
+        parameters.put("serviceMapForms[0].serverName", new String[] {"loc1"});
+        parameters.put("serviceMapForms[0].lastSyncStatus", new String[] {"2"});
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpServletRequest.class}, (proxy, method, args) -> {
+                if (method.getName().equals("getParameter")) return parameters.containsKey(args[0]) ? parameters.get(args[0])[0] : null;
+                if (method.getName().equals("getParameterValues")) return parameters.get(args[0]);
+                if (method.getName().equals("getParameterNames")) return Collections.enumeration(parameters.keySet());
+                if (method.getName().equals("getParameterMap")) return parameters;
+                if (method.getName().equals("getMethod")) return "POST";
+                return null;
+            });
+        ServiceSyncForm form = new ServiceSyncForm();
+
+        form.reset(null, request);
+        RequestUtils.populate(form, request);
+        MseServicesMap map = new MseServicesMap();
+        ((MseServicesMapForm) form.getServiceMapForms().get(0)).updateRefWithSetables(map);
+        assertEquals(1, form.getServiceMapForms().size());
+        assertEquals(9151314447111815172L, map.getAesUId());
+        assertEquals(1, map.getResourceType());
+        assertEquals("loc1", map.getServerName());
+        assertEquals(2, map.getLastSyncStatus());
     }
 }
