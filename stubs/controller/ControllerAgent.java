@@ -6,8 +6,9 @@
  * file's. It answers GET, GETNEXT, GETBULK and SET (a SET changes later reads; a row status column
  * creates a row, in its table and in those that share its index, with createAndGo/createAndWait and
  * destroys it with destroy; a SET of another column of a row that is not there and that the request does
- * not create answers noCreation; agentTransferUploadStart 1 sends its configuration by TFTP as a backup), and
- * reads commands on its standard input:
+ * not create answers noCreation; agentTransferUploadStart 1 sends its configuration by TFTP as a backup), counts
+ * a guest account's remaining time down from its lifetime (bsnLocalNetUserTable, hundredths of a second, from
+ * when the lifetime was set) and removes the account when it ends, and reads commands on its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent (with its
  *                                              locIfReason, if the data file gives one)
  *   trap apDisassociated <ap mac> <host>/<port>  a bsnAPDisassociated is sent and the AP's rows go
@@ -83,6 +84,8 @@ public class ControllerAgent implements CommandResponder {
     private final TreeMap<OID, MibObject> byOid = new TreeMap<OID, MibObject>();
     private final Map<OID, String> entryIndexes = new HashMap<OID, String>();
     private final TreeMap<OID, Variable> values = new TreeMap<OID, Variable>();
+    /** The guest accounts (by their index) whose lifetime counts down, each with the time when it was set. */
+    private final Map<OID, Long> lifetimes = new HashMap<OID, Long>();
     private final long started = System.currentTimeMillis();
     private volatile boolean answering = true;
     private Snmp snmp;
@@ -192,6 +195,7 @@ public class ControllerAgent implements CommandResponder {
      */
     public synchronized void set(String object, String value) {
         values.put(oidOf(object), valueOf(byName.get(object.split("\\s+")[0]), value));
+        lifetimeSet(oidOf(object));
     }
 
     public synchronized Variable get(String object) {
@@ -343,28 +347,9 @@ public class ControllerAgent implements CommandResponder {
             int status = vb.getVariable().toInt();
             OID entry = new OID(o.oid.getValue(), 0, o.oid.size() - 1);
             OID index = new OID(oid.getValue(), o.oid.size(), oid.size() - o.oid.size());
-            // the row stands in its table and in those that share its index (a controller's extension tables)
-            List<OID> tables = new ArrayList<OID>(Arrays.asList(entry));
-            for (Map.Entry<OID, String> t : entryIndexes.entrySet()) {
-                if (!t.getKey().equals(entry) && t.getValue().equals(entryIndexes.get(entry))) {
-                    tables.add(t.getKey());
-                }
-            }
+            List<OID> tables = tables(entry);
             if (status == 6) {
-                List<OID> row = new ArrayList<OID>();
-                for (OID table : tables) {
-                    for (OID k : values.tailMap(table).keySet()) {
-                        if (!k.startsWith(table)) {
-                            break;
-                        }
-                        if (k.size() == table.size() + 1 + index.size() && k.rightMostCompare(index.size(), index) == 0) {
-                            row.add(k);
-                        }
-                    }
-                }
-                for (OID k : row) {
-                    values.remove(k);
-                }
+                destroy(entry, index);
                 return;
             }
             values.put(oid, new Integer32(status == 5 ? 2 : 1));
@@ -380,8 +365,77 @@ public class ControllerAgent implements CommandResponder {
             return;
         }
         values.put(oid, vb.getVariable());
+        lifetimeSet(oid);
         if (oid.equals(oidOf("agentTransferUploadStart")) && vb.getVariable().toInt() == 1) {
             startUpload();
+        }
+    }
+
+    /** The table of the entry and those that share its index (a controller's extension tables): a row stands in each. */
+    private List<OID> tables(OID entry) {
+        List<OID> tables = new ArrayList<OID>(Arrays.asList(entry));
+        for (Map.Entry<OID, String> t : entryIndexes.entrySet()) {
+            if (!t.getKey().equals(entry) && t.getValue().equals(entryIndexes.get(entry))) {
+                tables.add(t.getKey());
+            }
+        }
+        return tables;
+    }
+
+    /** The row of the index goes from the entry's table and those that share its index. */
+    private void destroy(OID entry, OID index) {
+        List<OID> row = new ArrayList<OID>();
+        for (OID table : tables(entry)) {
+            for (OID k : values.tailMap(table).keySet()) {
+                if (!k.startsWith(table)) {
+                    break;
+                }
+                if (k.size() == table.size() + 1 + index.size() && k.rightMostCompare(index.size(), index) == 0) {
+                    row.add(k);
+                }
+            }
+        }
+        for (OID k : row) {
+            values.remove(k);
+        }
+    }
+
+    /** A guest account's lifetime (bsnLocalNetUserLifetime) that is set starts its count down again. */
+    private void lifetimeSet(OID oid) {
+        OID lifetime = byName.get("bsnLocalNetUserLifetime").oid;
+        if (oid.startsWith(lifetime) && oid.size() > lifetime.size()) {
+            lifetimes.put(new OID(oid.getValue(), lifetime.size(), oid.size() - lifetime.size()), System.currentTimeMillis());
+        }
+    }
+
+    /**
+     * As the device keeps its guest accounts: each one's remaining time (bsnLocalNetUserRemainingTime) is its lifetime
+     * less the time since it was set, and the account goes when that ends; a lifetime of 0 never ends.
+     */
+    private synchronized void countDownLifetimes() {
+        OID lifetime = byName.get("bsnLocalNetUserLifetime").oid;
+        OID remaining = byName.get("bsnLocalNetUserRemainingTime").oid;
+        for (java.util.Iterator<Map.Entry<OID, Long>> i = lifetimes.entrySet().iterator(); i.hasNext();) {
+            Map.Entry<OID, Long> account = i.next();
+            OID cell = new OID(lifetime);
+            cell.append(account.getKey());
+            Variable set = values.get(cell);
+            if (set == null) {
+                i.remove(); // the account was removed
+                continue;
+            }
+            if (set.toLong() == 0) {
+                continue;
+            }
+            long left = set.toLong() - (System.currentTimeMillis() - account.getValue()) / 10;
+            if (left > 0) {
+                cell = new OID(remaining);
+                cell.append(account.getKey());
+                values.put(cell, new Integer32((int) left));
+            } else {
+                i.remove();
+                destroy(new OID(lifetime.getValue(), 0, lifetime.size() - 1), account.getKey());
+            }
         }
     }
 
@@ -460,6 +514,7 @@ public class ControllerAgent implements CommandResponder {
         if (!answering || request == null || request.getType() == PDU.TRAP) {
             return;
         }
+        countDownLifetimes();
         PDU response = new PDU();
         response.setType(PDU.RESPONSE);
         response.setRequestID(request.getRequestID());
