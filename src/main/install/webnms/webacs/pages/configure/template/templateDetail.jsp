@@ -7,7 +7,8 @@
   required, as validateForm checks before the form is sent. A new template posts command add; a
   stored one Save (save), Apply to Controllers (apply) or Applied Controllers (viewApplied), and links
   its deletion (command deleteTemplate of the TemplateGeneral action). A family whose Edit action names
-  its add and save commands otherwise gives them (parameters add and save).
+  its add and save commands otherwise gives them (parameters add and save); one whose Edit action reads
+  more than the form's properties gives the page that offers them in the form (parameter fields).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%@
@@ -43,6 +44,7 @@ formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(null, [<%= requ
 <tr><td><%= label(pageContext, formName + "." + p.getName(), p.getDisplayName()) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% } %>
 </table>
+<% if (request.getParameter("fields") != null) { %><jsp:include page="<%= request.getParameter(\"fields\") %>"/><% } %>
 <% if (stored) { %>
 <input type="hidden" name="templateId" value="<%= html.filter(String.valueOf(id)) %>"/>
 <p><button type="submit" name="command" value="<%= save %>">Save</button>

@@ -8,7 +8,7 @@
 <% for (Iterator it = containers.iterator(); it.hasNext(); ) {
        Object entry = it.next(); %>
   <tr><td><%= controllerName(entry) %></td>
-      <td><%= entry instanceof TemplateInstanceStatus ? prop(entry, "containerConfigGroupName") : "" %></td>
+      <td><%= entry instanceof TemplateInstanceStatus ? prop(entry, "containerConfigGroupName").replaceAll("^\\[|\\]$", "") : "" %></td>
       <td><%= entry instanceof TemplateInstanceStatus && ((TemplateInstanceStatus) entry).getTemplateApplied() ? "Yes" : "No" %></td></tr>
 <% } %>
 </table>

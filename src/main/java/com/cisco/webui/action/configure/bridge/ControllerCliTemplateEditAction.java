@@ -160,16 +160,17 @@ public ActionForward executeAddTemplateAction( ActionMapping mapping, ActionForm
        controllerCliTemplateForm.updateFromRef(_new); 
       
        // Only controllers in the user's current partition are offered. An empty result yields an
-       // empty "controllerList".
+       // empty "instanceContainerList".
        List<ControllerCliTemplateResult> controllerCliTemplateResultList = _new.getApplicableSwitches(getUserContainer( request ).getCurrentPartitionMask());
        List<ControllerCliTemplateResultForm> switchForms = new ArrayList<ControllerCliTemplateResultForm>();
        for (ControllerCliTemplateResult switchObj: controllerCliTemplateResultList){
            ControllerCliTemplateResultForm switchForm = new ControllerCliTemplateResultForm(switchObj);
            switchForms.add(switchForm);
        }
-       // write the updated form values and the applicable controllers out to request attributes
-       request.setAttribute( "templateForm", controllerCliTemplateForm );
-       request.setAttribute("controllerList", switchForms);
+       // write the updated form values and the applicable controllers out to the attributes that the apply page reads
+       request.setAttribute( "template", controllerCliTemplateForm );
+       request.setAttribute("instanceContainerList", switchForms);
+       request.setAttribute("formAction", "controllerCliTemplateGeneralAction.do");
    
        
        return mapping.findForward("applyTemplate");
