@@ -158,6 +158,53 @@ public class DiscoveryServiceTest
         return rows(text, "type, severity, message", "NmsAlert");
     }
 
+    /** The web application's struts-config, as the server reads it. */
+    private static org.apache.struts.config.ModuleConfig strutsConfig() throws Exception
+    {
+        org.apache.struts.config.ModuleConfig config = new org.apache.struts.config.impl.ModuleConfigImpl("");
+        org.apache.commons.digester.Digester digester = new org.apache.commons.digester.Digester();
+        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN", org.apache.struts.action.Action.class
+                .getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
+        digester.addRuleSet(new org.apache.struts.config.ConfigRuleSet());
+        digester.push(config);
+        digester.parse(new File("../src/main/install/webnms/webacs/WEB-INF/struts-config.xml"));
+        return config;
+    }
+
+    private static com.cisco.server.aaa.UserContainer root() throws Exception
+    {
+        com.cisco.server.aaa.UserContainer root = new com.cisco.server.aaa.UserContainer();
+        root.setCurrentPartitionMask(Partition.getPartitionById(0).computePartitionMask());
+        return root;
+    }
+
+    /** A request of root's session that carries the parameters and keeps its attributes in the map. */
+    private static javax.servlet.http.HttpServletRequest request(final java.util.Map<String, String> parameters,
+            final java.util.Map<String, Object> attributes, final com.cisco.server.aaa.UserContainer root)
+    {
+        final javax.servlet.http.HttpSession session = (javax.servlet.http.HttpSession) java.lang.reflect.Proxy.newProxyInstance(
+                DiscoveryServiceTest.class.getClassLoader(), new Class[] {javax.servlet.http.HttpSession.class},
+                (proxy, method, args) -> method.getName().equals("getAttribute") && "UserContainerKey".equals(args[0]) ? root : null);
+        return (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy
+                .newProxyInstance(DiscoveryServiceTest.class.getClassLoader(), new Class[] {javax.servlet.http.HttpServletRequest.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("getParameter")) return parameters.get(args[0]);
+                    if (method.getName().equals("getSession")) return session;
+                    if (method.getName().equals("getAttribute")) return attributes.get(args[0]);
+                    if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                    return null;
+                });
+    }
+
+    /** The action with the server's configuration service, as the web application gives it. */
+    private static <T extends com.cisco.webui.action.common.UiAction> T action(T action) throws Exception
+    {
+        java.lang.reflect.Field configService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
+        configService.setAccessible(true);
+        configService.set(action, ConfigurationService.getInstance());
+        return action;
+    }
+
     /** Runs a task of the server once, as its scheduler does. */
     private static void run(com.cisco.common.task.Task task) throws Exception
     {
@@ -213,6 +260,53 @@ public class DiscoveryServiceTest
         assertEquals("management", String.valueOf(agent.get("bsnMacFilterInterfaceName \"02005e300007\"")));
         assertEquals(Arrays.asList("02005e300007 printer in the lobby"),
                 rows("", "macFilterAddress, description", "MacFilter"));
+    }
+
+    @Test
+    public void dot11nTemplateIsSetOnTheRowOfItsBand() throws Exception
+    {
+        // the 2.4 GHz band's 802.11n row, which the controller has (it has no row status: a template sets it, creating none)
+        com.cisco.server.managedobjects.global.Dot11bgnConfigTemplate template = new com.cisco.server.managedobjects.global.Dot11bgnConfigTemplate();
+        template.setTemplateName("bgn-twenty");
+        template.setRadioBand(1);
+        template.setAdminStatus(true);
+        template.setChannelBandwidth(3);
+        template.setMcsDataRates("");
+        template.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        ConfigurationService.getInstance().addObject(template);
+        com.cisco.server.common.OperationResult result = template.applyTemplate(
+                new long[] { ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId() });
+        assertEquals("Success", ((com.cisco.server.common.OperationResult) result.getSubOperationResults().get(0)).getResultString());
+        assertEquals("3", String.valueOf(agent.get("cldHtDot11nChannelBandwidth 1")));
+    }
+
+    @Test
+    public void controllerCliTemplatesApplyPageListsTheControllersAndPostsToItsAction() throws Exception
+    {
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, String> parameters = new java.util.HashMap<String, String>();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root());
+        com.cisco.webui.action.configure.bridge.ControllerCliTemplateEditAction edit = action(
+                new com.cisco.webui.action.configure.bridge.ControllerCliTemplateEditAction());
+        org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) strutsConfig()
+                .findActionConfig("/controllerCliTemplateEditAction");
+        com.cisco.webui.form.bridge.ControllerCliTemplateForm form = new com.cisco.webui.form.bridge.ControllerCliTemplateForm();
+        form.setTemplateName("sysinfo");
+        form.setCliCommands("show sysinfo");
+        parameters.put("command", "add");
+        edit.executeAction(mapping, form, request, null, root());
+        parameters.put("command", "apply");
+        edit.executeAction(mapping, form, request, null, root());
+        // what the shared apply page reads: the template, the controllers and the action that its form posts to
+        assertEquals("sysinfo", ((com.cisco.webui.form.bridge.ControllerCliTemplateForm) attributes.get("template")).getTemplateName());
+        assertEquals("controllerCliTemplateGeneralAction.do", attributes.get("formAction"));
+        List<String> controllers = new ArrayList<String>();
+        for (Object controller : (List) attributes.get("instanceContainerList")) {
+            com.cisco.webui.form.bridge.ControllerCliTemplateResultForm result = (com.cisco.webui.form.bridge.ControllerCliTemplateResultForm) controller;
+            controllers.add(result.getControllerId() + " " + result.getControllerName() + " " + result.getControllerIpAddress());
+        }
+        String controller = ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId() + " standin-controller 127.0.0.1";
+        assertTrue(controllers.toString(), controllers.contains(controller));
     }
 
     @Test
@@ -455,35 +549,13 @@ public class DiscoveryServiceTest
     public void theAutonomousAccessPointsPageSavesItsLocationOnTheApAndAuditsIt() throws Exception
     {
         // the actions of struts-config's iosApGeneralAction and iosApEditAction, as the AP's page posts to them
-        org.apache.struts.config.ModuleConfig config = new org.apache.struts.config.impl.ModuleConfigImpl("");
-        org.apache.commons.digester.Digester digester = new org.apache.commons.digester.Digester();
-        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN", org.apache.struts.action.Action.class
-                .getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
-        digester.addRuleSet(new org.apache.struts.config.ConfigRuleSet());
-        digester.push(config);
-        digester.parse(new File("../src/main/install/webnms/webacs/WEB-INF/struts-config.xml"));
+        org.apache.struts.config.ModuleConfig config = strutsConfig();
         final java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
         final java.util.Map<String, String> parameters = new java.util.HashMap<String, String>();
-        final com.cisco.server.aaa.UserContainer root = new com.cisco.server.aaa.UserContainer();
-        root.setCurrentPartitionMask(Partition.getPartitionById(0).computePartitionMask());
-        final javax.servlet.http.HttpSession session = (javax.servlet.http.HttpSession) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpSession.class},
-                (proxy, method, args) -> method.getName().equals("getAttribute") && "UserContainerKey".equals(args[0]) ? root : null);
-        javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy
-                .newProxyInstance(getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpServletRequest.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("getParameter")) return parameters.get(args[0]);
-                    if (method.getName().equals("getSession")) return session;
-                    if (method.getName().equals("getAttribute")) return attributes.get(args[0]);
-                    if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
-                    return null;
-                });
-        java.lang.reflect.Field configService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
-        configService.setAccessible(true);
-        com.cisco.webui.action.configure.ios.IosApGeneralAction general = new com.cisco.webui.action.configure.ios.IosApGeneralAction();
-        com.cisco.webui.action.configure.ios.IosApEditAction edit = new com.cisco.webui.action.configure.ios.IosApEditAction();
-        configService.set(general, ConfigurationService.getInstance());
-        configService.set(edit, ConfigurationService.getInstance());
+        final com.cisco.server.aaa.UserContainer root = root();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root);
+        com.cisco.webui.action.configure.ios.IosApGeneralAction general = action(new com.cisco.webui.action.configure.ios.IosApGeneralAction());
+        com.cisco.webui.action.configure.ios.IosApEditAction edit = action(new com.cisco.webui.action.configure.ios.IosApEditAction());
         org.apache.struts.action.ActionMapping generalMapping = (org.apache.struts.action.ActionMapping) config.findActionConfig("/iosApGeneralAction");
 
         parameters.put("command", "detail");
