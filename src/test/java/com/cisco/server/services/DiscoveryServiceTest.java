@@ -158,6 +158,15 @@ public class DiscoveryServiceTest
         return rows(text, "type, severity, message", "NmsAlert");
     }
 
+    /** The action with the server's configuration service, as the web application gives it. */
+    private static <T extends com.cisco.webui.action.common.UiAction> T action(T action) throws Exception
+    {
+        java.lang.reflect.Field configService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
+        configService.setAccessible(true);
+        configService.set(action, ConfigurationService.getInstance());
+        return action;
+    }
+
     /** Runs a task of the server once, as its scheduler does. */
     private static void run(com.cisco.common.task.Task task) throws Exception
     {
@@ -213,6 +222,53 @@ public class DiscoveryServiceTest
         assertEquals("management", String.valueOf(agent.get("bsnMacFilterInterfaceName \"02005e300007\"")));
         assertEquals(Arrays.asList("02005e300007 printer in the lobby"),
                 rows("", "macFilterAddress, description", "MacFilter"));
+    }
+
+    @Test
+    public void dot11nTemplateIsSetOnTheRowOfItsBand() throws Exception
+    {
+        // the 2.4 GHz band's 802.11n row, which the controller has (it has no row status: a template sets it, creating none)
+        com.cisco.server.managedobjects.global.Dot11bgnConfigTemplate template = new com.cisco.server.managedobjects.global.Dot11bgnConfigTemplate();
+        template.setTemplateName("bgn-twenty");
+        template.setRadioBand(1);
+        template.setAdminStatus(true);
+        template.setChannelBandwidth(3);
+        template.setMcsDataRates("");
+        template.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        ConfigurationService.getInstance().addObject(template);
+        com.cisco.server.common.OperationResult result = template.applyTemplate(
+                new long[] { ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId() });
+        assertEquals("Success", ((com.cisco.server.common.OperationResult) result.getSubOperationResults().get(0)).getResultString());
+        assertEquals("3", String.valueOf(agent.get("cldHtDot11nChannelBandwidth 1")));
+    }
+
+    @Test
+    public void controllerCliTemplatesApplyPageListsTheControllersAndPostsToItsAction() throws Exception
+    {
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root());
+        com.cisco.webui.action.configure.bridge.ControllerCliTemplateEditAction edit = action(
+                new com.cisco.webui.action.configure.bridge.ControllerCliTemplateEditAction());
+        org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) strutsConfig()
+                .findActionConfig("/controllerCliTemplateEditAction");
+        com.cisco.webui.form.bridge.ControllerCliTemplateForm form = new com.cisco.webui.form.bridge.ControllerCliTemplateForm();
+        form.setTemplateName("sysinfo");
+        form.setCliCommands("show sysinfo");
+        parameters.put("command", "add");
+        edit.executeAction(mapping, form, request, null, root());
+        parameters.put("command", "apply");
+        edit.executeAction(mapping, form, request, null, root());
+        // what the shared apply page reads: the template, the controllers and the action that its form posts to
+        assertEquals("sysinfo", ((com.cisco.webui.form.bridge.ControllerCliTemplateForm) attributes.get("template")).getTemplateName());
+        assertEquals("controllerCliTemplateGeneralAction.do", attributes.get("formAction"));
+        List<String> controllers = new ArrayList<String>();
+        for (Object controller : (List) attributes.get("instanceContainerList")) {
+            com.cisco.webui.form.bridge.ControllerCliTemplateResultForm result = (com.cisco.webui.form.bridge.ControllerCliTemplateResultForm) controller;
+            controllers.add(result.getControllerId() + " " + result.getControllerName() + " " + result.getControllerIpAddress());
+        }
+        String controller = ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId() + " standin-controller 127.0.0.1";
+        assertTrue(controllers.toString(), controllers.contains(controller));
     }
 
     @Test
@@ -352,7 +408,7 @@ public class DiscoveryServiceTest
         slow.listen("127.0.0.1/161");
         try {
             final java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
-            final java.util.Map<String, String> parameters = new java.util.HashMap<String, String>();
+            final java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
             parameters.put("action", "submit");
             parameters.put("typeOfHost", "known");
             parameters.put("deviceId", String.valueOf(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId()));
@@ -500,12 +556,8 @@ public class DiscoveryServiceTest
         final java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
         final com.cisco.server.aaa.UserContainer root = root();
         javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root);
-        java.lang.reflect.Field configService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
-        configService.setAccessible(true);
-        com.cisco.webui.action.configure.ios.IosApGeneralAction general = new com.cisco.webui.action.configure.ios.IosApGeneralAction();
-        com.cisco.webui.action.configure.ios.IosApEditAction edit = new com.cisco.webui.action.configure.ios.IosApEditAction();
-        configService.set(general, ConfigurationService.getInstance());
-        configService.set(edit, ConfigurationService.getInstance());
+        com.cisco.webui.action.configure.ios.IosApGeneralAction general = action(new com.cisco.webui.action.configure.ios.IosApGeneralAction());
+        com.cisco.webui.action.configure.ios.IosApEditAction edit = action(new com.cisco.webui.action.configure.ios.IosApEditAction());
         org.apache.struts.action.ActionMapping generalMapping = (org.apache.struts.action.ActionMapping) config.findActionConfig("/iosApGeneralAction");
 
         parameters.put("command", "detail");
@@ -550,10 +602,7 @@ public class DiscoveryServiceTest
         java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
         parameters.put("lradCommand", "removeAps");
         parameters.put("selectedLradIfIds", rows("", "id", "BaseRadio where className = 'IosRadio'").toArray(new String[0]));
-        com.cisco.webui.action.configure.lrad.LradListCommandAction remove = new com.cisco.webui.action.configure.lrad.LradListCommandAction();
-        java.lang.reflect.Field configService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
-        configService.setAccessible(true);
-        configService.set(remove, ConfigurationService.getInstance());
+        com.cisco.webui.action.configure.lrad.LradListCommandAction remove = action(new com.cisco.webui.action.configure.lrad.LradListCommandAction());
         com.cisco.server.aaa.UserContainer root = root();
         assertEquals("/searchLradIfAction.do?operation=configList", remove.executeAction((org.apache.struts.action.ActionMapping)
                 strutsConfig().findActionConfig("/lradListCommandAction"), new com.cisco.webui.form.common.PagerForm(),

@@ -1,4 +1,4 @@
-<%-- The WLAN to interface mappings of an AP Groups VLAN template in plainest form, inside its detail form (templateDetail.jsp, parameter rows): one row per mapping
+<%-- The WLAN to interface mappings of an AP Groups VLAN template in plainest form, inside its detail form (templateDetail.jsp, parameter fields): one row per mapping
   and an empty one to add, as the Edit action reads them (APGroupVlanMappingTemplateFormList[i] with mappingProfile, interfaceMappingName and nacSupport,
   numOfVlanMappingsInRequest rows, counting the new one once its WLAN profile is given). --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.bridge.APGroupsVlanTemplateForm, org.apache.commons.beanutils.PropertyUtils" %><%
