@@ -69,6 +69,17 @@ public class ControllerTemplatePagesTest {
         assertNotNull(general.findForwardConfig("list"));
     }
 
+    /** A rule mapping command shows the ACL template's mappings again; a save, cancel or rule generation its rules. */
+    @Test
+    public void aclRuleMappingCommandsComeBackToTheTemplatesMappingsAndRules() throws Exception {
+        ModuleConfig config = strutsConfig();
+        ActionMapping edit = (ActionMapping) config.findActionConfig("/aclIpProtocolMapTemplateEditAction");
+        assertEquals("/aclIpProtocolMapTemplateGeneralAction.do?command=addRuleMappings", edit.findForwardConfig("detail").getPath());
+        assertEquals("/aclTemplateGeneralAction.do?command=showRules", edit.findForwardConfig("success").getPath());
+        assertEquals(edit.findForwardConfig("success").getPath(),
+            config.findActionConfig("/aclIpProtocolMapTemplateGeneralAction").findForwardConfig("success").getPath());
+    }
+
     /** Each template family's Save posts its page's form to its Edit action, which reads it as a declared form. */
     @Test
     public void everyTemplateEditActionTakesItsFamilysForm() throws Exception {
