@@ -640,7 +640,7 @@ public class ReportServerTest
         settings.setFilterInstance("802.11a/n");
         settings.setFilterInstanceKey("(1;7),0,802.11a/n");
         String csv = runAsCsv(settings);
-        // each poll's 802.11a and 802.11n 5 GHz throughput and its total, in Kbps; the last poll too
+        // each poll's 802.11a and 802.11n 5 GHz throughput and its total, in Mbps; the last poll too
         assertTrue(csv, csv.contains(",2.50,4.00") && csv.contains(",1.00,1.50"));
     }
 
@@ -651,7 +651,7 @@ public class ReportServerTest
         settings.setFilterInstance("802.11a/n");
         settings.setFilterInstanceKey("(1;7),0,802.11a/n");
         String csv = runAsCsv(settings);
-        // the AP's 802.11a client of the first poll in Kbps; the rows of no AP (as the Client Status poll stores them) run too
+        // the AP's 802.11a client of the first poll in Mbps (stored in Kbps); the rows of no AP (as the Client Status poll stores them) run too
         assertTrue(csv, csv.matches("(?s).*00:0b:85:00:00:21  ,[0-9/]+ [0-9:]+ [A-Z]+,2\\.50.*"));
     }
 
@@ -695,11 +695,11 @@ public class ReportServerTest
     }
 
     @Test
-    public void throughputByProtocolShowsKbpsAsTheControllerThroughput() throws Exception
+    public void throughputByProtocolShowsMbpsAsTheControllerThroughput() throws Exception
     {
         String csv = runAsCsv(lastDay("throughput_by_protocols"));
-        // the first poll: 802.11a 2.50 and 802.11b 1.50 Kbps
-        assertTrue(csv, csv.contains("802.11a (Kbps)") && csv.contains(",2.50,1.50,0.00,0.00,0.00"));
+        // the first poll: 802.11a 2.50 and 802.11b 1.50 Mbps (2500 and 1500 Kbps stored)
+        assertTrue(csv, csv.contains("802.11a (Mbps)") && csv.contains(",2.50,1.50,0.00,0.00,0.00"));
     }
 
     @Test
