@@ -106,7 +106,7 @@ public class ConfigTemplateApiImpl extends BaseApiImpl implements
 			AesLogImpl.getInstance().error1(128, "WCS server failed to delete MacFilterTemplate with name "
 					+ templateName + " due to:" + e.getMessage());
 			throw new WSException(
-					"WCS server failed to ddelete MacFilterTemplate with name "
+					"WCS server failed to delete MacFilterTemplate with name "
 							+ templateName + " due to:" + e.getMessage());
 		} catch (Exception ex) {
 			AesLogImpl.getInstance().error1(128, "WCS server failed to delete MacFilterTemplate with name "
@@ -283,7 +283,7 @@ public class ConfigTemplateApiImpl extends BaseApiImpl implements
 			AesLogImpl.getInstance().error1(128, "WCS server failed to delete GuestUserTemplate with name "
 					+ templateName + " due to:" + e.getMessage());
 			throw new WSException(
-					"WCS server failed to ddelete GuestUserTemplate with name "
+					"WCS server failed to delete GuestUserTemplate with name "
 							+ templateName + " due to:" + e.getMessage());
 		} catch (Exception ex) {
 			AesLogImpl.getInstance().error1(128, "WCS server failed to delete GuestUserTemplate with name "
