@@ -615,6 +615,37 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void theVirtualDomainsPagesRefuseATakenNameAndTheDeleteOfTheCurrentDomain() throws Exception
+    {
+        // Administration > Virtual Domains as root: an add (wCSPartitionEditAction addConfig) of a taken name and the delete
+        // (wCSPartitionGeneralAction deleteConfigs) of root's own domain are refused on the page, as the domain tree refuses them
+        org.apache.struts.config.ModuleConfig config = strutsConfig();
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root);
+        com.cisco.webui.form.admin.WCSPartitionForm form = new com.cisco.webui.form.admin.WCSPartitionForm();
+        form.setPartitionName("root");
+        parameters.put("command", "addConfig");
+        action(new com.cisco.webui.action.configure.admin.WCSPartitionEditAction()).executeAction((org.apache.struts.action.ActionMapping)
+                config.findActionConfig("/wCSPartitionEditAction"), form, request, null, root);
+        assertEquals("A virtual domain of this name already exists.", attributes.get("Message"));
+
+        parameters.put("command", "deleteConfigs");
+        parameters.put("selectedObjIds", String.valueOf(Partition.getPartitionById(0).getObjectId()));
+        action(new com.cisco.webui.action.configure.admin.WCSPartitionGeneralAction() {
+            // the list shown after the delete (through the web application's own service) is not read here
+            public org.apache.struts.action.ActionForward executeListAction(org.apache.struts.action.ActionMapping mapping,
+                    org.apache.struts.action.ActionForm form, javax.servlet.http.HttpServletRequest request,
+                    javax.servlet.http.HttpServletResponse response) {
+                return null;
+            }
+        }).executeAction((org.apache.struts.action.ActionMapping) config.findActionConfig("/wCSPartitionGeneralAction"), null, request, null, root);
+        assertTrue(String.valueOf(attributes.get("Message")), String.valueOf(attributes.get("Message")).startsWith("root: "));
+        assertEquals(Arrays.asList("root"), rows("", "partitionName", "Partition"));
+    }
+
+    @Test
     public void trapBecomesAnAlarmThatIsMailed() throws Exception
     {
         com.cisco.server.email.GlobalMailConfig mail = new com.cisco.server.email.GlobalMailConfig();

@@ -973,7 +973,7 @@ public class PartitionTreeAction extends UiAction{
      * @return true if a partition with this name exists
      * @throws Exception
      */
-    private boolean  doesPartitionExist(String partitionName) throws Exception{
+    static boolean  doesPartitionExist(String partitionName) throws Exception{
 	// The assert only runs when assertions are enabled; otherwise a null name goes on to the
 	// query.
 	assert(partitionName != null);

@@ -6,6 +6,7 @@ import com.cisco.server.managedobjects.admin.WCSPartition;
 import com.cisco.server.managedobjects.common.AccountHelper;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.form.admin.WCSPartitionForm;
+import com.cisco.webui.webutil.ResourceUtil;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -83,6 +84,12 @@ public class WCSPartitionCGEditAction extends UiAction
 	{
 		AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeAddConfigAction"});
 		WCSPartitionForm wcsPartitionForm = (WCSPartitionForm)form;
+		// An empty or taken name is refused as the virtual domain tree's create refuses it.
+		String name = wcsPartitionForm.getPartitionName();
+		if (name == null || name.length() == 0 || PartitionTreeAction.doesPartitionExist(name)) {
+			request.setAttribute("Message", getStringResource(ResourceUtil.ADMIN_BUNDLE, name == null || name.length() == 0 ? "admin.partition.emptyName" : "admin.partition.partitionExists"));
+			return mapping.findForward("success");
+		}
 		// A new partition is built from the form's editable fields, under the user's current
 		// partition as the partition tree's create puts it, so that the current partition's mask
 		// takes in its bit once the sessions' masks are computed again. The form is refreshed from

@@ -2,7 +2,10 @@ package com.cisco.webui.action.configure.admin;
 
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.managedobjects.admin.Partition;
+import com.cisco.server.managedobjects.admin.TempUser;
 import com.cisco.server.managedobjects.admin.WCSPartition;
+import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.ApplicationContainer;
 import com.cisco.webui.form.admin.WCSPartitionForm;
@@ -10,6 +13,7 @@ import com.cisco.webui.form.common.PagerForm;
 import com.cisco.webui.webutil.ResourceUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -130,13 +134,40 @@ public class WCSPartitionCGGeneralAction extends UiAction
 	{
 		AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDeleteConfigsAction"});
 		// A null array deletes nothing. A non-numeric id throws mid-loop, and the ids already
-		// processed stay deleted.
+		// processed stay deleted. A domain is refused as the virtual domain tree's delete
+		// (PartitionTreeAction) refuses it, its message on the list: one that holds elements or
+		// domains, the current one, the only one of a user, one that a logged-in user is in.
 		String objIds[] =  request.getParameterValues("selectedObjIds");
+		UserContainer container = getUserContainer(request);
 		if(objIds != null)
 		{
 			for(int i = 0; i < objIds.length; i++)
 			{
-				getConfigService().deleteObjectById(WCSPartition.class,Long.parseLong(objIds[i]),getUserContainer(request).getCurrentPartitionMask());
+				WCSPartition partition = (WCSPartition)getConfigService().getObjectById(WCSPartition.class,Long.parseLong(objIds[i]),container.getCurrentPartitionMask());
+				List<String> users = new ArrayList<String>();
+				String refusal = null;
+				if (!partition.getAssociatedControllers().isEmpty() || !partition.getAssociatedAPs().isEmpty() || !partition.getAssociatedServiceDomains().isEmpty()) {
+					refusal = "admin.partition.deletePartitionWithElementsError";
+				} else if (!partition.getChildren(Partition.class.getSimpleName()).isEmpty()) {
+					refusal = "admin.partition.hasChildren";
+				} else if (partition.getPartitionName().equals(container.getCurrentPartitionName())) {
+					refusal = "admin.partition.deleteCurrentPartitionError";
+				} else {
+					for (ManagedObject user : partition.getAssociatedTempUsers()) {
+						if (((TempUser)user).getAssociatedPartitions().size() <= 1) users.add(((TempUser)user).getUserName());
+					}
+					if (!users.isEmpty()) {
+						refusal = "admin.partition.onlyPartition";
+					} else if (!(users = getWebuiService().getActiveSessionUsers(partition.getPartitionName())).isEmpty()) {
+						refusal = "admin.partition.PartitioninUse";
+					}
+				}
+				if (refusal != null) {
+					request.setAttribute("Message", partition.getPartitionName() + ": " + getStringResource(ResourceUtil.ADMIN_BUNDLE, refusal) + " " + String.join(", ", users));
+					continue;
+				}
+				getConfigService().deleteObject(partition);
+				PartitionTreeAction.setCurrentPartitionCacheDirty(partition);
 			}
 		}
 		return executeListAction(mapping,form,request,response);
