@@ -73,7 +73,9 @@ public class CookieFilter implements Filter, KeyConstants
 					obj.put(attrName, httpServletRequest.getSession(false).getAttribute(attrName));
 				}
 
-				//Invalidate the session and create a new one
+				//Invalidate the session and create a new one; without its user, whose session goes on
+				//in the new one, so that its end records no logout
+				httpServletRequest.getSession().removeAttribute("UserContainerKey");
 				httpServletRequest.getSession().invalidate();
 				// The new session gets a new id, and copying the saved attributes back keeps the
 				// user's state.

@@ -7,6 +7,8 @@ import com.cisco.common.task.Task;
 import com.cisco.common.task.TaskKey;
 import com.cisco.common.task.TaskNotFoundException;
 import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.admin.AuditTrailConstants;
+import com.cisco.server.admin.AuditTrailHelper;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.licensing.Product;
 import com.cisco.server.licensing.WCSLicensing;
@@ -114,6 +116,8 @@ public final class BackgroundPolicyAction extends UiAction {
 			if(taskForm.isEnabled() != taskEnabled) {
 				scheduler.setEnableTask(taskKey,taskForm.isEnabled());
 			}
+			AuditTrailHelper.addAuditTrail(getUserContainer(request).getUsername(),
+					AuditTrailConstants.OPERATION_UPDATE_TASK_SCHEDULE, true, taskKey.getName());
 			
 		} catch (TaskNotFoundException tnfe) {
 			AesLogImpl.getInstance().error2(2,"TaskNotFoundException while modifying task ", taskKey.getName());
