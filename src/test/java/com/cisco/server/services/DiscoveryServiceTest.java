@@ -174,24 +174,20 @@ public class DiscoveryServiceTest
         task.run();
     }
 
-    @Test
-    public void interfererSecurityTrapNamesTheChannelsItIsOn() throws Exception
+    /** Sends a trap of the controller: the notification, then each object's name and value (of its first row). */
+    private static void sendTrap(String notification, Object... values) throws Exception
     {
-        // the controller's IDR security trap for ap-lobby's 2.4 GHz radio: a Bluetooth device on channels 1 and 6
         org.snmp4j.PDU trap = new org.snmp4j.PDU();
         trap.setType(org.snmp4j.PDU.TRAP);
         trap.add(new org.snmp4j.smi.VariableBinding(new org.snmp4j.smi.OID("1.3.6.1.2.1.1.3.0"), new org.snmp4j.smi.TimeTicks(1)));
         trap.add(new org.snmp4j.smi.VariableBinding(new org.snmp4j.smi.OID("1.3.6.1.6.3.1.1.4.1.0"),
-                MibService.getInstance().getOID("ciscoLwappSiIdrDevice")));
-        Object[] values = { "cLApSysMacAddress", org.snmp4j.smi.OctetString.fromHexString("02:00:5e:20:00:01", ':'),
-            "cLApDot11IfSlotId", 0, "cLSiIdrAffectedChannels", 0x21, "cLSiIdrClusterId",
-            org.snmp4j.smi.OctetString.fromHexString("02:00:5e:60:00:01", ':'), "cLSiIdrDeviceId", 7,
-            "cLSiIdrDeviceType", 1, "cLSiIdrSeverity", 40, "cLSiAlarmClear", 2 };
+                MibService.getInstance().getOID(notification)));
         for (int i = 0; i < values.length; i += 2) {
             org.snmp4j.smi.OID oid = MibService.getInstance().getOID((String) values[i]);
             oid.append(1);
             trap.add(new org.snmp4j.smi.VariableBinding(oid, values[i + 1] instanceof Integer
-                    ? new org.snmp4j.smi.Integer32((Integer) values[i + 1]) : (org.snmp4j.smi.Variable) values[i + 1]));
+                    ? new org.snmp4j.smi.Integer32((Integer) values[i + 1]) : values[i + 1] instanceof String
+                    ? new org.snmp4j.smi.OctetString((String) values[i + 1]) : (org.snmp4j.smi.Variable) values[i + 1]));
         }
         org.snmp4j.Snmp snmp = new org.snmp4j.Snmp(new org.snmp4j.transport.DefaultUdpTransportMapping(
                 new org.snmp4j.smi.UdpAddress("127.0.0.1/0")));
@@ -200,10 +196,46 @@ public class DiscoveryServiceTest
         target.setVersion(org.snmp4j.mp.SnmpConstants.version2c);
         snmp.send(trap, target);
         snmp.close();
+    }
+
+    private static org.snmp4j.smi.OctetString mac(String address)
+    {
+        return org.snmp4j.smi.OctetString.fromHexString(address, ':');
+    }
+
+    @Test
+    public void interfererSecurityTrapNamesTheChannelsItIsOn() throws Exception
+    {
+        // the controller's IDR security trap for ap-lobby's 2.4 GHz radio: a Bluetooth device on channels 1 and 6
+        sendTrap("ciscoLwappSiIdrDevice", "cLApSysMacAddress", mac("02:00:5e:20:00:01"),
+            "cLApDot11IfSlotId", 0, "cLSiIdrAffectedChannels", 0x21, "cLSiIdrClusterId", mac("02:00:5e:60:00:01"),
+            "cLSiIdrDeviceId", 7, "cLSiIdrDeviceType", 1, "cLSiIdrSeverity", 40, "cLSiAlarmClear", 2);
         String events = rows("Channel 1", "eventType, severity, eventText", "NmsEvent").toString();
         assertTrue(events, events.contains("SI_SECURITY_TRAPS 3 Security-risk interferer Bluetooth on Channel 1, Channel 6"
                 + " (severity 40), detected by AP ap-lobby"));
         assertTrue(alarms("Bluetooth").contains("SI_SECURITY_TRAPS 3 Security-risk interferer Bluetooth detected."));
+    }
+
+    @Test
+    public void rogueAndSignatureAttackTrapsRaiseAlarmsWithTheirTexts() throws Exception
+    {
+        sendTrap("bsnRogueAPDetected", "bsnRogueAPDot11MacAddress", mac("02:00:5e:77:00:01"),
+            "bsnRogueAPAirespaceAPMacAddress", mac("02:00:5e:20:00:01"), "bsnRogueAPAirespaceAPSlotId", 0,
+            "bsnRogueAPRadioType", 2, "bsnRogueAPChannelNumber", 11, "bsnRogueAPAirespaceAPRSSI", -62,
+            "bsnRogueAPAirespaceAPSNR", 25, "bsnRogueAPSsid", "FreeWifi", "bsnRogueAPAirespaceAPName", "ap-lobby");
+        // a signature whose texts, with all its values, would not fit the alarm's columns (255 characters)
+        String description = "A flood of deauthentication frames sent to the clients of the AP so that they lose their"
+                + " association again and again, until they give up and join an AP of the attacker's choice";
+        sendTrap("bsnSignatureAttackDetected", "bsnAPName", "ap-lobby", "bsnAPDot3MacAddress", mac("02:00:5e:20:00:01"),
+            "bsnAPIfSlotId", 0, "bsnAPIfType", 1, "bsnSignatureName", "Deauthentication flood of the lobby",
+            "bsnSignatureDescription", description, "bsnSignatureAttackPreced", 3, "bsnSignatureAttackFrequency", 50,
+            "bsnSignatureAttackChannel", 6, "bsnSignatureAttackerMacAddress", mac("02:00:5e:99:00:01"),
+            "bsnSignatureMacInfo", 1);
+        String rogue = alarms("FreeWifi").toString();
+        assertTrue(rogue, rogue.contains("Rogue AP 02:00:5e:77:00:01 (SSID FreeWifi, channel 11) is detected by AP ap-lobby"));
+        String attack = alarms("of the lobby").toString();
+        assertTrue(attack, attack.contains("Signature attack Deauthentication flood of the lobby (Standard, precedence 3)"
+                + " from 02:00:5e:99:00:01: AP ap-lobby"));
     }
 
     @Test
