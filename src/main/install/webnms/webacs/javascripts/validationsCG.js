@@ -74,7 +74,7 @@ function validateForm(formName, form) {
         if (!isInteger(v)) return a.label + " must be a number.";
         var n = parseInt(v, 10);
         if ((a.min != null && n < a.min) || (a.max != null && n > a.max))
-          return a.label + " must be between " + a.min + " and " + a.max + ".";
+          return a.label + (a.max == null ? " must be at least " + a.min : " must be between " + a.min + " and " + a.max) + ".";
         return null;
       })
     || checkAttrs(form, attrs.ipAttrs, function(a, v) { return validateIp(v) ? null : a.label + " must be an IP address."; })

@@ -1,7 +1,8 @@
 <%--
   The mail server settings (MailConfigAction, forward success), in plainest form: the form that the
   action fills from the stored settings; Save (update), Send Test Mail (sendTestMail) and Delete (delete)
-  post it back, and the page shows the stored settings again with the action's message.
+  post it back (Save and Send Test Mail once the ports are numbers from 1 to 65535), and the page shows
+  the stored settings again with the action's message.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.admin.MailConfigForm" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
@@ -37,7 +38,12 @@
   <input type="text" name="globalSubject" value="<%= html.filter(mail.getGlobalSubject() == null ? "" : mail.getGlobalSubject()) %>"/></p>
 <p><input type="checkbox" name="applyToAlarms" value="true"<%= mail.getApplyToAlarms() ? " checked" : "" %>/>
   <%= html.message(pageContext, "admin", null, "mailConfig.applyToAlarms") %></p>
-<p><button type="submit" name="command" value="update"><%= html.message(pageContext, "admin", null, "button.save") %></button>
-  <button type="submit" name="command" value="sendTestMail"><%= html.message(pageContext, "admin", null, "mailConfig.sendTestMail") %></button>
+<p><button type="submit" name="command" value="update" onclick="return validateForm('mailConfigForm', this.form)"><%= html.message(pageContext, "admin", null, "button.save") %></button>
+  <button type="submit" name="command" value="sendTestMail" onclick="return validateForm('mailConfigForm', this.form)"><%= html.message(pageContext, "admin", null, "mailConfig.sendTestMail") %></button>
   <button type="submit" name="command" value="delete"><%= html.message(pageContext, "admin", null, "button.delete") %></button></p>
 </form>
+<script type="text/javascript">
+formLookupHash.put("mailConfigForm", new formAttrs([
+    new numberAttr("primaryMailPort", "<%= html.message(pageContext, "admin", null, "mailConfig.primaryMailServer") %> <%= html.message(pageContext, "admin", null, "mailConfig.port") %>", 1, 65535, null, true),
+    new numberAttr("secMailPort", "<%= html.message(pageContext, "admin", null, "mailConfig.secMailServer") %> <%= html.message(pageContext, "admin", null, "mailConfig.port") %>", 1, 65535, null, true)]));
+</script>

@@ -1,7 +1,7 @@
 <%--
   The user's preferences (UserPreferencesAction, forward success), in plainest form: the values that the
-  action reads from the user's stored preferences; Save posts them back (command update) and the page
-  shows them again.
+  action reads from the user's stored preferences; Save posts them back (command update) once each number
+  is a whole number of at least 1, and the page shows them again.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.admin.UserPreferencesForm" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
@@ -11,7 +11,7 @@
 %>
 <h1><%= html.message(pageContext, "admin", null, "userPreferences.title") %></h1>
 <div class="errors" id="pageErrors"><html:errors/></div>
-<form name="userPreferencesForm" action="UserPreferencesAction.do" method="POST">
+<form name="userPreferencesForm" action="UserPreferencesAction.do" method="POST" onsubmit="return validateForm('userPreferencesForm', this)">
 <input type="hidden" name="command" value="update"/>
 <p><%= html.message(pageContext, "admin", null, "userPreferences.itemsPerListPage") %>
   <input type="text" name="itemsPerListPage" value="<%= prefs.getItemsPerListPage() %>"/></p>
@@ -31,3 +31,10 @@
 <input type="hidden" name="userSelectedAlarmCatStr" value="<%= html.filter(String.valueOf(prefs.getUserSelectedAlarmCatStr())) %>"/>
 <p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.save") %>"/></p>
 </form>
+<script type="text/javascript">
+formLookupHash.put("userPreferencesForm", new formAttrs([
+    new numberAttr("itemsPerListPage", "<%= html.message(pageContext, "admin", null, "userPreferences.itemsPerListPage") %>", 1, null, null, true),
+    new numberAttr("refreshHomePageInterval", "<%= html.message(pageContext, "admin", null, "userPreferences.refreshHomePage") %>", 1, null, null, true),
+    new numberAttr("refreshAlarmInterval", "<%= html.message(pageContext, "admin", null, "userPreferences.refreshAlarmInterval") %>", 1, null, null, true),
+    new numberAttr("idleTimeoutInterval", "<%= html.message(pageContext, "admin", null, "userPreferences.idleTimeout") %>", 1, null, null, true)]));
+</script>
