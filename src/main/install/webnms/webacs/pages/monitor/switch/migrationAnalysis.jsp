@@ -3,7 +3,8 @@
   of migrationApSearchForm (the criterion searchByCriteria and its status criteriaStatus), then the
   autonomous access points that the action found (apList), each with the result of each count of its
   migration analysis (privilege 15, software version, role, radio, and its eligibility), or that no
-  analysis has run on it.
+  analysis has run on it; Run Migration Analysis starts it on the checked ones (selectedKeys, through
+  migrationAnalysisReportEditAction's runMigrationAnalysis, which lists the analysis reports).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.ios.IosApForm, com.cisco.webui.form.search.MigrationApSearchForm" %><%!
     static String result(TagUtils html, PageContext page, IosApForm ap, boolean pass) throws Exception {
@@ -25,16 +26,20 @@
 </select>
 <input type="submit" value="<%= html.message(pageContext, "managedobj", null, "migrationAnalysis.search") %>"/>
 </form>
+<form name="runMigrationAnalysisForm" action="migrationAnalysisReportEditAction.do" method="POST">
+<input type="hidden" name="command" value="runMigrationAnalysis"/>
 <table id="apList">
-<tr><% for (String column : new String[] {"lradName", "ipAddress", "macAddress", "model", "softwareVersion"}) { %><th><%= html.message(pageContext, "managedobj", null, "migrationAnalysis." + column) %></th><% }
+<tr><th></th><% for (String column : new String[] {"lradName", "ipAddress", "macAddress", "model", "softwareVersion"}) { %><th><%= html.message(pageContext, "managedobj", null, "migrationAnalysis." + column) %></th><% }
        for (int c = 1; c <= 4; c++) { %><th><%= html.message(pageContext, "managedobj", null, "migrationApSearchForm.searchByCriteria.enum." + c) %></th><% } %>
     <th><%= html.message(pageContext, "managedobj", null, "migrationApSearchForm.searchByCriteria.enum.0") %></th></tr>
 <% for (int i = 0; aps != null && i < aps.size(); i++) { IosApForm ap = (IosApForm) aps.get(i); %>
-<tr><td><%= html.filter(String.valueOf(ap.getLradName())) %></td><td><%= html.filter(String.valueOf(ap.getIpAddress())) %></td><td><%= html.filter(String.valueOf(ap.getMacAddress())) %></td>
+<tr><td><input type="checkbox" name="selectedKeys" value="<%= ap.getObjectId() %>"/></td><td><%= html.filter(String.valueOf(ap.getLradName())) %></td><td><%= html.filter(String.valueOf(ap.getIpAddress())) %></td><td><%= html.filter(String.valueOf(ap.getMacAddress())) %></td>
   <td><%= html.filter(String.valueOf(ap.getModel())) %></td><td><%= html.filter(String.valueOf(ap.getSoftwareVersion())) %></td>
   <td><%= result(html, pageContext, ap, ap.getPrivSupportedForMigration()) %></td><td><%= result(html, pageContext, ap, ap.getSwSupportedForMigration()) %></td>
   <td><%= result(html, pageContext, ap, ap.getRoleSupportedForMigration()) %></td><td><%= result(html, pageContext, ap, ap.getRadioSupportedForMigration()) %></td>
   <td><%= result(html, pageContext, ap, ap.getSupportedForMigration()) %></td></tr>
 <% } %>
 </table>
+<p><input type="submit" value="<%= html.message(pageContext, "managedobj", null, "migrationAnalysis.run") %>" onclick="return validateCheckBoxSelectionWithName(this.form, 'selectedKeys')"/></p>
+</form>
 <% if (aps == null || aps.isEmpty()) { %><p id="noAp"><%= html.message(pageContext, "managedobj", null, "migrationAnalysis.noAp") %></p><% } %>
