@@ -2,9 +2,9 @@
   A scheduled task (scheduledTaskListAction detailTask, forward taskDetail), in plainest form: its
   schedule and the settings of its kind that the action's TaskForm carries (backups kept and where,
   TFTP server, location alerts and sync, audits, the device data collector's controller address, CLI
-  commands separated by commas, clean start and runs before it disables itself) and its latest runs; Save checks the interval (a whole
-  number of at least 1) and posts them to backgroundPolicyAction.do (command save), which stores them and
-  shows the task list again.
+  commands separated by commas, clean start and runs before it disables itself) and its latest runs;
+  Save checks the numbers (an interval of at least 1) and posts them to backgroundPolicyAction.do
+  (command save), which stores them and shows the task list again.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.List, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.admin.TaskForm, com.cisco.webui.form.task.TaskExecutionLogForm, com.cisco.webui.action.common.SchedulingHelper, com.cisco.server.polling.DeviceDataCollectorTask" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
