@@ -15,7 +15,7 @@
 <% for (int i = 0; rows != null && i < rows.size(); i++) { ConfigTaskSummaryForm row = (ConfigTaskSummaryForm) rows.get(i); String name = html.filter(String.valueOf(row.getGroupName())); %>
 <tr><td><input type="checkbox" name="selectedKeys" value="<%= name %>"/></td>
   <td><a href="configGroupTaskSummaryGeneralAction.do?command=listApplyReport&amp;configGroupId=<%= row.getParentId() %>&amp;taskName=<%= html.filter(java.net.URLEncoder.encode(String.valueOf(row.getGroupName()), "UTF-8")) %>"><%= name %></a></td>
-  <td><%= row.getDeviceCount() %></td><td><%= html.filter(String.valueOf(row.getLastRunTime())) %></td><td><%= html.filter(String.valueOf(row.getNextRunTime())) %></td><td><%= html.filter(String.valueOf(row.getEnabledString())) %></td></tr>
+  <td><%= row.getDeviceCount() %></td><td><%= row.getLastRunTime() == null ? "-" : html.filter(row.getLastRunTime()) %></td><td><%= html.filter(String.valueOf(row.getNextRunTime())) %></td><td><%= html.filter(String.valueOf(row.getEnabledString())) %></td></tr>
 <% } %>
 </table>
 <% for (String command : new String[] {"deleteConfigGroupTask", "enableSchedule", "disableSchedule"}) { %><button type="submit" name="command" value="<%= command %>"><%= html.message(pageContext, "admin", null, "configGroupTaskSummaryList." + command) %></button> <% } %>
