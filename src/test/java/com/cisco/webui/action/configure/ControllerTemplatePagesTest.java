@@ -80,12 +80,13 @@ public class ControllerTemplatePagesTest {
             config.findActionConfig("/aclIpProtocolMapTemplateGeneralAction").findForwardConfig("success").getPath());
     }
 
-    /** Each template family's Save posts its page's form to its Edit action, which reads it as a declared form. */
+    /** Each template family's (and each controller family's) Save posts its page's form to its Edit action, which reads it as a declared form. */
     @Test
     public void everyTemplateEditActionTakesItsFamilysForm() throws Exception {
         ModuleConfig config = strutsConfig();
         for (org.apache.struts.config.ActionConfig edit : config.findActionConfigs()) {
-            if (!edit.getPath().endsWith("TemplateEditAction")) continue;
+            if (!edit.getPath().endsWith("TemplateEditAction")
+                    && !(edit.getPath().endsWith("EditAction") && edit.getType().startsWith("com.cisco.webui.action.configure.bridge."))) continue;
             assertNotNull(edit.getPath(), edit.getName());
             assertNotNull(edit.getName(), config.findFormBeanConfig(edit.getName()));
         }
