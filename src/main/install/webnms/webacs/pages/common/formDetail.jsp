@@ -9,7 +9,8 @@
   The Edit action's result shows the stored form again. A template's detail names its add command
   (parameter add); a form with a file (parameter file, its field) is sent as multipart; keep names the request
   parameters, comma-separated, that go back as hidden fields; the parent's and the
-  controller's ids go back too when they are known.
+  controller's ids go back too when they are known. A family whose Edit action reads more than the form's
+  properties gives the page that offers them in the form (parameter fields).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -40,5 +41,6 @@
 <% } %>
 <% if (request.getParameter("file") != null) { %><tr><td><%= html.filter(request.getParameter("file")) %></td><td><input type="file" name="<%= html.filter(request.getParameter("file")) %>"/></td></tr><% } %>
 </table>
+<% if (request.getParameter("fields") != null) { %><jsp:include page='<%= request.getParameter("fields") %>'/><% } %>
 <p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.save") %>"/></p>
 </form>
