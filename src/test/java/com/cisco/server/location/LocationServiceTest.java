@@ -279,10 +279,43 @@ public class LocationServiceTest
             }
         }
         assertTrue(logged);
+        // the history's filter finds it by a part of its name and its type, and nothing for another name
+        assertEquals(1, syncHistory("NORTH", "1").size());
+        assertEquals(0, syncHistory("south", "").size());
 
         // a second synchronization finds it in sync and leaves it
         SynchronizationService.getInstance().smartSync(stored);
         assertEquals(1, server.kept(AesSwitch.class).size());
+    }
+
+    /** The rows that the Sync History's action lists for an element name and a sync type (empty: all). */
+    private static List<?> syncHistory(String elementName, String syncType) throws Exception
+    {
+        com.cisco.webui.form.location.SyncLogSearchForm filter = new com.cisco.webui.form.location.SyncLogSearchForm();
+        filter.setElementName(elementName);
+        filter.setParamValue4(syncType);
+        final java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(
+            LocationServiceTest.class.getClassLoader(), new Class[] {javax.servlet.http.HttpServletRequest.class}, (proxy, method, args) -> {
+                if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                return null;
+            });
+        com.cisco.webui.action.configure.location.SyncHistoryAction action = new com.cisco.webui.action.configure.location.SyncHistoryAction();
+        // the web UI's service over the database, without the web application that its constructor starts
+        Object webui = sun.reflect.ReflectionFactory.getReflectionFactory().newConstructorForSerialization(
+                com.cisco.webui.webuiservice.WebuiService.class, Object.class.getDeclaredConstructor()).newInstance();
+        java.lang.reflect.Field config = com.cisco.webui.webuiservice.WebuiService.class.getDeclaredField("configService");
+        config.setAccessible(true);
+        config.set(webui, ConfigurationService.getInstance());
+        java.lang.reflect.Field service = com.cisco.webui.action.common.UiAction.class.getDeclaredField("webuiService");
+        service.setAccessible(true);
+        service.set(action, webui);
+        com.cisco.server.aaa.UserContainer root = new com.cisco.server.aaa.UserContainer();
+        root.setUsername("root");
+        action.executeList(new org.apache.struts.action.ActionMapping() {
+            public org.apache.struts.action.ActionForward findForward(String name) { return null; }
+        }, filter, request, null, root);
+        return (List<?>) attributes.get("searchResults");
     }
 
     @Test

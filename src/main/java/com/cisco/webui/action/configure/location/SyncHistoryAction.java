@@ -1,7 +1,11 @@
 package com.cisco.webui.action.configure.location;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.persistence.query.ExpressionList;
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.managedobjects.location.SyncLog;
 import com.cisco.server.util.WCSPreferences;
 import com.cisco.webui.form.location.SyncLogSearchForm;
 
@@ -16,7 +20,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 /**
- * Lists SyncLog entries one page at a time, sorted by the form's column; every request takes the
+ * Lists SyncLog entries one page at a time, filtered and sorted by the form; every request takes the
  * list path and no command parameter is read.
  */
 public class SyncHistoryAction extends AesAction
@@ -71,7 +75,16 @@ public class SyncHistoryAction extends AesAction
         
     		// formList receives at most length rows starting at offset; the returned count is
     		// stored on the form for the pager.
-    		int items =getWebuiService().getObjects(formList, "SyncLog", offset, length, column, isAscending);
+    		// The filter: the server and element names that hold the texts given, the sync type chosen.
+    		ExpressionList andList = Exprs.andList();
+    		if (searchForm.getServerName() != null && searchForm.getServerName().trim().length() > 0)
+    			andList.add(Exprs.likeIgnoreCase("serverName", "%" + searchForm.getServerName().trim() + "%"));
+    		if (searchForm.getElementName() != null && searchForm.getElementName().trim().length() > 0)
+    			andList.add(Exprs.likeIgnoreCase("elementName", "%" + searchForm.getElementName().trim() + "%"));
+    		if (searchForm.getParamValue4() != null && searchForm.getParamValue4().length() > 0)
+    			andList.add(Exprs.eq("syncType", new Integer(searchForm.getSyncType())));
+    		QueryCriteria qc = new QueryCriteria(SyncLog.class).setExpression(andList);
+    		int items = getWebuiService().getObjects(qc, formList, offset, length, column, isAscending);
 
         	request.setAttribute("searchResults", formList);
         	searchForm.setItems(items);
