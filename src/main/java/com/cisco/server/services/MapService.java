@@ -2982,9 +2982,10 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
      * Applies the net change from the added and removed APs to the domain, then to each ancestor
      * below the root, clamping every count at 0. Adding two APs that each have one ifType 2 and
      * one ifType 1 radio, and removing one such AP, gives +1 AP, +1 a, +1 b. No radio type adds to
-     * gCount, so it stays 0. A domainId of 0 or less does nothing.
+     * gCount, so it stays 0. A domainId of 0 or less does nothing. One at a time: the propagations
+     * that one move starts (the floor left, the floor taken) update the same ancestors.
      */
-    private void propagateAPCounts(long domainId, List<Long> addedAps, List<Long> removedAps, boolean radioStatusNotNeeded)
+    private synchronized void propagateAPCounts(long domainId, List<Long> addedAps, List<Long> removedAps, boolean radioStatusNotNeeded)
     {
     	if(domainId <= 0)
     		return;

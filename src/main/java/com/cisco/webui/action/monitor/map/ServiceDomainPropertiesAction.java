@@ -45,6 +45,7 @@ import com.cisco.webui.webutil.ResourceUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -1640,6 +1641,8 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 			// The floor is found; move all APs of this group to it.
 			List aps = (List) groupDetailsMap.get(groupName);
 			List apIds = new ArrayList();
+			List addedIds = new ArrayList();
+			Map leftDomains = new HashMap();
 			ArrayList successfulShoveOperations = new ArrayList();
 			List lradMacs = new ArrayList();
 			boolean lradLockRequired = false;
@@ -1674,6 +1677,14 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 					linesWriten.put(new Long(lrad.getObjectId()), baseApForm);
 					apIds.add(new Long(lrad.getObjectId()));
 					lradMacs.add(lrad.getMacAddress());
+					// An AP already on a map leaves its count there; one already on this floor is counted once.
+					ServiceDomain oldDomain = lrad.getServiceDomain();
+					if (oldDomain == null || oldDomain.getIsRootDomain()) {
+						addedIds.add(new Long(lrad.getObjectId()));
+					} else if (oldDomain.getObjectId() != floor.getObjectId()) {
+						addedIds.add(new Long(lrad.getObjectId()));
+						leftDomains.put(new Long(lrad.getObjectId()), new Long(oldDomain.getObjectId()));
+					}
 				}
 			}
 
@@ -1687,7 +1698,12 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 			// before any coordinate is checked. An AP whose coordinates are rejected below still
 			// ends up on this floor, keeping its earlier X/Y/Z.
 			MapService.getInstance().assignAPsToServiceDomain(apIds, floor.getObjectId(), 0);
-			MapService.getInstance().startAPPropagation(floor.getObjectId(), apIds, successfulShoveOperations);
+			MapService.getInstance().startAPPropagation(floor.getObjectId(), addedIds, successfulShoveOperations);
+			for (Iterator left = leftDomains.entrySet().iterator(); left.hasNext();) {
+				Map.Entry entry = (Map.Entry) left.next();
+				MapService.getInstance().startAPPropagation(((Long) entry.getValue()).longValue(), new ArrayList(),
+						Collections.singletonList((Long) entry.getKey()));
+			}
 
 			try {
 				AesLogImpl.getInstance().trace1(8, "Acquiring lradTreeLock in ServiceDomainProperties:Import");
