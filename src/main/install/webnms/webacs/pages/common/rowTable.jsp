@@ -4,6 +4,8 @@
   With link (an action path and its fixed parameters) and linkParams (name=property pairs, comma separated), each row's
   cell of the property linkColumn (the first one if not given) links to that action with the row's properties as its parameters.
   With select (name=property), each row starts with a check box of that name whose value is the row's property.
+  With columns (property=key pairs, comma separated), only those columns show, in that order, each headed by its key's
+  text in the bundle (the admin bundle unless bundle names another).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -11,6 +13,21 @@
     Object value = request.getAttribute(request.getParameter("list"));
     List rows = value instanceof Collection ? new ArrayList((Collection) value) : value == null ? new ArrayList() : Arrays.asList(value);
     List<PropertyDescriptor> columns = rows.isEmpty() ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
+    List<String> heads = new ArrayList<String>();
+    for (PropertyDescriptor p : columns) heads.add(html.filter(p.getDisplayName()));
+    if (request.getParameter("columns") != null && !columns.isEmpty()) {
+        List<PropertyDescriptor> named = new ArrayList<PropertyDescriptor>();
+        heads.clear();
+        for (String pair : request.getParameter("columns").split(",")) {
+            for (PropertyDescriptor p : columns) {
+                if (p.getName().equals(pair.split("=")[0])) {
+                    named.add(p);
+                    heads.add(html.message(pageContext, request.getParameter("bundle") != null ? request.getParameter("bundle") : "admin", null, pair.split("=")[1]));
+                }
+            }
+        }
+        columns = named;
+    }
     String link = request.getParameter("link");
     String[] select = request.getParameter("select") == null ? null : request.getParameter("select").split("=");
     String linkColumn = request.getParameter("linkColumn") != null ? request.getParameter("linkColumn") : columns.isEmpty() ? "" : columns.get(0).getName();
@@ -18,7 +35,7 @@
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <table id="<%= html.filter(request.getParameter("list")) %>">
-<tr><% if (select != null) { %><th></th><% } for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
+<tr><% if (select != null) { %><th></th><% } for (String head : heads) { %><th><%= head %></th><% } %></tr>
 <% for (Object row : rows) { %>
 <tr><% if (select != null) { %><td><input type="checkbox" name="<%= select[0] %>" value="<%= html.filter(String.valueOf(property(row, select[1]))) %>"/></td><% }
        for (PropertyDescriptor p : columns) { String cell = html.filter(String.valueOf(read(p, row)));

@@ -29,13 +29,15 @@
 <% for (String c : new String[] {"ack", "unack", "pickup", "unpick", "clear", "delete"}) { %><option value="<%= c %>"><%= html.message(pageContext, "monitor", null, "alarms.command." + c) %></option><% } %>
 </select>
 <input type="submit" value="<%= html.message(pageContext, "monitor", null, "maps.go") %>"/>
+<% // the columns of the alarm lists, each headed by its label; a severity shows as its name
+   String[][] named = {{"severity", "alarms.severity"}, {"sourceDisplayName", "faultmanagement.eventList.Failure_Object"}, {"owner", "alarms.owner"}, {"modTimeDate", "faultmanagement.eventList.Date_Time"}, {"categoryString", "alarms.category"}, {"message", "faultmanagement.eventList.Message"}, {"isAcknowledged", "faultmanagement.searchResult.IsAcknowledged"}}; %>
 <table id="searchResults">
-<tr><th></th><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
+<tr><th></th><% for (String[] n : named) { %><th><%= html.message(pageContext, "monitor", null, n[1]) %></th><% } %></tr>
 <% for (int i = 0; rows != null && i < rows.size(); i++) {
        Object row = rows.get(i);
        Object id = property(row, "objectId"); %>
 <tr><td><input type="checkbox" name="alarmIds" value="<%= html.filter(String.valueOf(id)) %>"/></td>
-<%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
+<%     for (int c = 0; c < named.length; c++) { Object value = property(row, named[c][0]); String cell = c == 0 ? html.message(pageContext, "monitor", null, "alarms.severity." + value) : html.filter(String.valueOf(value)); %>
   <td><%= c == 0 ? "<a href=\"alarmDetailAction.do?alarmId=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
 <%     } %></tr>
 <% } %>

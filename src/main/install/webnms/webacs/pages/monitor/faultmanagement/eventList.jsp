@@ -1,6 +1,6 @@
 <%--
   The events (eventListAction.do, searchEventAction.do) in plainest form: a search by severity and category
-  (searchEventAction.do), and the events found (searchResults), each linked to its detail (eventDetailAction.do).
+  (searchEventAction.do), and the events found (searchResults) by severity, failure object, time and message, each linked to its detail (eventDetailAction.do).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -18,12 +18,14 @@
 </select>
 <input type="submit" value="<%= html.message(pageContext, "monitor", null, "alarms.search") %>"/>
 </form>
+<% // the columns of the event lists, each headed by its label; a severity shows as its name
+   String[][] named = {{"severity", "faultmanagement.eventList.Severity"}, {"sourceDisplayName", "faultmanagement.eventList.Failure_Object"}, {"eventTimeDate", "faultmanagement.eventList.Date_Time"}, {"text", "faultmanagement.eventList.Message"}}; %>
 <table id="searchResults">
-<tr><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
+<tr><% for (String[] n : named) { %><th><%= html.message(pageContext, "monitor", null, n[1]) %></th><% } %></tr>
 <% for (int i = 0; rows != null && i < rows.size(); i++) {
        Object row = rows.get(i);
        Object id = property(row, "objectId"); %>
-<tr><% for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
+<tr><% for (int c = 0; c < named.length; c++) { Object value = property(row, named[c][0]); String cell = c == 0 ? html.message(pageContext, "monitor", null, "alarms.severity." + value) : html.filter(String.valueOf(value)); %>
   <td><%= c == 0 ? "<a href=\"eventDetailAction.do?eventId=" + html.filter(String.valueOf(id)) + "\">" + cell + "</a>" : cell %></td>
 <% } %></tr>
 <% } %>

@@ -120,4 +120,24 @@ public class MapsAndAlarmsScreensTest {
             assertTrue(category, monitor.containsKey("faultmanagement.emailConfigList.categoryName." + category.replace(' ', '_')));
         }
     }
+
+    /** The lists that name their columns (rowTable's columns) head them by texts that their bundle holds. */
+    @Test
+    public void theMonitorListsAreHeadedByTheTextsOfTheirBundles() throws Exception {
+        Pattern columns = Pattern.compile("name=\"bundle\" value=\"(\\w+)\"/><jsp:param name=\"columns\" value=\"([^\"]+)\"|name=\"columns\" value=\"([^\"]+)\"");
+        int lists = 0;
+        for (File dir : new File(WEBACS, "pages/monitor").listFiles()) {
+            for (File page : dir.listFiles()) {
+                for (Matcher m = columns.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")); m.find(); lists++) {
+                    String bundle = m.group(1) == null ? "admin" : m.group(1);
+                    java.util.ResourceBundle texts = java.util.ResourceBundle.getBundle("com.cisco.webui.resources."
+                            + Character.toUpperCase(bundle.charAt(0)) + bundle.substring(1) + "Resources");
+                    for (String column : (m.group(2) != null ? m.group(2) : m.group(3)).split(",")) {
+                        assertTrue(page.getName() + " " + column, texts.containsKey(column.split("=")[1]));
+                    }
+                }
+            }
+        }
+        assertTrue(lists > 0);
+    }
 }
