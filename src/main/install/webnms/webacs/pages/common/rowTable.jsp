@@ -5,7 +5,7 @@
   cell of the property linkColumn (the first one if not given) links to that action with the row's properties as its parameters.
   With select (name=property), each row starts with a check box of that name whose value is the row's property.
   With columns (property=key pairs, comma separated), only those columns show, in that order, each headed by its key's
-  text in the bundle (the admin bundle unless bundle names another).
+  text in the bundle (the admin bundle unless bundle names another), an empty list too.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -15,15 +15,15 @@
     List<PropertyDescriptor> columns = rows.isEmpty() ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
     List<String> heads = new ArrayList<String>();
     for (PropertyDescriptor p : columns) heads.add(html.filter(p.getDisplayName()));
-    if (request.getParameter("columns") != null && !columns.isEmpty()) {
+    if (request.getParameter("columns") != null) {
         List<PropertyDescriptor> named = new ArrayList<PropertyDescriptor>();
         heads.clear();
         for (String pair : request.getParameter("columns").split(",")) {
             for (PropertyDescriptor p : columns) {
-                if (p.getName().equals(pair.split("=")[0])) {
-                    named.add(p);
-                    heads.add(html.message(pageContext, request.getParameter("bundle") != null ? request.getParameter("bundle") : "admin", null, pair.split("=")[1]));
-                }
+                if (p.getName().equals(pair.split("=")[0])) named.add(p);
+            }
+            if (rows.isEmpty() || named.size() > heads.size()) {
+                heads.add(html.message(pageContext, request.getParameter("bundle") != null ? request.getParameter("bundle") : "admin", null, pair.split("=")[1]));
             }
         }
         columns = named;
