@@ -8,10 +8,6 @@
     include file="/pages/common/plainProperties.jspf" %><%
     TagUtils html = TagUtils.getInstance();
     List rows = (List) request.getAttribute("searchResults");
-    // the columns of the class that every alarm listed is (rogue, signature and other alarms are kinds of NmsAlert)
-    Class common = rows == null || rows.isEmpty() ? null : rows.get(0).getClass();
-    for (int i = 0; common != null && i < rows.size(); i++) { while (!common.isInstance(rows.get(i))) common = common.getSuperclass(); }
-    List<PropertyDescriptor> columns = common == null ? new ArrayList<PropertyDescriptor>() : plainProperties(common, false);
 %>
 <h1><%= html.message(pageContext, "monitor", null, "alarms.title") %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>

@@ -6,10 +6,6 @@
     include file="/pages/common/plainProperties.jspf" %><%
     TagUtils html = TagUtils.getInstance();
     List rows = (List) request.getAttribute("searchResults");
-    // the columns of the class that every event listed is (rogue, signature and other events are kinds of NmsEvent)
-    Class common = rows == null || rows.isEmpty() ? null : rows.get(0).getClass();
-    for (int i = 0; common != null && i < rows.size(); i++) { while (!common.isInstance(rows.get(i))) common = common.getSuperclass(); }
-    List<PropertyDescriptor> columns = common == null ? new ArrayList<PropertyDescriptor>() : plainProperties(common, false);
 %>
 <h1><%= html.message(pageContext, "monitor", null, "events.title") %></h1>
 <form name="eventSearchForm" action="searchEventAction.do" method="POST">
