@@ -5,7 +5,8 @@
 INSTALL=$(cd "$(dirname "$0")/.." && pwd)
 if [ ! -e "$INSTALL/jre" ]; then
     JAVA=$(readlink -f "$(command -v "${JAVA_HOME:+$JAVA_HOME/bin/}java")") || exit 1
-    ln -s "${JAVA%/bin/java}" "$INSTALL/jre" || exit 1
+    # -n: a run that races another one replaces the link that the other made, not a link inside the JDK
+    ln -sfn "${JAVA%/bin/java}" "$INSTALL/jre" || exit 1
 fi
 cd "$INSTALL/webnms" || exit 1
 # Tomcat 6 and Hibernate reach into java.lang and java.util; SOAPBodyDumper uses the JDK's Xerces DOM; the
