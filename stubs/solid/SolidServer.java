@@ -16,6 +16,7 @@
  * switch), the peer's address (solid.ini's Connect, hsb parameter connect), and on hsb connect copies its whole database
  * to the peer's server (as the administrator, with the password of the dbopts.db beside both
  * databases), which then serves the same content as secondary; later writes are not carried over.
+ * A primary active server whose peer's server no longer takes connections goes on as primary alone.
  */
 package solid;
 
@@ -23,6 +24,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -192,6 +195,9 @@ public class SolidServer {
         String verb = words[0].toLowerCase();
         String argument = words.length > 1 ? words[1].trim() : "";
         if (verb.equals("hsb") && argument.equalsIgnoreCase("state")) {
+            if (hsbState.equals("PRIMARY ACTIVE") && hsbPeer != null && !peerServes()) {
+                hsbState = "PRIMARY ALONE";
+            }
             rows.addRow(0, hsbState);
         } else if (verb.equals("hsb") && argument.toLowerCase().matches("set (standalone|(primary|secondary) (alone|active))")) {
             hsbState = argument.substring(4).toUpperCase();
@@ -240,6 +246,17 @@ public class SolidServer {
             throw new SQLException("Admin command not available in this server: " + command);
         }
         return rows;
+    }
+
+    /** Whether the peer's server takes connections on its port. */
+    private static boolean peerServes() {
+        String[] peer = hsbPeer.split("\\s+");
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(peer[0], Integer.parseInt(peer[1])), 2000);
+            return true;
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
     }
 
     /**
