@@ -1360,6 +1360,8 @@ public class DBAdmin extends AdminCommand
             }
             else
             {
+                // The export holds no aesUId sequence: it goes on from the largest imported aesUId.
+                PersistenceUtil.getInstance().checkAndInitializeAesUidSequence(true);
                 println("Import database done.");
                 rval = 0;
             }

@@ -711,10 +711,10 @@ public class SelectDirAndBackupDb
                                 "Backup resides on host=",
                                 host,
                                 "dir=<FTP Root Dir>/remote_nms/",
-                                fn);
+                                bf.getName());
                 println("Backup resides on host=" + host
                         + " dir=" + "<FTP Root Dir>/remote_nms/"
-                        + fn);
+                        + bf.getName());
             }
         }
 
