@@ -27,7 +27,7 @@ public class BuildHelper
 
     public static final String INDENT2 = "        ";
 
-    public static final String USAGE_MSG = "-c <glc | gvc | ubn> -r <rootdir>";
+    public static final String USAGE_MSG = "-c <glc | gvc | ibn> -r <rootdir>";
 
     /**
      * Converts the given command line parameters in an array into a map

@@ -439,13 +439,16 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants {
      */    
     public String promptUserAndReadStrongPassword(String username, PasswordPolicy pvalidate, String prompt, String retype) {
         
-        // Repeats until the policy accepts. Each rejection shows the policy's message (silently
-        // when not interactive) and asks again.
+        // Repeats until the policy accepts. Each rejection shows the policy's message and asks
+        // again; when not interactive nothing can be asked, and the empty answer goes back as is.
         boolean verified = false;
         String valid = "";
         while(!verified) {
             // Prompt for password from user.
             valid = promptUserSecure(prompt, retype);
+            if (!getInteractive()) {
+                return valid;
+            }
             
             // Keep trying until valid.
             try {

@@ -686,6 +686,12 @@ public class DBAdmin extends AdminCommand
                 strongPasswordPolicy,
                 "Please enter new " + productSvc.getProductName() + " ftp-user password: ",
                 "Confirm password: ");
+        // Not interactive (-force), no password can be typed: refused before anything changes.
+        if (loadSchema && (rootPassword.length() == 0 || ftppassword.length() == 0))
+        {
+            printerr("The root and ftp-user passwords must be typed in: run reinitdb without -force.");
+            return 1;
+        }
 
 
         boolean DBRunning = dbServerUp();
