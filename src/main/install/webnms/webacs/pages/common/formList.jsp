@@ -4,7 +4,7 @@
   action, that action's path; title, the page's title key in the admin bundle): one row per form with its
   plain properties, linked to its detail page (command detail), a link to add one (command addConfig),
   and Delete for the checked rows (command deleteConfigs, selectedObjIds); add names another add command
-  (addTemplate), addAction another action for it; the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
+  (addTemplate), or none (empty: no add link, for a family whose actions add none), addAction another action for it; the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
   controllerId and deviceIp on these; rowParams (name:property, comma-separated) adds each row's own to its link.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
@@ -22,7 +22,7 @@
 %>
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<p><a href="<%= request.getParameter("addAction") != null ? request.getParameter("addAction") : action %>?command=<%= add %><%= ids %>"><%= html.message(pageContext, "admin", null, "formList.add") %></a></p>
+<% if (add.length() > 0) { %><p><a href="<%= request.getParameter("addAction") != null ? request.getParameter("addAction") : action %>?command=<%= add %><%= ids %>"><%= html.message(pageContext, "admin", null, "formList.add") %></a></p><% } %>
 <form name="listForm" action="<%= action %>?<%= ids %>" method="POST">
 <input type="hidden" name="command" value="deleteConfigs"/>
 <table id="<%= html.filter(request.getParameter("list")) %>">
