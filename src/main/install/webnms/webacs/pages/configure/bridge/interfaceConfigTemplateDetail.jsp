@@ -1,0 +1,2 @@
+<%-- The Interface Config Template (interfaceConfigTemplateGeneralAction detail, interfaceConfigTemplateEditAction) in plainest form: the shared template detail (templateDetail.jsp). --%>
+<jsp:include page="/pages/configure/template/templateDetail.jsp"><jsp:param name="form" value="interfaceConfigTemplateForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.InterfaceConfigTemplateForm"/><jsp:param name="action" value="interfaceConfigTemplateEditAction.do"/></jsp:include>
