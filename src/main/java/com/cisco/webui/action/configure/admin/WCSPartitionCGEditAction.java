@@ -66,12 +66,32 @@ public class WCSPartitionCGEditAction extends UiAction
 		WCSPartitionForm wcsPartitionForm = (WCSPartitionForm)form;
 		long objectId = wcsPartitionForm.getObjectId();
 		AesLogImpl.getInstance().trace(128, new Object[]{"Object Id is "  + objectId});
-		// The lookup is restricted by the current partition mask. Editable form fields are copied
-		// onto the partition, and the form is then refreshed from the object that updateObject
-		// returns.
-		WCSPartition wcsPartition = (WCSPartition)getConfigService().getObjectById(WCSPartition.class,objectId,getUserContainer(request).getCurrentPartitionMask());	
+		// The lookup is restricted by the current partition mask. The form copies its fields only
+		// onto a new partition, so name and description are set here as the virtual domain tree's
+		// save (PartitionTreeAction) sets them, an empty or taken name refused. The form is then
+		// refreshed from the object that updateObject returns.
+		UserContainer container = getUserContainer(request);
+		WCSPartition wcsPartition = (WCSPartition)getConfigService().getObjectById(WCSPartition.class,objectId,container.getCurrentPartitionMask());	
+		String oldName = wcsPartition.getPartitionName();
+		String name = wcsPartitionForm.getPartitionName();
+		if (name == null || name.length() == 0 || (!name.equals(oldName) && PartitionTreeAction.doesPartitionExist(name))) {
+			request.setAttribute("Message", getStringResource(ResourceUtil.ADMIN_BUNDLE, name == null || name.length() == 0 ? "admin.partition.emptyName" : "admin.partition.partitionExists"));
+			return mapping.findForward("success");
+		}
+		wcsPartition.setPartitionName(name);
+		wcsPartition.setDescription(wcsPartitionForm.getDescription());
 		wcsPartitionForm.updateRefWithSetables(wcsPartition);
 		wcsPartitionForm.updateFromRef((WCSPartition)getConfigService().updateObject(wcsPartition));
+		// A renamed current domain stays this session's current one and allowed one; all sessions
+		// compute their masks again.
+		if (oldName.equals(container.getCurrentPartitionName())) {
+			container.setCurrentPartitionName(name);
+		}
+		String[] allowed = container.getAllowedPartitions();
+		for (int i = 0; allowed != null && i < allowed.length; i++) {
+			if (oldName.equals(allowed[i])) allowed[i] = name;
+		}
+		PartitionTreeAction.setCurrentPartitionCacheDirty(wcsPartition);
 
 		request.setAttribute("wCSPartitionForm",wcsPartitionForm);
 		request.setAttribute("viewType","editCase");
