@@ -19,11 +19,14 @@
         List<PropertyDescriptor> named = new ArrayList<PropertyDescriptor>();
         heads.clear();
         for (String pair : request.getParameter("columns").split(",")) {
+            String[] column = pair.split("=");
+            PropertyDescriptor found = null;
             for (PropertyDescriptor p : columns) {
-                if (p.getName().equals(pair.split("=")[0])) named.add(p);
+                if (p.getName().equals(column[0])) found = p;
             }
-            if (rows.isEmpty() || named.size() > heads.size()) {
-                heads.add(html.message(pageContext, request.getParameter("bundle") != null ? request.getParameter("bundle") : "admin", null, pair.split("=")[1]));
+            if (found != null) named.add(found);
+            if (found != null || rows.isEmpty()) {
+                heads.add(html.message(pageContext, request.getParameter("bundle") != null ? request.getParameter("bundle") : "admin", null, column[1]));
             }
         }
         columns = named;

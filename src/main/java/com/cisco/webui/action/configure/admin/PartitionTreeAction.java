@@ -26,6 +26,7 @@ import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MapService;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.webuiservice.SessionService;
+import com.cisco.webui.webuiservice.WebuiService;
 
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -209,6 +210,45 @@ public class PartitionTreeAction extends UiAction{
 	return null;
     }
     
+    /**
+     * The key of the message that refuses deleting the partition, or null when it may go; users
+     * gets the users that the message names. The checks run in this order, and the first failure
+     * refuses: devices (WCS product only), child partitions, the current partition, users left
+     * without a partition, then users with active sessions.
+     */
+    static String deleteRefusal(Partition partition, UserContainer container, WebuiService webuiService,
+	    List<String> users) throws Exception {
+	if(WCSLicensing.getProduct() == Product.WCS){
+	    if ((!(((WCSPartition)partition).getAssociatedControllers()).isEmpty()) || (!((WCSPartition)partition).getAssociatedAPs().isEmpty()) || (!((WCSPartition)partition).getAssociatedServiceDomains().isEmpty())){
+		return "admin.partition.deletePartitionWithElementsError";
+	    }
+	}
+	if (!partition.getChildren(Partition.class.getSimpleName()).isEmpty()) {
+	    return "admin.partition.hasChildren";
+	}
+	/* check if its the current partition. We do not want to wipe ourselves.*/
+	if (partition.getPartitionName().equals(container.getCurrentPartitionName())) {
+	    return "admin.partition.deleteCurrentPartitionError";
+	}
+	/* check if the associated users also have other partitions. That is okay. */
+	List<ManagedObject> tempUsers = partition.getAssociatedTempUsers();
+	for (ManagedObject tempUserObj : tempUsers) {
+	    TempUser tempUser = (TempUser)tempUserObj;
+	    // A user whose only partition is this one (size 1, or 0) would be left with none. All such
+	    // users are collected and named in the error.
+	    if (tempUser.getAssociatedPartitions().size() <= 1) {
+		users.add(tempUser.getUserName());
+	    }
+	}
+	if (!users.isEmpty()) {
+	    return "admin.partition.onlyPartition";
+	}
+	// Any active session user of this partition blocks the delete, and their names are listed
+	// in the error.
+	users.addAll(webuiService.getActiveSessionUsers(partition.getPartitionName()));
+	return users.isEmpty() ? null : "admin.partition.PartitioninUse";
+    }
+
     private ActionForward executeDeleteAction(ActionMapping mapping,
 	    ActionForm form, HttpServletRequest request,
 	    HttpServletResponse response, UserContainer container) throws Exception {
@@ -224,53 +264,12 @@ public class PartitionTreeAction extends UiAction{
 	    PartitionMask mask = container.getCurrentPartitionMask();
 	    partition = (Partition)getConfigService().getObjectById(Partition.class, objectId,mask);
 	    
-	    // The checks run in this order, and the first failure ends the request with nothing
-	    // deleted: devices (WCS product only), child partitions, the current partition, users left
-	    // without a partition, then users with active sessions.
-	    if(WCSLicensing.getProduct() == Product.WCS){
-		if ((!(((WCSPartition)partition).getAssociatedControllers()).isEmpty()) || (!((WCSPartition)partition).getAssociatedAPs().isEmpty()) || (!((WCSPartition)partition).getAssociatedServiceDomains().isEmpty())){
-		    out.println(sendError(adminResources.getString("admin.partition.deletePartitionWithElementsError"),null,null));
-		    return null;
-		}
-	    }	    
-	    if (!partition.getChildren(Partition.class.getSimpleName()).isEmpty()) {
-		out.println(sendError(adminResources.getString("admin.partition.hasChildren"),null,null));
-		return null;
-	    }	    
-	    /* check if its the current partition. We do not want to wipe ourselves.*/
-	    if (partition.getPartitionName().equals(container.getCurrentPartitionName())) {
-		out.println(sendError(adminResources.getString("admin.partition.deleteCurrentPartitionError"),null,null));
+	    List<String> users = new ArrayList<String>();
+	    String refusal = deleteRefusal(partition, container, getWebuiService(), users);
+	    if (refusal != null) {
+		out.println(sendError(adminResources.getString(refusal),null,users.isEmpty() ? null : users));
 		return null;
 	    }
-	    /* check if the associated users also have other partitions. That is okay. */
-	    List<String> usersError = new ArrayList<String>();
-	    boolean errorDeletePartition = false;
-	    
-	    List<ManagedObject> tempUsers = partition.getAssociatedTempUsers();
-	    for (ManagedObject tempUserObj : tempUsers) {
-		TempUser tempUser = (TempUser)tempUserObj;
-		// A user whose only partition is this one (size 1, or 0) would be left with none. All such
-		// users are collected and named in the error.
-		if (tempUser.getAssociatedPartitions().size() <= 1) {				
-		    errorDeletePartition = true;
-		    usersError.add(tempUser.getUserName());
-		}
-	    }	    
-	    //error related to only partition
-	    if (errorDeletePartition) {
-		out.println(sendError((adminResources.getString("admin.partition.onlyPartition").toString()),null,usersError));
-		return null;
-	    }
-	    
-	    // Check to see if this partition is part of any session/active users. 
-	    List<String> sessionData = getWebuiService().getActiveSessionUsers(partition.getPartitionName());
-	    // Any active session user of this partition blocks the delete, and their names are listed
-	    // in the error.
-	    if (sessionData.size() > 0) {
-		out.println(sendError((adminResources.getString("admin.partition.PartitioninUse").toString()),null,sessionData));
-		return null;
-	    }  
-	    
 	    
 	    //send to DAO server to delete this object
 	    getConfigService().deleteObject(partition);

@@ -74,8 +74,9 @@ public class WCSPartitionCGEditAction extends UiAction
 		WCSPartition wcsPartition = (WCSPartition)getConfigService().getObjectById(WCSPartition.class,objectId,container.getCurrentPartitionMask());	
 		String oldName = wcsPartition.getPartitionName();
 		String name = wcsPartitionForm.getPartitionName();
-		if (name == null || name.length() == 0 || (!name.equals(oldName) && PartitionTreeAction.doesPartitionExist(name))) {
-			request.setAttribute("Message", getStringResource(ResourceUtil.ADMIN_BUNDLE, name == null || name.length() == 0 ? "admin.partition.emptyName" : "admin.partition.partitionExists"));
+		String refusal = nameRefusal(name, oldName);
+		if (refusal != null) {
+			request.setAttribute("Message", getStringResource(ResourceUtil.ADMIN_BUNDLE, refusal));
 			return mapping.findForward("success");
 		}
 		wcsPartition.setPartitionName(name);
@@ -106,8 +107,9 @@ public class WCSPartitionCGEditAction extends UiAction
 		WCSPartitionForm wcsPartitionForm = (WCSPartitionForm)form;
 		// An empty or taken name is refused as the virtual domain tree's create refuses it.
 		String name = wcsPartitionForm.getPartitionName();
-		if (name == null || name.length() == 0 || PartitionTreeAction.doesPartitionExist(name)) {
-			request.setAttribute("Message", getStringResource(ResourceUtil.ADMIN_BUNDLE, name == null || name.length() == 0 ? "admin.partition.emptyName" : "admin.partition.partitionExists"));
+		String refusal = nameRefusal(name, null);
+		if (refusal != null) {
+			request.setAttribute("Message", getStringResource(ResourceUtil.ADMIN_BUNDLE, refusal));
 			return mapping.findForward("success");
 		}
 		// A new partition is built from the form's editable fields, under the user's current
@@ -124,5 +126,12 @@ public class WCSPartitionCGEditAction extends UiAction
 		request.setAttribute("wCSPartitionForm",wcsPartitionForm);
 		request.setAttribute("viewType","editCase");
 		return mapping.findForward("success");
+	}
+
+	/** The key of the message that refuses a virtual domain's name, empty or another domain's, or null. */
+	private static String nameRefusal(String name, String oldName) throws Exception
+	{
+		if (name == null || name.length() == 0) return "admin.partition.emptyName";
+		return !name.equals(oldName) && PartitionTreeAction.doesPartitionExist(name) ? "admin.partition.partitionExists" : null;
 	}
 }

@@ -2,10 +2,7 @@ package com.cisco.webui.action.configure.admin;
 
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.aaa.UserContainer;
-import com.cisco.server.managedobjects.admin.Partition;
-import com.cisco.server.managedobjects.admin.TempUser;
 import com.cisco.server.managedobjects.admin.WCSPartition;
-import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.ApplicationContainer;
 import com.cisco.webui.form.admin.WCSPartitionForm;
@@ -145,23 +142,7 @@ public class WCSPartitionCGGeneralAction extends UiAction
 			{
 				WCSPartition partition = (WCSPartition)getConfigService().getObjectById(WCSPartition.class,Long.parseLong(objIds[i]),container.getCurrentPartitionMask());
 				List<String> users = new ArrayList<String>();
-				String refusal = null;
-				if (!partition.getAssociatedControllers().isEmpty() || !partition.getAssociatedAPs().isEmpty() || !partition.getAssociatedServiceDomains().isEmpty()) {
-					refusal = "admin.partition.deletePartitionWithElementsError";
-				} else if (!partition.getChildren(Partition.class.getSimpleName()).isEmpty()) {
-					refusal = "admin.partition.hasChildren";
-				} else if (partition.getPartitionName().equals(container.getCurrentPartitionName())) {
-					refusal = "admin.partition.deleteCurrentPartitionError";
-				} else {
-					for (ManagedObject user : partition.getAssociatedTempUsers()) {
-						if (((TempUser)user).getAssociatedPartitions().size() <= 1) users.add(((TempUser)user).getUserName());
-					}
-					if (!users.isEmpty()) {
-						refusal = "admin.partition.onlyPartition";
-					} else if (!(users = getWebuiService().getActiveSessionUsers(partition.getPartitionName())).isEmpty()) {
-						refusal = "admin.partition.PartitioninUse";
-					}
-				}
+				String refusal = PartitionTreeAction.deleteRefusal(partition, container, getWebuiService(), users);
 				if (refusal != null) {
 					request.setAttribute("Message", partition.getPartitionName() + ": " + getStringResource(ResourceUtil.ADMIN_BUNDLE, refusal) + " " + String.join(", ", users));
 					continue;
