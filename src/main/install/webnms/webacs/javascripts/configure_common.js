@@ -68,7 +68,7 @@ function drawInstanceButtons(formName, form) {
   writeButton("Cancel", "history.back()");
 }
 function instanceSaveAction(form) {
-  if (typeof pre_submitSaveAction == "function") pre_submitSaveAction();
+  if (typeof pre_instanceSubmitSaveAction == "function") pre_instanceSubmitSaveAction();
   if (!validateForm(form.name, form)) return;
   submitCommand(form, "save");
 }

@@ -275,6 +275,33 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void dot11PagesOfTheControllerOpenWithItsVersionAndSaveOnIt() throws Exception
+    {
+        // a controller's 802.11 Configuration and 802.11a Media links (detail), whose page's version tags read the
+        // controller as controllerObj, and the Media page's Save (dot11aMediaEditAction)
+        org.apache.struts.config.ModuleConfig config = strutsConfig();
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root);
+        parameters.put("command", "detail");
+        parameters.put("controllerId", String.valueOf(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId()));
+        parameters.put("deviceIp", "127.0.0.1");
+        assertEquals("site.configure.global.dot11ConfigDetail", action(new com.cisco.webui.action.configure.global.Dot11ConfigGeneralAction())
+                .executeAction((org.apache.struts.action.ActionMapping) config.findActionConfig("/dot11ConfigGeneralAction"), null, request, null, root).getPath());
+        assertEquals("site.configure.global.dot11aMediaDetail", action(new com.cisco.webui.action.configure.global.Dot11aMediaGeneralAction())
+                .executeAction((org.apache.struts.action.ActionMapping) config.findActionConfig("/dot11aMediaGeneralAction"), null, request, null, root).getPath());
+        assertEquals("7.0.116.0", ((com.cisco.webui.common.Versionable) attributes.get("controllerObj")).getGenericVersion());
+        com.cisco.webui.form.global.Dot11aMediaForm form = (com.cisco.webui.form.global.Dot11aMediaForm) attributes.get("dot11aMediaForm");
+        form.setVoMaxAdmBandwidth(60);
+        form.setMaxMediaBandwidth(85);
+        parameters.put("command", "save");
+        action(new com.cisco.webui.action.configure.global.Dot11aMediaEditAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) config.findActionConfig("/dot11aMediaEditAction"), form, request, null, root);
+        assertEquals("60", String.valueOf(agent.get("cLQd11aVoiceMaxAdmBandwidth")));
+    }
+
+    @Test
     public void controllerCliTemplatesApplyPageListsTheControllersAndPostsToItsAction() throws Exception
     {
         java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();

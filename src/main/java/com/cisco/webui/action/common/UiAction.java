@@ -9,12 +9,14 @@ import com.lorrono.common.logging.AesLogLevel;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.licensing.WCSLicensing;
 import com.cisco.server.location.AesClientHelper;
+import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.map.RfPredictionServiceHelper;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MonitorService;
 import com.cisco.server.services.ProductService;
 import com.cisco.webui.common.ApplicationContainer;
 import com.cisco.webui.common.KeyConstants;
+import com.cisco.webui.form.bridge.SwitchForm;
 import com.cisco.webui.webuiservice.WebuiService;
 import com.cisco.webui.webutil.ResourceUtil;
 
@@ -193,6 +195,14 @@ public abstract class UiAction extends Action implements KeyConstants {
 
     protected MonitorService getMonitorService(){
     	return monitorService;
+    }
+
+    /**
+     * Puts the controller, with its version and type, in the request as controllerObj, which the version
+     * tags of its configuration pages read.
+     */
+    protected void setControllerObj(HttpServletRequest request, long controllerId) throws Exception {
+        request.setAttribute("controllerObj", new SwitchForm((Switch) getConfigService().getObjectById(Switch.class, controllerId)));
     }
 
 

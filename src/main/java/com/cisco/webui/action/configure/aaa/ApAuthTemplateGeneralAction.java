@@ -66,6 +66,7 @@ public class ApAuthTemplateGeneralAction extends ApAuthTemplateCGGeneralAction {
 		controllerForm.setObjectId(controllerId);
 		controllerForm.setDeviceIpAddress(deviceIp);
 		request.setAttribute("controllerForm", controllerForm);
+		setControllerObj(request, controllerForm.getObjectId());
 		
 		// Get the ApPolicy that belongs to the controller
 		ApPolicy apPolicy = (ApPolicy)getConfigService().getChildObject(controllerId, "ApPolicy");

@@ -64,6 +64,7 @@ public class ApPolicyCGEditAction extends UiAction {
 		controllerForm.setObjectId(parentId);
 		controllerForm.setDeviceIpAddress(apPolicyForm.getDeviceIpAddress());
 		request.setAttribute("controllerForm", controllerForm);
+		setControllerObj(request, controllerForm.getObjectId());
 		
 		long objectId = apPolicyForm.getObjectId();
 		AesLogImpl.getInstance().trace(128, new Object[] {"Object Id is "+objectId});

@@ -121,6 +121,7 @@ public class ApPolicyCGGeneralAction extends UiAction {
 
             AesLogImpl.getInstance().trace(128, new Object[] {"Controller Id is " +  controllerForm.getObjectId()});
             request.setAttribute("controllerForm", controllerForm);
+            setControllerObj(request, controllerForm.getObjectId());
         }
 
         if (command != null) {

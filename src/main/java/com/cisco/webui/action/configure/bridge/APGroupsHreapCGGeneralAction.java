@@ -128,6 +128,7 @@ public class APGroupsHreapCGGeneralAction extends UiAction {
 	    AesLogImpl.getInstance().trace(128, new Object[]{"Controller Id is " + form2.getObjectId()});
 
 	    request.setAttribute("controllerForm",form2);
+	    setControllerObj(request, form2.getObjectId());
 
 	}
 

@@ -251,6 +251,7 @@ public ActionForward executeAddAPSubmitAction(ActionMapping   mapping,
 	// Kept in the session, not the request, so the list outlives this request.
 	request.getSession().setAttribute("aPHreapList", list);
 	request.setAttribute("controllerForm", controllerForm);
+	setControllerObj(request, controllerForm.getObjectId());
 	return mapping.findForward("success");
 	
 }
@@ -296,6 +297,7 @@ public ActionForward executeAddAPSubmitAction(ActionMapping   mapping,
 	controllerForm.setObjectId(cntlrId);
 	controllerForm.setDeviceIpAddress(cfgObjForm.getDeviceIpAddress());
 	request.setAttribute("controllerForm", controllerForm);
+	setControllerObj(request, controllerForm.getObjectId());
 
 	cfgObjId = cfgObjForm.getObjectId();
 	AesLogImpl.getInstance().info1(128, "Object Id is " + cfgObjId);

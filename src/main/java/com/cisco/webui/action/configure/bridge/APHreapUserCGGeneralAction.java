@@ -94,6 +94,7 @@ public class APHreapUserCGGeneralAction extends UiAction
                      }
 		       AesLogImpl.getInstance().trace(128, new Object[]{"Controller Id is " + controllerForm.getObjectId()});
 		       request.setAttribute("controllerForm", controllerForm);
+		       setControllerObj(request, controllerForm.getObjectId());
 		  }
 
 		// An unknown or missing command goes to "success" without loading anything.

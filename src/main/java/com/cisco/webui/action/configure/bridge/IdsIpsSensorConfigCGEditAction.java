@@ -71,6 +71,7 @@ public class IdsIpsSensorConfigCGEditAction extends UiAction {
         controllerForm.setObjectId(controllerId);
         controllerForm.setDeviceIpAddress(idsIpsSensorConfigForm.getDeviceIpAddress());
         request.setAttribute("controllerForm", controllerForm);
+        setControllerObj(request, controllerForm.getObjectId());
 
         long objectId = idsIpsSensorConfigForm.getObjectId();
 

@@ -100,6 +100,7 @@ public class IdsIpsSensorConfigCGGeneralAction extends UiAction {
 
             AesLogImpl.getInstance().trace(128, new Object[] { "Controller Id is " + controllerForm.getObjectId() });
             request.setAttribute("controllerForm", controllerForm);
+            setControllerObj(request, controllerForm.getObjectId());
         }
 
         if (command != null) {

@@ -63,6 +63,7 @@ public class InterfaceConfigGeneralAction extends InterfaceConfigCGGeneralAction
         }
         AesLogImpl.getInstance().info1(128, "Controller Id is "+controllerForm.getObjectId());
         request.setAttribute("controllerForm", controllerForm);
+        setControllerObj(request, controllerForm.getObjectId());
     }
 
     if (command != null) {

@@ -98,6 +98,7 @@ public class QosProfileCGGeneralAction extends UiAction {
 			AesLogImpl.getInstance().trace(128, "Controller Id is " +  swForm.getObjectId());
 
 			request.setAttribute("controllerForm", swForm);
+			setControllerObj(request, swForm.getObjectId());
 		}
 
 		// A null or unrecognised command forwards to "success" without loading anything.

@@ -38,6 +38,7 @@ public class QosProfileEditAction extends QosProfileCGEditAction {
         controllerForm.setObjectId( controllerId );
         controllerForm.setDeviceIpAddress( qosProfileForm.getDeviceIpAddress() );
         request.setAttribute("controllerForm", controllerForm );
+        setControllerObj(request, controllerForm.getObjectId());
         
         long objectId = qosProfileForm.getObjectId();
         AesLogImpl.getInstance().info1(128, "Object Id is " + objectId);        

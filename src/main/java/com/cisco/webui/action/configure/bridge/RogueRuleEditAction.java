@@ -8,7 +8,6 @@ import com.cisco.server.common.errors.DuplicateObjectException;
 import com.cisco.server.managedobjects.bridge.RogueRule;
 import com.cisco.server.managedobjects.bridge.RogueRuleCondition;
 import com.cisco.server.managedobjects.bridge.RogueRuleSSIDConfig;
-import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.form.bridge.RogueRuleForm;
 import com.cisco.webui.form.bridge.SwitchForm;
@@ -157,7 +156,7 @@ public class RogueRuleEditAction extends RogueRuleCGEditAction {
 		controllerForm.setDeviceIpAddress(rogueRuleForm.getDeviceIpAddress());
 		request.setAttribute("controllerForm", controllerForm);		
 		// the detail page's version tags read the controller, with its version, as controllerObj
-		request.setAttribute("controllerObj", new SwitchForm((Switch) getConfigService().getObjectById(Switch.class, controllerId)));
+		setControllerObj(request, controllerId);
 		long rogueRuleId = rogueRuleForm.getObjectId();
 		AesLogImpl.getInstance().info1(128, "Object Id is " + rogueRuleId);
 		RogueRule rogueRule = null;

@@ -81,8 +81,7 @@ public class RogueRuleGeneralAction extends RogueRuleCGGeneralAction {
 			AesLogImpl.getInstance().info1(128, "Controller Id is " + controllerForm.getObjectId());
 			request.setAttribute("controllerForm", controllerForm);
 			// the detail page's version tags read the controller, with its version, as controllerObj
-			request.setAttribute("controllerObj", new SwitchForm((Switch) getConfigService().getObjectById(Switch.class,
-					controllerForm.getObjectId())));
+			setControllerObj(request, controllerForm.getObjectId());
 		}
 		// An unknown or missing command forwards to "success" without running any action.
 		if (command != null) {

@@ -36,6 +36,7 @@ public class CpuAclEditAction extends CpuAclCGEditAction {
         controllerForm.setObjectId(cId);
         controllerForm.setDeviceIpAddress(cpuAclForm.getDeviceIpAddress());
         request.setAttribute("controllerForm",controllerForm);
+        setControllerObj(request, controllerForm.getObjectId());
 
         long objectId = cpuAclForm.getObjectId();
         AesLogImpl.getInstance().trace(128, new Object[]{"Object Id is "+objectId});

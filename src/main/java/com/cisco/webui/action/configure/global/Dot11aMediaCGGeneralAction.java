@@ -97,6 +97,7 @@ public class Dot11aMediaCGGeneralAction extends UiAction {
             }
             AesLogImpl.getInstance().trace(128, new Object[]{"Controller Id is " + controllerForm.getObjectId()});
             request.setAttribute("controllerForm", controllerForm);
+            setControllerObj(request, controllerForm.getObjectId());
         }
                 
         // Unknown or missing commands fall through to the "success" forward.

@@ -52,6 +52,7 @@ public class Dot11aMediaEditAction extends Dot11aMediaCGEditAction {
         controllerForm.setObjectId(controllerId);
         controllerForm.setDeviceIpAddress(dot11aMediaForm.getDeviceIpAddress());
         request.setAttribute("controllerForm", controllerForm);
+        setControllerObj(request, controllerForm.getObjectId());
 
         long oid = dot11aMediaForm.getObjectId();
         AesLogImpl.getInstance().trace(128, new Object[]{"Object Id is " + oid});

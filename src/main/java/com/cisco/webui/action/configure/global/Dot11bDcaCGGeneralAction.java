@@ -99,6 +99,7 @@ public class Dot11bDcaCGGeneralAction extends UiAction {
             AesLogImpl.getInstance().trace(128, new Object[] {"Controller Id is " + controllerForm.getObjectId() });
             
             request.setAttribute("controllerForm", controllerForm);
+            setControllerObj(request, controllerForm.getObjectId());
         } // end if then
 
         // Commands are matched case-sensitively; anything else, or none, forwards to "success".

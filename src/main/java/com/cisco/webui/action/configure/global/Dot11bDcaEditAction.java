@@ -43,6 +43,7 @@ public class Dot11bDcaEditAction extends Dot11bDcaCGEditAction
         controllerForm.setObjectId(controllerId);
         controllerForm.setDeviceIpAddress(dot11bDcaForm.getDeviceIpAddress());
         request.setAttribute("controllerForm", controllerForm);
+        setControllerObj(request, controllerForm.getObjectId());
         Switch controller = null;
         Dot11bDca dot11bDca = (Dot11bDca)getConfigService().getObjectById(com.cisco.server.managedobjects.global.Dot11bDca.class, dot11bDcaId, getUserContainer(request).getCurrentPartitionMask());
         dot11bDca.getTemplate();

@@ -97,6 +97,7 @@ public class Dot11bMediaCGGeneralAction extends UiAction {
 					"Controller Id is ").append(switchform.getObjectId())
 					.toString() });
 			httpservletrequest.setAttribute("controllerForm", switchform);
+			setControllerObj(httpservletrequest, switchform.getObjectId());
 		}
 		// Commands are matched exactly and case-sensitively.
 		if (command != null) {

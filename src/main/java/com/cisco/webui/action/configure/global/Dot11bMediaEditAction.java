@@ -41,6 +41,7 @@ public class Dot11bMediaEditAction extends Dot11bMediaCGEditAction {
 		switchform.setObjectId(parentId);
 		switchform.setDeviceIpAddress(dot11bmediaform.getDeviceIpAddress());
 		httpservletrequest.setAttribute("controllerForm", switchform);
+		setControllerObj(httpservletrequest, switchform.getObjectId());
 		long objectId = dot11bmediaform.getObjectId();
         AesLogImpl.getInstance().trace(128, new Object[] { (new StringBuilder()).append("Object Id is ").append(objectId).toString()});
 		Dot11bMedia dot11bmedia = (Dot11bMedia) getConfigService()

@@ -86,6 +86,7 @@ public class Dot11bRoamingParamsCGEditAction extends UiAction {
 		controllerForm.setDeviceIpAddress(dot11bRoamingParamsForm.getDeviceIpAddress());
 
 		request.setAttribute("controllerForm", controllerForm);
+		setControllerObj(request, controllerForm.getObjectId());
 
 		long genericObjectId = dot11bRoamingParamsForm.getObjectId();
 

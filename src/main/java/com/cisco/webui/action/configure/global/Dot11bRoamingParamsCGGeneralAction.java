@@ -88,6 +88,7 @@ public class Dot11bRoamingParamsCGGeneralAction extends UiAction  {
             }
             AesLogImpl.getInstance().trace(128, new Object[]{"Controller Id is " + scf.getObjectId()}); 
             request.setAttribute("controllerForm",scf);
+            setControllerObj(request, scf.getObjectId());
         }
         // Commands match case-sensitively. A null or unknown command forwards to "success".
         if (command != null)

@@ -92,6 +92,7 @@ public class WlanConfigGeneralAction extends WlanConfigCGGeneralAction
           	
         	AesLogImpl.getInstance().info1( 128, "Controller Id is " + controllerForm.getObjectId() );
             request.setAttribute( "controllerForm", controllerForm );
+            setControllerObj(request, controllerForm.getObjectId());
         }
 
 
