@@ -198,7 +198,7 @@ public class TCATHelper {
 		subject.append(" ");
 		subject.append(srNumber);
 		subject.append(" - ");
-		subject.append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss a z").format(new Date()));		
+		subject.append(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a z").format(new Date()));		
 		if (fileDesc != null) {
 			subject.append(" - ");
 			subject.append(fileDesc);
