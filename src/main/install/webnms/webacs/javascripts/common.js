@@ -5,14 +5,15 @@ function trim(str) {
   return str == null ? "" : String(str).replace(/^\s+|\s+$/g, "");
 }
 
-// A plain hash table (get, put, remove, containsKey, keys, size).
+// A plain hash table (get, put, remove, containsKey, keys, size), with its values in the order put.
 function Hashtable() {
   this.items = {};
+  this.values = [];
 }
 Hashtable.prototype = {
   get: function(key) { return this.items.hasOwnProperty(key) ? this.items[key] : null; },
-  put: function(key, value) { this.items[key] = value; },
-  remove: function(key) { delete this.items[key]; },
+  put: function(key, value) { this.remove(key); this.items[key] = value; this.values.push(value); },
+  remove: function(key) { if (this.containsKey(key)) this.values.splice(this.values.indexOf(this.items[key]), 1); delete this.items[key]; },
   containsKey: function(key) { return this.items.hasOwnProperty(key); },
   keys: function() { var k = []; for (var p in this.items) if (this.items.hasOwnProperty(p)) k.push(p); return k; },
   size: function() { return this.keys().length; }
@@ -84,6 +85,44 @@ function validateCheckBoxSelection(form) { return validateCheckBoxSelectionWithN
 // A number cut to an integer (map coordinates).
 function _truncate(n) {
   return n < 0 ? Math.ceil(n) : Math.floor(n);
+}
+
+// The map pages' objects: the map drawn, its buildings and outdoor areas (sizes and positions in the map's units),
+// the statuses that they are drawn by (ServiceDomainCGForm.getStatusString: 1 Critical, 2 Major, 3 Minor), and the
+// width in pixels of a map at 100 %.
+var MANAGED_STATUS_CRITICAL = 1, MANAGED_STATUS_MAJOR = 2, MANAGED_STATUS_MINOR = 3;
+var WINDOW_WIDTH_FOR_100 = 800;
+var ieBrowser = document.all && document.getElementById ? true : false;
+function CampusMap(id, name, contact, imageUrl, width, height) {
+  this.id = id; this.name = name; this.contact = contact; this.imageUrl = imageUrl; this.width = width; this.height = height;
+}
+function BuildingInfo(id, name, contact, key, x, y, width, height) {
+  this.id = id; this.name = name; this.contact = contact; this.key = key; this.x = x; this.y = y; this.width = width; this.height = height;
+}
+function OutdoorAreaInfo(id, name, contact, key, imageUrl, x, y, width, height) {
+  BuildingInfo.call(this, id, name, contact, key, x, y, width, height);
+  this.imageUrl = imageUrl;
+}
+function _W(width) { return parseFloat(width); }
+function _H(height) { return parseFloat(height); }
+
+// The browser flags of the map pages, set once the page has loaded.
+function initDHTMLAPI() {
+  isCSS = document.body && document.body.style ? true : false;
+  isW3C = isCSS && document.getElementById ? true : false;
+  isIE4 = isCSS && document.all ? true : false;
+  isNN4 = document.layers ? true : false;
+  isIE6CSS = document.compatMode && document.compatMode.indexOf("CSS1") >= 0 ? true : false;
+}
+
+// Writes a map's scales into its window: a label at each tenth of its width and height, in the map's units.
+function renderXYScale(doc, width, height, windowWidth, unitStr) {
+  var px = windowWidth / width;
+  for (var i = 0; i <= 10; i++) {
+    doc.writeln('<div class="scale" style="position:absolute; left:' + _truncate(i * width / 10 * px) + 'px; top:-18px;">' + _truncate(i * width / 10) + '</div>');
+    doc.writeln('<div class="scale" style="position:absolute; left:-20px; top:' + _truncate(i * height / 10 * px) + 'px;">' + _truncate(i * height / 10) + '</div>');
+  }
+  doc.writeln('<div class="scale" style="position:absolute; left:0px; top:' + _truncate(height * px + 4) + 'px;">' + (unitStr || "") + '</div>');
 }
 
 // Writes a table of rows (arrays of cells) into the element named: the first row as the header,

@@ -26,7 +26,7 @@
        int type = sd.getDomainType(); %>
 <tr><td><input type="checkbox" name="serviceDomainIds" value="<%= sd.getObjectId() %>,<%= type %>"/></td>
   <td><a href="<%= views[type < views.length ? type : 0] %>?serviceDomainId=<%= sd.getObjectId() %>"><%= html.filter(sd.getHeirarchyName() != null ? sd.getHeirarchyName() : sd.getDomainName()) %></a></td>
-  <td><%= html.message(pageContext, "monitor", null, "maps.type." + type) %></td><td><%= sd.getApCount() %></td><td><%= sd.getStatus() %></td></tr>
+  <td><%= html.message(pageContext, "monitor", null, "maps.type." + type) %></td><td><%= sd.getApCount() %></td><td><%= sd.getStatusString() %></td></tr>
 <% } %>
 </table>
 </form>

@@ -100,9 +100,15 @@ public class MapsAndAlarmsScreensTest {
                         : new File(WEBACS, page).isFile() || new File("src/main/java/com/cisco/wnbu" + page.replace(".jsp", "_jsp.java")).isFile());
             }
         }
-        // a shipped map page's form (html:form) names an action with its form bean, or the page ends in a JspException
+        // a shipped map page's form (html:form) names an action with its form bean, or the page ends in a JspException;
+        // its frame (the map area of a view) is a page that ships, or the frame is a 404
         Pattern form = Pattern.compile("_005fform_005f\\d+\\.setAction\\(\"([^\"?]+)\"\\)");
+        Pattern frame = Pattern.compile("<iframe[^\\n]*src=\\\\\"\"\\);\\s+out\\.print\\(request\\.getContextPath\\(\\)\\);\\s+out\\.write\\(\"(/pages/[\\w/]+)\\.jsp");
         for (File page : new File("src/main/java/com/cisco/wnbu/pages/monitor/map").listFiles()) {
+            for (Matcher m = frame.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")); m.find(); ) {
+                assertTrue(page.getName() + " " + m.group(1), new File(WEBACS, m.group(1) + ".jsp").isFile()
+                        || new File("src/main/java/com/cisco/wnbu" + m.group(1) + "_jsp.java").isFile());
+            }
             for (Matcher m = form.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")); m.find(); ) {
                 ActionConfig action = config.findActionConfig("/" + m.group(1).replace(".do", ""));
                 assertNotNull(page.getName() + " " + m.group(1), action);
