@@ -8,7 +8,7 @@ function textAttr(name, label, maxLength, notAllowedChars, unused, required) {
   this.notAllowedChars = notAllowedChars; this.required = required;
 }
 function numberAttr(name, label, min, max, unused, required) {
-  this.name = name; this.label = label; this.min = min; this.max = max; this.required = required;
+  this.name = name; this.label = label; this.minVal = min; this.maxVal = max; this.required = required;
 }
 function ipAttr(name, label, unused, required) {
   this.name = name; this.label = label; this.required = required;
@@ -17,7 +17,7 @@ function macAttr(name, label, unused, required) {
   this.name = name; this.label = label; this.required = required;
 }
 function formAttrs(numAttrs, textAttrs, ipAttrs, macAttrs) {
-  this.numAttrs = numAttrs || []; this.textAttrs = textAttrs || [];
+  this.numberAttrs = numAttrs || []; this.textAttrs = textAttrs || [];
   this.ipAttrs = ipAttrs || []; this.macAttrs = macAttrs || [];
 }
 var formLookupHash = new Hashtable();
@@ -70,11 +70,11 @@ function validateForm(formName, form) {
             if (v.indexOf(a.notAllowedChars[i]) >= 0) return a.label + " must not contain " + a.notAllowedChars[i] + ".";
         return null;
       })
-    || checkAttrs(form, attrs.numAttrs, function(a, v) {
+    || checkAttrs(form, attrs.numberAttrs, function(a, v) {
         if (!isInteger(v)) return a.label + " must be a number.";
         var n = parseInt(v, 10);
-        if ((a.min != null && n < a.min) || (a.max != null && n > a.max))
-          return a.label + (a.max == null ? " must be at least " + a.min : " must be between " + a.min + " and " + a.max) + ".";
+        if ((a.minVal != null && n < a.minVal) || (a.maxVal != null && n > a.maxVal))
+          return a.label + (a.maxVal == null ? " must be at least " + a.minVal : " must be between " + a.minVal + " and " + a.maxVal) + ".";
         return null;
       })
     || checkAttrs(form, attrs.ipAttrs, function(a, v) { return validateIp(v) ? null : a.label + " must be an IP address."; })

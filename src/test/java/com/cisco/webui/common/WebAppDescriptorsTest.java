@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.StringReader;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.Filter;
 import javax.servlet.Servlet;
@@ -162,6 +165,26 @@ public class WebAppDescriptorsTest {
         }
         assertEquals("org.apache.struts.action.ActionServlet", mappings.get("*.do"));
         assertEquals("org.apache.axis.transport.http.AxisServlet", mappings.get("/services/*"));
+    }
+
+    @Test
+    public void theRadioPagesIncludePagesThatShip() throws Exception {
+        // the parts that the configure/global pages include (the Media pages' Voice, Video and General tabs) are
+        // served, or a page ends at its include
+        Map mappings = webXmlMappings();
+        Pattern compiled = Pattern.compile("JspRuntimeLibrary\\.include\\(request, response,\\s+\"([^\"?]+)");
+        Pattern plain = Pattern.compile("<jsp:include page=\"([^\"?<]+)");
+        for (File page : new File(WEBACS, "pages/configure/global").listFiles()) {
+            for (Matcher m = plain.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")); m.find(); ) {
+                String path = m.group(1).startsWith("/") ? m.group(1) : "/pages/configure/global/" + m.group(1);
+                assertTrue(page.getName() + " " + path, mappings.containsKey(path) || new File(WEBACS, path).isFile());
+            }
+        }
+        for (File page : new File("src/main/java/com/cisco/wnbu/pages/configure/global").listFiles()) {
+            for (Matcher m = compiled.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")); m.find(); ) {
+                assertTrue(page.getName() + " " + m.group(1), mappings.containsKey(m.group(1)) || new File(WEBACS, m.group(1)).isFile());
+            }
+        }
     }
 
     private static void assertPageOrAction(String path, Map mappings, ModuleConfig config) throws Exception {
