@@ -514,14 +514,15 @@ public class DiscoveryServiceTest
         input.setDiscoverAironet(true);
         input.setReadSnmpVersion("v2");
         input.setReadCommunity("public");
-        input.setReadAuthType(21);
-        input.setReadPrivType(2);
+        // the add page's SNMPv3 defaults (HMACSHA, CFB-AES-128), which the AP's later updates keep
+        input.setReadAuthType(22);
+        input.setReadPrivType(3);
         input.setReadRetries(1);
         input.setReadTimeout(2);
         input.setWriteSnmpVersion("v2");
         input.setWriteCommunity("private");
-        input.setWriteAuthType(21);
-        input.setWritePrivType(2);
+        input.setWriteAuthType(22);
+        input.setWritePrivType(3);
         input.setWriteRetries(1);
         input.setWriteTimeout(2);
         AddNodeOutput output = (AddNodeOutput) DiscoveryService.getInstance().discoverNodes(Arrays.asList(input),

@@ -180,9 +180,9 @@ public class IosApMetadata
 		fm = new FieldMetadata("readPrivType");
 		fm.fieldType = 1;
         fm.fieldSubType = 1;
-        // Values 1 and 2 map to None and DES; the default "2" selects DES.
-        fm.validEnums = new int[]{1,2};
-        fm.enumStrings = new String[]{"None", "DES"};
+        // Values 1, 2 and 3 map to None, DES and CFB-AES-128 (SnmpPropertiesIf's codes); the default "2" selects DES.
+        fm.validEnums = new int[]{1,2,3};
+        fm.enumStrings = new String[]{"None", "DES", "CFB-AES-128"};
 		fm.defaultValue = "2";
 		fm.fieldAccessPolicy = 2;
 		fm.isWebServicesAttribute = false;
@@ -262,8 +262,8 @@ public class IosApMetadata
 		fm = new FieldMetadata("writePrivType");
 		fm.fieldType = 1;
         fm.fieldSubType = 1;
-        fm.validEnums = new int[]{1,2};
-        fm.enumStrings = new String[]{"None", "DES"};
+        fm.validEnums = new int[]{1,2,3};
+        fm.enumStrings = new String[]{"None", "DES", "CFB-AES-128"};
 		fm.defaultValue = "2";
 		fm.fieldAccessPolicy = 2;
 		fm.isWebServicesAttribute = false;
