@@ -1,2 +1,2 @@
-<%-- The Local User Templates (localUserTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
-<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="localUserTemplateFormList"/><jsp:param name="action" value="localUserTemplateGeneralAction.do"/><jsp:param name="form" value="localUserTemplateForm"/></jsp:include>
+<%-- The Local User Templates (localUserTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp), without Apply to Controllers: a template is applied from its detail page. --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="localUserTemplateFormList"/><jsp:param name="action" value="localUserTemplateGeneralAction.do"/><jsp:param name="form" value="localUserTemplateForm"/><jsp:param name="applyMany" value="false"/></jsp:include>

@@ -162,7 +162,8 @@ public final class SwitchDetailAction extends UiAction {
        // Get Ports
         List<PortForm> portList = new Vector<PortForm>();
 
-      request.setAttribute("lradCount", String.valueOf(getConfigService().getLradCount(controller.getDeviceIpAddress())));
+      controllerForm.setLradCount(getConfigService().getLradCount(controller.getDeviceIpAddress()));
+      request.setAttribute("lradCount", String.valueOf(controllerForm.getLradCount()));
       getConfigService().getObjectsByQuery(new QueryCriteria(LradIf.class).setExpression(Exprs.eq("deviceIpAddress", controller.getDeviceIpAddress())));
       controllerForm.setClientCount(controller.getDot11aClientCount()+controller.getDot11bClientCount());
 
