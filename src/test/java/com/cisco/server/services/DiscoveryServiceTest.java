@@ -716,6 +716,17 @@ public class DiscoveryServiceTest
         assertEquals(1, found.length);
         assertEquals("127.0.0.1", found[0].getIPAddress());
         assertEquals(2, found[0].getLradCount());
+        // the monitor detail of the controller (switchDetailAction.do?controllerId=) shows the same count
+        MonitorService.createInstance();
+        com.cisco.webui.action.monitor.bridge.SwitchDetailAction detail = action(new com.cisco.webui.action.monitor.bridge.SwitchDetailAction());
+        java.lang.reflect.Field monitorService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("monitorService");
+        monitorService.setAccessible(true);
+        monitorService.set(detail, MonitorService.getInstance());
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        detail.executeAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/switchDetailAction"), null,
+                request(java.util.Collections.singletonMap("controllerId", (Object) String.valueOf(((com.cisco.server.managedobjects.bridge.Switch)
+                ConfigurationService.getInstance().getObjectsByClass("Switch").get(0)).getObjectId())), attributes, root()), null, root());
+        assertEquals(2, ((com.cisco.webui.form.bridge.SwitchForm) attributes.get("switchForm")).getLradCount());
         RadioSearchCriteria radios = new RadioSearchCriteria();
         radios.setSearchType(0);
         SearchedRadio[] radiosFound = new SearchApiImpl().getRadios(radios);
