@@ -620,6 +620,15 @@ public class LocationServerStandIn implements HttpHandler {
                 member = field.getName().equalsIgnoreCase(match.getMatchMbr()) ? field : member;
             }
         }
+        // a member of an object that it holds, such as a tag's asset (assetName)
+        for (Class c = kept.getClass(); member == null && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (AesObject.class.isAssignableFrom(field.getType()) && field(field.getType(), match.getMatchMbr()) != null) {
+                    Object held = value(kept, field.getName());
+                    return held != null && holds(held, condition);
+                }
+            }
+        }
         if (member == null) {
             return true;
         }

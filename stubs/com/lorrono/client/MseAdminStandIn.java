@@ -5,7 +5,7 @@
  * reads: the bare parts of a call in the body (the business session first), the operation named in
  * the SOAPAction; a transfer's op code is 0 backup, 2 restore, 3 download, else init.
  * It keeps the engine's services (Context Aware and Wireless Intrusion Prevention) and subservices,
- * whose states the program sets, and the operations that it ran (getAllOpStatus). A backup writes
+ * whose states the program sets, and the operations that it ran (getAllOpStatus, here and at /location/). A backup writes
  * what the location server stand-in keeps as data-model XML to the file server that the program
  * names (FTP, protocol 0; the port that the program gives is FTP's data port, so the control port is
  * FTP's own), a restore reads such a file back in place of what it keeps. The licence operations answer as an unlicensed engine: its licence files and summary
@@ -335,6 +335,19 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         status.setStatus(failure == null ? 2 : 3);
         status.setMessage(failure);
         operations.add(status);
+        // an engine before 7.0.200 reports its operations through the location service's getAllOpStatus too
+        com.lorrono.datamodel.cmn.AesOperationContext located = new com.lorrono.datamodel.cmn.AesOperationContext();
+        located.setOperationId(context.getOperationId());
+        located.setOperationName(name);
+        located.setOperationType(context.getOperationType());
+        com.lorrono.datamodel.cmn.AesOperationStatus done = new com.lorrono.datamodel.cmn.AesOperationStatus();
+        done.setOperationContext(located);
+        done.setStatus(status.getStatus());
+        done.setPercentComplete(100);
+        done.setMessage(failure);
+        done.setStartDate(new Date(status.getStartDateLong()));
+        done.setEndDate(new Date(status.getEndDateLong()));
+        location.kept(done.getClass()).add(done);
         return result(failure == null, failure);
     }
 
@@ -348,20 +361,6 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         transfer.setUsername(op.getUsername());
         transfer.setPassword(op.getPassword());
         AesResult result = transfer(transfer, name);
-        // the location server reports its operations through getAllOpStatus
-        com.cisco.mse.types.AesOperationContext done = operations.get(operations.size() - 1).getAesOperationContext();
-        com.lorrono.datamodel.cmn.AesOperationContext context = new com.lorrono.datamodel.cmn.AesOperationContext();
-        context.setOperationId(done.getOperationId());
-        context.setOperationName(name);
-        context.setOperationType(done.getOperationType());
-        com.lorrono.datamodel.cmn.AesOperationStatus status = new com.lorrono.datamodel.cmn.AesOperationStatus();
-        status.setOperationContext(context);
-        status.setStatus(result.isResult() ? 2 : 3);
-        status.setPercentComplete(100);
-        status.setMessage(result.getMessage());
-        status.setStartDate(new Date());
-        status.setEndDate(status.getStartDate());
-        location.kept(status.getClass()).add(status);
         return new com.lorrono.datamodel.cmn.AesResult(result.isResult(), result.getMessage());
     }
 

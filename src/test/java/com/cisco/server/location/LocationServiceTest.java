@@ -70,7 +70,7 @@ public class LocationServiceTest
 
     private static LocationServerStandIn server;
     private static int port;
-    /** A server with the stations and the tag of stubs/location/locations.xml. */
+    /** A server with the stations and the tags of stubs/location/locations.xml. */
     private static LocationServerStandIn located;
 
     @BeforeClass
@@ -171,10 +171,12 @@ public class LocationServiceTest
     }
 
     @Test
-    public void theServersTagOfAControllerNotManagedHereIsFound() throws Exception
+    public void theServersTagOfAControllerNotManagedHereIsFoundByItsAssetNameAlone() throws Exception
     {
         addServerWithLocations();
         TagSearchCriteria criteria = new TagSearchCriteria();
+        criteria.setSearchType(1);
+        criteria.setSearchText("forklift-7");
         criteria.setLastDetectedPeriod(60);
         criteria.setOrderByColumn(-1);
         criteria.setPageListViewLength(10);

@@ -177,6 +177,12 @@ public class DiscoveryServiceTest
     /** Sends a trap of the controller: the notification, then each object's name and value (of its first row). */
     private static void sendTrap(String notification, Object... values) throws Exception
     {
+        sendTrapFrom("127.0.0.1", notification, values);
+    }
+
+    /** Sends a trap from another address of this machine. */
+    private static void sendTrapFrom(String source, String notification, Object... values) throws Exception
+    {
         org.snmp4j.PDU trap = new org.snmp4j.PDU();
         trap.setType(org.snmp4j.PDU.TRAP);
         trap.add(new org.snmp4j.smi.VariableBinding(new org.snmp4j.smi.OID("1.3.6.1.2.1.1.3.0"), new org.snmp4j.smi.TimeTicks(1)));
@@ -190,7 +196,7 @@ public class DiscoveryServiceTest
                     ? new org.snmp4j.smi.OctetString((String) values[i + 1]) : (org.snmp4j.smi.Variable) values[i + 1]));
         }
         org.snmp4j.Snmp snmp = new org.snmp4j.Snmp(new org.snmp4j.transport.DefaultUdpTransportMapping(
-                new org.snmp4j.smi.UdpAddress("127.0.0.1/0")));
+                new org.snmp4j.smi.UdpAddress(source + "/0")));
         org.snmp4j.CommunityTarget target = new org.snmp4j.CommunityTarget(new org.snmp4j.smi.UdpAddress("127.0.0.1/162"),
                 new org.snmp4j.smi.OctetString("public"));
         target.setVersion(org.snmp4j.mp.SnmpConstants.version2c);
@@ -401,6 +407,28 @@ public class DiscoveryServiceTest
         criteria.setPageListViewLength(10);
         com.cisco.ws.api.SearchedClient[] found = new SearchApiImpl().getClients(criteria);
         assertEquals("visitor 127.0.3.1 guest-lan", found[0].getUserName() + " " + found[0].getIPAddress() + " " + found[0].getSSID());
+    }
+
+    @Test
+    public void theGuestClientLoggedInWithItsGuestAccountIsListedOnItsController() throws Exception
+    {
+        assertEquals(Arrays.asList("visitor"),
+            Arrays.asList(new com.cisco.ws.server.ClientApiImpl().listLoggedInGuestUsersOnController("127.0.0.1")));
+    }
+
+    @Test
+    public void aLocationServersMissingTagNotificationBecomesAnAlarmThatTheSummaryCounts() throws Exception
+    {
+        com.cisco.server.managedobjects.location.ServerEngine engine = new com.cisco.server.managedobjects.location.ServerEngine();
+        engine.setServerName("loc-notify");
+        engine.setIpAddress("127.0.0.6");
+        ConfigurationService.getInstance().addObject(engine);
+        // whose traps the server takes, as a location server's add has it do
+        EventService.getInstance().acceptTrapsFromAddress(java.net.InetAddress.getByName("127.0.0.6"), java.net.InetAddress.getByName("127.0.0.6"));
+        sendTrapFrom("127.0.0.6", "locationNotifyTrap", "locationNotifyContent",
+            "<notify><AbsenceTrackEvent entityType=\"Tag\" entityID=\"00:0c:cc:00:00:01\" trackDefn=\"missing\"/></notify>");
+        // NotificationSummaryAction counts the LBSNotify alarms below severity 5
+        assertTrue(rows("LBSNotify_ABS", "entity, severity", "NmsAlert").contains("LBSNotify_ABS__TAG!missing_00:0c:cc:00:00:01 3"));
     }
 
     @Test
