@@ -241,6 +241,11 @@ function exitPrint_action() { printView(true); }
             <webui:isUserAllowedTask tasks="System Settings"><li><a href="<%= ctx %>/alarmSettingsAction.do">Alarm Settings</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="System Settings"><li><a href="<%= ctx %>/clientSettingsAction.do">Client Settings</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="System Settings"><li><a href="<%= ctx %>/reportSystemSettingsAction.do">Report Settings</a></li></webui:isUserAllowedTask>
+            <webui:isUserAllowedTask tasks="System Settings"><li><a href="<%= ctx %>/cliSessionSettingsAction.do">CLI Session</a></li></webui:isUserAllowedTask>
+            <webui:isUserAllowedTask tasks="System Settings"><li><a href="<%= ctx %>/disclaimerAction.do">Login Disclaimer</a></li></webui:isUserAllowedTask>
+            <webui:isUserAllowedTask tasks="System Settings"><li><a href="<%= ctx %>/guestSettingsAction.do">Guest Account Settings</a></li></webui:isUserAllowedTask>
+            <webui:isUserAllowedTask tasks="System Settings"><li><a href="<%= ctx %>/switchUpgradeSettingsAction.do">Controller Upgrade Settings</a></li></webui:isUserAllowedTask>
+            <webui:isUserAllowedTask tasks="System Settings"><li><a href="<%= ctx %>/dataMgmtSettingsAction.do">Data Management</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="System Settings"><li><a href="<%= ctx %>/snmpSettingsAction.do">SNMP Settings</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="System Settings"><li><a href="<%= ctx %>/ServerSettingsAction.do">Server Settings</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="Logging"><li><a href="<%= ctx %>/LoggingGeneralAction.do">Logging</a></li></webui:isUserAllowedTask>
