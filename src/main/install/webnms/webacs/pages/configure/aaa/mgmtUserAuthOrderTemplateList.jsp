@@ -1,2 +1,2 @@
-<%-- The Mgmt User Auth Order Templates (mgmtUserAuthOrderTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
-<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="mgmtUserAuthOrderTemplateFormList"/><jsp:param name="action" value="mgmtUserAuthOrderTemplateGeneralAction.do"/><jsp:param name="form" value="mgmtUserAuthOrderTemplateForm"/></jsp:include>
+<%-- The Mgmt User Auth Order Templates (mgmtUserAuthOrderTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp), without Apply to Controllers (its Edit action has no applyMany). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="mgmtUserAuthOrderTemplateFormList"/><jsp:param name="action" value="mgmtUserAuthOrderTemplateGeneralAction.do"/><jsp:param name="form" value="mgmtUserAuthOrderTemplateForm"/><jsp:param name="applyMany" value="false"/></jsp:include>

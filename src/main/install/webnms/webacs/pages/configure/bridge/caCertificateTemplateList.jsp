@@ -1,2 +1,2 @@
-<%-- The Ca Certificate Template List (caCertificateTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
-<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="caCertificateTemplateFormList"/><jsp:param name="action" value="caCertificateTemplateGeneralAction.do"/><jsp:param name="form" value="caCertificateTemplateForm"/></jsp:include>
+<%-- The Ca Certificate Template List (caCertificateTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp), without Apply to Controllers (its Edit action has no applyMany). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="caCertificateTemplateFormList"/><jsp:param name="action" value="caCertificateTemplateGeneralAction.do"/><jsp:param name="form" value="caCertificateTemplateForm"/><jsp:param name="applyMany" value="false"/></jsp:include>

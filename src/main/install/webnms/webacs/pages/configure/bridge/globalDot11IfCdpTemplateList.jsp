@@ -1,2 +1,2 @@
-<%-- The Global Dot11 If Cdp Template List (globalDot11IfCdpTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
-<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="globalDot11IfCdpTemplateFormList"/><jsp:param name="action" value="globalDot11IfCdpTemplateGeneralAction.do"/><jsp:param name="form" value="globalDot11IfCdpTemplateForm"/></jsp:include>
+<%-- The Global Dot11 If Cdp Template List (globalDot11IfCdpTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp), without Apply to Controllers (its Edit action has no applyMany). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="globalDot11IfCdpTemplateFormList"/><jsp:param name="action" value="globalDot11IfCdpTemplateGeneralAction.do"/><jsp:param name="form" value="globalDot11IfCdpTemplateForm"/><jsp:param name="applyMany" value="false"/></jsp:include>

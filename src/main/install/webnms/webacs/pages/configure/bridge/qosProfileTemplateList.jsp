@@ -1,2 +1,2 @@
-<%-- The Qos Profile Template List (qosProfileTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
-<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="qosProfileTemplateFormList"/><jsp:param name="action" value="qosProfileTemplateGeneralAction.do"/><jsp:param name="form" value="qosProfileTemplateForm"/></jsp:include>
+<%-- The Qos Profile Template List (qosProfileTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp), without Apply to Controllers (its Edit action has no applyMany). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="qosProfileTemplateFormList"/><jsp:param name="action" value="qosProfileTemplateGeneralAction.do"/><jsp:param name="form" value="qosProfileTemplateForm"/><jsp:param name="applyMany" value="false"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Trusted Ap Policy Template List (trustedApPolicyTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
-<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="trustedApPolicyTemplateFormList"/><jsp:param name="action" value="trustedApPolicyTemplateGeneralAction.do"/><jsp:param name="form" value="trustedApPolicyTemplateForm"/></jsp:include>
+<%-- The Trusted Ap Policy Template List (trustedApPolicyTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp), without Apply to Controllers (its Edit action has no applyMany). --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="trustedApPolicyTemplateFormList"/><jsp:param name="action" value="trustedApPolicyTemplateGeneralAction.do"/><jsp:param name="form" value="trustedApPolicyTemplateForm"/><jsp:param name="applyMany" value="false"/></jsp:include>
