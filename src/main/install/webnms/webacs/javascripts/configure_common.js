@@ -121,6 +121,9 @@ function configCommandChanged(select) {
   } else submitCommand(form, command);
 }
 
+// The hook that a configuration list's script chains onto its Go for the other commands (Add): none by default.
+var configListDropDownAddHook = null;
+
 // A list row's link to its detail page; a controller's lists also pass its controllerId and deviceIp.
 function drawDetailLink(url, idName, id, text, controllerId, deviceIp) {
   var href = url + (url.indexOf("?") < 0 ? "?" : "&") + "command=detail&" + idName + "=" + encodeURIComponent(id);
