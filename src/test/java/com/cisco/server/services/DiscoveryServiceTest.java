@@ -407,7 +407,7 @@ public class DiscoveryServiceTest
     public void guestUserAppliedThroughTheTemplateApiIsReadBackWhole() throws Exception
     {
         // the guest LAN with web authentication, which a guest user's profile needs, read by a refresh
-        agent.set("bsnDot11EssWebSecurity 1", "1");
+        agent.set("bsnDot11EssWebSecurity 514", "1");
         assertTrue(DiscoveryService.getInstance().refreshSwitchAndChildren(ConfigurationService.getInstance().getControllerByIp("127.0.0.1"), false));
         com.cisco.ws.api.GuestUserTemplateWs template = new com.cisco.ws.api.GuestUserTemplateWs();
         template.setTemplateName("lobby-guest");
