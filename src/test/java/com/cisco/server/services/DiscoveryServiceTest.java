@@ -177,6 +177,12 @@ public class DiscoveryServiceTest
     /** Sends a trap of the controller: the notification, then each object's name and value (of its first row). */
     private static void sendTrap(String notification, Object... values) throws Exception
     {
+        sendTrapFrom("127.0.0.1", notification, values);
+    }
+
+    /** Sends a trap from another address of this machine. */
+    private static void sendTrapFrom(String source, String notification, Object... values) throws Exception
+    {
         org.snmp4j.PDU trap = new org.snmp4j.PDU();
         trap.setType(org.snmp4j.PDU.TRAP);
         trap.add(new org.snmp4j.smi.VariableBinding(new org.snmp4j.smi.OID("1.3.6.1.2.1.1.3.0"), new org.snmp4j.smi.TimeTicks(1)));
@@ -190,7 +196,7 @@ public class DiscoveryServiceTest
                     ? new org.snmp4j.smi.OctetString((String) values[i + 1]) : (org.snmp4j.smi.Variable) values[i + 1]));
         }
         org.snmp4j.Snmp snmp = new org.snmp4j.Snmp(new org.snmp4j.transport.DefaultUdpTransportMapping(
-                new org.snmp4j.smi.UdpAddress("127.0.0.1/0")));
+                new org.snmp4j.smi.UdpAddress(source + "/0")));
         org.snmp4j.CommunityTarget target = new org.snmp4j.CommunityTarget(new org.snmp4j.smi.UdpAddress("127.0.0.1/162"),
                 new org.snmp4j.smi.OctetString("public"));
         target.setVersion(org.snmp4j.mp.SnmpConstants.version2c);
@@ -431,10 +437,32 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void theGuestClientLoggedInWithItsGuestAccountIsListedOnItsController() throws Exception
+    {
+        assertEquals(Arrays.asList("visitor"),
+            Arrays.asList(new com.cisco.ws.server.ClientApiImpl().listLoggedInGuestUsersOnController("127.0.0.1")));
+    }
+
+    @Test
+    public void aLocationServersMissingTagNotificationBecomesAnAlarmThatTheSummaryCounts() throws Exception
+    {
+        com.cisco.server.managedobjects.location.ServerEngine engine = new com.cisco.server.managedobjects.location.ServerEngine();
+        engine.setServerName("loc-notify");
+        engine.setIpAddress("127.0.0.6");
+        ConfigurationService.getInstance().addObject(engine);
+        // whose traps the server takes, as a location server's add has it do
+        EventService.getInstance().acceptTrapsFromAddress(java.net.InetAddress.getByName("127.0.0.6"), java.net.InetAddress.getByName("127.0.0.6"));
+        sendTrapFrom("127.0.0.6", "locationNotifyTrap", "locationNotifyContent",
+            "<notify><AbsenceTrackEvent entityType=\"Tag\" entityID=\"00:0c:cc:00:00:01\" trackDefn=\"missing\"/></notify>");
+        // NotificationSummaryAction counts the LBSNotify alarms below severity 5
+        assertTrue(rows("LBSNotify_ABS", "entity, severity", "NmsAlert").contains("LBSNotify_ABS__TAG!missing_00:0c:cc:00:00:01 3"));
+    }
+
+    @Test
     public void guestUserAppliedThroughTheTemplateApiIsReadBackWhole() throws Exception
     {
         // the guest LAN with web authentication, which a guest user's profile needs, read by a refresh
-        agent.set("bsnDot11EssWebSecurity 1", "1");
+        agent.set("bsnDot11EssWebSecurity 514", "1");
         assertTrue(DiscoveryService.getInstance().refreshSwitchAndChildren(ConfigurationService.getInstance().getControllerByIp("127.0.0.1"), false));
         com.cisco.ws.api.GuestUserTemplateWs template = new com.cisco.ws.api.GuestUserTemplateWs();
         template.setTemplateName("lobby-guest");
@@ -541,14 +569,15 @@ public class DiscoveryServiceTest
         input.setDiscoverAironet(true);
         input.setReadSnmpVersion("v2");
         input.setReadCommunity("public");
-        input.setReadAuthType(21);
-        input.setReadPrivType(2);
+        // the add page's SNMPv3 defaults (HMACSHA, CFB-AES-128), which the AP's later updates keep
+        input.setReadAuthType(22);
+        input.setReadPrivType(3);
         input.setReadRetries(1);
         input.setReadTimeout(2);
         input.setWriteSnmpVersion("v2");
         input.setWriteCommunity("private");
-        input.setWriteAuthType(21);
-        input.setWritePrivType(2);
+        input.setWriteAuthType(22);
+        input.setWritePrivType(3);
         input.setWriteRetries(1);
         input.setWriteTimeout(2);
         AddNodeOutput output = (AddNodeOutput) DiscoveryService.getInstance().discoverNodes(Arrays.asList(input),
@@ -743,6 +772,17 @@ public class DiscoveryServiceTest
         assertEquals(1, found.length);
         assertEquals("127.0.0.1", found[0].getIPAddress());
         assertEquals(2, found[0].getLradCount());
+        // the monitor detail of the controller (switchDetailAction.do?controllerId=) shows the same count
+        MonitorService.createInstance();
+        com.cisco.webui.action.monitor.bridge.SwitchDetailAction detail = action(new com.cisco.webui.action.monitor.bridge.SwitchDetailAction());
+        java.lang.reflect.Field monitorService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("monitorService");
+        monitorService.setAccessible(true);
+        monitorService.set(detail, MonitorService.getInstance());
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        detail.executeAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/switchDetailAction"), null,
+                request(java.util.Collections.singletonMap("controllerId", (Object) String.valueOf(((com.cisco.server.managedobjects.bridge.Switch)
+                ConfigurationService.getInstance().getObjectsByClass("Switch").get(0)).getObjectId())), attributes, root()), null, root());
+        assertEquals(2, ((com.cisco.webui.form.bridge.SwitchForm) attributes.get("switchForm")).getLradCount());
         RadioSearchCriteria radios = new RadioSearchCriteria();
         radios.setSearchType(0);
         SearchedRadio[] radiosFound = new SearchApiImpl().getRadios(radios);
