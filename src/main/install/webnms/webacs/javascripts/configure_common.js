@@ -22,8 +22,13 @@ function siblingAction(action, from, to) {
   return action.replace(from, to);
 }
 
-function writeButton(label, onclick) {
-  document.write('<input type="button" class="button" value="' + label + '" onclick="' + onclick + '"/> ');
+function writeButton(label, onclick, name) {
+  document.write('<input type="button"' + (name ? ' name="' + name + '"' : '') + ' class="button" value="' + label + '" onclick="' + onclick + '"/> ');
+}
+
+// The form's field checks, then the rules of a page that sets businessLogicImplemented (validateBusinessLogic).
+function validateFormAndLogic(form) {
+  return validateForm(form.name, form) && (typeof businessLogicImplemented == "undefined" || !businessLogicImplemented || validateBusinessLogic());
 }
 
 // Save (add for a new template), Apply to Controllers, Delete and Cancel of a template's page.
@@ -35,16 +40,16 @@ function drawTemplateButtons(formName, form) {
     writeButton("Apply to Controllers...", "templateApplyAction(" + f + ")");
     writeButton("Delete", "templateDeleteAction(" + f + ")");
   }
-  writeButton("Cancel", "submitCommand(" + f + ", 'list', siblingAction(" + f + ".action, 'EditAction', 'GeneralAction'))");
+  writeButton("Cancel", "submitCommand(" + f + ", 'list', siblingAction(" + f + ".action, 'EditAction', 'GeneralAction'))", "bCancel");
 }
 function templateSaveAction(form, creating) {
   if (typeof pre_templateSubmitSaveAction == "function") pre_templateSubmitSaveAction();
-  if (!validateForm(form.name, form)) return;
+  if (!validateFormAndLogic(form)) return;
   submitCommand(form, creating ? "add" : "save");
 }
 function templateApplyAction(form) {
   if (typeof pre_submitApplyAction == "function") pre_submitApplyAction();
-  if (!validateForm(form.name, form)) return;
+  if (!validateFormAndLogic(form)) return;
   if (!form.templateId && form.objectId) { // the apply page's action reads the template's id as templateId
     var id = document.createElement("input");
     id.type = "hidden";
@@ -69,7 +74,7 @@ function drawInstanceButtons(formName, form) {
 }
 function instanceSaveAction(form) {
   if (typeof pre_instanceSubmitSaveAction == "function") pre_instanceSubmitSaveAction();
-  if (!validateForm(form.name, form)) return;
+  if (!validateFormAndLogic(form)) return;
   submitCommand(form, "save");
 }
 

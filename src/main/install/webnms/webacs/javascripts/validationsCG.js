@@ -48,7 +48,8 @@ function validEmail(value) {
 function checkAttrs(form, attrs, check) {
   for (var i = 0; i < attrs.length; i++) {
     var attr = attrs[i], field = attr && form[attr.name];
-    if (!field || field.disabled || field.value === undefined) continue;
+    if (!field || field.disabled || field.type == "hidden" || field.alt == "ignore" || field.value === undefined) continue;
+    if (attr.displayName) attr.label = attr.displayName;
     var value = trim(field.value);
     if (value == "") {
       if (attr.required) return [field, attr.label + " is required."];
@@ -77,7 +78,10 @@ function validateForm(formName, form) {
           return a.label + (a.maxVal == null ? " must be at least " + a.minVal : " must be between " + a.minVal + " and " + a.maxVal) + ".";
         return null;
       })
-    || checkAttrs(form, attrs.ipAttrs, function(a, v) { return validateIp(v) ? null : a.label + " must be an IP address."; })
+    || checkAttrs(form, attrs.ipAttrs, function(a, v) {
+        if (!validateIp(v)) return a.label + " must be an IP address.";
+        return a.notAllowedValues && a.notAllowedValues.indexOf(v) >= 0 ? a.label + " must not be " + v + "." : null;
+      })
     || checkAttrs(form, attrs.macAttrs, function(a, v) { return validateMac(v) ? null : a.label + " must be a MAC address."; });
   if (!wrong) return true;
   alert(wrong[1]);

@@ -5,7 +5,9 @@
   request's Message; then the
   tiles extraheader, topmenu, searchPanel, body and alarm.
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="com.cisco.webui.taglib.HelpPageJavascriptTag,com.cisco.webui.taglib.EscapeJavaScript" %>
+<%@ page contentType="text/html;charset=UTF-8" import="com.cisco.webui.taglib.HelpPageJavascriptTag,com.cisco.webui.taglib.EscapeJavaScript,
+    com.cisco.server.metadata.common.ClassMetadata,com.cisco.server.metadata.common.FieldMetadata,
+    com.cisco.server.metadata.repository.MetadataRepository,org.apache.struts.action.ActionForm" %>
 <%@ taglib uri="http://struts.apache.org/tags-tiles" prefix="tiles" %>
 <%@ taglib uri="http://struts.apache.org/tags-logic" prefix="logic" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
@@ -71,6 +73,24 @@ function onLoadEvent() {
 </script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/common.js"></script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/validationsCG.js"></script>
+<%-- the field checks of each form that the action hands the page, from its class's metadata (a checked range, an IP or
+     MAC address), registered before the page's script reads and narrows them --%>
+<script type="text/javascript">
+<% for (java.util.Enumeration<String> e = request.getAttributeNames(); e.hasMoreElements(); ) {
+     String form = e.nextElement();
+     ClassMetadata cm = form.endsWith("Form") && request.getAttribute(form) instanceof ActionForm ? MetadataRepository
+         .getClassMetadata(Character.toUpperCase(form.charAt(0)) + form.substring(1, form.length() - 4)) : null;
+     if (cm == null) continue;
+     StringBuilder numbers = new StringBuilder(), ips = new StringBuilder(), macs = new StringBuilder();
+     for (Object o : cm.getAllFieldsMetadataIncludingSuperClass()) {
+       FieldMetadata f = (FieldMetadata) o;
+       if (f.checkRange) numbers.append("new numberAttr(\"" + f.fieldName + "\", \"" + f.fieldName + "\", " + f.minValue + ", " + f.maxValue + ", null, true), ");
+       else if (f.fieldSubType == FieldMetadata.IP_ADDRESS_SUBTYPE) ips.append("new ipAttr(\"" + f.fieldName + "\", \"" + f.fieldName + "\", null, false), ");
+       else if (f.fieldSubType == FieldMetadata.STRING_TYPE_MACADDRESS) macs.append("new macAttr(\"" + f.fieldName + "\", \"" + f.fieldName + "\", null, false), ");
+     } %>
+formLookupHash.put("<%= form %>", new formAttrs([<%= numbers %>], [], [<%= ips %>], [<%= macs %>]));
+<% } %>
+</script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/configure_common.js"></script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/wcs.js"></script>
 <tiles:insert attribute="extraheader"/>
