@@ -24,6 +24,8 @@ public class GlobalCdpConfigMetadata {
         cm.isAutoCreatedInDevice = true;
         cm.templateCategory = 4;
         cm.displayNameClassName = "Global CDP Configuration";
+        // As its earliest attribute (cdpGlobalRun): an older controller has none of them to read.
+        cm.supportedSinceVersion = "4.0.155.0";
 
         // Both associations use associatedGlobalCdpConfigId as the column on this side, and both
         // are flagged for cascade delete.

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cisco.server.mediation.SnmpHelper;
 import com.cisco.server.metadata.common.ClassMetadata;
 import com.cisco.server.metadata.common.FieldMetadata;
+import com.cisco.server.metadata.common.FieldSnmpMetadata;
 
 import org.junit.Test;
 
@@ -48,5 +50,27 @@ public class MetadataRepositoryTest
 
         // metadata of a class the program does not have is left out
         assertNull(MetadataRepository.getClassMetadata("LagDetailed"));
+    }
+
+    @Test
+    public void eachSingletonThatDiscoveryReadsFromAnOlderControllerHasAnAttributeAtItsVersion()
+    {
+        org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(getClass());
+        SnmpHelper helper = SnmpHelper.getInstance();
+        for (String version : new String[] {"3.2.116.21", "4.0.55.0", "4.1.185.0"}) {
+            for (String className : MetadataRepository.getSwitchDiscoverySequence()) {
+                ClassMetadata cm = MetadataRepository.getClassMetadata(className);
+                if (!cm.isSingletonClassInDevice || !cm.isClassSupportedInDevice
+                        || (cm.supportedSinceVersion != null || cm.supportedUntilVersion != null)
+                            && !helper.isSupportedInDevice(cm, version, log))
+                    continue;
+                boolean readable = false;
+                for (Object o : cm.getAllFieldsMetadataIncludingSuperClass()) {
+                    FieldSnmpMetadata attribute = (FieldSnmpMetadata) helper.findSupportedVersion((FieldMetadata) o, version, log);
+                    readable |= attribute != null && attribute.deviceMibAttributeName != null;
+                }
+                assertTrue(className + " at " + version, readable);
+            }
+        }
     }
 }
