@@ -296,7 +296,7 @@ public final class AuthenticationAction extends Action implements KeyConstants {
                                                                     new Date()),
                                                     ".The Unique Session Identifier is:",
                                                     EncryptionUtil.getInstance().encryptValue(
-                                                                    request.getRequestedSessionId()) });
+                                                                    request.getSession().getId()) });
                     StringBuilder message = validateLicense(request);
 
                     message.append(AAAService.getInstance().getPasswordExpiryMsg(user));
