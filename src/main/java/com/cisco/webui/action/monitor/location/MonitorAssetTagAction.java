@@ -222,7 +222,7 @@ public final class MonitorAssetTagAction extends UiAction
         
         if (pageDisplayed)
         {
-            // deviceObjectKey stays 0 when no controller matches the address. The lookup failure
+            // deviceObjectKey and its AES key stay 0 when no controller matches the address. The lookup failure
             // is swallowed so that the detail page still renders.
             long deviceObjectKey = 0;
             if(device == null) {
@@ -237,7 +237,7 @@ public final class MonitorAssetTagAction extends UiAction
             
             // Tag info and alarm counts are loaded only on this path. The list branch and the
             // successful map and history branches return before reaching it.
-            getTagInfoOnRequest(request, serverEngineKey, deviceObjectKey,device.getAesUId(),
+            getTagInfoOnRequest(request, serverEngineKey, deviceObjectKey, device == null ? 0 : device.getAesUId(),
                     serverEngineName);
             getTagNotificationInfoOnRequest(request, serverEngineKey);
         }
