@@ -1,2 +1,2 @@
-<%-- The Controller Cli Template List (controllerCliTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="controllerCliTemplateFormList"/><jsp:param name="action" value="controllerCliTemplateGeneralAction.do"/><jsp:param name="title" value="controllerCliTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<%-- The Controller Cli Template List (controllerCliTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp), without Apply to Controllers, which the template's detail page offers. --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="controllerCliTemplateFormList"/><jsp:param name="action" value="controllerCliTemplateGeneralAction.do"/><jsp:param name="form" value="controllerCliTemplateForm"/><jsp:param name="applyMany" value="false"/></jsp:include>
