@@ -5,7 +5,8 @@
   plain properties, linked to its detail page (command detail), a link to add one (command addConfig),
   and Delete for the checked rows (command deleteConfigs, selectedObjIds); add names another add command
   (addTemplate), or none (empty: no add link, for a family whose actions add none), addAction another action for it; the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
-  controllerId and deviceIp on these; rowParams (name:property, comma-separated) adds each row's own to its link.
+  controllerId and deviceIp on these, and keep (comma-separated) the request parameters that it names; rowParams (name:property,
+  comma-separated) adds each row's own to its link; delete (command:name) names another delete command and its boxes' name.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -13,6 +14,8 @@
     String action = request.getParameter("action");
     String add = request.getParameter("add") != null ? request.getParameter("add") : "addConfig";
     String ids = request.getParameter("controllerId") == null ? "" : "&amp;controllerId=" + html.filter(request.getParameter("controllerId")) + "&amp;deviceIp=" + html.filter(String.valueOf(request.getParameter("deviceIp")));
+    for (String k : request.getParameter("keep") == null ? new String[0] : request.getParameter("keep").split(",")) ids += "&amp;" + k + "=" + html.filter(String.valueOf(request.getParameter(k)));
+    String[] delete = (request.getParameter("delete") != null ? request.getParameter("delete") : "deleteConfigs:selectedObjIds").split(":");
     List rows = (List) request.getAttribute(request.getParameter("list"));
     List<PropertyDescriptor> columns = rows == null || rows.isEmpty() ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
     for (int c = 0; c < columns.size(); c++) {
@@ -24,7 +27,7 @@
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <% if (add.length() > 0) { %><p><a href="<%= request.getParameter("addAction") != null ? request.getParameter("addAction") : action %>?command=<%= add %><%= ids %>"><%= html.message(pageContext, "admin", null, "formList.add") %></a></p><% } %>
 <form name="listForm" action="<%= action %>?<%= ids %>" method="POST">
-<input type="hidden" name="command" value="deleteConfigs"/>
+<input type="hidden" name="command" value="<%= delete[0] %>"/>
 <table id="<%= html.filter(request.getParameter("list")) %>">
 <tr><th></th><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
 <% for (int i = 0; rows != null && i < rows.size(); i++) {
@@ -34,7 +37,7 @@
        for (String pair : request.getParameter("rowParams") == null ? new String[0] : request.getParameter("rowParams").split(",")) {
            rowIds += "&amp;" + pair.split(":")[0] + "=" + html.filter(String.valueOf(property(row, pair.split(":")[1])));
        } %>
-<tr><td><input type="checkbox" name="selectedObjIds" value="<%= html.filter(String.valueOf(id)) %>"/></td>
+<tr><td><input type="checkbox" name="<%= delete[1] %>" value="<%= html.filter(String.valueOf(id)) %>"/></td>
 <%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
   <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + action + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + rowIds + "\">" + cell + "</a>" : cell %></td>
 <%     } %></tr>

@@ -1,2 +1,2 @@
 <%-- The External Policy Servers of a controller (externalPolicyServerGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="externalPolicyServerFormList"/><jsp:param name="action" value="externalPolicyServerGeneralAction.do"/><jsp:param name="title" value="externalPolicyServerList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="externalPolicyServerFormList"/><jsp:param name="action" value="externalPolicyServerGeneralAction.do"/><jsp:param name="title" value="externalPolicyServerList.title"/><jsp:param name="add" value=""/></jsp:include>

@@ -1,2 +1,2 @@
 <%-- The AP Groups Vlan Mapping Template List (aPGroupsVlanMappingTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="aPGroupsVlanMappingTemplateFormList"/><jsp:param name="action" value="aPGroupsVlanMappingTemplateGeneralAction.do"/><jsp:param name="title" value="aPGroupsVlanMappingTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="aPGroupsVlanMappingTemplateFormList"/><jsp:param name="action" value="aPGroupsVlanMappingTemplateGeneralAction.do"/><jsp:param name="title" value="aPGroupsVlanMappingTemplateList.title"/></jsp:include>

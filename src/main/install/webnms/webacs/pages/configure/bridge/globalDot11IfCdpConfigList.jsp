@@ -1,2 +1,2 @@
 <%-- The Global Dot11 If Cdp Config List (globalDot11IfCdpConfigGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="globalDot11IfCdpConfigFormList"/><jsp:param name="action" value="globalDot11IfCdpConfigGeneralAction.do"/><jsp:param name="title" value="globalDot11IfCdpConfigList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="globalDot11IfCdpConfigFormList"/><jsp:param name="action" value="globalDot11IfCdpConfigGeneralAction.do"/><jsp:param name="title" value="globalDot11IfCdpConfigList.title"/><jsp:param name="add" value=""/></jsp:include>

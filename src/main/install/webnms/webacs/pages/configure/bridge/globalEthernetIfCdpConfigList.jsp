@@ -1,2 +1,2 @@
 <%-- The Global Ethernet If Cdp Config List (globalEthernetIfCdpConfigGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="globalEthernetIfCdpConfigFormList"/><jsp:param name="action" value="globalEthernetIfCdpConfigGeneralAction.do"/><jsp:param name="title" value="globalEthernetIfCdpConfigList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="globalEthernetIfCdpConfigFormList"/><jsp:param name="action" value="globalEthernetIfCdpConfigGeneralAction.do"/><jsp:param name="title" value="globalEthernetIfCdpConfigList.title"/><jsp:param name="add" value=""/></jsp:include>

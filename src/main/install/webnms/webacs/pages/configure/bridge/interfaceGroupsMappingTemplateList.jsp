@@ -1,2 +1,2 @@
 <%-- The Interface Groups Mapping Template List (interfaceGroupsMappingTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="interfaceGroupsMappingTemplateFormList"/><jsp:param name="action" value="interfaceGroupsMappingTemplateGeneralAction.do"/><jsp:param name="title" value="interfaceGroupsMappingTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="interfaceGroupsMappingTemplateFormList"/><jsp:param name="action" value="interfaceGroupsMappingTemplateGeneralAction.do"/><jsp:param name="title" value="interfaceGroupsMappingTemplateList.title"/></jsp:include>

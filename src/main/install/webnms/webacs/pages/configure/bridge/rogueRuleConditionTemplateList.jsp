@@ -1,2 +1,2 @@
 <%-- The Rogue Rule Condition Template List (rogueRuleConditionTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="rogueRuleConditionTemplateFormList"/><jsp:param name="action" value="rogueRuleConditionTemplateGeneralAction.do"/><jsp:param name="title" value="rogueRuleConditionTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="rogueRuleConditionTemplateFormList"/><jsp:param name="action" value="rogueRuleConditionTemplateGeneralAction.do"/><jsp:param name="title" value="rogueRuleConditionTemplateList.title"/></jsp:include>

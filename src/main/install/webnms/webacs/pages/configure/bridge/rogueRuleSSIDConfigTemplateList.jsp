@@ -1,2 +1,2 @@
 <%-- The Rogue Rule SSID Config Template List (rogueRuleSSIDConfigTemplateGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="rogueRuleSSIDConfigTemplateFormList"/><jsp:param name="action" value="rogueRuleSSIDConfigTemplateGeneralAction.do"/><jsp:param name="title" value="rogueRuleSSIDConfigTemplateList.title"/><jsp:param name="add" value="addTemplate"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="rogueRuleSSIDConfigTemplateFormList"/><jsp:param name="action" value="rogueRuleSSIDConfigTemplateGeneralAction.do"/><jsp:param name="title" value="rogueRuleSSIDConfigTemplateList.title"/></jsp:include>

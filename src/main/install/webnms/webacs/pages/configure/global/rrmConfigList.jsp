@@ -1,2 +1,2 @@
 <%-- The Rrm Configs of a controller (rrmConfigGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="rrmConfigFormList"/><jsp:param name="action" value="rrmConfigGeneralAction.do"/><jsp:param name="title" value="rrmConfigList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="rrmConfigFormList"/><jsp:param name="action" value="rrmConfigGeneralAction.do"/><jsp:param name="title" value="rrmConfigList.title"/><jsp:param name="add" value=""/><jsp:param name="rowParams" value="ifType:ifType"/></jsp:include>
