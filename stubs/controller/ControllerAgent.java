@@ -120,7 +120,7 @@ public class ControllerAgent implements CommandResponder {
     /** Every row of a table answers all the table's columns: those not set hold their default. */
     private synchronized void fillRows() {
         Map<OID, List<MibObject>> columns = new HashMap<OID, List<MibObject>>();
-        for (MibObject o : byName.values()) {
+        for (MibObject o : byOid.values()) { // a name of two modules is two columns
             if (o.column) {
                 OID entry = new OID(o.oid.getValue(), 0, o.oid.size() - 1);
                 if (!columns.containsKey(entry)) {

@@ -308,6 +308,29 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void mobilityAnchorCheckedOnAWlansAnchorsPageIsSetOnTheController() throws Exception
+    {
+        // the Mobility Anchors page's Save (mobilityAnchorsEditAction) of the guest LAN with this controller checked
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        parameters.put("controllerId", String.valueOf(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId()));
+        parameters.put("deviceIp", "127.0.0.1");
+        for (Object wlan : ConfigurationService.getInstance().getObjectsByClass("WlanConfig")) {
+            if ("guest-lan".equals(((com.cisco.server.managedobjects.wlan.WlanConfig) wlan).getProfileName())) {
+                parameters.put("objectId", String.valueOf(((com.cisco.server.managedobjects.wlan.WlanConfig) wlan).getObjectId()));
+            }
+        }
+        parameters.put("profileName", "guest-lan");
+        parameters.put("allObjIps", "127.0.0.1");
+        parameters.put("allObjIds", "0");
+        parameters.put("selectedObjIps", "127.0.0.1");
+        assertEquals("/mobilityAnchorsGeneralAction.do?command=list", action(new com.cisco.webui.action.configure.mobility.MobilityAnchorsEditAction())
+                .executeAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/mobilityAnchorsEditAction"),
+                        null, request(parameters, new java.util.HashMap<String, Object>(), root), null, root).getPath());
+        assertEquals("1", String.valueOf(agent.get("cLMobilityAnchorRowStatus \"guest-lan\" 127.0.0.1")));
+    }
+
+    @Test
     public void controllerCliTemplatesApplyPageListsTheControllersAndPostsToItsAction() throws Exception
     {
         java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
