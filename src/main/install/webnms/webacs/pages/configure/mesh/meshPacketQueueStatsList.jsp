@@ -1,2 +1,2 @@
-<%-- The Mesh Packet Queue Statss of a controller (meshPacketQueueStatsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<%-- The Mesh Packet Queue Stats of a controller (meshPacketQueueStatsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
 <jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="meshPacketQueueStatsFormList"/><jsp:param name="action" value="meshPacketQueueStatsGeneralAction.do"/><jsp:param name="title" value="meshPacketQueueStatsList.title"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- The Mobility Foreign Controller Mappingss of a controller (mobilityForeignControllerMappingsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<%-- The Mobility Foreign Controller Mappings of a controller (mobilityForeignControllerMappingsGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
 <jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="mobilityForeignControllerMappingsFormList"/><jsp:param name="action" value="mobilityForeignControllerMappingsGeneralAction.do"/><jsp:param name="title" value="mobilityForeignControllerMappingsList.title"/><jsp:param name="keep" value="wlanId"/></jsp:include>
