@@ -24,6 +24,8 @@ var NETWORK_CONFIGURATION_READ_WRITE = "Configure Controllers";
 var MAPS_READ_WRITE = "Maps Read Write";
 var LIST_USERS = "Users and Groups";
 var ERRORS_PERMISSION_DENIED = "You do not have permission to do this.";
+// The pages' debug alerts, off (the RADIUS accounting template and FlexConnect group pages read it).
+var debugOn = false;
 function hasPermission(task) {
   if (typeof userPermissions == "undefined") return false;
   for (var i = 0; i < userPermissions.length; i++) if (userPermissions[i] == task) return true;

@@ -77,6 +77,7 @@ function instanceSaveAction(form) {
   if (!validateFormAndLogic(form)) return;
   submitCommand(form, "save");
 }
+function instanceSubmitSaveAction(formName, form) { instanceSaveAction(form); }
 
 // Save, Delete and Cancel of a configuration that a controller may hold several of.
 function drawConfigButtons(formName, form) {
