@@ -73,8 +73,8 @@ function onLoadEvent() {
 </script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/common.js"></script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/validationsCG.js"></script>
-<%-- the field checks of each form that the action hands the page, from its class's metadata (a checked range, an IP or
-     MAC address), registered before the page's script reads and narrows them --%>
+<%-- the field checks of each form that the action hands the page, from its class's metadata (a checked range of a
+     whole number, an IP or MAC address), registered before the page's script reads and narrows them --%>
 <script type="text/javascript">
 <% for (java.util.Enumeration<String> e = request.getAttributeNames(); e.hasMoreElements(); ) {
      String form = e.nextElement();
@@ -84,7 +84,7 @@ function onLoadEvent() {
      StringBuilder numbers = new StringBuilder(), ips = new StringBuilder(), macs = new StringBuilder();
      for (Object o : cm.getAllFieldsMetadataIncludingSuperClass()) {
        FieldMetadata f = (FieldMetadata) o;
-       if (f.checkRange) numbers.append("new numberAttr(\"" + f.fieldName + "\", \"" + f.fieldName + "\", " + f.minValue + ", " + f.maxValue + ", null, true), ");
+       if (f.checkRange && (f.fieldType == FieldMetadata.INTEGER_TYPE || f.fieldType == FieldMetadata.FIELD_TYPE_LONG)) numbers.append("new numberAttr(\"" + f.fieldName + "\", \"" + f.fieldName + "\", " + f.minValue + ", " + f.maxValue + ", null, true), ");
        else if (f.fieldSubType == FieldMetadata.IP_ADDRESS_SUBTYPE) ips.append("new ipAttr(\"" + f.fieldName + "\", \"" + f.fieldName + "\", null, false), ");
        else if (f.fieldSubType == FieldMetadata.STRING_TYPE_MACADDRESS) macs.append("new macAttr(\"" + f.fieldName + "\", \"" + f.fieldName + "\", null, false), ");
      } %>

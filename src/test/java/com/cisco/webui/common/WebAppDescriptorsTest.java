@@ -169,8 +169,8 @@ public class WebAppDescriptorsTest {
 
     @Test
     public void theRadioPagesIncludePagesThatShip() throws Exception {
-        // the parts that the configure/global pages include (the Media pages' Voice, Video and General tabs) are
-        // served, or a page ends at its include
+        // the parts that the configure/global and aaa pages include (the Media pages' Voice, Video and General tabs,
+        // the RADIUS accounting template's IPsec parameters) are served, or a page ends at its include
         Map mappings = webXmlMappings();
         Pattern compiled = Pattern.compile("JspRuntimeLibrary\\.include\\(request, response,\\s+\"([^\"?]+)");
         Pattern plain = Pattern.compile("<jsp:include page=\"([^\"?<]+)");
@@ -180,9 +180,11 @@ public class WebAppDescriptorsTest {
                 assertTrue(page.getName() + " " + path, mappings.containsKey(path) || new File(WEBACS, path).isFile());
             }
         }
-        for (File page : new File("src/main/java/com/cisco/wnbu/pages/configure/global").listFiles()) {
-            for (Matcher m = compiled.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")); m.find(); ) {
-                assertTrue(page.getName() + " " + m.group(1), mappings.containsKey(m.group(1)) || new File(WEBACS, m.group(1)).isFile());
+        for (String folder : new String[] {"global", "aaa"}) {
+            for (File page : new File("src/main/java/com/cisco/wnbu/pages/configure/" + folder).listFiles()) {
+                for (Matcher m = compiled.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")); m.find(); ) {
+                    assertTrue(page.getName() + " " + m.group(1), mappings.containsKey(m.group(1)) || new File(WEBACS, m.group(1)).isFile());
+                }
             }
         }
     }
