@@ -157,7 +157,7 @@ public final class iosApCliTemplateDetail_jsp extends HttpJspBase implements
             out = pageContext.getOut();
             _jspx_out = out;
             out.write("\n\n\n\n\n<script>\n");
-            out.write("textattrs = new Array();\n");
+            out.write("textAttrs = new Array();\n");
             // The localized label is written straight into a double-quoted JavaScript string. The
             // message text for this key must not contain an unescaped double quote or a line
             // break, or the script block will not parse.
