@@ -112,11 +112,11 @@ function templateCommandChanged(select) {
 // The command list of a controller's configuration list (form configListForm): add one from a
 // template, or delete the ones checked.
 function drawConfigCommandDropDown(singular, plural) {
-  document.write('<select name="configCommand">' +
+  document.write('<select name="command">' +
       '<option value="">-- Select a command --</option>' +
       '<option value="templateSelection">Add ' + singular + '</option>' +
       '<option value="deleteConfigs">Delete ' + plural + '</option></select> ' +
-      '<input type="button" class="button" value="Go" onclick="configCommandChanged(this.form.configCommand)"/>');
+      '<input type="button" class="button" value="Go" onclick="configCommandChanged(this.form.command)"/>');
 }
 function configCommandChanged(select) {
   var form = select.form, command = select.value;

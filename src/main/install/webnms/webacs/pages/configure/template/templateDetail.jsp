@@ -40,8 +40,9 @@ formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(null, [<%= requ
 <% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
        if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;
        Object value = read(p, form);
-       boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class; %>
-<tr><td><%= label(pageContext, formName + "." + p.getName(), p.getDisplayName()) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+       boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class;
+       com.cisco.server.metadata.common.FieldMetadata fm = meta == null ? null : meta.getFieldMetadata(p.getName()); %>
+<tr><td><%= label(pageContext, formName + "." + p.getName(), p.getDisplayName()) %></td><td><% if (fm != null && fm.fieldSubType == 1 && fm.validEnums != null && fm.enumStrings != null) { %><select name="<%= p.getName() %>"><% for (int i = 0; i < fm.validEnums.length; i++) { %><option value="<%= fm.validEnums[i] %>"<%= String.valueOf(fm.validEnums[i]).equals(String.valueOf(value)) ? " selected" : "" %>><%= html.filter(fm.enumStrings[i]) %></option><% } %></select><% } else if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% } %>
 </table>
 <% if (request.getParameter("fields") != null) { %><jsp:include page='<%= request.getParameter("fields") %>'/><% } %>
