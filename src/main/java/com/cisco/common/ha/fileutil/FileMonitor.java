@@ -45,8 +45,8 @@ public class FileMonitor
 
     public void scheduleRunOnce(long delay)
     {
-    	timer_.schedule(new FileMonitorNotifier(), delay);
     	runOnce = true;
+    	timer_.schedule(new FileMonitorNotifier(), delay);
     }
 
     public void stop()
