@@ -24,6 +24,15 @@ var NETWORK_CONFIGURATION_READ_WRITE = "Configure Controllers";
 var MAPS_READ_WRITE = "Maps Read Write";
 var LIST_USERS = "Users and Groups";
 var ERRORS_PERMISSION_DENIED = "You do not have permission to do this.";
+// The button labels and messages that pages write (the rogue rule page's buttons and checks, the WLAN, FlexConnect
+// group and template lists' selection and delete, the AP list of a CLI template's apply), and the pager parameter
+// of a list's whole selection.
+var BUTTON_SAVE = "Save", BUTTON_AUDIT = "Audit", BUTTON_CANCEL = "Cancel", BUTTON_DELETE = "Delete";
+var ALERT_VALIDATE_FORM_CHANGES = "Correct the value and save again.";
+var ALERT_SELECT = "Select at least one item.", ALERT_GENERIC_SELECT = ALERT_SELECT;
+var ALERT_AP_SELECT = "Select at least one access point.", ALERT_WLAN_SCHEDULE_SELECT = "Select the WLANs to schedule.";
+var CONFIRM_DELETE = "Delete the selected items?";
+var ENTIRE_LIST_PARAM_NAME = "selectedEntireList";
 // The pages' debug alerts, off (the RADIUS accounting template and FlexConnect group pages read it).
 var debugOn = false;
 function hasPermission(task) {
@@ -79,7 +88,7 @@ function validateCheckBoxSelectionWithName(form, name) {
   if (form.selectedEntireList && form.selectedEntireList.value == "true") return true;
   var boxes = listBoxes(form, name);
   for (var i = 0; i < boxes.length; i++) if (boxes[i].checked) return true;
-  alert("Select at least one item.");
+  alert(arguments[3] || ALERT_SELECT);
   return false;
 }
 function validateCheckBoxSelection(form) { return validateCheckBoxSelectionWithName(form, null); }

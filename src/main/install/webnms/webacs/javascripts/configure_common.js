@@ -78,6 +78,10 @@ function instanceSaveAction(form) {
   submitCommand(form, "save");
 }
 function instanceSubmitSaveAction(formName, form) { instanceSaveAction(form); }
+// Audit of the configuration on the page (the rogue rule and Web Admin pages' Audit): its General action compares it.
+function auditAction(form) {
+  submitCommand(form, "audit", siblingAction(form.action, "EditAction", "GeneralAction"));
+}
 
 // Save, Delete and Cancel of a configuration that a controller may hold several of.
 function drawConfigButtons(formName, form) {

@@ -93,6 +93,8 @@ formLookupHash.put("<%= form %>", new formAttrs([<%= numbers %>], [], [<%= ips %
 </script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/configure_common.js"></script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/wcs.js"></script>
+<%-- the Flash pages (the AP template wizard, ...) embed their movies with swfobject, whose stand-in shows a notice --%>
+<script type="text/javascript" src="<%= ctx %>/javascripts/swfobject.js"></script>
 <tiles:insert attribute="extraheader"/>
 </head>
 <body class="tundra <tiles:getAsString name="bodyclass"/>" onbeforeunload="confirmUnload();" onLoad="onLoadEvent()">

@@ -9,10 +9,10 @@
 <table id="ipsec_param_table">
 <% for (String[] s : selects) {
      String value = String.valueOf(PropertyUtils.getProperty(form, s[1])); %>
-<tr><td class="propertyLabel2" width=52% ><bean:message key='<%= "wlan.wlanTemplateDetail." + s[0] %>'/></td><td><select name="<%= s[1] %>">
-<% for (int i = 2; i < s.length; i++) { %><option value="<%= s[i] %>"<%= s[i].equals(value) ? " selected" : "" %>><bean:message key='<%= "radiusAcctServerTemplateForm." + s[1] + ".enum." + s[i] %>'/></option><% } %>
+<tr><td class="propertyLabel2" width=52% ><bean:message bundle="configure" key='<%= "wlan.wlanTemplateDetail." + s[0] %>'/></td><td><select name="<%= s[1] %>">
+<% for (int i = 2; i < s.length; i++) { %><option value="<%= s[i] %>"<%= s[i].equals(value) ? " selected" : "" %>><bean:message bundle="managedobj" key='<%= "radiusAcctServerTemplateForm." + s[1] + ".enum." + s[i] %>'/></option><% } %>
 </select></td></tr>
 <% } %>
-<tr><td class="propertyLabel2" width=52% ><bean:message key="wlan.wlanTemplateDetail.Lifetime_seconds"/></td>
+<tr><td class="propertyLabel2" width=52% ><bean:message bundle="configure" key="wlan.wlanTemplateDetail.Lifetime_seconds"/></td>
 <td><input type="text" name="vpnIkeLifetime" value="<%= PropertyUtils.getProperty(form, "vpnIkeLifetime") %>"/></td></tr>
 </table>

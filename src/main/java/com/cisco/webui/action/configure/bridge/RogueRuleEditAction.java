@@ -173,6 +173,7 @@ public class RogueRuleEditAction extends RogueRuleCGEditAction {
 			try {
 				rogueRule = new RogueRule();
 				rogueRuleForm.updateRefWithSetables(rogueRule);
+				rogueRule.setDeviceIpAddress(rogueRuleForm.getDeviceIpAddress());
 				QueryCriteria criteria = new QueryCriteria(RogueRule.class);
 				// A new rule must not share both its name and its device IP address with any
 				// stored rule; the same name on another device is allowed. The check runs before
@@ -183,7 +184,7 @@ public class RogueRuleEditAction extends RogueRuleCGEditAction {
 				//Check the return list size
 				if((configObjs != null) && (configObjs.size() > 0))
 					throw new DuplicateObjectException("COMMON-3", "Classification Rule Name:" + rogueRule.getRuleName());
-				getConfigService().addObject(rogueRule);
+				getConfigService().addObject(controllerId, rogueRule);
 			}catch(Exception e) {
 				// Any failure in the create path, including the duplicate-name exception, is
 				// logged here instead of being propagated.

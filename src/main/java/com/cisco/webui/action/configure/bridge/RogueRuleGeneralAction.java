@@ -189,6 +189,12 @@ public class RogueRuleGeneralAction extends RogueRuleCGGeneralAction {
 			HttpServletRequest request, HttpServletResponse response) throws Exception {
 		AesLogImpl.getInstance().info1(128, "Entering executeAddNewRuleAction");
 		RogueRuleForm rogueRuleForm = new RogueRuleForm();
+		// the new rule is the controller's: its page posts them back as parentId and deviceIpAddress
+		SwitchForm controllerForm = (SwitchForm) request.getAttribute("controllerForm");
+		if (controllerForm != null) {
+			rogueRuleForm.setParentId(controllerForm.getObjectId());
+			rogueRuleForm.setDeviceIpAddress(controllerForm.getDeviceIpAddress());
+		}
 		request.setAttribute("rogueRuleForm", rogueRuleForm);
 		request.setAttribute("viewType", "addCase");
 		return actionMapping.findForward("detail");

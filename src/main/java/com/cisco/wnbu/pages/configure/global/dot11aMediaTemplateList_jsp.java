@@ -145,7 +145,7 @@ public final class dot11aMediaTemplateList_jsp extends org.apache.jasper.runtime
       out.print(request.getContextPath());
       // The link target is built client-side from the template id, so this URL must stay relative
       // to the context path printed just before it.
-      out.write("/dot11aMediaTemplateGeneralAction.do?command=fetchInstancesAppliedTime&templateId=\"+templateId;\n    bindForJsonIO(href,fetchInstancesAppliedTimeResponseHandler);         \n}\n\nfunction onLoadEventImpl()\n{\n    //show the footNote only if it has converted media template from the previous version.\n\tvar row = document.getElementById(\"footNote\");\n\tif(showFootNote)\n\t{\n\t   row.style.display='';\n\t}else{\n\t   row.style.display='none';\n\t}\n}\n</script>\n\n    <div class=\"content\">\n    ");
+      out.write("/dot11aMediaTemplateGeneralAction.do?command=fetchInstancesAppliedTime&templateId=\"+templateId;\n    bindForJsonIO(href,fetchInstancesAppliedTimeResponseHandler);         \n}\n\nfunction onLoadEventImpl()\n{\n    //show the footNote only if it has converted media template from the previous version.\n\tvar row = document.getElementById(\"footNote\");\n\tif(row == null)\n\t{\n\t   return;\n\t}\n\tif(showFootNote)\n\t{\n\t   row.style.display='';\n\t}else{\n\t   row.style.display='none';\n\t}\n}\n</script>\n\n    <div class=\"content\">\n    ");
       // Error output goes before the form. A SKIP_PAGE from that tag ends the response here.
       if (_jspx_meth_aire_javascriptErrors_0(_jspx_page_context))
         return;
