@@ -6,15 +6,32 @@ function adjustSizeOfSearchPanel(part) {
   if (panel) panel.style.display = "block";
 }
 
-// Opens the search of the kind named (controllers, licenses or clients).
+// Opens the search of the kind named (controllers, licenses or clients): the dialog that the page shows, else the page
+// of a new one; with no kind, a new search of the page's kind (after its saved search was deleted).
 function showUnifiedSearchDialog(kind) {
   if (kind == "clients" && typeof showClientSearchDialog == "function") {
     showClientSearchDialog();
     return;
   }
-  var page = kind == "licenses" ? "searchWlcLicenseDialog.jsp" : "searchSwitchDialog.jsp";
-  document.location = contextPath + "/pages/search/common/" + page;
+  var licenses = kind ? kind == "licenses" : document.wlcLicenseSearchForm != null;
+  if (kind && (licenses ? document.wlcLicenseSearchForm : document.switchSearchForm)) return;
+  showSavedSearch((licenses ? "WlcLicenseSearch" : "SwitchSearch") + ",0");
 }
+
+// Opens a search of the layout's list (BaseForm.savedSearchName): "<search class>,<id>", id 0 for a new one.
+function showSavedSearch(value) {
+  var search = value.split(",");
+  if (search.length < 2) return;
+  if (search[0] == "ClientSearch") showClientSearchDialog(search[1]);
+  else document.location = contextPath + "/UnifiedSearchAction.do?command=searchDetail&searchType=" + search[0] + "&searchId=" + search[1];
+}
+
+// A saved licence search opens with its values, which the dialog's plain fields take from the search's JSON.
+dojo.addOnLoad(function() {
+  if (document.wlcLicenseSearchForm && GLOBAL_SEARCH_VARS.GLOBAL_SEARCHID > 0)
+    bindForJsonIO(contextPath + "/searchObjectJsonCommandAction.do?command=detail&searchType=wlcLicense&searchId="
+        + GLOBAL_SEARCH_VARS.GLOBAL_SEARCHID, function(type, json) { setFormDataFromJson(document.wlcLicenseSearchForm, json); });
+});
 
 // A search that is to be saved needs a name.
 function validateEmptySearchName(form) {

@@ -3,9 +3,11 @@
   head with dojo, the style sheet, the global variables, the help page, the user's permissions and
   the load-time handler that calls the page's onLoadEventImpl and shows pageErrorMsg and the
   request's Message; then the
-  tiles extraheader, topmenu, searchPanel, body and alarm.
+  tiles extraheader, topmenu, searchPanel, body and alarm; under the search panel the searches of controllers and
+  licences with the saved searches of every kind (BaseForm.savedSearchName, which the search dialogs read).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="com.cisco.webui.taglib.HelpPageJavascriptTag,com.cisco.webui.taglib.EscapeJavaScript,
+    com.cisco.webui.taglib.GetSearchObjectsTag,
     com.cisco.server.metadata.common.ClassMetadata,com.cisco.server.metadata.common.FieldMetadata,
     com.cisco.server.metadata.repository.MetadataRepository,org.apache.struts.action.ActionForm" %>
 <%@ taglib uri="http://struts.apache.org/tags-tiles" prefix="tiles" %>
@@ -100,7 +102,27 @@ formLookupHash.put("<%= form %>", new formAttrs([<%= numbers %>], [], [<%= ips %
 <div id="topMenu"><tiles:insert attribute="topmenu"/></div>
 <table width="100%" border="0" cellspacing="0" cellpadding="0">
   <tr>
-    <td valign="top" width="250"><div class="searchPanel"><tiles:insert attribute="searchPanel"/>&nbsp;</div></td>
+    <td valign="top" width="250"><div class="searchPanel"><tiles:insert attribute="searchPanel"/>&nbsp;
+<%-- entries 0 to 2 are no saved search; the one that the page opens (searchType and searchId) is chosen --%>
+<% GetSearchObjectsTag savedSearches = new GetSearchObjectsTag();
+   savedSearches.setPageContext(pageContext);
+   savedSearches.setReturnedNameKeyList("allSavedSearches");
+   savedSearches.doStartTag();
+   String openSearch = request.getParameter("searchType") + "," + request.getParameter("searchId"); %>
+<form name="BaseForm" onsubmit="return false">
+<h1 class="navBar"><bean:message bundle="common" key="common.savedSearches.title"/></h1>
+<select name="savedSearchName" class="navBar" onchange="showSavedSearch(this.value)">
+  <option value=""><bean:message bundle="common" key="common.savedSearches.select"/></option>
+  <option value="SwitchSearch,0"><bean:message bundle="common" key="common.savedSearches.newSwitch"/></option>
+  <option value="WlcLicenseSearch,0"><bean:message bundle="common" key="common.savedSearches.newLicense"/></option>
+<logic:iterate name="allSavedSearches" id="savedSearch" type="com.cisco.server.managedobjects.common.SearchObject">
+<% String search = savedSearch.getMetadataClassname() + "," + savedSearch.getObjectId();
+   if (search.matches("(ClientSearch|SwitchSearch|WlcLicenseSearch),.*")) { %>
+  <option value="<%= search %>"<%= search.equals(openSearch) ? " selected" : "" %>><bean:write name="savedSearch" property="searchName"/></option>
+<% } %>
+</logic:iterate>
+</select>
+</form></div></td>
     <td valign="top"><div class="floatcontent"><tiles:insert attribute="body"/></div></td>
   </tr>
 </table>

@@ -13,6 +13,7 @@ import com.cisco.server.managedobjects.search.RogueClientSearch;
 import com.cisco.server.managedobjects.search.ServerEngineSearch;
 import com.cisco.server.managedobjects.search.SwitchSearch;
 import com.cisco.server.managedobjects.search.TagSearch;
+import com.cisco.server.managedobjects.search.WlcLicenseSearch;
 import com.cisco.server.metadata.common.MetadataUtil;
 import com.cisco.webui.common.JsonUtil;
 import com.cisco.webui.form.common.PagerForm;
@@ -113,6 +114,8 @@ public final class SearchObjectCommandAction extends UiAction {
             searchClass = InterfererSearch.class;
         else if (searchType.equals("MigrationApSearch"))
         	searchClass = MigrationApSearch.class;
+        else if (searchType.equals("wlcLicense"))
+            searchClass = WlcLicenseSearch.class;
 
         SearchObject searchObject = null;
         if (searchId == 0) { // create default entry

@@ -31,9 +31,9 @@ public class WlcLicenseSearchCGForm extends PagerForm {
         paramName4 = "featureName";
         paramValue4 = "";
         paramName5 = "maxUsageCount";
-        paramValue5 = "";
+        paramValue5 = "0";
         paramName6 = "usageCountRemaining";
-        paramValue6 = "";
+        paramValue6 = "0";
         paramName7 = "type";
         paramValue7 = "";
         paramName8 = "used";

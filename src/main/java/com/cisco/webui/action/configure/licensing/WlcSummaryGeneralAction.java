@@ -8,7 +8,9 @@ import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.bridge.InventoryInfo;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.licensing.WlcSummary;
+import com.cisco.server.managedobjects.search.WlcLicenseSearch;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.webui.action.common.SearchPersistentHelper;
 import com.cisco.webui.form.licensing.WlcSummaryForm;
 import com.cisco.webui.form.search.WlcLicenseSearchForm;
 
@@ -150,6 +152,13 @@ public class WlcSummaryGeneralAction extends WlcSummaryCGGeneralAction {
         }
 
         searchForm.setItems(numItems);
+
+        try {
+            SearchPersistentHelper.handleSearchSaving(searchForm, WlcLicenseSearch.class, getUserContainer(request).getCurrentPartition());
+        } catch (Exception e) {
+            request.setAttribute("Message", "Failed to save the search. Error " + e.getMessage());
+            AesLogImpl.getInstance().throwing(e);
+        }
 
         // Build a list of parent IDs
         int size = resultList.size();
