@@ -274,6 +274,11 @@ public class DiscoveryServiceTest
         template.setMcsDataRates("");
         template.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
         ConfigurationService.getInstance().addObject(template);
+        // the controller takes it with the band's network disabled, as its user disables it first
+        com.cisco.server.managedobjects.global.Dot11bConfig band = (com.cisco.server.managedobjects.global.Dot11bConfig)
+                ConfigurationService.getInstance().getChildObject(ConfigurationService.getInstance().getControllerByIp("127.0.0.1"), "Dot11bConfig");
+        band.setAdminStatus(0);
+        ConfigurationService.getInstance().updateAndProvisionObject(band);
         com.cisco.server.common.OperationResult result = template.applyTemplate(
                 new long[] { ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId() });
         assertEquals("Success", ((com.cisco.server.common.OperationResult) result.getSubOperationResults().get(0)).getResultString());
@@ -301,6 +306,11 @@ public class DiscoveryServiceTest
         com.cisco.webui.form.global.Dot11aMediaForm form = (com.cisco.webui.form.global.Dot11aMediaForm) attributes.get("dot11aMediaForm");
         form.setVoMaxAdmBandwidth(60);
         form.setMaxMediaBandwidth(85);
+        // the controller takes it with the band's network disabled, as its user disables it first
+        com.cisco.server.managedobjects.global.Dot11aConfig band = (com.cisco.server.managedobjects.global.Dot11aConfig)
+                ConfigurationService.getInstance().getChildObject(ConfigurationService.getInstance().getControllerByIp("127.0.0.1"), "Dot11aConfig");
+        band.setAdminStatus(0);
+        ConfigurationService.getInstance().updateAndProvisionObject(band);
         parameters.put("command", "save");
         action(new com.cisco.webui.action.configure.global.Dot11aMediaEditAction()).executeAction(
                 (org.apache.struts.action.ActionMapping) config.findActionConfig("/dot11aMediaEditAction"), form, request, null, root);
