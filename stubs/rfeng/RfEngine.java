@@ -6,7 +6,8 @@
  * and site_survey_finish open and close a handle; site_survey_ap_info_compute_heatmap predicts each
  * bin's RSSI from the radio's position and power alone (log-distance path loss with the model's
  * slope and intercept: no walls, antenna pattern or calibration data), over the bins down to the
- * cutoff; heatmap_generate_heatimage draws the bins as an image, one pixel a bin; parse_accuracy_log
+ * cutoff; site_survey_get_rails_and_regions_line_info gives the bins that each rail and region of the
+ * floor of the handle's heat maps crosses, at their bin size; heatmap_generate_heatimage draws the bins as an image, one pixel a bin; parse_accuracy_log
  * reads the accuracy logs that the location server stand-in writes (one line a located point:
  * MAC address, actual floor, x, y, computed floor, x, y in feet, time in milliseconds, server) and
  * gives each point's error and the share within the target accuracy; accuracy_generate_heatimage
@@ -57,6 +58,9 @@ public final class RfEngine {
 
     private static int handles;
 
+    /** The last heat map input of each open handle: its floor and bin size. */
+    private static final Map<Double, MxArray> HEATMAP_INPUTS = new HashMap<Double, MxArray>();
+
     private RfEngine() {
     }
 
@@ -78,9 +82,14 @@ public final class RfEngine {
             } else if (functionName.equals("site_survey_init")) {
                 outputs = new MxArray[] { struct("handle", new MxDoubleArray(++handles)) };
             } else if (functionName.equals("site_survey_finish")) {
+                HEATMAP_INPUTS.remove(in.mxGetField(0, "handle").mxGetDoubleScalar());
                 outputs = new MxArray[0];
             } else if (functionName.equals("site_survey_ap_info_compute_heatmap")) {
+                HEATMAP_INPUTS.put(in.mxGetField(0, "handle").mxGetDoubleScalar(), in);
                 outputs = new MxArray[] { heatmap(in) };
+            } else if (functionName.equals("site_survey_get_rails_and_regions_line_info")) {
+                outputs = new MxArray[] { struct("rails_and_regions_line_info",
+                    railsAndRegionsLines(HEATMAP_INPUTS.get(in.mxGetField(0, "handle").mxGetDoubleScalar()))) };
             } else if (functionName.equals("heatmap_generate_heatimage")) {
                 heatimage(in);
             } else if (functionName.equals("parse_accuracy_log")) {
@@ -138,6 +147,65 @@ public final class RfEngine {
         out.mxSetField(0, "bin_ft", new MxDoubleArray(bin));
         // no measurements: the model's deviation is not known
         out.mxSetField(0, "plmodel_stddev_db", new MxDoubleArray(0));
+        return out;
+    }
+
+    /**
+     * The floor's rails, then its outside region and its inside regions, as lines numbered from 1: one
+     * row a bin (x and y index from the floor's origin) that a line crosses, with the line's number and
+     * its count of bins. No heat map on the handle: no floor, null.
+     */
+    private static MxStructArray railsAndRegionsLines(MxArray in) throws MatlabIfException {
+        if (in == null) {
+            return null;
+        }
+        MxArray floor = in.mxGetField(0, "floorplan_info");
+        MxArray rr = floor.mxGetField(0, "rails_and_regions_info");
+        double bin = in.mxGetField(0, "bin_ft").mxGetDoubleScalar();
+        List<MxArray> lines = new ArrayList<MxArray>();
+        MxArray rails = rr.mxGetField(0, "rail_xy_ft");
+        for (int i = 0; i < rails.mxGetLinearSize(); i++) {
+            lines.add(rails.mxGetCell(i));
+        }
+        lines.add(rr.mxGetField(0, "region_outside_xy_ft"));
+        MxArray insides = rr.mxGetField(0, "region_inside_xy_ft");
+        for (int i = 0; i < insides.mxGetLinearSize(); i++) {
+            lines.add(insides.mxGetCell(i));
+        }
+        List<double[]> rows = new ArrayList<double[]>();
+        for (int k = 0; k < lines.size(); k++) {
+            // an n x 2 matrix of corners, column by column; a region's last corner joins its first
+            double[] xy = lines.get(k).mxGetPr();
+            int n = xy.length / 2;
+            int segments = n < 2 ? 0 : k < rails.mxGetLinearSize() ? n - 1 : n;
+            List<String> bins = new ArrayList<String>();
+            for (int c = 0; c < segments; c++) {
+                double x0 = xy[c], y0 = xy[n + c], x1 = xy[(c + 1) % n], y1 = xy[n + (c + 1) % n];
+                int steps = (int) Math.max(1, Math.ceil(2 * Math.hypot(x1 - x0, y1 - y0) / bin));
+                for (int s = 0; s <= steps; s++) {
+                    String b = (int) Math.floor((x0 + (x1 - x0) * s / steps) / bin) + ","
+                        + (int) Math.floor((y0 + (y1 - y0) * s / steps) / bin);
+                    if (!bins.contains(b)) {
+                        bins.add(b);
+                    }
+                }
+            }
+            for (String b : bins) {
+                String[] idx = b.split(",");
+                rows.add(new double[] { k + 1, bins.size(), Double.parseDouble(idx[0]), Double.parseDouble(idx[1]) });
+            }
+        }
+        double[] data = new double[rows.size() * 4];
+        for (int r = 0; r < rows.size(); r++) {
+            for (int c = 0; c < 4; c++) {
+                data[c * rows.size() + r] = rows.get(r)[c];
+            }
+        }
+        MxStructArray out = new MxStructArray(1, 1, new String[] { "floor_id", "start_idx", "bin_ft", "lineidx_count_xyidx" });
+        out.mxSetField(0, "floor_id", floor.mxGetField(0, "floor_id"));
+        out.mxSetField(0, "start_idx", new MxDoubleArray(1, 2, new double[2]));
+        out.mxSetField(0, "bin_ft", new MxDoubleArray(bin));
+        out.mxSetField(0, "lineidx_count_xyidx", new MxDoubleArray(rows.size(), 4, data));
         return out;
     }
 
