@@ -8,8 +8,8 @@
  * whose states the program sets, and the operations that it ran (getAllOpStatus, here and at /location/). A backup writes
  * what the location server stand-in keeps as data-model XML to the file server that the program
  * names (FTP, protocol 0; the port that the program gives is FTP's data port, so the control port is
- * FTP's own), a restore reads such a file back in place of what it keeps. The licence operations answer as an unlicensed engine: its licence files and summary
- * are read and hold nothing, and installing or revoking a licence fails. Each operation that changes
+ * FTP's own), a restore reads such a file back in place of what it keeps. The licence operations answer as an unlicensed engine: its licence files are read and
+ * hold nothing, its summary gives its UDI and its services with no licensing element, and installing or revoking a licence fails. Each operation that changes
  * something (all but ping and the reads) goes into its audit log with the session's user, its time and
  * whether it succeeded; getAuditLogsList pages that log, sorted by the column asked.
  */
@@ -34,10 +34,12 @@ import com.cisco.mse.types.LicenseResponseCodeEnum;
 import com.cisco.mse.types.LicenseResponseType;
 import com.cisco.mse.types.LicensesSummaryType;
 import com.cisco.mse.types.LicensingElementCountType;
+import com.cisco.mse.types.LicensingElementType;
 import com.cisco.mse.types.MseDeviceHwInfo;
 import com.cisco.mse.types.MseInfo;
 import com.cisco.mse.types.MseServiceInfo;
 import com.cisco.mse.types.MseUtilization;
+import com.cisco.mse.types.ServiceEngineSummaryType;
 import com.cisco.mse.types.SubservicesInfo;
 import com.cisco.mse.types.holders.LicenseFilesTypeHolder;
 import com.cisco.mse.types.holders.LicenseResponseTypeHolder;
@@ -496,6 +498,15 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
     public void getLicensesSummary(AesBusinessSession businessSession, LicensesSummaryTypeHolder licensesSummary,
             LicenseResponseTypeHolder licenseResponse) {
         licensesSummary.value = new LicensesSummaryType();
+        licensesSummary.value.setUDI(getMseDeviceHwInfo(businessSession).getDeviceUDI());
+        // each service of the engine, with no licensing element: none is licensed
+        ServiceEngineSummaryType[] services = new ServiceEngineSummaryType[mseInfo.getServiceInfoList().length];
+        for (int i = 0; i < services.length; i++) {
+            services[i] = new ServiceEngineSummaryType();
+            services[i].setServiceEngine(mseInfo.getServiceInfoList()[i].getServiceType());
+            services[i].setLicensingElements(new LicensingElementType[0]);
+        }
+        licensesSummary.value.setServiceEngineSummaries(services);
         licenseResponse.value = readAnswer();
     }
 
