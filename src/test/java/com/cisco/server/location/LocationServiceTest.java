@@ -182,7 +182,8 @@ public class LocationServiceTest
         criteria.setPageListViewLength(10);
         SearchedTag[] found = new SearchApiImpl().getTags(criteria);
         assertEquals(1, found.length);
-        assertEquals("00:0c:cc:00:00:01 0", found[0].getMACAddress() + " " + found[0].getControllerObjId());
+        assertEquals("00:0c:cc:00:00:01 standin-controller 0", found[0].getMACAddress() + " " + found[0].getControllerName() + " "
+                + found[0].getControllerObjId());
     }
 
     @Test
