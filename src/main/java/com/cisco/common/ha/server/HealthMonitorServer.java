@@ -269,14 +269,15 @@ public class HealthMonitorServer {
 						hmHelper.reRegisterSecondary();
 					}
 				} else {
-					// otherwise set every config with a secondary to state 2
+					// otherwise set every config with a secondary to state 2, or to 5 (lost secondary)
+					// when the secondary did not answer, so that it registers again when it starts
 					Enumeration hmEnum1 = HaConfigHelper.getInstance().getAllHMInstances();
 					while (hmEnum1.hasMoreElements()) {
 						HealthMonitorConfig hm = (HealthMonitorConfig) hmEnum1.nextElement();
 						if (hm == null || hm.getSecondaryIpAddress() == null) {
 							continue;
 						}
-						hm.setState(2);
+						hm.setState(secondaryHMState == 101 ? 5 : 2);
 					}
 				}
 	    	} else {
