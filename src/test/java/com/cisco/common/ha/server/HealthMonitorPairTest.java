@@ -43,7 +43,7 @@ public class HealthMonitorPairTest {
     @Test
     public void registrationNeedsTheStoredKeyAndVersion() throws Exception {
         File ha = folder.newFile("ha.properties");
-        Files.copy(new File("src/main/resources/" + BaseHaConfig.HACONFGFILE).toPath(), ha.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(HealthMonitorPairTest.class.getResourceAsStream("/" + BaseHaConfig.HACONFGFILE), ha.toPath(), StandardCopyOption.REPLACE_EXISTING);
         EncryptionUtil encryption = EncryptionUtil.getInstance();
         HaConfigHelper.storeProperty(BaseHaConfig.AUTHENTICATIONKEY, encryption.createPasswordDigest("Pair-Key-1"), ha.getPath());
         Properties stored = new Properties();
