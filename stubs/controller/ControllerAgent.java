@@ -3,7 +3,8 @@
  * that takes its object numbers and syntaxes from the server's MIB files (webnms/mibs) and serves the
  * values of a plain data file (controller.txt beside this file). Scalars that the file does not name
  * answer their syntax's default (0, the first named value, an empty string); table rows are only the
- * file's. It answers GET, GETNEXT, GETBULK and SET (a SET changes later reads; a row status column
+ * file's, and a column that the file names without an index gives its value to every row that holds none
+ * of its own (the value that a controller keeps there by default). It answers GET, GETNEXT, GETBULK and SET (a SET changes later reads; a row status column
  * creates a row, in its table and in those that share its index, with createAndGo/createAndWait and
  * destroys it with destroy; a SET of another column of a row that is not there and that the request does
  * not create answers noCreation; agentTransferUploadStart 1 sends its configuration by TFTP as a backup), counts
@@ -67,6 +68,8 @@ public class ControllerAgent implements CommandResponder {
         boolean accessible;
         String typeName;
         Map<String, Integer> namedValues = new HashMap<String, Integer>();
+        /** A column's value in the rows that the data file gives none (the file names it without an index). */
+        Variable rowDefault;
     }
 
     private static final Pattern OBJECT = Pattern.compile(
@@ -194,6 +197,11 @@ public class ControllerAgent implements CommandResponder {
      * address (six numbers) or a quoted string (its length, then its characters); no part is .0.
      */
     public synchronized void set(String object, String value) {
+        MibObject column = byName.get(object);
+        if (column != null && column.column) {
+            column.rowDefault = valueOf(column, value);
+            return;
+        }
         values.put(oidOf(object), valueOf(byName.get(object.split("\\s+")[0]), value));
         lifetimeSet(oidOf(object));
     }
@@ -280,6 +288,9 @@ public class ControllerAgent implements CommandResponder {
     }
 
     private static Variable defaultValue(MibObject o) {
+        if (o.rowDefault != null) {
+            return o.rowDefault;
+        }
         String t = o.typeName;
         if (t.endsWith("IpAddress")) {
             return new IpAddress("0.0.0.0");

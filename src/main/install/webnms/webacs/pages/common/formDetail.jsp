@@ -4,7 +4,8 @@
   action hands on; formClass, its class, for a new one; action, the family's Edit action path; title, the
   page's title key in the admin bundle): one labelled field per plain property that the form sets (a check
   box for a yes/no one; an empty password field for a password, which stays as stored when left empty),
-  the object's id, and Save, which posts it to the Edit action: command save for a stored object,
+  the object's id, and Save, which posts it to the Edit action once the field checks that the main layout
+  registers under the form's name (this page those of a new form) pass (the HTML form takes that name): command save for a stored object,
   addConfig for a new one (or the command that the parameter saveCommand names, for a settings form).
   The Edit action's result shows the stored form again. A template's detail names its add command
   (parameter add); a form with a file (parameter file, its field) is sent as multipart; keep names the request
@@ -13,11 +14,12 @@
   properties gives the page that offers them in the form (parameter fields).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
-    include file="/pages/common/plainProperties.jspf" %><%
+    include file="/pages/common/plainProperties.jspf" %><%@ include file="/pages/common/fieldChecks.jspf" %><%
     TagUtils html = TagUtils.getInstance();
     Object form = request.getAttribute(request.getParameter("form"));
     if (form == null) {
         form = Class.forName(request.getParameter("formClass")).newInstance();
+        %><script type="text/javascript"><%= fieldChecks(request.getParameter("form")) %></script><%
     }
     Object id = property(form, "objectId");
     boolean stored = id != null && Long.parseLong(String.valueOf(id)) > 0;
@@ -26,7 +28,7 @@
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title")) %></h1>
 <div class="errors" id="pageErrors"><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<form name="detailForm" action="<%= request.getParameter("action") %>" method="POST" onsubmit="<%= KEEP_PASSWORDS %>"<%= request.getParameter("file") != null ? " enctype=\"multipart/form-data\"" : "" %>>
+<form name="<%= html.filter(request.getParameter("form")) %>" action="<%= request.getParameter("action") %>" method="POST" onsubmit="if (!validateForm(this.name, this)) return false; <%= KEEP_PASSWORDS %>"<%= request.getParameter("file") != null ? " enctype=\"multipart/form-data\"" : "" %>>
 <input type="hidden" name="command" value="<%= request.getParameter("saveCommand") != null ? html.filter(request.getParameter("saveCommand")) : stored ? "save" : request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addConfig" %>"/>
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
 <% for (String k : request.getParameter("keep") == null ? new String[0] : request.getParameter("keep").split(",")) { if (request.getParameter(k) != null) { %><input type="hidden" name="<%= k %>" value="<%= html.filter(request.getParameter(k)) %>"/><% } } %>

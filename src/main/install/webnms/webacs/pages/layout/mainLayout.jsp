@@ -6,8 +6,7 @@
   tiles extraheader, topmenu, searchPanel, body and alarm.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="com.cisco.webui.taglib.HelpPageJavascriptTag,com.cisco.webui.taglib.EscapeJavaScript,
-    com.cisco.server.metadata.common.ClassMetadata,com.cisco.server.metadata.common.FieldMetadata,
-    com.cisco.server.metadata.repository.MetadataRepository,org.apache.struts.action.ActionForm" %>
+    org.apache.struts.action.ActionForm" %><%@ include file="/pages/common/fieldChecks.jspf" %>
 <%@ taglib uri="http://struts.apache.org/tags-tiles" prefix="tiles" %>
 <%@ taglib uri="http://struts.apache.org/tags-logic" prefix="logic" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
@@ -78,18 +77,8 @@ function onLoadEvent() {
 <script type="text/javascript">
 <% for (java.util.Enumeration<String> e = request.getAttributeNames(); e.hasMoreElements(); ) {
      String form = e.nextElement();
-     ClassMetadata cm = form.endsWith("Form") && request.getAttribute(form) instanceof ActionForm ? MetadataRepository
-         .getClassMetadata(Character.toUpperCase(form.charAt(0)) + form.substring(1, form.length() - 4)) : null;
-     if (cm == null) continue;
-     StringBuilder numbers = new StringBuilder(), ips = new StringBuilder(), macs = new StringBuilder();
-     for (Object o : cm.getAllFieldsMetadataIncludingSuperClass()) {
-       FieldMetadata f = (FieldMetadata) o;
-       if (f.checkRange && (f.fieldType == FieldMetadata.INTEGER_TYPE || f.fieldType == FieldMetadata.FIELD_TYPE_LONG)) numbers.append("new numberAttr(\"" + f.fieldName + "\", \"" + f.fieldName + "\", " + f.minValue + ", " + f.maxValue + ", null, true), ");
-       else if (f.fieldSubType == FieldMetadata.IP_ADDRESS_SUBTYPE) ips.append("new ipAttr(\"" + f.fieldName + "\", \"" + f.fieldName + "\", null, false), ");
-       else if (f.fieldSubType == FieldMetadata.STRING_TYPE_MACADDRESS) macs.append("new macAttr(\"" + f.fieldName + "\", \"" + f.fieldName + "\", null, false), ");
-     } %>
-formLookupHash.put("<%= form %>", new formAttrs([<%= numbers %>], [], [<%= ips %>], [<%= macs %>]));
-<% } %>
+     if (request.getAttribute(form) instanceof ActionForm) out.print(fieldChecks(form));
+   } %>
 </script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/configure_common.js"></script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/wcs.js"></script>

@@ -1,2 +1,2 @@
-<%-- Ntp Params (NtpServerTemplateGeneralAction ntpParams) in plainest form: the shared table (rowTable.jsp) of what the action hands on. --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="ntpDataForm"/><jsp:param name="title" value="ntpParams.title"/></jsp:include>
+<%-- Ntp Params (NtpServerTemplateGeneralAction editParams) in plainest form: the controller's NTP data (ntpDataForm) on the shared detail (formDetail.jsp), saved by ntpDataEditAction. --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="ntpDataForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.NtpDataForm"/><jsp:param name="action" value="ntpDataEditAction.do"/><jsp:param name="title" value="ntpParams.title"/></jsp:include>
