@@ -331,6 +331,54 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void mobilityGroupMemberCheckedOnItsAddPageIsSetOnTheController() throws Exception
+    {
+        // Mobility Group Configs' Add (addConfig) lists the controllers to add; Add (addMultipleConfigs) of a checked one
+        // (mac#ip#group) sets it on the controller and lists the members again
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        parameters.put("controllerId", String.valueOf(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId()));
+        parameters.put("deviceIp", "127.0.0.1");
+        parameters.put("command", "addConfig");
+        assertEquals("site.configure.mobility.mobilityGroupConfigDetailList", action(new com.cisco.webui.action.configure.mobility.MobilityGroupConfigGeneralAction())
+                .executeAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/mobilityGroupConfigGeneralAction"),
+                        null, request(parameters, new java.util.HashMap<String, Object>(), root), null, root).getPath());
+        parameters.put("command", "addMultipleConfigs");
+        parameters.put("selectedObjInfo", "02:00:5e:10:00:09#10.0.0.9#north");
+        assertEquals("/mobilityGroupConfigGeneralAction.do?command=list", action(new com.cisco.webui.action.configure.mobility.MobilityGroupConfigEditAction())
+                .executeAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/mobilityGroupConfigEditAction"),
+                        null, request(parameters, new java.util.HashMap<String, Object>(), root), null, root).getPath());
+        assertEquals("north", String.valueOf(agent.get("bsnMobilityGroupMemberGroupName 02:00:5e:10:00:09")));
+    }
+
+    @Test
+    public void radioTemplateIsSetOnTheRadioCheckedOnItsRadiosPage() throws Exception
+    {
+        // the radio template's Radios page (fetchRadioListAction) lists each AP's radios; Apply (applyRadioTemplateAction)
+        // with ap-hall's 802.11b radio checked sets the template's custom channel on it
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root);
+        com.cisco.webui.form.lrad.RadioTemplateInputForm form = new com.cisco.webui.form.lrad.RadioTemplateInputForm();
+        action(new com.cisco.webui.action.configure.lrad.FetchRadioListAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/fetchRadioListAction"), form, request, null, root);
+        for (Object ap : (List<?>) attributes.get("radioList")) {
+            for (com.cisco.webui.form.lrad.LradIfForm radio : ((com.cisco.webui.form.lrad.LradForm) ap).getDot11LradIfForms()) {
+                if ("ap-hall".equals(radio.getLradIfName()) && radio.getIfType() == 1) {
+                    parameters.put("selectedRadioIds", String.valueOf(radio.getObjectId()));
+                }
+            }
+        }
+        form.setPhyChannelAssignment(2);
+        form.setChannelNumber(11);
+        parameters.put("selectedAttributeNames", "phyChannelAssignment");
+        action(new com.cisco.webui.action.configure.lrad.ApplyRadioTemplateAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/applyRadioTemplateAction"), form, request, null, root);
+        assertEquals("11", String.valueOf(agent.get("bsnAPIfPhyChannelNumber 02:00:5e:20:00:02 0")));
+    }
+
+    @Test
     public void controllerCliTemplatesApplyPageListsTheControllersAndPostsToItsAction() throws Exception
     {
         java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();

@@ -2,7 +2,7 @@
   The access points to apply an AP template to (fetchApListAction apList) in plainest form: the template's
   values and chosen attributes carried on as hidden fields (selectedAttributeNames), one row per access point
   with a check box (selectedApIds), and Apply (applyApTemplateAction), which asks for one checked first. The radio list includes it with its
-  own rows, form, action and check box name (parameters list, form, action, ids).
+  own rows, form, action, check box name and text for none checked (parameters list, form, action, ids, noneChecked).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -16,7 +16,7 @@
     String[] attributes = (String[]) request.getAttribute("attributeNames");
 %>
 <h1><%= html.message(pageContext, "admin", null, request.getParameter("title") != null ? request.getParameter("title") : "apList.title") %></h1>
-<form name="applyForm" action="<%= request.getParameter("action") != null ? request.getParameter("action") : "applyApTemplateAction.do" %>" method="POST" onsubmit="if (this.querySelector('input[name=<%= ids %>]:checked')) return true; alert('<%= html.message(pageContext, "admin", null, "apList.noneChecked") %>'); return false;">
+<form name="applyForm" action="<%= request.getParameter("action") != null ? request.getParameter("action") : "applyApTemplateAction.do" %>" method="POST" onsubmit="if (this.querySelector('input[name=<%= ids %>]:checked')) return true; alert('<%= html.message(pageContext, "admin", null, request.getParameter("noneChecked") != null ? request.getParameter("noneChecked") : "apList.noneChecked") %>'); return false;">
 <% for (PropertyDescriptor p : form == null ? new ArrayList<PropertyDescriptor>() : plainProperties(form.getClass(), true)) {
        Object value = read(p, form); %>
 <input type="hidden" name="<%= p.getName() %>" value="<%= value == null ? "" : html.filter(String.valueOf(value)) %>"/>

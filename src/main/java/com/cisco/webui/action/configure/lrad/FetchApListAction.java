@@ -5,10 +5,12 @@ import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.lrad.Lrad;
+import com.cisco.server.managedobjects.lrad.LradIf;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.form.lrad.ApTemplateInputForm;
 import com.cisco.webui.form.lrad.LradForm;
+import com.cisco.webui.form.lrad.LradIfForm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,6 +106,12 @@ public final class FetchApListAction extends UiAction {
 			if (lrad.getDeviceIpAddress() != null
 					&& lrad.getDeviceIpAddress().length() > 0) {
 				LradForm lradForm = new LradForm(lrad);
+				// Its radios, which the radio template's page lists.
+				List<LradIfForm> lradIfForms = new ArrayList<LradIfForm>();
+				for (Object lradIf : lrad.getLradIfs()) {
+					lradIfForms.add(new LradIfForm((LradIf) lradIf));
+				}
+				lradForm.setDot11LradIfForms(lradIfForms);
 				lradTempForm.add(lradForm);
 			}
 		}

@@ -139,7 +139,7 @@ public class MobilityGroupConfigEditAction extends MobilityGroupConfigCGEditActi
             }
         }
 
-        return mapping.findForward("success");
+        return mapping.findForward("refresh");
     }
 
 }
