@@ -13,7 +13,7 @@
 <% for (String s : new String[] {"0", "1", "2", "3", "4", "5", "6"}) { %><option value="<%= s %>"><%= html.message(pageContext, "monitor", null, "alarms.severity." + s) %></option><% } %>
 </select>
 <%= html.message(pageContext, "monitor", null, "alarms.category") %> <select name="category">
-<% for (String c : new String[] {"All", "AP", "Controller", "Coverage Hole", "Interference", "Mesh Links", "Rogue AP", "Rogue Adhoc", "Security", "Wcs", "Location Service"}) { %><option><%= c %></option><% } %>
+<% for (String c : new String[] {"All", "AP", "Controller", "Coverage Hole", "Interference", "Mesh Links", "Rogue AP", "Rogue Adhoc", "Security", "Wcs", "Location Service"}) { %><option value="<%= c %>"><%= html.message(pageContext, "monitor", null, c.equals("All") ? "faultmanagement.categoryName.All" : "faultmanagement.emailConfigList.categoryName." + c.replace(' ', '_')) %></option><% } %>
 </select>
 <input type="submit" value="<%= html.message(pageContext, "monitor", null, "alarms.search") %>"/>
 </form>

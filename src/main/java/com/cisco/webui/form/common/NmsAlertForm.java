@@ -327,8 +327,8 @@ public class NmsAlertForm extends UiValidatorForm {
 	 */
 	public static String getCategoryString(String categoryString) {
 		// Matching is exact and case-sensitive. "Mesh Links" is replaced by its label, but "mesh
-		// links" is returned unchanged. "All", "Unknown", "LBSNotify" and the rogue adhoc and
-		// all-rogues names have no label here and come back as they were.
+		// links" is returned unchanged. "All", "Unknown" and the rogue adhoc and all-rogues names
+		// have no label here and come back as they were; "LBSNotify" takes the e-mail filters' label.
 		if (categoryString == null) {
 			return null;
 		} else if (categoryString
@@ -378,6 +378,10 @@ public class NmsAlertForm extends UiValidatorForm {
 				.equals(NmsAlertForm.CATEGORY_LOC_SERVER)) {
 			categoryString = ResourceUtil.getString(
 					ResourceUtil.MONITOR_BUNDLE, "alarm.category.Mobility_Service");
+		} else if (categoryString
+				.equals(NmsAlertForm.CATEGORY_LOC_NOTIFY)) {
+			categoryString = ResourceUtil.getString(
+					ResourceUtil.MONITOR_BUNDLE, "faultmanagement.emailConfigList.categoryName.LBSNotify");
 		}
 		return categoryString;
 	}
