@@ -41,7 +41,7 @@ public class LicensesSummaryType implements Serializable {
         elemField.setXmlType(new QName("http://cisco.com/mse/types", "ServiceEngineSummaryType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
-        elemField.setMaxOccursUnbounded(true);
+        elemField.setItemQName(new QName("http://cisco.com/mse/types", "ServiceEngineSummaryType"));
         typeDesc.addFieldDesc(elemField);
     }
 

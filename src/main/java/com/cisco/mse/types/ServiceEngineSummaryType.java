@@ -41,7 +41,7 @@ public class ServiceEngineSummaryType implements Serializable {
         elemField.setXmlType(new QName("http://cisco.com/mse/types", "LicensingElementType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
-        elemField.setMaxOccursUnbounded(true);
+        elemField.setItemQName(new QName("http://cisco.com/mse/types", "LicensingElementType"));
         typeDesc.addFieldDesc(elemField);
     }
 

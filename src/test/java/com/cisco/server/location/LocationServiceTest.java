@@ -399,6 +399,9 @@ public class LocationServiceTest
         // the admin calls that carry only the session are told apart: the engine's services, its device
         assertEquals("Context Aware Service", MseServiceHelper.getMseServiceInfo(client).get(0).getServiceName());
         assertEquals("STAND-IN:V01:0000000001", MseServiceHelper.getMseDeviceHwInfo(client).getDeviceUDI());
+        // its licence summary, as the status poll saves it: each of its services, with no licence
+        com.cisco.server.mse.licensing.LicensingManager.saveLicensesSummary(stored);
+        assertEquals(2, ConfigurationService.getInstance().getChildrenObjects(stored.getObjectId(), "MseLicSESummary").size());
 
         // a backup on the file server, then a restore of it in place of what the engine keeps
         File home = folder.newFolder("ftp");
