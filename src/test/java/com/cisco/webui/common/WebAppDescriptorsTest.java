@@ -203,14 +203,18 @@ public class WebAppDescriptorsTest {
                 definitions.put(((Element) defs.item(i)).getAttribute("name"), defs.item(i));
             }
             assertNotNull(path, definitions.get(path));
+            // and a screen in the main layout has a page title (the nearest definition's title)
+            String title = null;
             for (Element def = (Element) definitions.get(path); def != null; def = (Element) definitions.get(def.getAttribute("extends"))) {
                 NodeList puts = def.getElementsByTagName("put");
                 for (int i = 0; i < puts.getLength(); i++) {
                     String value = ((Element) puts.item(i)).getAttribute("value");
                     if (value.startsWith("/")) assertPageOrAction(value, mappings, config);
+                    if (title == null && "title".equals(((Element) puts.item(i)).getAttribute("name"))) title = value;
                 }
                 if (def.hasAttribute("path")) assertPageOrAction(def.getAttribute("path"), mappings, config);
             }
+            assertTrue(path + " has no title", title == null || title.length() > 0);
         } else {
             assertTrue(path, mappings.containsKey(path) || new File(WEBACS, path).isFile());
         }
