@@ -114,6 +114,20 @@ function OutdoorAreaInfo(id, name, contact, key, imageUrl, x, y, width, height) 
   BuildingInfo.call(this, id, name, contact, key, x, y, width, height);
   this.imageUrl = imageUrl;
 }
+// Location sensors (objectId, x, y, z, MAC address, name, status, IP address) as the sensor positioning page lists
+// them; the accuracy test's clients, tags and interferers by MAC address (the page sets the rest); the map icons
+// under images/ (the ghosts mark the actual locations); metres to feet (GlobalConstants); the list views' node type.
+function LocationSensor(id, x, y, z, macAddr, name, status, ipAddress) {
+  this.id = id; this.x = x; this.y = y; this.z = z; this.macAddr = macAddr; this.name = name; this.status = status; this.ipAddress = ipAddress;
+}
+function Client(macAddr) { this.macAddr = macAddr; }
+function Tag(macAddr) { this.macAddr = macAddr; }
+function Interferer(macAddr) { this.macAddr = macAddr; }
+var LOCATION_SENSOR_IMAGE = "location_sensor.gif", CLIENT_IMAGE = "client.gif";
+var SMALL_CLIENT_IMAGE = "client_small.gif", SMALL_TAG_IMAGE = "tag_small.gif", SMALL_INTERFERER_IMAGE = "interferer_small.gif";
+var SMALL_CLIENT_GHOST = "client_small_ghost.gif", SMALL_TAG_GHOST = "tag_small_ghost.gif", SMALL_INTERFERER_GHOST = "interferer_small_ghost.gif";
+var METERS_TO_FEET = 3.28084;
+var NODE_TYPE_CLIENT = 1;
 function _W(width) { return parseFloat(width); }
 function _H(height) { return parseFloat(height); }
 
@@ -134,6 +148,29 @@ function renderXYScale(doc, width, height, windowWidth, unitStr) {
     doc.writeln('<div class="scale" style="position:absolute; left:-20px; top:' + _truncate(i * height / 10 * px) + 'px;">' + _truncate(i * height / 10) + '</div>');
   }
   doc.writeln('<div class="scale" style="position:absolute; left:0px; top:' + _truncate(height * px + 4) + 'px;">' + (unitStr || "") + '</div>');
+}
+
+// Draws the axes of a map (the element named, height pixels high): lines along its top and left edges.
+function renderXYAxes(id, height) {
+  var axes = document.createElement("div");
+  axes.style.cssText = "position:absolute; left:0px; top:0px; width:100%; height:" + _truncate(height) + "px; border-top:1px solid #000; border-left:1px solid #000;";
+  document.getElementById(id).appendChild(axes);
+}
+
+// A list row's location map: the floor image (w by h in the map's units) scaled to size pixels at most, with the node's
+// icon at locX, locY; and its holder placed beside the pointer (x, y).
+function getRenderLocationMapHtmlForListView(w, h, imageName, locX, locY, nodeType, size) {
+  var px = size / Math.max(w, h);
+  var icon = nodeType == NODE_TYPE_CLIENT ? SMALL_CLIENT_IMAGE : SMALL_TAG_IMAGE;
+  return '<div style="position:relative; width:' + _truncate(w * px) + 'px; height:' + _truncate(h * px) + 'px;">'
+      + '<img src="' + imageName + '" width="' + _truncate(w * px) + '" height="' + _truncate(h * px) + '"/>'
+      + '<img src="' + contextPath + '/images/' + icon + '" style="position:absolute; left:' + (_truncate(locX * px) - 8)
+      + 'px; top:' + (_truncate(locY * px) - 8) + 'px;"/></div>';
+}
+function positionListViewLocationPopup(elm, x, y, w, h, size) {
+  elm.style.position = "absolute";
+  elm.style.left = (x + 10) + "px";
+  elm.style.top = (y + 10) + "px";
 }
 
 // Writes a table of rows (arrays of cells) into the element named: the first row as the header,

@@ -73,6 +73,8 @@ function onLoadEvent() {
 }
 </script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/common.js"></script>
+<script type="text/javascript" src="<%= ctx %>/javascripts/captureMousePosition.js"></script>
+<script type="text/javascript" src="<%= ctx %>/javascripts/window_size.js"></script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/validationsCG.js"></script>
 <%-- the field checks of each form that the action hands the page, from its class's metadata (a checked range of a
      whole number, an IP or MAC address), registered before the page's script reads and narrows them --%>

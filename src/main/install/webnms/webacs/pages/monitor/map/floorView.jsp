@@ -4,7 +4,8 @@
   (coverage areas, regions, clients, tags, rogues, interferers, chokepoints, location sensors), and the floor's
   commands: edit, delete, add, place and remove access points (monitorAreaMapAction.do), walls (planningModeCommandAction.do
   wallEditor), coverage areas and heat maps (with the RSSI cutoff heatmapRssiCutoff -75 dBm, which the action's recompute
-  takes by default: without it the action draws from 0 dBm up, above every bin, so all black).
+  takes by default: without it the action draws from 0 dBm up, above every bin, so all black), add and place
+  chokepoints, and place location sensors.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.*, com.cisco.webui.form.ap.CombinedBaseApForm" %><%
     TagUtils html = TagUtils.getInstance();
@@ -27,7 +28,8 @@
  | <a href="planningModeCommandAction.do?command=wallEditor&amp;<%= id %>"><%= html.message(pageContext, "monitor", null, "maps.command.walls") %></a>
  | <a href="<%= floor %>getCoverageAreas"><%= html.message(pageContext, "monitor", null, "maps.command.coverageAreas") %></a>
  | <a href="<%= floor %>getAPHeatmaps&amp;heatmapRssiCutoff=-75"><%= html.message(pageContext, "monitor", null, "maps.command.heatmaps") %></a>
- | <a href="planningModeCommandAction.do?command=mapsview&amp;<%= id %>"><%= html.message(pageContext, "monitor", null, "maps.command.planningMode") %></a></p>
+ | <a href="planningModeCommandAction.do?command=mapsview&amp;<%= id %>"><%= html.message(pageContext, "monitor", null, "maps.command.planningMode") %></a>
+<% for (String c : new String[] {"addchokepoints", "movechokepoints", "movelocationsensors"}) { %> | <a href="<%= cmd + c %>"><%= html.message(pageContext, "monitor", null, "maps.command." + c) %></a><% } %></p>
 <% if (sd.getImageName() != null && sd.getImageName().length() > 0) { %><p><img id="floorImage" src="<%= ctx %><%= html.filter(sd.getImageName()) %>" alt="" width="400"/></p><% } %>
 <table id="aps">
 <tr><th><%= html.message(pageContext, "monitor", null, "maps.apName") %></th><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th>X</th><th>Y</th></tr>
