@@ -131,10 +131,10 @@ public abstract class ServerEngineCG extends ManagedObject {
   protected String userName = DEFAULT_USER_NAME;
 
   /** The decrypted value of the Password field. */
-  protected transient String password;
+  protected transient String password = DEFAULT_PASSWORD;
 
   /** The encrypted value of the Password field. */
-  protected String passwordEncrypted = DEFAULT_PASSWORD;
+  protected String passwordEncrypted;
 
   /** The value of the Port field. */
   protected int port = DEFAULT_PORT;
