@@ -2,7 +2,8 @@
   The detail page of a configuration family in plainest form, shared by the family detail pages that
   include it (parameters: form, the request attribute of the form that the family's General or Edit
   action hands on; formClass, its class, for a new one; action, the family's Edit action path; title, the
-  page's title key in the admin bundle): one labelled field per plain property that the form sets (a check
+  page's title key in the admin bundle): one labelled field per plain property that the form sets (its label as
+  fieldChecks.jspf's fieldLabel gives it, which the field checks name too; a check
   box for a yes/no one; an empty password field for a password, which stays as stored when left empty),
   the object's id, and Save, which posts it to the Edit action once the field checks that the main layout
   registers under the form's name (this page those of a new form) pass (the HTML form takes that name): command save for a stored object,
@@ -19,7 +20,7 @@
     Object form = request.getAttribute(request.getParameter("form"));
     if (form == null) {
         form = Class.forName(request.getParameter("formClass")).newInstance();
-        %><script type="text/javascript"><%= fieldChecks(request.getParameter("form")) %></script><%
+        %><script type="text/javascript"><%= fieldChecks(pageContext, request.getParameter("form")) %></script><%
     }
     Object id = property(form, "objectId");
     boolean stored = id != null && Long.parseLong(String.valueOf(id)) > 0;
@@ -39,7 +40,7 @@
        if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;
        Object value = read(p, form);
        boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class; %>
-<tr><td><%= html.filter(p.getDisplayName()) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+<tr><td><%= html.filter(fieldLabel(pageContext, request.getParameter("form"), p.getName())) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% } %>
 <% if (request.getParameter("file") != null) { %><tr><td><%= html.filter(request.getParameter("file")) %></td><td><input type="file" name="<%= html.filter(request.getParameter("file")) %>"/></td></tr><% } %>
 </table>

@@ -81,7 +81,7 @@ function onLoadEvent() {
 <script type="text/javascript">
 <% for (java.util.Enumeration<String> e = request.getAttributeNames(); e.hasMoreElements(); ) {
      String form = e.nextElement();
-     if (request.getAttribute(form) instanceof ActionForm) out.print(fieldChecks(form));
+     if (request.getAttribute(form) instanceof ActionForm) out.print(fieldChecks(pageContext, form));
    } %>
 </script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/configure_common.js"></script>

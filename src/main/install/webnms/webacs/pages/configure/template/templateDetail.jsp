@@ -4,7 +4,7 @@
   family's actions hand on; formClass, its class, for a new one; action, the family's TemplateEdit
   action path): one labelled field per plain property that the form sets (a check box for a yes/no
   one) and the template's id; the field that names the template (its class's templateNameAlias) is
-  required, as validateForm checks before the form is sent. A new template posts command add; a
+  required, as validateForm checks before the form is sent, with the checks that the main layout registers. A new template posts command add; a
   stored one Save (save), Apply to Controllers (apply) or Applied Controllers (viewApplied), and links
   its deletion (command deleteTemplate of the TemplateGeneral action). A family whose Edit action names
   its add and save commands otherwise gives them (parameters add and save); one whose Edit action reads
@@ -28,7 +28,8 @@
     String required = meta == null ? null : meta.templateNameAlias;
 %>
 <script type="text/javascript">
-formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(null, [<%= required == null ? "" : "new textAttr(\"" + required + "\", \"" + label(pageContext, formName + "." + required, required) + "\", null, null, null, true)" %>], null, null));
+var templateAttrs = formLookupHash.get("<%= html.filter(formName) %>") || new formAttrs();
+formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(templateAttrs.numberAttrs, [<%= required == null ? "" : "new textAttr(\"" + required + "\", \"" + label(pageContext, formName + "." + required, required) + "\", null, null, null, true)" %>], templateAttrs.ipAttrs, templateAttrs.macAttrs));
 </script>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <h1><%= label(pageContext, formName + ".title", formName) %></h1>
