@@ -9,7 +9,9 @@
  * destroys it with destroy; a SET of another column of a row that is not there and that the request does
  * not create answers noCreation; agentTransferUploadStart 1 sends its configuration by TFTP as a backup), counts
  * a guest account's remaining time down from its lifetime (bsnLocalNetUserTable, hundredths of a second, from
- * when the lifetime was set) and removes the account when it ends, and reads commands on its standard input:
+ * when the lifetime was set) and removes the account when it ends, takes its measurements anew every 90 seconds (a
+ * table whose last index is a TimeStamp, as the traffic stream metrics: its rows are indexed by the up time of the
+ * latest measurement), and reads commands on its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent (with its
  *                                              locIfReason, if the data file gives one)
  *   trap apDisassociated <ap mac> <host>/<port>  a bsnAPDisassociated is sent and the AP's rows go
@@ -90,6 +92,10 @@ public class ControllerAgent implements CommandResponder {
     /** The guest accounts (by their index) whose lifetime counts down, each with the time when it was set. */
     private final Map<OID, Long> lifetimes = new HashMap<OID, Long>();
     private final long started = System.currentTimeMillis();
+    /** The tables whose last index is a TimeStamp: the device's measurements. */
+    private final List<OID> measured = new ArrayList<OID>();
+    /** How often the device takes its measurements, in hundredths of a second (90 seconds). */
+    private static final long MEASUREMENT_INTERVAL = 9000;
     private volatile boolean answering = true;
     private Snmp snmp;
 
@@ -98,6 +104,13 @@ public class ControllerAgent implements CommandResponder {
         for (File f : mibs.listFiles()) {
             if (f.getName().endsWith(".mib.xml")) {
                 readMib(f);
+            }
+        }
+        for (Map.Entry<OID, String> t : entryIndexes.entrySet()) {
+            String[] indexes = t.getValue().replace("<index-name>", "").split("</index-name>");
+            MibObject last = byName.get(indexes[indexes.length - 1]);
+            if (last != null && last.typeName.endsWith("TimeStamp")) {
+                measured.add(t.getKey());
             }
         }
         for (MibObject o : byName.values()) {
@@ -451,6 +464,32 @@ public class ControllerAgent implements CommandResponder {
     }
 
     /**
+     * As the device measures: the rows of a table whose last index is a TimeStamp are its latest measurement, taken
+     * every MEASUREMENT_INTERVAL, so their index moves to the up time when that one was taken (the data file's stands
+     * until the first).
+     */
+    private synchronized void measure() {
+        long now = (System.currentTimeMillis() - started) / 10;
+        long taken = now - now % MEASUREMENT_INTERVAL;
+        Map<OID, Variable> moved = new HashMap<OID, Variable>();
+        for (OID table : measured) {
+            for (java.util.Iterator<Map.Entry<OID, Variable>> i = values.tailMap(table).entrySet().iterator(); i.hasNext();) {
+                Map.Entry<OID, Variable> v = i.next();
+                if (!v.getKey().startsWith(table)) {
+                    break;
+                }
+                if ((v.getKey().last() & 0xffffffffL) < taken) {
+                    OID oid = new OID(v.getKey());
+                    oid.set(oid.size() - 1, (int) taken);
+                    moved.put(oid, v.getValue());
+                    i.remove();
+                }
+            }
+        }
+        values.putAll(moved);
+    }
+
+    /**
      * The backup that a SET of agentTransferUploadStart to 1 starts: the configuration (each value a line
      * "<object number> = <value>") sent by TFTP to agentTransferUploadServerIP, named agentTransferUploadPath
      * and agentTransferUploadFilename; agentTransferUploadStatus is 2 (starting), then 12 (done) or 13 (failed).
@@ -526,6 +565,7 @@ public class ControllerAgent implements CommandResponder {
             return;
         }
         countDownLifetimes();
+        measure();
         PDU response = new PDU();
         response.setType(PDU.RESPONSE);
         response.setRequestID(request.getRequestID());
