@@ -97,6 +97,14 @@ public class SolidDriver extends org.h2.Driver {
     private static final Pattern ORDER_BY = Pattern.compile("\\border\\s+by\\b", FLAGS);
     private static final Pattern QUOTED_NAME = Pattern.compile("\"(?:[^\"]|\"\")*\"");
 
+    /**
+     * A select distinct ordered by names, some of which it does not select (the RRM audit's leaders, ordered by
+     * their radio type too, which its where fixes): H2 refuses such an order, so those names go from it.
+     */
+    private static final Pattern DISTINCT_ORDER_BY = Pattern.compile(
+        "(\\s*select\\s+distinct\\s+(.*?)\\s+from\\s.*?)\\s+order\\s+by\\s+([\\w.\",\\s]+)", FLAGS);
+    private static final Pattern ORDER_ITEM = Pattern.compile("([\\w.\"]+)(\\s+(asc|desc))?", FLAGS);
+
     static {
         try {
             DriverManager.registerDriver(new SolidDriver());
@@ -209,6 +217,18 @@ public class SolidDriver extends org.h2.Driver {
         sql = BIT_AND.matcher(sql).replaceAll("BITAND($1, CAST($2 AS BIGINT))");
         sql = COUNT.matcher(sql).replaceAll("CAST(COUNT($1) AS INT)");
         sql = SELECT_UNIQUE.matcher(sql).replaceAll("SELECT DISTINCT");
+        if ((m = DISTINCT_ORDER_BY.matcher(sql)).matches()) {
+            StringBuilder order = new StringBuilder();
+            boolean names = true;
+            for (String item : m.group(3).split(",")) {
+                Matcher name = ORDER_ITEM.matcher(item.trim());
+                names &= name.matches();
+                if (names && (m.group(2).contains("*") || m.group(2).toUpperCase().contains(name.group(1).toUpperCase()))) {
+                    order.append(order.length() == 0 ? " ORDER BY " : ", ").append(item.trim());
+                }
+            }
+            sql = names ? m.group(1) + order : sql;
+        }
         if ((m = ORDER_BY.matcher(sql)).find()) {
             int orderBy;
             do {
