@@ -1,2 +1,2 @@
 <%-- The Net User Priority Orders of a controller (netUserPriorityOrderGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="netUserPriorityOrderFormList"/><jsp:param name="action" value="netUserPriorityOrderGeneralAction.do"/><jsp:param name="title" value="netUserPriorityOrderList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="netUserPriorityOrderFormList"/><jsp:param name="action" value="netUserPriorityOrderGeneralAction.do"/><jsp:param name="title" value="netUserPriorityOrderList.title"/><jsp:param name="add" value=""/></jsp:include>

@@ -1,2 +1,2 @@
 <%-- The Custom Signature Pattern List (customSignaturePatternGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="customSignaturePatternFormList"/><jsp:param name="action" value="customSignaturePatternGeneralAction.do"/><jsp:param name="title" value="customSignaturePatternList.title"/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="customSignaturePatternFormList"/><jsp:param name="action" value="customSignaturePatternGeneralAction.do"/><jsp:param name="title" value="customSignaturePatternList.title"/><jsp:param name="add" value=""/></jsp:include>
