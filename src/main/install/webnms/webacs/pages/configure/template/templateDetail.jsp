@@ -3,7 +3,8 @@
   pages that include it (parameters: form, the request attribute of the template form that the
   family's actions hand on; formClass, its class, for a new one; action, the family's TemplateEdit
   action path): one labelled field per plain property that the form sets (a check box for a yes/no
-  one) and the template's id; the field that names the template (its class's templateNameAlias) is
+  one, a bit field as its bits' boxes) and the template's id (and its parent's, parentId, where the page is opened with one), then those of each form that it holds
+  (named <its property>.<field>; not the name, times and radio band that the Edit action gives it); the field that names the template (its class's templateNameAlias) is
   required, as validateForm checks before the form is sent, with the checks that the main layout registers. A new template posts command add; a
   stored one Save (save), Apply to Controllers (apply) or Applied Controllers (viewApplied), and links
   its deletion (command deleteTemplate of the TemplateGeneral action). A family whose Edit action names
@@ -37,13 +38,22 @@ formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(templateAttrs.n
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <form name="<%= html.filter(formName) %>" action="<%= action %>" method="POST" onsubmit="if (!validateForm(this.name, this)) return false; <%= KEEP_PASSWORDS %>">
 <input type="hidden" name="objectId" value="<%= stored ? html.filter(String.valueOf(id)) : "0" %>"/>
+<% if (request.getParameter("parentId") != null && request.getParameter("parentId").length() > 0) { %><input type="hidden" name="parentId" value="<%= html.filter(request.getParameter("parentId")) %>"/><% } %>
 <table id="<%= html.filter(formName) %>">
-<% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
-       if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;
-       Object value = read(p, form);
-       boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class;
-       com.cisco.server.metadata.common.FieldMetadata fm = meta == null ? null : meta.getFieldMetadata(p.getName()); %>
-<tr><td><%= label(pageContext, formName + "." + p.getName(), p.getDisplayName()) %></td><td><% if (fm != null && fm.fieldSubType == 1 && fm.validEnums != null && fm.enumStrings != null) { %><select name="<%= p.getName() %>"><% for (int i = 0; i < fm.validEnums.length; i++) { %><option value="<%= fm.validEnums[i] %>"<%= String.valueOf(fm.validEnums[i]).equals(String.valueOf(value)) ? " selected" : "" %>><%= html.filter(fm.enumStrings[i]) %></option><% } %></select><% } else if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+<% Map<String, Object> beans = new LinkedHashMap<String, Object>();
+   beans.put("", form);
+   for (PropertyDescriptor n : java.beans.Introspector.getBeanInfo(form.getClass(), Object.class).getPropertyDescriptors()) {
+       if (n.getReadMethod() != null && org.apache.struts.action.ActionForm.class.isAssignableFrom(n.getPropertyType()) && read(n, form) != null) beans.put(n.getName() + ".", read(n, form));
+   }
+   for (Map.Entry<String, Object> bean : beans.entrySet()) for (PropertyDescriptor p : plainProperties(bean.getValue().getClass(), true)) {
+       String name = bean.getKey() + p.getName();
+       com.cisco.server.metadata.common.ClassMetadata beanMeta = bean.getValue() == form ? meta : com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata(bean.getValue().getClass().getSimpleName().replaceAll("Form$", ""));
+       com.cisco.server.metadata.common.FieldMetadata fm = beanMeta == null ? null : beanMeta.getFieldMetadata(p.getName());
+       if (p.getName().equals("objectId") || p.getName().equals("parentId") || fm != null && fm.bitNames != null && org.apache.commons.beanutils.PropertyUtils.isReadable(bean.getValue(), fm.bitNames[0])
+               || bean.getValue() != form && (p.getName().equals("radioBand") || org.apache.commons.beanutils.PropertyUtils.isReadable(form, p.getName()))) continue;
+       Object value = read(p, bean.getValue());
+       boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class; %>
+<tr><td><%= label(pageContext, (bean.getValue() == form ? formName + "." : bean.getKey()) + p.getName(), p.getDisplayName()) %></td><td><% if (fm != null && fm.fieldSubType == 1 && fm.validEnums != null && fm.enumStrings != null) { %><select name="<%= name %>"><% for (int i = 0; i < fm.validEnums.length; i++) { %><option value="<%= fm.validEnums[i] %>"<%= String.valueOf(fm.validEnums[i]).equals(String.valueOf(value)) ? " selected" : "" %>><%= html.filter(fm.enumStrings[i]) %></option><% } %></select><% } else if (yesNo) { %><input type="checkbox" name="<%= name %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= name %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% } %>
 </table>
 <% if (request.getParameter("fields") != null) { %><jsp:include page='<%= request.getParameter("fields") %>'/><% } %>
