@@ -43,18 +43,20 @@ formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(templateAttrs.n
 <% Map<String, Object> beans = new LinkedHashMap<String, Object>();
    beans.put("", form);
    for (PropertyDescriptor n : java.beans.Introspector.getBeanInfo(form.getClass(), Object.class).getPropertyDescriptors()) {
-       if (n.getReadMethod() != null && org.apache.struts.action.ActionForm.class.isAssignableFrom(n.getPropertyType()) && read(n, form) != null) beans.put(n.getName() + ".", read(n, form));
+       Object inner = n.getReadMethod() != null && org.apache.struts.action.ActionForm.class.isAssignableFrom(n.getPropertyType()) ? read(n, form) : null;
+       if (inner != null) beans.put(n.getName() + ".", inner);
    }
-   for (Map.Entry<String, Object> bean : beans.entrySet()) for (PropertyDescriptor p : plainProperties(bean.getValue().getClass(), true)) {
+   for (Map.Entry<String, Object> bean : beans.entrySet()) {
+     com.cisco.server.metadata.common.ClassMetadata beanMeta = bean.getValue() == form ? meta : com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata(bean.getValue().getClass().getSimpleName().replaceAll("Form$", ""));
+     for (PropertyDescriptor p : plainProperties(bean.getValue().getClass(), true)) {
        String name = bean.getKey() + p.getName();
-       com.cisco.server.metadata.common.ClassMetadata beanMeta = bean.getValue() == form ? meta : com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata(bean.getValue().getClass().getSimpleName().replaceAll("Form$", ""));
        com.cisco.server.metadata.common.FieldMetadata fm = beanMeta == null ? null : beanMeta.getFieldMetadata(p.getName());
        if (p.getName().equals("objectId") || p.getName().equals("parentId") || fm != null && fm.bitNames != null && org.apache.commons.beanutils.PropertyUtils.isReadable(bean.getValue(), fm.bitNames[0])
                || bean.getValue() != form && (p.getName().equals("radioBand") || org.apache.commons.beanutils.PropertyUtils.isReadable(form, p.getName()))) continue;
        Object value = read(p, bean.getValue());
        boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class; %>
 <tr><td><%= label(pageContext, (bean.getValue() == form ? formName + "." : bean.getKey()) + p.getName(), p.getDisplayName()) %></td><td><% if (fm != null && fm.fieldSubType == 1 && fm.validEnums != null && fm.enumStrings != null) { %><select name="<%= name %>"><% for (int i = 0; i < fm.validEnums.length; i++) { %><option value="<%= fm.validEnums[i] %>"<%= String.valueOf(fm.validEnums[i]).equals(String.valueOf(value)) ? " selected" : "" %>><%= html.filter(fm.enumStrings[i]) %></option><% } %></select><% } else if (yesNo) { %><input type="checkbox" name="<%= name %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= name %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
-<% } %>
+<% } } %>
 </table>
 <% if (request.getParameter("fields") != null) { %><jsp:include page='<%= request.getParameter("fields") %>'/><% } %>
 <% if (stored) { %>
