@@ -7,7 +7,7 @@
 <% } if (request.getAttribute("wlcSummaryForm") != null) { %>
 <jsp:include page="/pages/admin/licenseWlcGlobalSummary.jsp"/>
 <% } if (request.getAttribute("mseLicCountFormList") != null) { %>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="mseLicCountFormList"/><jsp:param name="title" value="licenseCenter.mseSummary"/><jsp:param name="columns" value="elementType=License.Type,permLimit=admin.licensing.Permanent,evalLimit=admin.licensing.EvalLicense,totalLimit=License.Limit,count=licenseCenter.count,percentLicUsed=admin.wlclicensing.UsedCol"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="mseLicCountFormList"/><jsp:param name="title" value="licenseCenter.mseSummary"/><jsp:param name="columns" value="elementTypeString=License.Type,permLimit=admin.licensing.Permanent,evalLimit=admin.licensing.EvalLicense,totalLimit=License.Limit,count=licenseCenter.count,percentLicUsed=admin.wlclicensing.UsedCol"/></jsp:include>
 <% } if ("mseSummary".equals(command)) { %>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="mseServerLicFormList"/><jsp:param name="title" value="licenseCenter.mseSummary"/><jsp:param name="columns" value="serverName=License.MSE,ipAddress=licenseCenter.ipAddress,version=licenseCenter.version,productTypeString=licenseCenter.product,serverUDI=licenseCenter.udi"/></jsp:include>
 <% } else if ("wcsFiles".equals(command)) { %>

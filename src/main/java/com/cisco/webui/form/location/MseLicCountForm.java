@@ -1,5 +1,7 @@
 package com.cisco.webui.form.location;
 
+import java.util.ResourceBundle;
+
 import com.cisco.webui.form.common.UiForm;
 
 /**
@@ -11,6 +13,10 @@ public class MseLicCountForm extends UiForm
     private static final long serialVersionUID = 4624677452525837087L;
 
     private static final float PERCENTAGE = 100;
+
+    /** The admin bundle's keys that name the element types 0 to 5, those of the License Files tab. */
+    private static final String[] ELEMENT_TYPE_KEYS = { "Element.TagElement", "Element.ClientElement", "Element.KAMAP",
+        "Element.MIRClient", "Element.SCMClient", "Element.ELMAP" };
 
     private int elementType;
     private int permLimit;
@@ -107,6 +113,11 @@ public class MseLicCountForm extends UiForm
     public void setElementType(int elementType)
     {
         this.elementType = elementType;
+    }
+
+    public String getElementTypeString()
+    {
+        return ResourceBundle.getBundle("com.cisco.webui.resources.AdminResources").getString(ELEMENT_TYPE_KEYS[elementType]);
     }
 
     public int getPercentLicUsed()
