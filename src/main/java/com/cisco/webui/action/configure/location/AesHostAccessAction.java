@@ -34,6 +34,8 @@ public class AesHostAccessAction extends AesAction
     {
 	
         processBitMask(request);
+        // The engine first, so that the input page has it when the engine does not answer
+        populateServerEngineForm(request);
         String command = request.getParameter("command");
         AesLogImpl.getInstance().trace1(128, "Command is " + command);
         // The assert only runs when the JVM enables assertions. The command parameter is required

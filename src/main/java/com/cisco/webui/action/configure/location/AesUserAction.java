@@ -37,6 +37,8 @@ public class AesUserAction extends AesAction
 	throws Exception
 	{
 		processBitMask(request);
+		// The engine first, so that the input page has it when the engine does not answer
+		populateServerEngineForm(request);
 
 		String command = request.getParameter("command");
 		AesLogImpl.getInstance().trace1(128, "Command is " +  command);

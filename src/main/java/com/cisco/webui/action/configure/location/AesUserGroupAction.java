@@ -36,6 +36,8 @@ public class AesUserGroupAction extends AesAction {
 
     	// Runs before the dispatch, so it applies to every command, including the fallback.
     	processBitMask(request);
+    	// The engine first, so that the input page has it when the engine does not answer
+    	populateServerEngineForm(request);
     	
         // Retrieve the command parameter from the request
         String command = request.getParameter("command");

@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.licensing.WCSLicensing;
@@ -28,6 +29,7 @@ import org.apache.commons.digester.Digester;
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.config.ActionConfig;
 import org.apache.struts.config.ConfigRuleSet;
 import org.apache.struts.config.ModuleConfig;
 import org.apache.struts.config.impl.ModuleConfigImpl;
@@ -38,7 +40,8 @@ import org.junit.Test;
  * The location server screens through the web UI's Struts configuration: the menu's Add Location
  * Server command, without a licence for location services, answers the licence refusal on the error
  * page; the Logs page sends back the General page's session timeout; the Synchronize Services
- * elements page's post fills the mapping that the synchronization sends.
+ * elements page's post fills the mapping that the synchronization sends; a page whose server does not
+ * answer shows the error in the layout.
  */
 public class LocationScreensTest {
 
@@ -87,6 +90,16 @@ public class LocationScreensTest {
         assertEquals("site.common.exception", forward.getPath());
         assertEquals(ResourceUtil.getString("location", "serverList.error_wcsHigh_required_2700"), attributes.get("Message"));
         assertEquals("Adding a location server needs a licence with location services.", attributes.get("Message"));
+    }
+
+    @Test
+    public void theLocationPagesShowAServerErrorInTheLayout() throws Exception {
+        // NmsExceptionHandler forwards an unreachable server's error to the input: a Tiles definition, not a bare page
+        for (ActionConfig action : strutsConfig().findActionConfigs()) {
+            if (action.getType().startsWith(getClass().getPackage().getName() + ".") && action.getInput() != null) {
+                assertFalse(action.getPath() + " " + action.getInput(), action.getInput().startsWith("/"));
+            }
+        }
     }
 
     @Test
