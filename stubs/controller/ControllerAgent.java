@@ -6,7 +6,8 @@
  * file's, and a column that the file names without an index gives its value to every row that holds none
  * of its own (the value that a controller keeps there by default). It answers GET, GETNEXT, GETBULK and SET (a SET changes later reads; a row status column
  * creates a row, in its table and in those that share its index, with createAndGo/createAndWait and
- * destroys it with destroy; a SET of another column of a row that is not there and that the request does
+ * destroys it with destroy, which closes up the later rules of an ACL, numbered 1..n on a controller; a SET of
+ * another column of a row that is not there and that the request does
  * not create answers noCreation; agentTransferUploadStart 1 sends its configuration by TFTP as a backup), counts
  * a guest account's remaining time down from its lifetime (bsnLocalNetUserTable, hundredths of a second, from
  * when the lifetime was set) and removes the account when it ends, takes its measurements anew every 90 seconds (a
@@ -374,6 +375,7 @@ public class ControllerAgent implements CommandResponder {
             List<OID> tables = tables(entry);
             if (status == 6) {
                 destroy(entry, index);
+                closeUpAclRules(entry, index);
                 return;
             }
             values.put(oid, new Integer32(status == 5 ? 2 : 1));
@@ -421,6 +423,29 @@ public class ControllerAgent implements CommandResponder {
         }
         for (OID k : row) {
             values.remove(k);
+        }
+    }
+
+    /**
+     * As a controller numbers an ACL's rules 1..n (bsnAclRuleTable, indexed by the ACL's name and the rule's index): the
+     * rules after a destroyed one move down one place.
+     */
+    private void closeUpAclRules(OID entry, OID index) {
+        OID rules = byName.get("bsnAclRuleAction").oid;
+        if (!entry.equals(new OID(rules.getValue(), 0, rules.size() - 1))) {
+            return;
+        }
+        OID acl = new OID(index.getValue(), 0, index.size() - 1);
+        for (OID k : new ArrayList<OID>(values.tailMap(entry).keySet())) {
+            if (!k.startsWith(entry)) {
+                break;
+            }
+            OID row = new OID(k.getValue(), entry.size() + 1, k.size() - entry.size() - 1);
+            if (row.size() == index.size() && row.startsWith(acl) && row.last() > index.last()) {
+                OID moved = new OID(k);
+                moved.set(moved.size() - 1, row.last() - 1);
+                values.put(moved, values.remove(k));
+            }
         }
     }
 

@@ -131,6 +131,26 @@ function configCommandChanged(select) {
   } else submitCommand(form, command);
 }
 
+// Moves the checked rules of a list (boxes selectedObjIds) one place up (step -1) or down (1) and posts every rule
+// in the new order, as the ACL template's Edit action reorders them (reorderCommand reorderRules).
+function reorderRules(form, step) {
+  if (!validateCheckBoxSelectionWithName(form, "selectedObjIds")) return;
+  var rules = listBoxes(form, "selectedObjIds"), n = rules.length;
+  for (var i = step < 0 ? 1 : n - 2; i >= 0 && i < n; i -= step) {
+    if (rules[i].checked && !rules[i + step].checked) { var r = rules[i]; rules[i] = rules[i + step]; rules[i + step] = r; }
+  }
+  for (var j = 0; j < n; j++) {
+    var id = document.createElement("input");
+    id.type = "hidden";
+    id.name = "selectedObjIds";
+    id.value = rules[j].value;
+    rules[j].checked = false;
+    form.appendChild(id);
+  }
+  appendMaskToForm(form, "reorderCommand", "reorderRules");
+  form.submit();
+}
+
 // The hook that a configuration list's script chains onto its Go for the other commands (Add): none by default.
 var configListDropDownAddHook = null;
 

@@ -262,6 +262,38 @@ public class DiscoveryServiceTest
                 rows("", "macFilterAddress, description", "MacFilter"));
     }
 
+    /** Rules added to a controller's ACL and one deleted, as its page's Add New Rule and Delete do: the controller numbers the rest from 1, as the server does. */
+    @Test
+    public void aclRuleDeletedFromAControllersAclLeavesItsOtherRulesNumberedFromOneThere() throws Exception
+    {
+        ConfigurationService cs = ConfigurationService.getInstance();
+        com.cisco.server.managedobjects.aaa.AclTemplate template = new com.cisco.server.managedobjects.aaa.AclTemplate();
+        template.setAclName("guest-acl");
+        template.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        cs.addObject(template);
+        template.applyTemplate(new long[] { cs.getControllerByIp("127.0.0.1").getObjectId() });
+        com.cisco.server.managedobjects.aaa.AclConfig acl = (com.cisco.server.managedobjects.aaa.AclConfig)
+                cs.getChildObject(cs.getControllerByIp("127.0.0.1"), "AclConfig");
+        for (String address : new String[] { "10.1.0.0", "10.2.0.0" }) {
+            com.cisco.server.managedobjects.aaa.AclRuleConfig rule = new com.cisco.server.managedobjects.aaa.AclRuleConfig();
+            rule.setRuleIndex(64);
+            rule.setDestinationAddress(address);
+            rule.setDestinationMask("255.255.0.0");
+            acl.addNewRule(rule);
+        }
+        assertEquals("10.2.0.0", String.valueOf(agent.get("bsnAclRuleDestinationIpAddress \"guest-acl\" 2")));
+        for (Object rule : cs.getChildrenObjects(acl.getObjectId(), "AclRuleConfig")) {
+            if (((com.cisco.server.managedobjects.aaa.AclRuleConfig) rule).getRuleIndex() == 1) {
+                acl.deleteRules(new long[] { ((com.cisco.server.managedobjects.aaa.AclRuleConfig) rule).getObjectId() });
+            }
+        }
+        List rules = cs.getChildrenObjects(acl.getObjectId(), "AclRuleConfig");
+        assertEquals(1, rules.size());
+        assertEquals(1, ((com.cisco.server.managedobjects.aaa.AclRuleConfig) rules.get(0)).getRuleIndex());
+        assertEquals("10.2.0.0", String.valueOf(agent.get("bsnAclRuleDestinationIpAddress \"guest-acl\" 1")));
+        assertEquals(null, agent.get("bsnAclRuleDestinationIpAddress \"guest-acl\" 2"));
+    }
+
     @Test
     public void dot11nTemplateIsSetOnTheRowOfItsBand() throws Exception
     {

@@ -4,7 +4,7 @@
   family's TemplateGeneral action hands on; action, that action's path; form, the family's form name,
   whose title the managedobj bundle holds): one row per template with its plain properties, its name linked
   to its detail page (command detail, templateId), a link to add one (command addTemplate, or the family's parameter add, with the
-  radio type ifType of the lists that take one), Delete
+  radio type ifType of the lists that take one; none where add is empty), Delete
   for the checked ones (command deleteTemplates, selectedTemplateIds) and Apply to Controllers, which
   posts them to the TemplateEdit action (command applyMany; left out with applyMany false, for a family whose
   Edit action has no such command and applies one template from its detail page).
@@ -19,7 +19,7 @@
 %>
 <h1><%= label(pageContext, formName + ".title", formName) %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<p><a href="<%= action %>?command=<%= request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addTemplate" %><%= request.getAttribute("ifType") != null ? "&amp;ifType=" + html.filter(String.valueOf(request.getAttribute("ifType"))) : "" %>">Add Template</a></p>
+<% if (!"".equals(request.getParameter("add"))) { %><p><a href="<%= action %>?command=<%= request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "addTemplate" %><%= request.getAttribute("ifType") != null ? "&amp;ifType=" + html.filter(String.valueOf(request.getAttribute("ifType"))) : "" %>">Add Template</a></p><% } %>
 <form name="templateListForm" action="<%= action %>" method="POST">
 <table id="<%= html.filter(request.getParameter("list")) %>">
 <tr><th></th><% for (PropertyDescriptor p : columns) { %><th><%= label(pageContext, formName + "." + p.getName(), p.getDisplayName()) %></th><% } %></tr>
