@@ -46,6 +46,7 @@ import com.lorrono.datamodel.ops.AesServerAuthInfo;
 import com.lorrono.datamodel.ops.AesServerInfo;
 import com.lorrono.datamodel.ops.AesSystemLogs;
 import com.lorrono.datamodel.ops.AesUser;
+import com.lorrono.datamodel.ops.AesUserGroup;
 import com.lorrono.datamodel.track.AesEventStatisticsResponse;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -107,6 +108,7 @@ public class LocationServerStandIn implements HttpHandler {
         AesUser admin = new AesUser();
         admin.setUserName(user);
         admin.setPassword(password);
+        admin.setPermissions(0xFF);
         keep(admin);
         AesServerInfo info = new AesServerInfo();
         info.setLogLevel(AesLogLevel.ERROR);
@@ -416,13 +418,13 @@ public class LocationServerStandIn implements HttpHandler {
         mappers.appendItem(xml, result);
         if (value != null) {
             xml.append("<return>");
-            mappers.appendItem(xml, value);
+            mappers.appendItem(xml, granted(value));
             xml.append("</return>");
         }
         if (collection != null) {
             xml.append("<collection>");
             for (Object item : collection) {
-                mappers.appendItem(xml, item);
+                mappers.appendItem(xml, granted(item));
             }
             xml.append("</collection>");
         }
@@ -430,6 +432,25 @@ public class LocationServerStandIn implements HttpHandler {
             xml.append("<attachment>").append(Base64.getEncoder().encodeToString(attachment)).append("</attachment>");
         }
         return xml.append("</").append(op).append("Response>").toString();
+    }
+
+    /** A user as the server reports it: with the permissions that its group grants (its own mask and the group's). */
+    private Object granted(Object item) {
+        AesUserGroup query = new AesUserGroup();
+        query.setName(item instanceof AesUser ? ((AesUser) item).getGroupName() : null);
+        AesUserGroup group = (AesUserGroup) find(AesUserGroup.class, query);
+        if (group == null) {
+            return item;
+        }
+        AesUser kept = (AesUser) item;
+        AesUser user = new AesUser();
+        user.setObjectId(kept.getObjectId());
+        user.setChangedOn(kept.getChangedOn());
+        user.setUserName(kept.getUserName());
+        user.setPassword(kept.getPassword());
+        user.setGroupName(kept.getGroupName());
+        user.setPermissions(kept.getPermissions() & group.getPermissions());
+        return user;
     }
 
     /** The client's method of the operation: its return type tells what the answer holds. */

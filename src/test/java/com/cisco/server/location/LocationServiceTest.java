@@ -8,6 +8,7 @@ import static org.junit.Assume.assumeTrue;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -15,6 +16,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
@@ -51,6 +55,7 @@ import com.lorrono.datamodel.core.AesSwitch;
 import com.lorrono.datamodel.core.AesViewImage;
 import com.lorrono.datamodel.ops.AesTransferOp;
 import com.lorrono.datamodel.ops.AesUser;
+import com.cisco.webui.action.configure.location.AesRestoreAction;
 import com.cisco.ws.api.ClientSearchCriteria;
 import com.cisco.ws.api.SearchedClient;
 import com.cisco.ws.api.SearchedTag;
@@ -379,6 +384,28 @@ public class LocationServiceTest
         }
         assertEquals(null, LocationService.getInstance().getServerEngineByName("loc-3"));
         assertEquals(1, server.kept(AesUser.class).size());
+    }
+
+    @Test
+    public void aRestoresStatusOfAServerThatDoesNotAnswerIsItsConnectionError() throws Exception
+    {
+        LocationServerStandIn down = new LocationServerStandIn(null, "admin", "Secret1");
+        ServerEngine engine = engine("loc-down", "Secret1");
+        engine.setIpAddress("127.0.0.8");
+        engine.setPort(down.start(0));
+        LocationService.getInstance().addLocationServer(engine);
+        down.stop();
+        // the Restore page's Status button
+        final HttpSession session = (HttpSession) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpSession.class}, (proxy, method, args) -> null);
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpServletRequest.class}, (proxy, method, args) -> method.getName().equals("getSession") ? session
+                : method.getName().equals("getParameter") ? (args[0].equals("command") ? "status" : args[0].equals("serverEngineName") ? "loc-down" : null) : null);
+        try {
+            new AesRestoreAction().executeAction(null, null, request, null, null);
+            assertTrue("a status without its server", false);
+        } catch (ServerEngineUnreachableException expected) {
+        }
     }
 
     @Test

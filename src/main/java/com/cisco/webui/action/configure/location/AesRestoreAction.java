@@ -581,7 +581,7 @@ public class AesRestoreAction extends AesAction
     // If we have an AesClient in our session cache, return it. If we don't, or if we want a new
     // session because we think our cached session may have expired, then get and return a new client
     // session and cache that.
-    private AesClient getCachedClient(ServerEngine engine, boolean isRenew) {
+    private AesClient getCachedClient(ServerEngine engine, boolean isRenew) throws ServerEngineUnreachableException {
         AesClient aesClient = null;
         String engineDesc = engine.getServerName() + ":" + engine.getIpAddress();
         try {
@@ -605,6 +605,7 @@ public class AesRestoreAction extends AesAction
             }
         } catch (ServerEngineUnreachableException seu) {
             AesLogImpl.getInstance().error(512, new Object[] {"Server is unreachable when fetching AesClient from cache for " + engineDesc + " during  Restore"}) ;
+            throw seu;
         }
         return aesClient;
     }
