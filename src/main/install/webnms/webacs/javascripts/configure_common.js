@@ -92,6 +92,12 @@ function drawConfigButtons(formName, form) {
   writeButton("Cancel", "history.back()");
 }
 
+// The buttons of a controller's ACL page (aclConfigDetail): Cancel only. Its form carries no objectId, and its Edit
+// action's save changes nothing of a stored ACL (the name, its key, is set on a new one only, which it does not add).
+function drawConfigButtonsWithNoAudit(formName, form) {
+  writeButton("Cancel", "history.back()");
+}
+
 // The command list of a template list (form templateListForm): add, apply or delete the templates
 // checked.
 function drawTemplateCommandDropDown() {

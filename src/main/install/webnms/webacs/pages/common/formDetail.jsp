@@ -4,7 +4,7 @@
   action hands on; formClass, its class, for a new one; action, the family's Edit action path; title, the
   page's title key in the admin bundle): one labelled field per plain property that the form sets (its label as
   fieldChecks.jspf's fieldLabel gives it, which the field checks name too; a check
-  box for a yes/no one; an empty password field for a password, which stays as stored when left empty),
+  box for a yes/no one; a list for one whose values the form lists (its static choices); an empty password field for a password, which stays as stored when left empty),
   the object's id, and Save, which posts it to the Edit action once the field checks that the main layout
   registers under the form's name (this page those of a new form) pass (the HTML form takes that name): command save for a stored object,
   addConfig for a new one (or the command that the parameter saveCommand names, for a settings form).
@@ -39,8 +39,9 @@
 <% for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
        if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;
        Object value = read(p, form);
-       boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class; %>
-<tr><td><%= html.filter(fieldLabel(pageContext, request.getParameter("form"), p.getName())) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+       boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class;
+       String list = select(p.getName(), form, value); %>
+<tr><td><%= html.filter(fieldLabel(pageContext, request.getParameter("form"), p.getName())) %></td><td><% if (list != null) { %><%= list %><% } else if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% } %>
 <% if (request.getParameter("file") != null) { %><tr><td><%= html.filter(request.getParameter("file")) %></td><td><input type="file" name="<%= html.filter(request.getParameter("file")) %>"/></td></tr><% } %>
 </table>

@@ -292,4 +292,32 @@ public class AclFormHelper {
 			return "other";
 		}
 	}
+
+	/**
+	 * The choices of the page's selectors (src_ip_type, dest_ip_type, dscp_type, protocol_type,
+	 * sourcePort_type, destinationPort_type), as value and label, the named protocols and ports as
+	 * the get*String methods above name them: the values that the forms' updateRefWithSetables read.
+	 * null for another field.
+	 */
+	public static String[][] choices(String selector) {
+		java.util.List<String[]> choices = new java.util.ArrayList<String[]>();
+		if (selector.equals("src_ip_type") || selector.equals("dest_ip_type")) {
+			String side = selector.substring(0, selector.indexOf('_'));
+			return new String[][] { { side + "_iptype_any", "Any" }, { side + "_iptype_address", "IP Address" } };
+		} else if (selector.equals("dscp_type")) {
+			return new String[][] { { "dscp_any", "Any" }, { "dscp_specific", "Specific" } };
+		} else if (selector.equals("protocol_type")) {
+			for (int protocol : new int[] { 256, 6, 17, 1, 50, 51, 47, 4, 97, 89 })
+				choices.add(new String[] { String.valueOf(protocol), getProtocolString(protocol) });
+		} else if (selector.equals("sourcePort_type") || selector.equals("destinationPort_type")) {
+			choices.add(new String[] { "any", "Any" });
+			choices.add(new String[] { "portRange", "Port Range" });
+			for (int port : new int[] { 53, 80, 443, 1812, 67, 68, 1701, 1723, 23, 21, 25, 161, 389, 88, 137, 138, 139, 445 })
+				choices.add(new String[] { String.valueOf(port), getSourcePortString(port, port) });
+		} else {
+			return null;
+		}
+		choices.add(new String[] { "other", "Other" });
+		return choices.toArray(new String[choices.size()][]);
+	}
 }

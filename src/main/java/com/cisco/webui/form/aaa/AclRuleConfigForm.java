@@ -57,6 +57,10 @@ import com.cisco.server.managedobjects.aaa.AclRuleConfig;
       public String getDscpString() {
     	  return AclFormHelper.getDscpString(this.dscp);
       }
+      /** The choices of a selector below (AclFormHelper.choices), which the shared detail page offers as a list. */
+      public static String[][] choices(String field) {
+    	  return AclFormHelper.choices(field);
+      }
       public String getSrc_ip_type() {
     	   return AclFormHelper.getSrc_ip_type(this.sourceAddress, this.sourceMask);
       }

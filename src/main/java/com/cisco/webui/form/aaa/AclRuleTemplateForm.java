@@ -65,6 +65,14 @@ public class AclRuleTemplateForm extends AclRuleTemplateCGForm
         return AclFormHelper.getDscpString(dscp);
     }
 
+    /**
+     * The choices of a selector below (AclFormHelper.choices), which the shared detail pages offer as a list.
+     */
+    public static String[][] choices(String field)
+    {
+        return AclFormHelper.choices(field);
+    }
+
     public String getSrc_ip_type()
     {
         return AclFormHelper.getSrc_ip_type(sourceAddress, sourceMask);
