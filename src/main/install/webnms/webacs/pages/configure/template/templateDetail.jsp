@@ -6,7 +6,8 @@
   one, a bit field as its bits' boxes, a list for an enum or a field whose values the form lists, its static choices) and the template's id (and its parent's, parentId, where the page is opened with one), then those of each form that it holds
   (named <its property>.<field>; not the name, times and radio band that the Edit action gives it); the field that names the template (its class's templateNameAlias) is
   required, as validateForm checks before the form is sent, with the checks that the main layout registers. A new template posts command add; a
-  stored one Save (save), Apply to Controllers (apply) or Applied Controllers (viewApplied), and links
+  stored one Save (save), Apply to Controllers (apply) or Applied Controllers (viewApplied; both left out with apply
+  false, for a family whose Edit action takes neither, as a template applied through another), and links
   its deletion (command deleteTemplate of the TemplateGeneral action). A family whose Edit action names
   its add and save commands otherwise gives them (parameters add and save); one whose Edit action reads
   more than the form's properties gives the page that offers them in the form (parameter fields).
@@ -63,8 +64,8 @@ formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(templateAttrs.n
 <% if (stored) { %>
 <input type="hidden" name="templateId" value="<%= html.filter(String.valueOf(id)) %>"/>
 <p><button type="submit" name="command" value="<%= save %>">Save</button>
-   <button type="submit" name="command" value="apply">Apply to Controllers</button>
-   <button type="submit" name="command" value="viewApplied">Applied Controllers</button>
+<% if (!"false".equals(request.getParameter("apply"))) { %>   <button type="submit" name="command" value="apply">Apply to Controllers</button>
+   <button type="submit" name="command" value="viewApplied">Applied Controllers</button><% } %>
    <a href="<%= general %>?command=deleteTemplate&amp;templateId=<%= html.filter(String.valueOf(id)) %>">Delete</a></p>
 <% } else { %>
 <p><button type="submit" name="command" value="<%= add %>">Save</button></p>

@@ -39,6 +39,10 @@ import com.cisco.server.managedobjects.aaa.AclProtocolGroupTemplate;
       {
          super(entry);
       }
+      /** The choices of a type field below (protocolType, sourcePortType, destinationPortType, dscpType): those of the rule forms' selector of that name (AclFormHelper.choices), which the shared detail page offers as a list. */
+      public static String[][] choices(String field) {
+    	  return AclFormHelper.choices(field.replaceAll("Type$", "_type"));
+      }
       public String getProtocolString() {
     	  return AclFormHelper.getProtocolString(this.protocol);
       }

@@ -57,9 +57,13 @@ import com.cisco.server.managedobjects.aaa.AclRuleConfig;
       public String getDscpString() {
     	  return AclFormHelper.getDscpString(this.dscp);
       }
-      /** The choices of a selector below (AclFormHelper.choices), which the shared detail page offers as a list. */
+      /** The choices of a selector below (AclFormHelper.choices) or of an enum of the rule's metadata (ruleAction, direction), which the shared detail page offers as a list. */
       public static String[][] choices(String field) {
-    	  return AclFormHelper.choices(field);
+    	  com.cisco.server.metadata.common.FieldMetadata fm = com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata("AclRuleConfig").getFieldMetadata(field);
+    	  if (fm == null || fm.validEnums == null) return AclFormHelper.choices(field);
+    	  String[][] choices = new String[fm.validEnums.length][];
+    	  for (int i = 0; i < choices.length; i++) choices[i] = new String[] { String.valueOf(fm.validEnums[i]), fm.enumStrings[i] };
+    	  return choices;
       }
       public String getSrc_ip_type() {
     	   return AclFormHelper.getSrc_ip_type(this.sourceAddress, this.sourceMask);

@@ -2,6 +2,7 @@ package com.cisco.webui.form.aaa;
 
 import static org.junit.Assert.assertEquals;
 
+import com.cisco.server.managedobjects.aaa.AclProtocolGroupTemplate;
 import com.cisco.server.managedobjects.aaa.AclRuleConfig;
 import org.junit.Test;
 
@@ -27,11 +28,32 @@ public class AclRuleConfigFormTest {
         assertEquals(443, rule.getEndDestinationPort());
     }
 
+    /** A protocol group added with the choices that its page offers keeps the protocol chosen and the port typed under Other. */
+    @Test
+    public void protocolGroupKeepsWhatThePageChoicesSay() {
+        AclProtocolGroupTemplateForm form = new AclProtocolGroupTemplateForm();
+        form.setDscpType(value(AclProtocolGroupTemplateForm.choices("dscpType"), "Any"));
+        form.setProtocolType(value(AclProtocolGroupTemplateForm.choices("protocolType"), "UDP"));
+        form.setSourcePortType(value(AclProtocolGroupTemplateForm.choices("sourcePortType"), "DNS"));
+        form.setDestinationPortType(value(AclProtocolGroupTemplateForm.choices("destinationPortType"), "Other"));
+        form.setOtherDestinationPort(5000);
+        AclProtocolGroupTemplate group = new AclProtocolGroupTemplate();
+        form.updateRefWithSetables(group);
+        assertEquals(17, group.getProtocol());
+        assertEquals(53, group.getStartSourcePort());
+        assertEquals(5000, group.getStartDestinationPort());
+        assertEquals(5000, group.getEndDestinationPort());
+    }
+
     /** The value of the page's choice with that label. */
     private static String value(String selector, String label) {
-        for (String[] choice : AclRuleConfigForm.choices(selector)) {
+        return value(AclRuleConfigForm.choices(selector), label);
+    }
+
+    private static String value(String[][] choices, String label) {
+        for (String[] choice : choices) {
             if (choice[1].equals(label)) return choice[0];
         }
-        throw new AssertionError(selector + " offers no " + label);
+        throw new AssertionError("no choice " + label);
     }
 }
