@@ -93,6 +93,21 @@ function validateCheckBoxSelectionWithName(form, name) {
 }
 function validateCheckBoxSelection(form) { return validateCheckBoxSelectionWithName(form, null); }
 
+// The two lists of a chooser (the network user priority template's authentication types, the RF group's controllers):
+// moveSelectedOptions moves the selected options of one list to the other (in text order with sort), moveOptionUp and
+// moveOptionDown move a list's selected option by one.
+var Selectbox = {
+  moveSelectedOptions: function(from, to, sort) {
+    for (var i = 0; i < from.options.length; i++) if (from.options[i].selected) to.appendChild(from.options[i--]);
+    var o = [];
+    for (var j = 0; sort && j < to.options.length; j++) o.push(to.options[j]);
+    o.sort(function(a, b) { return a.text < b.text ? -1 : a.text > b.text ? 1 : 0; });
+    for (var k = 0; k < o.length; k++) to.appendChild(o[k]);
+  },
+  moveOptionUp: function(list) { var i = list.selectedIndex; if (i > 0) list.insertBefore(list.options[i], list.options[i - 1]); },
+  moveOptionDown: function(list) { var i = list.selectedIndex; if (i >= 0 && i < list.options.length - 1) list.insertBefore(list.options[i + 1], list.options[i]); }
+};
+
 // A number cut to an integer (map coordinates).
 function _truncate(n) {
   return n < 0 ? Math.ceil(n) : Math.floor(n);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.StringReader;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -186,6 +187,30 @@ public class WebAppDescriptorsTest {
                     assertTrue(page.getName() + " " + m.group(1), mappings.containsKey(m.group(1)) || new File(WEBACS, m.group(1)).isFile());
                 }
             }
+        }
+    }
+
+    @Test
+    public void theSharedTemplatePagesDeleteWithACommandThatTheirActionTakes() throws Exception {
+        // a list's Delete (templateList.jsp: deleteTemplates, selectedTemplateIds) and a detail page's (templateDetail.jsp:
+        // deleteTemplate, templateId), or the page's delete parameter (command:name), are read by its General action
+        Pattern param = Pattern.compile("<jsp:param name=\"(action|delete)\" value=\"([^\"]+)\"");
+        Map<String, Path> sources = new HashMap<String, Path>();
+        Files.walk(new File("src/main/java/com/cisco/webui/action").toPath()).forEach(java -> sources.put(java.getFileName().toString().toLowerCase(), java));
+        for (Object page : Files.walk(new File(WEBACS, "pages").toPath()).filter(f -> f.toString().endsWith(".jsp")).toArray()) {
+            String text = new String(Files.readAllBytes((Path) page), "UTF-8");
+            boolean list = text.contains("/template/templateList.jsp");
+            if (!list && !text.contains("/template/templateDetail.jsp") || page.toString().contains("/template/")) continue;
+            Map<String, String> values = new HashMap<String, String>();
+            for (Matcher m = param.matcher(text); m.find(); ) values.put(m.group(1), m.group(2));
+            String action = values.get("action").replaceAll("(Edit|General)Action\\.do$", "");
+            String source = "";
+            for (String name : new String[] {action + "GeneralAction.java", action + "CGGeneralAction.java"}) {
+                Path java = sources.get(name.toLowerCase());
+                if (java != null) source += new String(Files.readAllBytes(java), "UTF-8");
+            }
+            String[] delete = values.getOrDefault("delete", list ? "deleteTemplates:selectedTemplateIds" : "deleteTemplate:templateId").split(":");
+            assertTrue(page + " posts " + delete[0] + " with " + delete[1], source.contains("\"" + delete[0] + "\"") && source.contains("\"" + delete[1] + "\""));
         }
     }
 

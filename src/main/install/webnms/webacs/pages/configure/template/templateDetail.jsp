@@ -7,7 +7,7 @@
   (named <its property>.<field>; not the name, times and radio band that the Edit action gives it); the field that names the template (its class's templateNameAlias) is
   required, as validateForm checks before the form is sent, with the checks that the main layout registers. A new template posts command add; a
   stored one Save (save), Apply to Controllers (apply) or Applied Controllers (viewApplied), and links
-  its deletion (command deleteTemplate of the TemplateGeneral action). A family whose Edit action names
+  its deletion (command deleteTemplate of the TemplateGeneral action, templateId; delete, command:name, names another delete command and its id's name). A family whose Edit action names
   its add and save commands otherwise gives them (parameters add and save); one whose Edit action reads
   more than the form's properties gives the page that offers them in the form (parameter fields).
 --%>
@@ -23,6 +23,7 @@
     String action = request.getParameter("action");
     String general = action.replace("EditAction", "GeneralAction");
     String add = request.getParameter("add") != null ? html.filter(request.getParameter("add")) : "add";
+    String[] delete = (request.getParameter("delete") != null ? request.getParameter("delete") : "deleteTemplate:templateId").split(":");
     String save = request.getParameter("save") != null ? html.filter(request.getParameter("save")) : "save";
     String managed = form.getClass().getSimpleName().replaceAll("Form$", "");
     com.cisco.server.metadata.common.ClassMetadata meta = com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata(managed);
@@ -65,7 +66,7 @@ formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(templateAttrs.n
 <p><button type="submit" name="command" value="<%= save %>">Save</button>
    <button type="submit" name="command" value="apply">Apply to Controllers</button>
    <button type="submit" name="command" value="viewApplied">Applied Controllers</button>
-   <a href="<%= general %>?command=deleteTemplate&amp;templateId=<%= html.filter(String.valueOf(id)) %>">Delete</a></p>
+   <a href="<%= general %>?command=<%= html.filter(delete[0]) %>&amp;<%= html.filter(delete[1]) %>=<%= html.filter(String.valueOf(id)) %>">Delete</a></p>
 <% } else { %>
 <p><button type="submit" name="command" value="<%= add %>">Save</button></p>
 <% } %>

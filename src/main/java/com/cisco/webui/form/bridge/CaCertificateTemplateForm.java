@@ -13,4 +13,10 @@ public class CaCertificateTemplateForm extends CaCertificateTemplateCGForm {
     public CaCertificateTemplateForm(CaCertificateTemplate ref) {
         super(ref);
     }
+
+    public CaCertificateTemplateForm(CaCertificateTemplate ref, String inputPartition) {
+        super(ref);
+        this.inputPartition = inputPartition;
+        populatePartitionInfo(ref);
+    }
 }
