@@ -89,6 +89,10 @@ public class SolidServer {
             }
         }
         dir = dir.getCanonicalFile();
+        // H2 compacts the store each time that it closes the database, which it does whenever its last session
+        // ends (several times between a start and a stop); such closes left stores whose next open failed (two
+        // chunks on the same blocks) or came back with older rows. Only reorganize compacts, with the server stopped.
+        System.setProperty("h2.maxCompactTime", "0");
         File database = new File(dir, DATABASE + ".mv.db");
         if (options.contains("reorganize")) {
             MVStoreTool.compact(database.getPath(), false);
