@@ -34,7 +34,7 @@ public class AesHostAccessAction extends AesAction
     {
 	
         processBitMask(request);
-        // The engine first, so that the input page has it when the engine does not answer
+        // The engine's form, once for every command and before the engine is called, so that the input page has it when the engine does not answer
         populateServerEngineForm(request);
         String command = request.getParameter("command");
         AesLogImpl.getInstance().trace1(128, "Command is " + command);
@@ -89,7 +89,6 @@ public class AesHostAccessAction extends AesAction
 	    request.setAttribute("serverEngineName", serverEngineName);
         request.setAttribute("aesHostAccessListForm", entries);
 
-        populateServerEngineForm(request);
 
         return mapping.findForward("list");
     }
@@ -111,7 +110,6 @@ public class AesHostAccessAction extends AesAction
 		request.setAttribute("viewType", "editCase");
 		request.setAttribute("aesHostAccessForm", aesHostAccessForm);
 
-		populateServerEngineForm(request);
 
 		return mapping.findForward("detail");
     }
@@ -123,7 +121,6 @@ public class AesHostAccessAction extends AesAction
 		// Only the view type and engine list are set here. Unlike the edit case, no
 		// aesHostAccessForm attribute is added.
 		request.setAttribute("viewType", "createCase");
-		populateServerEngineForm(request);
 
 		return mapping.findForward("detail");
     }
@@ -153,7 +150,6 @@ public class AesHostAccessAction extends AesAction
     		String errorMsg = (result != null) ? result.getMessage() : getStringResource("location", "common.aesResult.noResponse");
     		request.setAttribute("Message", getStringResource("location", createCase ? "aesAdmin.error_unableSaveHost" : "aesAdmin.error_unableModifyHost") + " " + errorMsg);
     	}
-        populateServerEngineForm(request);
         // The list is reloaded after every save, failed or not, so any message appears above the
         // current entries.
         return executeList(mapping, form, request, response); 

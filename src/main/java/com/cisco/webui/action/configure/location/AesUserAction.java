@@ -37,7 +37,7 @@ public class AesUserAction extends AesAction
 	throws Exception
 	{
 		processBitMask(request);
-		// The engine first, so that the input page has it when the engine does not answer
+		// The engine's form, once for every command and before the engine is called, so that the input page has it when the engine does not answer
 		populateServerEngineForm(request);
 
 		String command = request.getParameter("command");
@@ -94,7 +94,6 @@ public class AesUserAction extends AesAction
 		request.setAttribute("serverEngineName", serverEngineName);
 		request.setAttribute("aesUserListForm", aesUserListForm);
 
-		this.populateServerEngineForm(request);
 
 		return (mapping.findForward("success"));
 	}
@@ -124,7 +123,6 @@ public class AesUserAction extends AesAction
 		request.setAttribute("viewType", "editCase");
 		request.setAttribute("aesUserForm", aesUserForm);
 
-		this.populateServerEngineForm(request);
 
 		return (mapping.findForward("detail"));
 	}
@@ -151,7 +149,6 @@ public class AesUserAction extends AesAction
 			request.setAttribute("aesUserForm", aesUserForm);
 		}
 
-		this.populateServerEngineForm(request);
 
 		return (mapping.findForward("detail"));
 	}
@@ -190,7 +187,6 @@ public class AesUserAction extends AesAction
 
 		// Whatever the outcome, the list is reloaded from the engine. Any Message set above stays
 		// on the request.
-		this.populateServerEngineForm(request);
 
 		// Obtain the AesUser list.
 		return executeList(mapping, form, request, response);

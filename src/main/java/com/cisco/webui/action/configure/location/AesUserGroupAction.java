@@ -36,7 +36,7 @@ public class AesUserGroupAction extends AesAction {
 
     	// Runs before the dispatch, so it applies to every command, including the fallback.
     	processBitMask(request);
-    	// The engine first, so that the input page has it when the engine does not answer
+    	// The engine's form, once for every command and before the engine is called, so that the input page has it when the engine does not answer
     	populateServerEngineForm(request);
     	
         // Retrieve the command parameter from the request
@@ -98,7 +98,6 @@ public class AesUserGroupAction extends AesAction {
         request.setAttribute("aesUserGroupListForm", aesUserGroups);
 
         // Populate the server engine form
-        populateServerEngineForm(request);
 
         return mapping.findForward("list");
     }
@@ -131,7 +130,6 @@ public class AesUserGroupAction extends AesAction {
         request.setAttribute("aesUserGroupForm", userGroupForm);      
 
         // Populate the server engine form
-        populateServerEngineForm(request);
 
         return mapping.findForward("detail");
     }    
@@ -148,7 +146,6 @@ public class AesUserGroupAction extends AesAction {
         request.setAttribute("viewType", "createCase");
         
         // Populate the server engine form
-        populateServerEngineForm(request);
 
         return mapping.findForward("detail");
     }    
@@ -200,7 +197,6 @@ public class AesUserGroupAction extends AesAction {
         }
         
         // Populate the server engine form
-        populateServerEngineForm(request);
         
         // Re-reading the list shows the state after the change; executeList also populates the
         // server engine form again.
