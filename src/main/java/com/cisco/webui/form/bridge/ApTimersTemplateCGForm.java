@@ -34,6 +34,7 @@ public class ApTimersTemplateCGForm extends UiValidatorForm {
 	public static final int ENUM_AP_TYPE_LOCAL = 1;
 	public static final int ENUM_AP_TYPE_HREAP = 2;
 	protected int apType 							= 0; //Enum
+	protected boolean isApTypeSetable				= false;
 
 	//ap-heart-timer-timeout 
 	public static final int DEFAULT_AP_HB_HEART_TIMER_TIMEOUT = 10;
@@ -66,6 +67,10 @@ public class ApTimersTemplateCGForm extends UiValidatorForm {
 	}
 
 	public void updateRefWithSetables(ApTimersTemplate refObj) {
+		if (isApTypeSetable)
+		{
+			refObj.setApType(apType);
+		}
 		if (isApHbHeartTimerTimeoutSetable)
 		{
 			refObj.setApHbHeartTimerTimeout(apHbHeartTimerTimeout);
@@ -209,6 +214,7 @@ public class ApTimersTemplateCGForm extends UiValidatorForm {
 	public void setApType(int apType)
 	{
 		this.apType = apType;
+		isApTypeSetable = true;
 	}
 	//AP_HEART_BEAT_TIMER_TIMEOUT
 	public void setApHbHeartTimerTimeout(int timerTimeout)

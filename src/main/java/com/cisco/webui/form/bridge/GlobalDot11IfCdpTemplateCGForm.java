@@ -42,11 +42,14 @@ public class GlobalDot11IfCdpTemplateCGForm extends UiValidatorForm {
 
 
     /**
-     * Writes back only the enable flag and the template name, and each only if its setter ran or
-     * reset marked it. Slot id, counts and timestamps are never written.
+     * Writes back only the slot id, the enable flag and the template name, and each only if its
+     * setter ran or reset marked it. Counts and timestamps are never written.
      */
     public void updateRefWithSetables(GlobalDot11IfCdpTemplate globalDot11IfCdpTemplate) {
         //Only update the mutable values.
+        if (isDot11IfSlotIdSetable) {
+            globalDot11IfCdpTemplate.setDot11IfSlotId(dot11IfSlotId);
+        }
         if (isGlobalDot11IfCdpEnableSetable) {
             globalDot11IfCdpTemplate.setGlobalDot11IfCdpEnable(globalDot11IfCdpEnable);
         }
@@ -100,6 +103,7 @@ public class GlobalDot11IfCdpTemplateCGForm extends UiValidatorForm {
      */
     protected String partitionsAppliedToString=new String(""); 
     protected int dot11IfSlotId=0;
+    protected boolean isDot11IfSlotIdSetable=false;
     protected boolean globalDot11IfCdpEnable=DEFAULT_GLOBAL_DOT11_IF_CDP_ENABLE;
     protected boolean isGlobalDot11IfCdpEnableSetable=false;
 
@@ -183,6 +187,7 @@ public class GlobalDot11IfCdpTemplateCGForm extends UiValidatorForm {
         int value
     ) {
         this.dot11IfSlotId = value;
+        this.isDot11IfSlotIdSetable = true;
     } // setDot11IfSlotId
 
 

@@ -53,6 +53,7 @@ public class GlobalEthernetIfCdpTemplateCGForm
     // End CrossCheckSchema
 
     protected  int     ethernetIfSlotId = 0;
+    protected  boolean isEthernetIfSlotIdSetable = false;
 
     
     /**
@@ -100,10 +101,13 @@ public class GlobalEthernetIfCdpTemplateCGForm
     }                                   /* end of updateFromRef() */
 
     /**
-     * Writes only flagged fields. objectId, parentId, switchesAppliedTo, lastModifiedAt and
-     * ethernetIfSlotId are never copied back to refObj.
+     * Writes only flagged fields. objectId, parentId, switchesAppliedTo and lastModifiedAt are
+     * never copied back to refObj.
      */
     public void updateRefWithSetables(GlobalEthernetIfCdpTemplate refObj){
+        if (this.isEthernetIfSlotIdSetable) {
+            refObj.setEthernetIfSlotId(ethernetIfSlotId);
+        }
         if (this.isGlobalEthernetIfCdpEnableSetable) {
             refObj.setGlobalEthernetIfCdpEnable(globalEthernetIfCdpEnable);
         }
@@ -218,6 +222,7 @@ public class GlobalEthernetIfCdpTemplateCGForm
     public void setEthernetIfSlotId(int ethernetIfSlotId)
     {
         this.ethernetIfSlotId = ethernetIfSlotId;
+        isEthernetIfSlotIdSetable = true;
     }
     
     public boolean getGlobalEthernetIfCdpEnable()
