@@ -80,7 +80,7 @@ import org.w3c.dom.Element;
 public class LocationServerStandIn implements HttpHandler {
 
     /** Fields that name an object, in the order that they are compared. */
-    private static final String[] KEYS = {"aesUId", "objectId", "macAddress", "ipAddress", "name", "userName", "modelName", "imageName"};
+    private static final String[] KEYS = {"aesUId", "objectId", "macAddress", "ipAddress", "name", "userName", "modelName", "imageName", "profileName"};
 
     private final AesClientMappers mappers = AesClientMappers.getInstance();
     final Map<Class, List<Object>> store = new HashMap<Class, List<Object>>();

@@ -103,7 +103,7 @@ extends AesAction
 
 		request.setAttribute("serverEngineName", serverEngineName);
 		request.setAttribute("viewType", "editCase");
-		request.setAttribute("aesSysLogServerForm", mailServerForm);
+		request.setAttribute("aesMailServerForm", mailServerForm);
 
 		populateServerEngineForm(request);
 
