@@ -2,7 +2,8 @@
   The detail page of a controller template in plainest form, shared by the family template detail
   pages that include it (parameters: form, the request attribute of the template form that the
   family's actions hand on; formClass, its class, for a new one; action, the family's TemplateEdit
-  action path): one labelled field per plain property that the form sets (a check box for a yes/no
+  action path): one labelled field per plain property that the form sets (its value as text where the class metadata makes it
+  read-only with a default value, as the DCA channel update interval that the controller reports and no form writes back; a check box for a yes/no
   one, a bit field as its bits' boxes, a list for an enum or a field whose values the form lists, its static choices) and the template's id (and its parent's, parentId, where the page is opened with one), then those of each form that it holds
   (named <its property>.<field>; not the name, times and radio band that the Edit action gives it); the field that names the template (its class's templateNameAlias) is
   required, as validateForm checks before the form is sent, with the checks that the main layout registers. A new template posts command add; a
@@ -58,7 +59,7 @@ formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(templateAttrs.n
        Object value = read(p, bean.getValue());
        boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class;
        String list = select(name, bean.getValue(), value); %>
-<tr><td><%= label(pageContext, (bean.getValue() == form ? formName + "." : bean.getKey()) + p.getName(), p.getDisplayName()) %></td><td><% if (fm != null && fm.fieldSubType == 1 && fm.validEnums != null && fm.enumStrings != null) { %><select name="<%= name %>"><% for (int i = 0; i < fm.validEnums.length; i++) { %><option value="<%= fm.validEnums[i] %>"<%= String.valueOf(fm.validEnums[i]).equals(String.valueOf(value)) ? " selected" : "" %>><%= html.filter(fm.enumStrings[i]) %></option><% } %></select><% } else if (list != null) { %><%= list %><% } else if (yesNo) { %><input type="checkbox" name="<%= name %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= name %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+<tr><td><%= label(pageContext, (bean.getValue() == form ? formName + "." : bean.getKey()) + p.getName(), p.getDisplayName()) %></td><td><% if (fm != null && fm.fieldAccessPolicy == fm.FIELD_READ_ONLY && fm.defaultValue != null) { %><%= value == null ? "" : html.filter(String.valueOf(value)) %><% } else if (fm != null && fm.fieldSubType == 1 && fm.validEnums != null && fm.enumStrings != null) { %><select name="<%= name %>"><% for (int i = 0; i < fm.validEnums.length; i++) { %><option value="<%= fm.validEnums[i] %>"<%= String.valueOf(fm.validEnums[i]).equals(String.valueOf(value)) ? " selected" : "" %>><%= html.filter(fm.enumStrings[i]) %></option><% } %></select><% } else if (list != null) { %><%= list %><% } else if (yesNo) { %><input type="checkbox" name="<%= name %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= name %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% } } %>
 </table>
 <% if (request.getParameter("fields") != null) { %><jsp:include page='<%= request.getParameter("fields") %>'/><% } %>

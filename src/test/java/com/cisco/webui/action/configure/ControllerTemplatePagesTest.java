@@ -91,4 +91,16 @@ public class ControllerTemplatePagesTest {
             assertNotNull(edit.getName(), config.findFormBeanConfig(edit.getName()));
         }
     }
+
+    /** The Mgmt User Auth template page labels its local priority choice posted as n with enum.(n-1): the label names the order that the choice stores. */
+    @Test
+    public void mgmtUserAuthLocalPriorityChoicesReadAsTheOrderTheyStore() throws Exception {
+        java.util.ResourceBundle texts = java.util.ResourceBundle.getBundle("com.cisco.webui.resources.ManagedObjectResources");
+        for (int posted = 1; posted <= 2; posted++) {
+            com.cisco.webui.form.aaa.MgmtUserAuthTemplateForm form = new com.cisco.webui.form.aaa.MgmtUserAuthTemplateForm();
+            form.setPriorityOrder(posted);
+            assertEquals(texts.getString("mgmtUserAuthOrderForm.priorityOrder.enum." + form.getPriorityOrder()),
+                texts.getString("mgmtUserAuthTemplateForm.priorityOrder.enum." + (posted - 1)));
+        }
+    }
 }
