@@ -1,0 +1,11 @@
+<%-- A location server's list of entries (User Groups, Host Access, Mail Servers, Trap Receivers) in plainest form, shared by their list pages: the entries that the action (parameter action) hands on (list), each linked to its page (command detail, the parameter key from the column) with a check box for Delete (select, from the column; with refusal, none checked is refused), and Add (command toAdd, text add). --%>
+<%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils" %><%
+    TagUtils html = TagUtils.getInstance();
+    String action = request.getParameter("action"), column = request.getParameter("column"), select = request.getParameter("select"), refusal = request.getParameter("refusal");
+    String server = "serverEngineName=" + html.encodeURL(String.valueOf(request.getParameter("serverEngineName"))) + "&amp;serverEngineOID=" + html.encodeURL(String.valueOf(request.getParameter("serverEngineOID"))); %>
+<p><a href="<%= action %>?command=toAdd&amp;<%= server %>"><%= html.message(pageContext, "admin", null, request.getParameter("add")) %></a></p>
+<form name="<%= request.getParameter("list") %>" action="<%= action %>" method="POST"<% if (refusal != null) { %> onsubmit="if (this.querySelector('input[name=<%= select %>]:checked')) return true; alert('<%= html.message(pageContext, "location", null, refusal) %>'); return false;"<% } %>><input type="hidden" name="command" value="delete"/>
+<input type="hidden" name="serverEngineName" value="<%= html.filter(request.getParameter("serverEngineName")) %>"/><input type="hidden" name="serverEngineOID" value="<%= html.filter(request.getParameter("serverEngineOID")) %>"/>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="<%= request.getParameter(\"list\") %>"/><jsp:param name="title" value="<%= request.getParameter(\"title\") %>"/><jsp:param name="link" value="<%= action + \"?command=detail&\" + server %>"/><jsp:param name="linkParams" value="<%= request.getParameter(\"key\") + \"=\" + column %>"/><jsp:param name="linkColumn" value="<%= column %>"/><jsp:param name="select" value="<%= select + \"=\" + column %>"/></jsp:include>
+<p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.delete") %>"/></p>
+</form>
