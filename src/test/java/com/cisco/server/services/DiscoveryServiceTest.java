@@ -294,6 +294,40 @@ public class DiscoveryServiceTest
         assertEquals(null, agent.get("bsnAclRuleDestinationIpAddress \"guest-acl\" 2"));
     }
 
+    /** A rule deleted from a controller's ACL Rule Configs list, as its Delete posts it: the server numbers the ACL's other rules from 1, as the controller does. */
+    @Test
+    public void aclRuleDeletedFromAControllersRuleListLeavesServerAndControllerNumberedAlike() throws Exception
+    {
+        ConfigurationService cs = ConfigurationService.getInstance();
+        com.cisco.server.managedobjects.aaa.AclTemplate template = new com.cisco.server.managedobjects.aaa.AclTemplate();
+        template.setAclName("list-acl");
+        template.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        cs.addObject(template);
+        template.applyTemplate(new long[] { cs.getControllerByIp("127.0.0.1").getObjectId() });
+        com.cisco.server.managedobjects.aaa.AclConfig acl = (com.cisco.server.managedobjects.aaa.AclConfig)
+                cs.getObjectsByProperties("AclConfig", java.util.Collections.singletonMap("aclName", "list-acl")).get(0);
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        for (String address : new String[] { "10.1.0.0", "10.2.0.0" }) {
+            com.cisco.server.managedobjects.aaa.AclRuleConfig rule = new com.cisco.server.managedobjects.aaa.AclRuleConfig();
+            rule.setRuleIndex(64);
+            rule.setDestinationAddress(address);
+            rule.setDestinationMask("255.255.0.0");
+            acl.addNewRule(rule);
+            // the first rule, checked on the list
+            parameters.putIfAbsent("selectedObjIds", String.valueOf(((com.cisco.server.managedobjects.aaa.AclRuleConfig)
+                    cs.getChildrenObjects(acl.getObjectId(), "AclRuleConfig").get(0)).getObjectId()));
+        }
+        action(new com.cisco.webui.action.configure.aaa.AclRuleConfigGeneralAction() {
+            public org.apache.struts.action.ActionForward executeListAction(org.apache.struts.action.ActionMapping mapping, org.apache.struts.action.ActionForm form,
+                    javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response) { return null; }
+        }).executeDeleteConfigsAction(null, null, request(parameters, new java.util.HashMap<String, Object>(), root()), null);
+        List rules = cs.getChildrenObjects(acl.getObjectId(), "AclRuleConfig");
+        assertEquals(1, rules.size());
+        assertEquals(1, ((com.cisco.server.managedobjects.aaa.AclRuleConfig) rules.get(0)).getRuleIndex());
+        assertEquals("10.2.0.0", String.valueOf(agent.get("bsnAclRuleDestinationIpAddress \"list-acl\" 1")));
+        assertEquals(null, agent.get("bsnAclRuleDestinationIpAddress \"list-acl\" 2"));
+    }
+
     @Test
     public void dot11nTemplateIsSetOnTheRowOfItsBand() throws Exception
     {

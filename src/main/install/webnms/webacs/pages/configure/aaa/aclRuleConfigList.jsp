@@ -1,2 +1,2 @@
-<%-- The Acl Rule Configs of a controller (aclRuleConfigGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="aclRuleConfigFormList"/><jsp:param name="action" value="aclRuleConfigGeneralAction.do"/><jsp:param name="title" value="aclRuleConfigList.title"/></jsp:include>
+<%-- The Acl Rule Configs of a controller (aclRuleConfigGeneralAction list) in plainest form: the shared list (formList.jsp), without Add (a rule is added from its ACL's page, whose Add New Rule hands the ACL on to the rule page: a rule added here would have no ACL). --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="aclRuleConfigFormList"/><jsp:param name="action" value="aclRuleConfigGeneralAction.do"/><jsp:param name="title" value="aclRuleConfigList.title"/><jsp:param name="add" value=""/></jsp:include>

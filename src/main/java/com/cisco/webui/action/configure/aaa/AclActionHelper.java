@@ -4,6 +4,7 @@ import com.lorrono.common.logging.AesLogImpl;
 import com.lorrono.common.util.AesVersion;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.managedobjects.aaa.AclConfig;
+import com.cisco.server.managedobjects.aaa.AclHelper;
 import com.cisco.server.managedobjects.aaa.AclIpGroupTemplate;
 import com.cisco.server.managedobjects.aaa.AclIpProtocolMapTemplate;
 import com.cisco.server.managedobjects.aaa.AclProtocolGroupTemplate;
@@ -11,6 +12,7 @@ import com.cisco.server.managedobjects.aaa.AclRuleConfig;
 import com.cisco.server.managedobjects.aaa.AclRuleTemplate;
 import com.cisco.server.managedobjects.aaa.AclTemplate;
 import com.cisco.server.managedobjects.bridge.Switch;
+import com.cisco.server.managedobjects.common.ManagedObject;
 import com.cisco.server.metadata.repository.MetadataRepository;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.common.KeyConstants;
@@ -148,6 +150,18 @@ public class AclActionHelper implements KeyConstants {
 
     }
 
+
+    /**
+     * Deletes the rules of the given ids (ruleClass AclRuleConfig or AclRuleTemplate) each through
+     * its ACL, as the ACL's page deletes them: the ACL's later rules are numbered down, 1..n, as a
+     * controller numbers its own.
+     */
+    public static void deleteRules(ConfigurationService svc, HttpServletRequest request, Class ruleClass, String[] ids) throws Exception {
+        for (int i = 0; i < ids.length; i++) {
+            ManagedObject rule = svc.getObjectById(ruleClass, Long.parseLong(ids[i]), getUserContainer(request).getCurrentPartitionMask());
+            AclHelper.deleteRules(rule.getParent(), new long[] { rule.getObjectId() });
+        }
+    }
 
     public static void  getAllRulesInAclTemplate(ConfigurationService svc, HttpServletRequest request, long id) throws Exception {
 

@@ -187,8 +187,9 @@ public class AclRuleConfigCGGeneralAction extends UiAction
   }
 
   /**
-   * Each delete is scoped by the partition mask. A bad id stops the loop after earlier deletions,
-   * and the list is re-rendered afterwards.
+   * Each rule is deleted through its ACL, as the ACL's page deletes it (its later rules numbered
+   * down as the controller numbers them), scoped by the partition mask. A bad id stops the loop
+   * after earlier deletions, and the list is re-rendered afterwards.
    */
   public ActionForward executeDeleteConfigsAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
     throws Exception
@@ -196,10 +197,7 @@ public class AclRuleConfigCGGeneralAction extends UiAction
 	AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDeleteConfigsAction" });
     String selectedObjIds[] = request.getParameterValues("selectedObjIds");
     if(selectedObjIds!=null){
-      for (int i = 0; i < selectedObjIds.length; i++)
-      {
-        getConfigService().deleteObjectById(AclRuleConfig.class, Long.parseLong(selectedObjIds[i]), getUserContainer(request).getCurrentPartitionMask());
-      }
+      AclActionHelper.deleteRules(getConfigService(), request, AclRuleConfig.class, selectedObjIds);
     }
     return executeListAction(mapping, form, request, response);
   }

@@ -219,14 +219,10 @@ public class AclRuleTemplateCGGeneralAction extends UiAction {
 		String[] instanceIds = request
 				.getParameterValues("selectedObjIds");
 		if (instanceIds != null) {
-			// Ids are deleted one at a time. A non-numeric id throws NumberFormatException, and
-			// the ids before it have already been passed to deleteObjectById.
-			for (int i = 0; i < instanceIds.length; i++) {
-
-				getConfigService().deleteObjectById(AclRuleTemplate.class,
-						Long.parseLong(instanceIds[i]),
-						getUserContainer(request).getCurrentPartitionMask());
-			}
+			// Ids are deleted one at a time, each through its ACL template. A non-numeric id
+			// throws NumberFormatException, and the ids before it have already been deleted.
+			AclActionHelper.deleteRules(getConfigService(), request,
+					AclRuleTemplate.class, instanceIds);
 		}
 		// Reusing the list action keeps the current paging and ordering after the deletion.
 		return executeListAction(mapping, form, request, response);
