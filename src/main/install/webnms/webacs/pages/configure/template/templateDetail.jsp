@@ -10,7 +10,8 @@
   false, for a family whose Edit action takes neither, as a template applied through another), and links
   its deletion (command deleteTemplate of the TemplateGeneral action, templateId; delete, command:name, names another delete command and its id's name). A family whose Edit action names
   its add and save commands otherwise gives them (parameters add and save); one whose Edit action reads
-  more than the form's properties gives the page that offers them in the form (parameter fields).
+  more than the form's properties gives the page that offers them in the form (parameter fields). A new
+  template takes the radio type ifType of the list that it is added from, and the link back to the list keeps it.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%@
@@ -29,6 +30,8 @@
     String managed = form.getClass().getSimpleName().replaceAll("Form$", "");
     com.cisco.server.metadata.common.ClassMetadata meta = com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata(managed);
     String required = meta == null ? null : meta.templateNameAlias;
+    Object ifType = request.getAttribute("ifType") != null ? request.getAttribute("ifType") : request.getParameter("ifType");
+    if (!stored && ifType != null && org.apache.commons.beanutils.PropertyUtils.isWriteable(form, "ifType")) org.apache.commons.beanutils.BeanUtils.setProperty(form, "ifType", ifType);
 %>
 <script type="text/javascript">
 var templateAttrs = formLookupHash.get("<%= html.filter(formName) %>") || new formAttrs();
@@ -71,5 +74,5 @@ formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(templateAttrs.n
 <% } else { %>
 <p><button type="submit" name="command" value="<%= add %>">Save</button></p>
 <% } %>
-<p><a href="<%= general %>?command=list">Back to the templates</a></p>
+<p><a href="<%= general %>?command=list<%= ifType != null ? "&amp;ifType=" + html.filter(String.valueOf(ifType)) : "" %>">Back to the templates</a></p>
 </form>

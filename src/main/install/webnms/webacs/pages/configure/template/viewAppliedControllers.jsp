@@ -1,4 +1,5 @@
-<%-- The controllers and config groups that hold a template (forward viewAppliedControllers). --%>
+<%-- The controllers and config groups that hold a template (forward viewAppliedControllers), and a link back to
+     the list (with the radio type ifType of the lists that take one). --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ include file="templateCommon.jspf" %>
 <div class="content" id="viewAppliedControllers">
@@ -20,5 +21,6 @@
   <li><%= prop(group, "groupName") %></li>
 <% } } %>
 </ul>
-<p><a href="<%= formAction %>?command=list">Back to the templates</a></p>
+<% Object ifType = request.getAttribute("ifType") != null ? request.getAttribute("ifType") : request.getParameter("ifType"); %>
+<p><a href="<%= formAction %>?command=list<%= ifType != null ? "&amp;ifType=" + TagUtils.getInstance().filter(String.valueOf(ifType)) : "" %>">Back to the templates</a></p>
 </div>
