@@ -157,6 +157,15 @@ function reorderRules(form, step) {
   form.submit();
 }
 
+// The Go of a controller's list that draws its own command list (form configListForm, its command select): add one
+// (addConfig), or delete the ones checked (deleteConfigs); a list whose page defines its own replaces it.
+function checkConfigListDropDown() {
+  var form = document.forms["configListForm"], command = form.command.value;
+  if (command == "nothing") return;
+  if (command == "deleteConfigs" && (!validateCheckBoxSelection(form) || !confirm(CONFIRM_DELETE))) return;
+  submitCommand(form, command);
+}
+
 // The hook that a configuration list's script chains onto its Go for the other commands (Add): none by default.
 var configListDropDownAddHook = null;
 

@@ -17,7 +17,7 @@
 <% for (int i = 0; i <= n; i++) {
        Object m = i < n ? mappings.get(i) : null; // the stored mappings, or the forms that were sent
        String row = list + "[" + i + "]."; %>
-<tr><td><input type="text" name="<%= row %>mappingProfile" value="<%= m == null ? "" : html.filter((String) PropertyUtils.getProperty(m, "mappingProfile")) %>"<%= m == null ? " onchange=\"this.form.numOfVlanMappingsInRequest.value = this.value == '' ? " + n + " : " + (n + 1) + "\"" : "" %>/></td>
+<tr><td><input type="text" name="<%= row %>mappingProfile" value="<%= m == null ? "" : html.filter((String) PropertyUtils.getProperty(m, "mappingProfile")) %>"/></td>
     <td><input type="text" name="<%= row %>interfaceMappingName" value="<%= m == null ? "" : html.filter((String) PropertyUtils.getProperty(m, "interfaceMappingName")) %>"/></td>
     <td><input type="checkbox" name="<%= row %>nacSupport" value="true"<%= m != null && Boolean.TRUE.equals(PropertyUtils.getProperty(m, "nacSupport")) ? " checked" : "" %>/></td></tr>
 <% } %>
@@ -36,12 +36,13 @@
 </table>
 <% } %>
 <script type="text/javascript">
-(function (row) {
+(function (row, n) {
   var form = document.getElementsByName(row + "mappingProfile")[0].form, check = form.onsubmit;
   form.onsubmit = function () {
     var ok = check ? check.call(form) : true, empty = form.elements[row + "mappingProfile"].value == "";
+    if (ok !== false) form.elements["numOfVlanMappingsInRequest"].value = empty ? n : n + 1;
     if (ok !== false) for (var names = ["mappingProfile", "interfaceMappingName", "nacSupport"], i = 0; i < names.length; i++) form.elements[row + names[i]].disabled = empty;
     return ok;
   };
-})("<%= list %>[<%= n %>].");
+})("<%= list %>[<%= n %>].", <%= n %>);
 </script>
