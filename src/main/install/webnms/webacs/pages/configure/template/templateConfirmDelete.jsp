@@ -6,7 +6,7 @@
 <%@ include file="templateCommon.jspf" %>
 <div class="content" id="templateConfirmDelete">
 <h1>Delete Template <%= prop(template, "templateName") %></h1>
-<% if (request.getAttribute("configAlertMessage") != null) { %><p>The template belongs to the config group <%= TagUtils.getInstance().filter(String.valueOf(request.getAttribute("configAlertMessage"))) %>.</p><% } %>
+<% if (request.getAttribute("configAlertMessage") != null) { %><p><%= TagUtils.getInstance().filter(String.valueOf(request.getAttribute("configAlertMessage"))) %></p><% } %>
 <p>The template is applied to these controllers. Check the controllers to remove it from<%= "true".equals(request.getAttribute("isSingleton")) ? " (it is removed from each controller checked)" : "" %>.</p>
 <form name="deleteTemplateForm" method="post" action="<%= formAction %>">
 <input type="hidden" name="command" value="deleteTemplate"/>

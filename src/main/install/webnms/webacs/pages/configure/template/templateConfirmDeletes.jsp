@@ -6,7 +6,7 @@
 <%@ include file="templateCommon.jspf" %>
 <div class="content" id="templateConfirmDeletes">
 <h1>Delete Templates</h1>
-<% if (request.getAttribute("configAlertMessage") != null) { %><p>The templates belong to the config group <%= TagUtils.getInstance().filter(String.valueOf(request.getAttribute("configAlertMessage"))) %>.</p><% } %>
+<% if (request.getAttribute("configAlertMessage") != null) { %><p><%= TagUtils.getInstance().filter(String.valueOf(request.getAttribute("configAlertMessage"))) %></p><% } %>
 <% if (request.getAttribute("provisionMessage") != null) { %><p><%= TagUtils.getInstance().filter(String.valueOf(request.getAttribute("provisionMessage"))) %></p><% } %>
 <p>The templates are applied to these controllers. Check the controllers to remove them from.</p>
 <form name="deleteTemplatesForm" method="post" action="<%= formAction %>">
