@@ -21,7 +21,7 @@
 </select>
 <input type="submit" value="<%= html.message(pageContext, "monitor", null, "alarms.search") %>"/>
 </form>
-<p><a href="alarmEmailFilterListAction.do"><%= html.message(pageContext, "monitor", null, "alarms.emailFilters") %></a> | <a href="eventListAction.do"><%= html.message(pageContext, "monitor", null, "events.title") %></a></p>
+<p><a href="alarmEmailFilterListAction.do?command=list"><%= html.message(pageContext, "monitor", null, "alarms.emailFilters") %></a> | <a href="eventListAction.do"><%= html.message(pageContext, "monitor", null, "events.title") %></a></p>
 <form name="alarmListForm" action="alarmCommandAction.do" method="POST">
 <input type="hidden" name="action" value="commandAll"/>
 <select name="command">

@@ -3,7 +3,7 @@
 <form name="lradIfListForm" action="monitorLradIfListAction.do" method="POST">
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfSearchResults"/><jsp:param name="title" value="lradIfMonitorList.title"/><jsp:param name="link" value="lradIfMonitorDetails.do"/><jsp:param name="linkParams" value="lradIfId=objectId"/><jsp:param name="linkColumn" value="lradIfName"/><jsp:param name="bundle" value="monitor"/><jsp:param name="columns" value="lradIfName=lrad.lradIfSearchResults.AP_Name,ifTypeString=lrad.lradIfSearchResults.Radio,macAddress=lrad.lradIfSearchResults.MAC_Address,ipAddress=lrad.lradIfSearchResults.IP_Address,apModelName=lrad.lradIfSearchResults.Model,deviceIpAddress=lrad.lradIfSearchResults.Switch,location=lrad.lradIfSearchResults.Location,adminStatusString=lrad.lradIfSearchResults.Admin_Status,operStatusString=lrad.lradIfSearchResults.Oper_Status,numberOfClients=lrad.lradIfSearchResults.Clients,channelNumberString=lrad.lradIfSearchResults.Channel,powerLevelDisplay=lrad.lradIfSearchResults.Power_Level"/><jsp:param name="select" value="SelectedLradIfIds=objectId"/></jsp:include>
 <p><select name="lradIfReportCommand">
-<% for (String report : new String[] {"interference", "noise", "rssi", "snr", "utilization", "dpc", "upTime", "voiceStats", "voiceMetrics", "voiceTsmReports"}) { %>
+<% for (String report : new String[] {"interference", "noise", "rssi", "snr", "utilization", "dpc", "upTime", "voiceStats", "voiceMetrics", "voiceReports"}) { %>
   <option value="<%= report %>"><%= html.message(pageContext, "admin", null, "lradIfMonitorList." + report) %></option>
 <% } %>
 </select> <input type="submit" value="<%= html.message(pageContext, "admin", null, "lradIfMonitorList.go") %>"/></p>
