@@ -508,6 +508,21 @@ public class ReportServerTest
     }
 
     @Test
+    public void capwapApAssociationCountsAnApWithoutAControllerAsDisassociated() throws Exception
+    {
+        // ap-lab disassociated: the controller's trap leaves it without a controller address
+        Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+        update(con, "baseap set deviceipaddress = '' where id = ?", 23);
+        try {
+            String csv = runAsCsv(settings("capwap_ap_distribution"));
+            assertTrue(csv, csv.contains("Number of Associated APs  ,2") && csv.contains("Number of Disassociated APs  ,1"));
+        } finally {
+            update(con, "baseap set deviceipaddress = '10.10.0.3' where id = ?", 23);
+            con.close();
+        }
+    }
+
+    @Test
     public void portalLocationServerInventoryShowsAnEnginesHttpAndHttpsPorts() throws Exception
     {
         String csv = runAsCsv(settings("portal_location_server_inventory"));
