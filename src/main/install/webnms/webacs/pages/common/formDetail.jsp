@@ -39,7 +39,8 @@
 <table id="<%= html.filter(request.getParameter("form")) %>">
 <% ClassMetadata meta = MetadataRepository.getClassMetadata(form.getClass().getSimpleName().replaceAll("Form$", ""));
    for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
-       if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;
+       // a search form's paramName1..5 and paramValue1..5 hold its own fields (searchIn is paramValue3): not offered twice
+       if (p.getName().equals("objectId") || p.getName().equals("parentId") || p.getName().matches("param(Name|Value)[1-5]")) continue;
        Object value = read(p, form);
        FieldMetadata fm = meta == null ? null : meta.getFieldMetadata(p.getName());
        boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class;
