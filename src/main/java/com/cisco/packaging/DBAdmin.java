@@ -491,7 +491,7 @@ public class DBAdmin extends AdminCommand
         String backupDirName = null;
         if (len == 1)
         {
-            backupDirName = promptUser("Please enter the full path of the backup file name:")
+            backupDirName = promptUser("Please enter the backup file name, with no path:")
                     .trim();
         }
         else if (len == 2)
