@@ -57,8 +57,8 @@ public final class NotificationSummaryAction extends UiAction
         {"LBSNotify_ABS", "Missing/Present All", "notifAbsenceAll"},
         {"LBSNotify_CNT", "In/Out All", "notifContainmentAll"},
         {"LBSNotify_MOV", "Movement/Stationary All", "notifMovementAll"},
-        {"LBSNotify_LUP", "Movement/Stationary All", "notifLocUpdateAll"},
-        {"LBSNotify_BTL", "Movement/Stationary All", "notifBatteryLevelAll"},
+        {"LBSNotify_LUP", "Location Change All", "notifLocUpdateAll"},
+        {"LBSNotify_BTL", "Battery Level All", "notifBatteryLevelAll"},
         {"LBSNotify_EMR", "Emergency All", "notifEmergencyAll"},
         {"LBSNotify_CHK", "Chokepoint Notification All", "notifChokepointAll"}
     };
@@ -106,16 +106,16 @@ public final class NotificationSummaryAction extends UiAction
         topToSubcategories.put(
             "LBSNotify_LUP",
             new String[][]{
-                { "LBSNotify_LUP__CLI", "Movement/Stationary Clients", "notifLocUpdateClients"        },
-                { "LBSNotify_LUP__TAG", "Movement/Stationary Tags", "notifLocUpdateTags"              },
-                { "LBSNotify_LUP__RCL", "Movement/Stationary Rogue Clients", "notifLocUpdateRogues"   },
-                { "LBSNotify_LUP__RAP", "Movement/Stationary Rogue APs", "notifLocUpdateRogueAPs"     },
-                { "LBSNotify_LUP__INF", "Movement/Stationary Interferers", "notifLocUpdateInterferers"}
+                { "LBSNotify_LUP__CLI", "Location Change Clients", "notifLocUpdateClients"        },
+                { "LBSNotify_LUP__TAG", "Location Change Tags", "notifLocUpdateTags"              },
+                { "LBSNotify_LUP__RCL", "Location Change Rogue Clients", "notifLocUpdateRogues"   },
+                { "LBSNotify_LUP__RAP", "Location Change Rogue APs", "notifLocUpdateRogueAPs"     },
+                { "LBSNotify_LUP__INF", "Location Change Interferers", "notifLocUpdateInterferers"}
             });
         topToSubcategories.put(
             "LBSNotify_BTL",
             new String[][]{
-                { "LBSNotify_BTL__TAG", "Movement/Stationary Tags", "notifBatteryLevelTags"}
+                { "LBSNotify_BTL__TAG", "Battery Level Tags", "notifBatteryLevelTags"}
             });
         topToSubcategories.put(
             "LBSNotify_EMR",
