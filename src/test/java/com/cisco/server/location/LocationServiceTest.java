@@ -375,6 +375,21 @@ public class LocationServiceTest
     }
 
     @Test
+    public void serviceDomainsAddedWithTheEmptyIdThatTheirPagePostsGetKeysOfTheirOwn() throws Exception
+    {
+        String[] ids = new String[2];
+        for (int i = 0; i < ids.length; i++) {
+            ServiceDomain domain = new ServiceDomain();
+            domain.setDomainName("page-campus-" + i);
+            domain.setDomainType(1);
+            domain.setWcsId("");
+            ConfigurationService.getInstance().addObject(MapService.getInstance().getRootDomain().getObjectId(), domain);
+            ids[i] = domain.getWcsId();
+        }
+        assertFalse(ids[0].isEmpty() || ids[0].equals(ids[1]));
+    }
+
+    @Test
     public void aWrongPasswordIsRefusedAndNothingIsStored() throws Exception
     {
         try {

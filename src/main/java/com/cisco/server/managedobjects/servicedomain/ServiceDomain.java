@@ -912,7 +912,8 @@ public class ServiceDomain extends ServiceDomainCG implements CommonErrorCodes {
      */
     public String getWcsStringId()
     {
-      if(getWcsId() == null)
+      // an empty id (a new domain's page posts its empty field) is none: the key must be unique
+      if(getWcsId() == null || getWcsId().length() == 0)
       {
         setKeyValue();
       }
