@@ -313,7 +313,14 @@ public class LocationServerStandIn implements HttpHandler {
             return reply(op, new AesResult(done, done ? null : "No such object"), null, null, null);
         }
         if (op.startsWith("get") && arg != null) {
-            Object kept = find(AesObject.class.isAssignableFrom(returns) ? returns : arg.getClass(), arg);
+            Class type = AesObject.class.isAssignableFrom(returns) ? returns : arg.getClass();
+            if (!type.isInstance(arg) && value(arg, "macAddress") != null) {
+                // a location asked for by its element (a tag or station as read before, with its own object id): by its MAC address
+                Object element = arg.getClass().newInstance();
+                field(arg.getClass(), "macAddress").set(element, value(arg, "macAddress"));
+                arg = element;
+            }
+            Object kept = find(type, arg);
             return reply(op, new AesResult(kept != null, kept == null ? "No such object" : null), kept, null, null);
         }
         if (op.matches("(backup|restore)Database") && arg instanceof com.lorrono.datamodel.ops.AesTransferOp) {
