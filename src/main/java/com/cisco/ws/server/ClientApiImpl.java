@@ -312,7 +312,7 @@ public class ClientApiImpl extends BaseApiImpl implements ClientApi {
         }
 
         if (wlans.size() == 0) {
-            this.msg = "No WLANs exists with profile name" + profileName;
+            this.msg = "No WLANs exists with profile name " + profileName;
             AesLogImpl.getInstance().trace1(128, "GuestUserTemplateWsHelper: " + this.msg);
             throw new WSException(this.msg);
         } else {
