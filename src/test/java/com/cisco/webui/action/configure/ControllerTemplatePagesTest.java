@@ -92,6 +92,14 @@ public class ControllerTemplatePagesTest {
         }
     }
 
+    /** The audit report's Refresh Config from Controller hands on the list of controllers to refresh, as the controller list's command does: both show the page that reads it. */
+    @Test
+    public void auditRefreshShowsThePageOfTheControllersToRefresh() throws Exception {
+        ModuleConfig config = strutsConfig();
+        assertEquals(config.findActionConfig("/switchListCommandAction").findForwardConfig("refreshConfig").getPath(),
+            config.findActionConfig("/auditConfigAction").findForwardConfig("refreshConfig").getPath());
+    }
+
     /** The Mgmt User Auth template page labels its local priority choice posted as n with enum.(n-1): the label names the order that the choice stores. */
     @Test
     public void mgmtUserAuthLocalPriorityChoicesReadAsTheOrderTheyStore() throws Exception {
