@@ -1,2 +1,2 @@
 <%-- The T ACACS Server Configs of a controller (tACACSServerConfigGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="tACACSServerConfigFormList"/><jsp:param name="action" value="tACACSServerConfigGeneralAction.do"/><jsp:param name="title" value="tACACSServerConfigList.title"/><jsp:param name="add" value=""/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="tACACSServerConfigFormList"/><jsp:param name="action" value="tACACSServerConfigGeneralAction.do"/><jsp:param name="title" value="tACACSServerConfigList.title"/><jsp:param name="name" value="serverAddress"/><jsp:param name="add" value=""/></jsp:include>
