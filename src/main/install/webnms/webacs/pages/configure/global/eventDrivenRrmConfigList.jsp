@@ -1,2 +1,2 @@
 <%-- The Event Driven Rrm Configs of a controller (eventDrivenRrmConfigGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="eventDrivenRrmConfigFormList"/><jsp:param name="action" value="eventDrivenRrmConfigGeneralAction.do"/><jsp:param name="title" value="eventDrivenRrmConfigList.title"/><jsp:param name="add" value=""/></jsp:include>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="eventDrivenRrmConfigFormList"/><jsp:param name="action" value="eventDrivenRrmConfigGeneralAction.do"/><jsp:param name="title" value="eventDrivenRrmConfigList.title"/><jsp:param name="name" value="radioBandString"/><jsp:param name="add" value=""/></jsp:include>
