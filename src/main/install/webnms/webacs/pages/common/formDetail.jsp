@@ -5,7 +5,7 @@
   page's title key in the admin bundle): one labelled field per plain property that the form sets (its label as
   fieldChecks.jspf's fieldLabel gives it, which the field checks name too; its value as text where the class metadata
   makes it read-only with a default value, as the DCA channel update interval that the controller reports; a check
-  box for a yes/no one; a list for one whose values the form lists (its static choices); an empty password field for a password, which stays as stored when left empty),
+  box for a yes/no one, a bit field as its bits' boxes (not its whole mask, which the form starts at 0 and its bits' boxes set); a list for one whose values the form lists (its static choices); an empty password field for a password, which stays as stored when left empty),
   the object's id, and Save, which posts it to the Edit action once the field checks that the main layout
   registers under the form's name (this page those of a new form) pass (the HTML form takes that name): command save for a stored object,
   addConfig for a new one (or the command that the parameter saveCommand names, for a settings form).
@@ -39,9 +39,9 @@
 <table id="<%= html.filter(request.getParameter("form")) %>">
 <% ClassMetadata meta = MetadataRepository.getClassMetadata(form.getClass().getSimpleName().replaceAll("Form$", ""));
    for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
-       if (p.getName().equals("objectId") || p.getName().equals("parentId")) continue;
-       Object value = read(p, form);
        FieldMetadata fm = meta == null ? null : meta.getFieldMetadata(p.getName());
+       if (p.getName().equals("objectId") || p.getName().equals("parentId") || fm != null && fm.bitNames != null && org.apache.commons.beanutils.PropertyUtils.isReadable(form, fm.bitNames[0])) continue;
+       Object value = read(p, form);
        boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class;
        String list = select(p.getName(), form, value); %>
 <tr><td><%= html.filter(fieldLabel(pageContext, request.getParameter("form"), p.getName())) %></td><td><% if (fm != null && fm.fieldAccessPolicy == fm.FIELD_READ_ONLY && fm.defaultValue != null) { %><%= value == null ? "" : html.filter(String.valueOf(value)) %><% } else if (list != null) { %><%= list %><% } else if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
