@@ -262,9 +262,9 @@ public class DiscoveryServiceTest
                 rows("", "macFilterAddress, description", "MacFilter"));
     }
 
-    /** Rules added to a controller's ACL and one deleted, as its page's Add New Rule and Delete do: the controller numbers the rest from 1, as the server does. */
+    /** Rules added to a controller's ACL, one deleted from the ACL's page and one from its Rule Configs list (as their Deletes post them): the server and the controller number the rest from 1 alike. */
     @Test
-    public void aclRuleDeletedFromAControllersAclLeavesItsOtherRulesNumberedFromOneThere() throws Exception
+    public void aclRulesDeletedFromAControllersAclAndItsRuleListLeaveServerAndControllerNumberedAlike() throws Exception
     {
         ConfigurationService cs = ConfigurationService.getInstance();
         com.cisco.server.managedobjects.aaa.AclTemplate template = new com.cisco.server.managedobjects.aaa.AclTemplate();
@@ -274,7 +274,7 @@ public class DiscoveryServiceTest
         template.applyTemplate(new long[] { cs.getControllerByIp("127.0.0.1").getObjectId() });
         com.cisco.server.managedobjects.aaa.AclConfig acl = (com.cisco.server.managedobjects.aaa.AclConfig)
                 cs.getChildObject(cs.getControllerByIp("127.0.0.1"), "AclConfig");
-        for (String address : new String[] { "10.1.0.0", "10.2.0.0" }) {
+        for (String address : new String[] { "10.1.0.0", "10.2.0.0", "10.3.0.0" }) {
             com.cisco.server.managedobjects.aaa.AclRuleConfig rule = new com.cisco.server.managedobjects.aaa.AclRuleConfig();
             rule.setRuleIndex(64);
             rule.setDestinationAddress(address);
@@ -282,41 +282,10 @@ public class DiscoveryServiceTest
             acl.addNewRule(rule);
         }
         assertEquals("10.2.0.0", String.valueOf(agent.get("bsnAclRuleDestinationIpAddress \"guest-acl\" 2")));
-        for (Object rule : cs.getChildrenObjects(acl.getObjectId(), "AclRuleConfig")) {
-            if (((com.cisco.server.managedobjects.aaa.AclRuleConfig) rule).getRuleIndex() == 1) {
-                acl.deleteRules(new long[] { ((com.cisco.server.managedobjects.aaa.AclRuleConfig) rule).getObjectId() });
-            }
-        }
-        List rules = cs.getChildrenObjects(acl.getObjectId(), "AclRuleConfig");
-        assertEquals(1, rules.size());
-        assertEquals(1, ((com.cisco.server.managedobjects.aaa.AclRuleConfig) rules.get(0)).getRuleIndex());
+        acl.deleteRules(new long[] { firstRule(cs, acl).getObjectId() });
         assertEquals("10.2.0.0", String.valueOf(agent.get("bsnAclRuleDestinationIpAddress \"guest-acl\" 1")));
-        assertEquals(null, agent.get("bsnAclRuleDestinationIpAddress \"guest-acl\" 2"));
-    }
-
-    /** A rule deleted from a controller's ACL Rule Configs list, as its Delete posts it: the server numbers the ACL's other rules from 1, as the controller does. */
-    @Test
-    public void aclRuleDeletedFromAControllersRuleListLeavesServerAndControllerNumberedAlike() throws Exception
-    {
-        ConfigurationService cs = ConfigurationService.getInstance();
-        com.cisco.server.managedobjects.aaa.AclTemplate template = new com.cisco.server.managedobjects.aaa.AclTemplate();
-        template.setAclName("list-acl");
-        template.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
-        cs.addObject(template);
-        template.applyTemplate(new long[] { cs.getControllerByIp("127.0.0.1").getObjectId() });
-        com.cisco.server.managedobjects.aaa.AclConfig acl = (com.cisco.server.managedobjects.aaa.AclConfig)
-                cs.getObjectsByProperties("AclConfig", java.util.Collections.singletonMap("aclName", "list-acl")).get(0);
         java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
-        for (String address : new String[] { "10.1.0.0", "10.2.0.0" }) {
-            com.cisco.server.managedobjects.aaa.AclRuleConfig rule = new com.cisco.server.managedobjects.aaa.AclRuleConfig();
-            rule.setRuleIndex(64);
-            rule.setDestinationAddress(address);
-            rule.setDestinationMask("255.255.0.0");
-            acl.addNewRule(rule);
-            // the first rule, checked on the list
-            parameters.putIfAbsent("selectedObjIds", String.valueOf(((com.cisco.server.managedobjects.aaa.AclRuleConfig)
-                    cs.getChildrenObjects(acl.getObjectId(), "AclRuleConfig").get(0)).getObjectId()));
-        }
+        parameters.put("selectedObjIds", String.valueOf(firstRule(cs, acl).getObjectId()));
         action(new com.cisco.webui.action.configure.aaa.AclRuleConfigGeneralAction() {
             public org.apache.struts.action.ActionForward executeListAction(org.apache.struts.action.ActionMapping mapping, org.apache.struts.action.ActionForm form,
                     javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response) { return null; }
@@ -324,8 +293,19 @@ public class DiscoveryServiceTest
         List rules = cs.getChildrenObjects(acl.getObjectId(), "AclRuleConfig");
         assertEquals(1, rules.size());
         assertEquals(1, ((com.cisco.server.managedobjects.aaa.AclRuleConfig) rules.get(0)).getRuleIndex());
-        assertEquals("10.2.0.0", String.valueOf(agent.get("bsnAclRuleDestinationIpAddress \"list-acl\" 1")));
-        assertEquals(null, agent.get("bsnAclRuleDestinationIpAddress \"list-acl\" 2"));
+        assertEquals("10.3.0.0", String.valueOf(agent.get("bsnAclRuleDestinationIpAddress \"guest-acl\" 1")));
+        assertEquals(null, agent.get("bsnAclRuleDestinationIpAddress \"guest-acl\" 2"));
+    }
+
+    /** The ACL's rule numbered 1 on the server. */
+    private static com.cisco.server.managedobjects.aaa.AclRuleConfig firstRule(ConfigurationService cs, com.cisco.server.managedobjects.aaa.AclConfig acl) throws Exception
+    {
+        for (Object rule : cs.getChildrenObjects(acl.getObjectId(), "AclRuleConfig")) {
+            if (((com.cisco.server.managedobjects.aaa.AclRuleConfig) rule).getRuleIndex() == 1) {
+                return (com.cisco.server.managedobjects.aaa.AclRuleConfig) rule;
+            }
+        }
+        return null;
     }
 
     @Test
