@@ -41,11 +41,11 @@
    for (PropertyDescriptor p : plainProperties(form.getClass(), true)) {
        FieldMetadata fm = meta == null ? null : meta.getFieldMetadata(p.getName());
        // a search form's paramName1..5 and paramValue1..5 hold its own fields (searchIn is paramValue3): not offered twice
-       if (p.getName().equals("objectId") || p.getName().equals("parentId") || p.getName().matches("param(Name|Value)[1-5]") || fm != null && fm.bitNames != null && org.apache.commons.beanutils.PropertyUtils.isReadable(form, fm.bitNames[0])) continue;
+       if (p.getName().equals("objectId") || p.getName().equals("parentId") || p.getName().matches("param(Name|Value)[1-5]") || heldByBits(fm, form)) continue;
        Object value = read(p, form);
        boolean yesNo = p.getPropertyType() == boolean.class || p.getPropertyType() == Boolean.class;
        String list = select(p.getName(), form, value); %>
-<tr><td><%= html.filter(fieldLabel(pageContext, request.getParameter("form"), p.getName())) %></td><td><% if (fm != null && fm.fieldAccessPolicy == fm.FIELD_READ_ONLY && fm.defaultValue != null) { %><%= value == null ? "" : html.filter(String.valueOf(value)) %><% } else if (list != null) { %><%= list %><% } else if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+<tr><td><%= html.filter(fieldLabel(pageContext, request.getParameter("form"), p.getName())) %></td><td><% if (reportedOnly(fm)) { %><%= value == null ? "" : html.filter(String.valueOf(value)) %><% } else if (list != null) { %><%= list %><% } else if (yesNo) { %><input type="checkbox" name="<%= p.getName() %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="<%= isPassword(p) ? "password" : "text" %>" name="<%= p.getName() %>" value="<%= value == null || isPassword(p) ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% } %>
 <% if (request.getParameter("file") != null) { %><tr><td><%= html.filter(request.getParameter("file")) %></td><td><input type="file" name="<%= html.filter(request.getParameter("file")) %>"/></td></tr><% } %>
 </table>

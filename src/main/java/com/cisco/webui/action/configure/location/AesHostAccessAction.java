@@ -89,7 +89,6 @@ public class AesHostAccessAction extends AesAction
 	    request.setAttribute("serverEngineName", serverEngineName);
         request.setAttribute("aesHostAccessListForm", entries);
 
-
         return mapping.findForward("list");
     }
     
@@ -109,7 +108,6 @@ public class AesHostAccessAction extends AesAction
 		request.setAttribute("serverEngineName", serverEngineName);
 		request.setAttribute("viewType", "editCase");
 		request.setAttribute("aesHostAccessForm", aesHostAccessForm);
-
 
 		return mapping.findForward("detail");
     }

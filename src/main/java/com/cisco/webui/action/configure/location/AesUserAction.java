@@ -94,7 +94,6 @@ public class AesUserAction extends AesAction
 		request.setAttribute("serverEngineName", serverEngineName);
 		request.setAttribute("aesUserListForm", aesUserListForm);
 
-
 		return (mapping.findForward("success"));
 	}
 
@@ -123,7 +122,6 @@ public class AesUserAction extends AesAction
 		request.setAttribute("viewType", "editCase");
 		request.setAttribute("aesUserForm", aesUserForm);
 
-
 		return (mapping.findForward("detail"));
 	}
 
@@ -148,7 +146,6 @@ public class AesUserAction extends AesAction
 
 			request.setAttribute("aesUserForm", aesUserForm);
 		}
-
 
 		return (mapping.findForward("detail"));
 	}

@@ -97,8 +97,6 @@ public class AesUserGroupAction extends AesAction {
         // rather than null when the server returns no list.
         request.setAttribute("aesUserGroupListForm", aesUserGroups);
 
-        // Populate the server engine form
-
         return mapping.findForward("list");
     }
 
@@ -129,8 +127,6 @@ public class AesUserGroupAction extends AesAction {
         request.setAttribute("viewType", "editCase");
         request.setAttribute("aesUserGroupForm", userGroupForm);      
 
-        // Populate the server engine form
-
         return mapping.findForward("detail");
     }    
 
@@ -145,8 +141,6 @@ public class AesUserGroupAction extends AesAction {
         // Mark the view as creating a new user group
         request.setAttribute("viewType", "createCase");
         
-        // Populate the server engine form
-
         return mapping.findForward("detail");
     }    
 
@@ -196,10 +190,7 @@ public class AesUserGroupAction extends AesAction {
             request.setAttribute("Message", msg);
         }
         
-        // Populate the server engine form
-        
-        // Re-reading the list shows the state after the change; executeList also populates the
-        // server engine form again.
+        // Re-reading the list shows the state after the change.
         return executeList(mapping, form, request, response);
     }
 
