@@ -6,6 +6,12 @@ function adjustSizeOfSearchPanel(part) {
   if (panel) panel.style.display = "block";
 }
 
+// The load handler that a page asks for with onLoadSearchEventImplemented = true and leaves to its left panel (the
+// admin pages', which does not ship): the panel shows its menu. A page that defines its own replaces this one.
+function onLoadSearchEventImpl() {
+  adjustSizeOfSearchPanel("menu");
+}
+
 // Opens the search of the kind named (controllers, licenses or clients): the dialog that the page shows, else the page
 // of a new one; with no kind, a new search of the page's kind (after its saved search was deleted).
 function showUnifiedSearchDialog(kind) {

@@ -1,2 +1,3 @@
-<%-- A Auto Provision Filter (autoProvisionFilterGeneralAction detail, autoProvisionFilterEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="autoProvisionFilterForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.AutoProvisionFilterForm"/><jsp:param name="action" value="autoProvisionFilterEditAction.do"/><jsp:param name="title" value="autoProvisionFilterDetail.title"/></jsp:include>
+<%-- A Auto Provision Filter (autoProvisionFilterGeneralAction detail, autoProvisionFilterEditAction) in plainest form: the shared detail (formDetail.jsp),
+  with the filter's device entries (autoProvisionFilterDevices.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="autoProvisionFilterForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.AutoProvisionFilterForm"/><jsp:param name="action" value="autoProvisionFilterEditAction.do"/><jsp:param name="title" value="autoProvisionFilterDetail.title"/><jsp:param name="fields" value="/pages/admin/autoProvisionFilterDevices.jsp"/></jsp:include>

@@ -1,2 +1,3 @@
-<%-- The Auto Provision Filters (autoProvisionFilterGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
-<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="autoProvisionFilterFormList"/><jsp:param name="action" value="autoProvisionFilterGeneralAction.do"/><jsp:param name="title" value="autoProvisionFilterList.title"/><jsp:param name="name" value="filterName"/></jsp:include>
+<%-- The Auto Provision Filters (autoProvisionFilterGeneralAction list) in plainest form: the shared list (formList.jsp), each filter
+  linked to autoProvisionFilterEditAction's detail, which hands on its device entries too. --%>
+<jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="autoProvisionFilterFormList"/><jsp:param name="action" value="autoProvisionFilterGeneralAction.do"/><jsp:param name="title" value="autoProvisionFilterList.title"/><jsp:param name="name" value="filterName"/><jsp:param name="detailAction" value="autoProvisionFilterEditAction.do"/></jsp:include>

@@ -4,7 +4,8 @@
   action, that action's path; title, the page's title key in the admin bundle): one row per form with its
   plain properties, linked to its detail page (command detail), a link to add one (command addConfig),
   and Delete for the checked rows (command deleteConfigs, selectedObjIds); add names another add command
-  (addTemplate), or none (empty: no add link, for a family whose actions add none), addAction another action for it; the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
+  (addTemplate), or none (empty: no add link, for a family whose actions add none), addAction another action for it,
+  detailAction another action for the rows' links (command detail); the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
   controllerId and deviceIp on these, and keep (comma-separated) the request parameters that it names; rowParams (name:property,
   comma-separated) adds each row's own to its link; delete (command:name) names another delete command and its boxes' name.
 --%>
@@ -39,7 +40,7 @@
        } %>
 <tr><td><input type="checkbox" name="<%= delete[1] %>" value="<%= html.filter(String.valueOf(id)) %>"/></td>
 <%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
-  <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + action + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + rowIds + "\">" + cell + "</a>" : cell %></td>
+  <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + (request.getParameter("detailAction") != null ? request.getParameter("detailAction") : action) + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + rowIds + "\">" + cell + "</a>" : cell %></td>
 <%     } %></tr>
 <% } %>
 </table>

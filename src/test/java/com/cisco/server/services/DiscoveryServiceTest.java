@@ -331,6 +331,42 @@ public class DiscoveryServiceTest
         assertEquals("3", String.valueOf(agent.get("cldHtDot11nChannelBandwidth 1")));
     }
 
+    /** A rogue rule template of two conditions, applied, one condition's value changed, applied again and once more unchanged: each apply succeeds and the controller holds the new value. */
+    @Test
+    public void rogueRuleTemplateAppliedAgainSetsTheChangedConditionOnTheController() throws Exception
+    {
+        ConfigurationService cs = ConfigurationService.getInstance();
+        com.cisco.server.managedobjects.bridge.RogueRuleTemplate template = new com.cisco.server.managedobjects.bridge.RogueRuleTemplate();
+        template.setRuleName("lobby-rule");
+        template.setTemplateName("lobby-rule");
+        template.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        cs.addObject(template);
+        List<com.cisco.server.managedobjects.bridge.RogueRuleConditionTemplate> conditions = new ArrayList<com.cisco.server.managedobjects.bridge.RogueRuleConditionTemplate>();
+        for (String[] typeNameValue : new String[][] { { "2", "rssi", "-70" }, { "3", "duration", "1440" } }) {
+            com.cisco.server.managedobjects.bridge.RogueRuleConditionTemplate condition = new com.cisco.server.managedobjects.bridge.RogueRuleConditionTemplate();
+            condition.setRuleName("lobby-rule");
+            condition.setRuleConditionName("lobby-rule_" + typeNameValue[1]);
+            condition.setRuleConditionType(Integer.parseInt(typeNameValue[0]));
+            condition.setRuleConditionValue(Integer.parseInt(typeNameValue[2]));
+            condition.setEnable(true);
+            condition.setParent(template);
+            conditions.add(condition);
+        }
+        cs.addObjects(conditions);
+        long[] controller = { cs.getControllerByIp("127.0.0.1").getObjectId() };
+        for (int rssi : new int[] { -70, -60, -60 }) {
+            if (rssi != conditions.get(0).getRuleConditionValue()) {
+                conditions.get(0).setRuleConditionValue(rssi);
+                cs.updateObject(conditions.get(0));
+            }
+            com.cisco.server.common.OperationResult result = ((com.cisco.server.managedobjects.bridge.RogueRuleTemplate)
+                    cs.getObjectById(com.cisco.server.managedobjects.bridge.RogueRuleTemplate.class, template.getObjectId())).applyTemplate(controller);
+            assertEquals("Success", ((com.cisco.server.common.OperationResult) result.getSubOperationResults().get(0)).getResultString());
+            assertEquals(String.valueOf(rssi), String.valueOf(agent.get("cLConditionValue \"lobby-rule\" \"lobby-rule_rssi\"")));
+        }
+        assertEquals("1440", String.valueOf(agent.get("cLConditionValue \"lobby-rule\" \"lobby-rule_duration\"")));
+    }
+
     @Test
     public void dot11PagesOfTheControllerOpenWithItsVersionAndSaveOnIt() throws Exception
     {

@@ -269,6 +269,10 @@ public class RogueRuleTemplate extends RogueRuleTemplateCG {
 				conditions.add(condition);	
 			}
 		}
+		// The stored SSID configs, which stay without an enabled SSID condition, are read before the
+		// conditions are replaced: reading a list of the detached rule reattaches the rule, which is
+		// refused once another of its lists has been replaced.
+		rogueRule.getRogueRuleSSIDConfigs();
 		//Set the rogue rule condition in to rule
 		rogueRule.setRogueRuleConditions(conditions);
 		
