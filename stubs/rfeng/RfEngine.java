@@ -6,7 +6,8 @@
  * and site_survey_finish open and close a handle; site_survey_ap_info_compute_heatmap predicts each
  * bin's RSSI from the radio's position and power alone (log-distance path loss with the model's
  * slope and intercept: no walls, antenna pattern or calibration data), over the bins down to the
- * cutoff; site_survey_get_rails_and_regions_line_info gives the bins that each rail and region of the
+ * cutoff; plan_info_get_ap_plan counts the APs that a region needs and spreads them over it in an even
+ * grid; site_survey_get_rails_and_regions_line_info gives the bins that each rail and region of the
  * floor of the handle's heat maps crosses, at their bin size; heatmap_generate_heatimage draws the bins as an image, one pixel a bin; parse_accuracy_log
  * reads the accuracy logs that the location server stand-in writes (one line a located point:
  * MAC address, actual floor, x, y, computed floor, x, y in feet, time in milliseconds, server) and
@@ -92,6 +93,8 @@ public final class RfEngine {
                     railsAndRegionsLines(HEATMAP_INPUTS.get(in.mxGetField(0, "handle").mxGetDoubleScalar()))) };
             } else if (functionName.equals("heatmap_generate_heatimage")) {
                 heatimage(in);
+            } else if (functionName.equals("plan_info_get_ap_plan")) {
+                outputs = new MxArray[] { plan(in) };
             } else if (functionName.equals("parse_accuracy_log")) {
                 outputs = new MxArray[] { parseAccuracyLog(in) };
             } else if (functionName.equals("accuracy_generate_heatimage")) {
@@ -147,6 +150,60 @@ public final class RfEngine {
         out.mxSetField(0, "bin_ft", new MxDoubleArray(bin));
         // no measurements: the model's deviation is not known
         out.mxSetField(0, "plmodel_stddev_db", new MxDoubleArray(0));
+        return out;
+    }
+
+    /**
+     * An AP plan of a region (perimeter_xy_ft, its corners): for each plan type the APs that it needs
+     * (override: the region's area over override_area_per_ap_ft2; demand: demand_num_users_per_floor
+     * over demand_num_users_per_ap; the others: the area over the circle in which the first radio of
+     * ap_planning_info stays above -75 dBm by the model of its band in plmodel_info), at least one;
+     * unless is_get_num_ap_only, the most of these counts placed at the centres of an even grid over
+     * the perimeter's bounds (ap_xy_ft, an n x 2 matrix), none in monitor mode.
+     */
+    private static MxStructArray plan(MxArray in) throws MatlabIfException {
+        double[] xy = in.mxGetField(0, "perimeter_xy_ft").mxGetPr();
+        int corners = xy.length / 2;
+        double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, maxY = -Double.MAX_VALUE, area = 0;
+        for (int c = 0; c < corners; c++) {
+            minX = Math.min(minX, xy[c]);
+            maxX = Math.max(maxX, xy[c]);
+            minY = Math.min(minY, xy[corners + c]);
+            maxY = Math.max(maxY, xy[corners + c]);
+            area += xy[c] * xy[corners + (c + 1) % corners] - xy[(c + 1) % corners] * xy[corners + c];
+        }
+        area = Math.abs(area) / 2;
+        MxArray ap = in.mxGetField(0, "ap_planning_info");
+        double power = ap.mxGetField(0, "tx_power_dbm").mxGetDoubleScalar();
+        String band = ap.mxGetField(0, "band").mxGetDoubleScalar() == 0 ? "a" : "bg";
+        double[] model = in.mxGetField(0, "plmodel_info").mxGetField(0, band).mxGetPr();
+        double reachFt = Math.pow(10, (-75 - power - model[1]) / (10 * model[0])) * FT_PER_M;
+        MxArray types = in.mxGetField(0, "plan_type");
+        double[] counts = new double[types.mxGetLinearSize()];
+        int total = 0;
+        for (int i = 0; i < counts.length; i++) {
+            String type = types.mxGetCell(i).toString();
+            double needed = type.equals("override") ? area / in.mxGetField(0, "override_area_per_ap_ft2").mxGetDoubleScalar()
+                : type.equals("demand") ? in.mxGetField(0, "demand_num_users_per_floor").mxGetDoubleScalar()
+                    / in.mxGetField(0, "demand_num_users_per_ap").mxGetDoubleScalar()
+                : area / (Math.PI * reachFt * reachFt);
+            counts[i] = Math.max(1, Math.ceil(needed));
+            total = Math.max(total, (int) counts[i]);
+        }
+        if (in.mxGetField(0, "is_get_num_ap_only").mxGetDoubleScalar() != 0) {
+            total = 0;
+        }
+        int columns = (int) Math.max(1, Math.ceil(Math.sqrt(total * (maxX - minX) / Math.max(1, maxY - minY))));
+        int rows = (total + columns - 1) / columns;
+        double[] points = new double[2 * total];
+        for (int k = 0; k < total; k++) {
+            points[k] = minX + (k % columns + 0.5) * (maxX - minX) / columns;
+            points[total + k] = minY + (k / columns + 0.5) * (maxY - minY) / rows;
+        }
+        MxStructArray out = new MxStructArray(1, 1, new String[] { "num_ap_per_plan_type", "ap_xy_ft", "is_monitor_mode" });
+        out.mxSetField(0, "num_ap_per_plan_type", new MxDoubleArray(1, counts.length, counts));
+        out.mxSetField(0, "ap_xy_ft", new MxDoubleArray(total, 2, points));
+        out.mxSetField(0, "is_monitor_mode", new MxDoubleArray(total, 1, new double[total]));
         return out;
     }
 
