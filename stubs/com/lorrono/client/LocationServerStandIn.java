@@ -35,6 +35,7 @@ import com.lorrono.datamodel.location.AesBaseHistory;
 import com.lorrono.datamodel.location.AesBaseLocation;
 import com.lorrono.datamodel.location.AesHistoryQueryArgs;
 import com.lorrono.datamodel.location.AesLocationQueryArgs;
+import com.lorrono.datamodel.location.AesMacDebug;
 import com.lorrono.datamodel.location.AesMobileStationLocation;
 import com.lorrono.datamodel.location.AesRogueAPLocation;
 import com.lorrono.datamodel.location.AesRogueClientLocation;
@@ -102,6 +103,7 @@ public class LocationServerStandIn implements HttpHandler {
     private final Map<String, String> accuracyServers = new HashMap<String, String>();
     private final List<AesAccuracyDebug> accuracyDebugs = new ArrayList<AesAccuracyDebug>();
     private final Map<String, StringBuilder> accuracyLogs = new HashMap<String, StringBuilder>();
+    private final Map<String, List<Double>> testPointErrors = new HashMap<String, List<Double>>();
 
     public LocationServerStandIn(File locations, String user, String password) {
         this.locations = locations;
@@ -220,6 +222,9 @@ public class LocationServerStandIn implements HttpHandler {
         }
         if (op.matches("startAccuracyTest|addAccuracyDebugAll|stopAccuracy.*|getAccuracyTestLogs|deleteAccuracyDebugFiles")) {
             return accuracy(op, arg);
+        }
+        if (op.matches("stopMacDebug|getAccuracyTestResults|clearAccuracyTestData")) {
+            return testPoint(op, arg);
         }
         if ("getEventStatistics".equals(op)) {
             // no notification is sent from here, so no destination has statistics
@@ -380,6 +385,50 @@ public class LocationServerStandIn implements HttpHandler {
         AesSystemLogs logs = new AesSystemLogs();
         field(AesSystemLogs.class, "logFileNameList").set(logs, new ArrayList<String>(java.util.Arrays.asList(test + ".zip")));
         return reply(op, new AesResult(true, null), logs, null, zip.toByteArray());
+    }
+
+    /**
+     * A floor's test point: a MAC debug (addMacDebug, kept as any added object) places it; when the debug stops, each
+     * location of its MAC address is taken with its error from the point (none when on another floor); the results give
+     * the share of the taken locations of the MAC addresses asked for that lie within 10 m (32.8 ft) of their point.
+     */
+    private String testPoint(String op, Object arg) throws Exception {
+        if ("stopMacDebug".equals(op)) {
+            AesMacDebug debug = (AesMacDebug) find(AesMacDebug.class, arg);
+            if (debug != null) {
+                kept(AesMacDebug.class).remove(debug);
+                for (List<Object> kept : store.values()) {
+                    for (Object object : kept) {
+                        if (object instanceof AesBaseLocation && debug.getMacAddress().equalsIgnoreCase(((AesBaseLocation) object).getMacAddress())) {
+                            AesBaseLocation location = (AesBaseLocation) object;
+                            double error = floorOf(location) != debug.getFloorId() ? Double.POSITIVE_INFINITY
+                                : Math.hypot(location.getX() - debug.getX(), location.getY() - debug.getY());
+                            List<Double> errors = testPointErrors.get(debug.getMacAddress().toLowerCase());
+                            if (errors == null) {
+                                testPointErrors.put(debug.getMacAddress().toLowerCase(), errors = new ArrayList<Double>());
+                            }
+                            errors.add(Double.valueOf(error));
+                        }
+                    }
+                }
+            }
+            return reply(op, new AesResult(debug != null, debug != null ? null : "No such MAC debug"), null, null, null);
+        }
+        if ("clearAccuracyTestData".equals(op)) {
+            testPointErrors.clear();
+            kept(AesMacDebug.class).clear();
+            return reply(op, new AesResult(true, null), null, null, null);
+        }
+        int points = 0, within = 0;
+        for (Object mac : (Collection) arg) {
+            List<Double> errors = testPointErrors.get(String.valueOf(mac).toLowerCase());
+            for (int i = 0; errors != null && i < errors.size(); i++, points++) {
+                within += errors.get(i).doubleValue() <= 32.8 ? 1 : 0;
+            }
+        }
+        AesResult result = new AesResult(points > 0, points > 0 ? points + " located points of " + arg : "No located points of " + arg);
+        result.setResultArg(points > 0 ? Float.valueOf(100f * within / points) : null);
+        return reply(op, result, null, null, null);
     }
 
     /** Logs each location of the debugged MAC address against its test point; the count of lines. */
@@ -661,6 +710,10 @@ public class LocationServerStandIn implements HttpHandler {
             return true;
         }
         String have = String.valueOf(value(kept, member.getName()));
+        if (kept instanceof AesBaseLocation && "floorId".equals(member.getName()) && "0".equals(have)) {
+            // a location of the data file lies on the kept floor whose names make its hierarchy
+            have = String.valueOf(floorOf((AesBaseLocation) kept));
+        }
         String want = String.valueOf(value(match, "matchValue"));
         if (Boolean.TRUE.equals(value(match, "caseInsensitive"))) {
             have = have.toLowerCase();

@@ -4,8 +4,8 @@
   (coverage areas, regions, clients, tags, rogues, interferers, chokepoints, location sensors), and the floor's
   commands: edit, delete, add, place and remove access points (monitorAreaMapAction.do), walls (planningModeCommandAction.do
   wallEditor), coverage areas and heat maps (with the RSSI cutoff heatmapRssiCutoff -75 dBm, which the action's recompute
-  takes by default: without it the action draws from 0 dBm up, above every bin, so all black), add and place
-  chokepoints, and place location sensors.
+  takes by default: without it the action draws from 0 dBm up, above every bin, so all black), add, place and remove
+  chokepoints and location sensors (with their lists), the test point, the reference tags and the location readiness.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.*, com.cisco.webui.form.ap.CombinedBaseApForm" %><%
     TagUtils html = TagUtils.getInstance();
@@ -13,7 +13,7 @@
     String ctx = request.getContextPath();
 %>
 <p><a href="monitorMap.do"><%= html.message(pageContext, "monitor", null, "Maps.title") %></a>
-<% if (sd != null && sd.getParentId() > 0) { %> &gt; <a href="<%= sd.getDomainType() == 5 ? "monitorCampusMap.do" : "monitorCampusBuildingMap.do" %>?serviceDomainId=<%= sd.getParentId() %>"><%= html.filter(String.valueOf(sd.getParentDomainName())) %></a><% } %></p>
+<% if (sd != null && sd.getParentDomainName() != null) { %> &gt; <a href="<%= sd.getDomainType() == 5 ? "monitorCampusMap.do" : "monitorCampusBuildingMap.do" %>?serviceDomainId=<%= sd.getParentId() %>"><%= html.filter(String.valueOf(sd.getParentDomainName())) %></a><% } %></p>
 <% if (request.getAttribute("Message") != null) { %><p id="viewMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <% if (sd != null) {
        String id = "serviceDomainId=" + sd.getObjectId() + "&amp;parentId=" + sd.getParentId();
@@ -29,7 +29,9 @@
  | <a href="<%= floor %>getCoverageAreas"><%= html.message(pageContext, "monitor", null, "maps.command.coverageAreas") %></a>
  | <a href="<%= floor %>getAPHeatmaps&amp;heatmapRssiCutoff=-75"><%= html.message(pageContext, "monitor", null, "maps.command.heatmaps") %></a>
  | <a href="planningModeCommandAction.do?command=mapsview&amp;<%= id %>"><%= html.message(pageContext, "monitor", null, "maps.command.planningMode") %></a>
-<% for (String c : new String[] {"addchokepoints", "movechokepoints", "movelocationsensors"}) { %> | <a href="<%= cmd + c %>"><%= html.message(pageContext, "monitor", null, "maps.command." + c) %></a><% } %></p>
+<% for (String c : new String[] {"addchokepoints", "movechokepoints", "removechokepoints", "addlocationsensors", "movelocationsensors", "removelocationsensors", "moveTestPoint", "reftags"}) { %> | <a href="<%= cmd + c %>"><%= html.message(pageContext, "monitor", null, "maps.command." + c) %></a><% } %>
+<% for (String c : new String[] {"getChokepoints", "getLocationSensors"}) { %> | <a href="<%= floor + c %>"><%= html.message(pageContext, "monitor", null, "maps.command." + c) %></a><% } %>
+ | <a href="inspectLocationReadinessAction.do?floorId=<%= sd.getObjectId() %>"><%= html.message(pageContext, "monitor", null, "maps.command.inspectLocationReadiness") %></a></p>
 <% if (sd.getImageName() != null && sd.getImageName().length() > 0) { %><p><img id="floorImage" src="<%= ctx %><%= html.filter(sd.getImageName()) %>" alt="" width="400"/></p><% } %>
 <table id="aps">
 <tr><th><%= html.message(pageContext, "monitor", null, "maps.apName") %></th><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th>X</th><th>Y</th></tr>

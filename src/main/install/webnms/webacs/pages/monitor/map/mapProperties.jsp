@@ -1,6 +1,7 @@
 <%--
   The maps' properties (monitorMapListAction.do properties) in plainest form: the maps' unit (serviceDomainForm) and
-  the settings that serviceDomainPropertiesAction.do (command properties) saves, shown as the application holds them.
+  the settings that serviceDomainPropertiesAction.do (command properties) saves, shown as the application holds them,
+  and the same action's export of the maps' placement data (exportWcsMaps).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.common.ApplicationContainer, com.cisco.webui.form.servicedomain.ServiceDomainForm, com.cisco.server.util.WCSPreferences" %><%
     TagUtils html = TagUtils.getInstance();
@@ -27,4 +28,5 @@
 <p><input type="submit" value="<%= html.message(pageContext, "monitor", null, "button.save") %>"/>
 <a href="monitorMap.do"><%= html.message(pageContext, "monitor", null, "button.cancel") %></a></p>
 </form>
+<p><a href="serviceDomainPropertiesAction.do?command=exportWcsMaps"><%= html.message(pageContext, "monitor", null, "maps.command.exportWcsMaps") %></a></p>
 <% } %>

@@ -163,8 +163,7 @@ public final class PositionTestPointAction extends UiAction {
             long campusAesUid = LocationService.getInstance().searchParentCampusOid(sd);
             ServiceDomain campusDomain = (ServiceDomain)ConfigurationService.getInstance().
                 getObjectById(ServiceDomain.class, campusAesUid);
-            MseServicesMap mseMap = (MseServicesMap) SynchronizationService.getResourceByAesUid(campusDomain.getAesUId(),
-                                                                                               1);
+            MseServicesMap mseMap = SynchronizationService.getMappingInfo(campusDomain.getAesUId(), 0, locationServerName, 1);
             // A null map skips this check. Only a last sync status of 1 blocks the debug entry.
             if (mseMap != null && mseMap.getLastSyncStatus() == 1) {
                 request.setAttribute("Message",

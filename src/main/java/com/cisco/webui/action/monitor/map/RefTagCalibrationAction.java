@@ -58,7 +58,7 @@ public class RefTagCalibrationAction
          
     if (command.equals("save") || command.equals("position")) {
         //validating the time
-        if (ReferenceTagHelper.checkTime(domainId,frm.getStartDateTime()) || frm.getRecurrenceType() != 0)
+        if (ReferenceTagHelper.checkTime(serviceDomain.getAesUId(), frm.getStartDateTime()) || frm.getRecurrenceType() != 0)
         {
             boolean addObject = false;
             // A floor has at most one calibration. A new one is added only when none exists yet;
