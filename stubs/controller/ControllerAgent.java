@@ -8,7 +8,8 @@
  * creates a row, in its table and in those that share its index, with createAndGo/createAndWait and
  * destroys it with destroy, which closes up the later rules of an ACL, numbered 1..n on a controller; a SET of
  * another column of a row that is not there and that the request does
- * not create answers noCreation; agentTransferUploadStart 1 sends its configuration by TFTP as a backup), counts
+ * not create answers noCreation; agentTransferUploadStart 1 sends its configuration by TFTP as a backup, and
+ * agentTransferDownloadStart 1, or clsTransferStart 2 of the download row by FTP, fetches the file set), counts
  * a guest account's remaining time down from its lifetime (bsnLocalNetUserTable, hundredths of a second, from
  * when the lifetime was set) and removes the account when it ends, takes its measurements anew every 90 seconds (a
  * table whose last index is a TimeStamp, as the traffic stream metrics: its rows are indexed by the up time of the
@@ -394,6 +395,14 @@ public class ControllerAgent implements CommandResponder {
         lifetimeSet(oid);
         if (oid.equals(oidOf("agentTransferUploadStart")) && vb.getVariable().toInt() == 1) {
             startUpload();
+        } else if (oid.equals(oidOf("agentTransferDownloadStart")) && vb.getVariable().toInt() == 1) {
+            startDownload(get("agentTransferDownloadServerIP").toString(),
+                get("agentTransferDownloadPath").toString() + get("agentTransferDownloadFilename"), null, null, 0);
+        } else if (oid.equals(oidOf("clsTransferStart 1 2")) && vb.getVariable().toInt() == 2) {
+            int port = get("clsTransferFtpPortNum 1 2").toInt();
+            startDownload(address(get("clsTransferServerAddress 1 2")), get("clsTransferPath 1 2").toString()
+                + get("clsTransferFilename 1 2"), get("clsTransferFtpUsername 1 2").toString(),
+                get("clsTransferFtpPassword 1 2").toString(), port > 0 ? port : 21);
         }
     }
 
@@ -544,6 +553,67 @@ public class ControllerAgent implements CommandResponder {
                 }
             }
         }.start();
+    }
+
+    /**
+     * The download that a SET of agentTransferDownloadStart to 1 (by TFTP) or of clsTransferStart to 2 in the download
+     * row by FTP (clsTransferConfigTable, indexed by type and mode: 1 2) starts: the file (its path and name) fetched
+     * from the server that was set, by FTP with the row's user, password and port; the download's status
+     * (agentTransferDownloadStatus and the download rows' clsTransferStatus) is 2 (starting), then 12 (done) or 13
+     * (failed), and clsTransferStatusString tells how many bytes came or why none did.
+     */
+    private synchronized void startDownload(final String server, final String name, final String user,
+            final String password, final int port) {
+        downloadStatus("2", "Transfer starting: " + name + " from " + server);
+        new Thread("download " + name) {
+            public void run() {
+                java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+                try {
+                    if (user == null) {
+                        org.apache.commons.net.tftp.TFTPClient tftp = new org.apache.commons.net.tftp.TFTPClient();
+                        tftp.open();
+                        try {
+                            tftp.receiveFile(name, org.apache.commons.net.tftp.TFTP.BINARY_MODE, file, server);
+                        } finally {
+                            tftp.close();
+                        }
+                    } else {
+                        org.apache.commons.net.ftp.FTPClient ftp = new org.apache.commons.net.ftp.FTPClient();
+                        ftp.connect(server, port);
+                        try {
+                            if (!ftp.login(user, password) || !ftp.setFileType(org.apache.commons.net.ftp.FTP.BINARY_FILE_TYPE)
+                                    || !ftp.retrieveFile(name, file)) {
+                                throw new IOException(ftp.getReplyString().trim());
+                            }
+                        } finally {
+                            ftp.disconnect();
+                        }
+                    }
+                    downloadStatus("12", "Transfer successful: " + file.size() + " bytes of " + name + " from " + server);
+                } catch (IOException e) {
+                    System.out.println("download of " + name + " from " + server + " failed: " + e);
+                    downloadStatus("13", "Transfer failed: " + name + " from " + server + ": " + e.getMessage());
+                }
+            }
+        }.start();
+    }
+
+    private synchronized void downloadStatus(String status, String reason) {
+        set("agentTransferDownloadStatus", status);
+        for (String mode : new String[] { "1", "2" }) {
+            set("clsTransferStatus 1 " + mode, status);
+            set("clsTransferStatusString 1 " + mode, reason);
+        }
+    }
+
+    /** An InetAddress as the server sets it: four (or sixteen) octets, else the address's text. */
+    private static String address(Variable v) {
+        byte[] b = v instanceof OctetString ? ((OctetString) v).getValue() : new byte[0];
+        try {
+            return b.length == 4 || b.length == 16 ? java.net.InetAddress.getByAddress(b).getHostAddress() : v.toString();
+        } catch (java.net.UnknownHostException e) {
+            return v.toString();
+        }
     }
 
     /**

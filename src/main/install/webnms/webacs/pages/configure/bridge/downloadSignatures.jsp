@@ -1,2 +1,2 @@
-<%-- downloadSignatures (switchListCommandAction, switchCommandsAction) in plainest form: the shared table (rowTable.jsp) of controllerForm. --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="controllerForm"/><jsp:param name="title" value="downloadSignatures.title"/></jsp:include>
+<%-- A download of IDS signatures, a web-auth bundle or a vendor certificate (its action) to the checked controllers (switchListCommandAction): the download page (downloadsoftware.jsp), posted to downloadSignatureRefreshAction. --%>
+<jsp:include page="/pages/configure/bridge/downloadsoftware.jsp"><jsp:param name="to" value="downloadSignatureRefreshAction.do"/><jsp:param name="title" value="downloadSignatures.title"/></jsp:include>

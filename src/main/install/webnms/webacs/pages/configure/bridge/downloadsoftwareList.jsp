@@ -1,2 +1,2 @@
-<%-- downloadsoftwareList (switchListCommandAction, switchCommandsAction) in plainest form: the shared table (rowTable.jsp) of transferDownloadFormList. --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="transferDownloadFormList"/><jsp:param name="title" value="downloadsoftwareList.title"/></jsp:include>
+<%-- A controller's software download (switchCommandsAction downloadSoftware): the download page (downloadsoftware.jsp) for this controller alone. --%>
+<jsp:include page="/pages/configure/bridge/downloadsoftware.jsp"><jsp:param name="title" value="downloadsoftwareList.title"/></jsp:include>

@@ -1,2 +1,4 @@
-<%-- The Std Signature List (stdSignatureGeneralAction list) in plainest form: the shared list (formList.jsp). --%>
+<%-- The Std Signature List (stdSignatureGeneralAction list) in plainest form: the shared list (formList.jsp), and the link to download a signature file (downloadSignatures). --%>
 <jsp:include page="/pages/common/formList.jsp"><jsp:param name="list" value="stdSignatureFormList"/><jsp:param name="action" value="stdSignatureGeneralAction.do"/><jsp:param name="title" value="stdSignatureList.title"/><jsp:param name="add" value=""/></jsp:include>
+<%@ page import="org.apache.struts.taglib.TagUtils" %><% TagUtils tags = TagUtils.getInstance(); %>
+<p><a href="stdSignatureGeneralAction.do?command=downloadSignatures&amp;controllerId=<%= tags.filter(String.valueOf(request.getParameter("controllerId"))) %>&amp;deviceIp=<%= tags.filter(String.valueOf(request.getParameter("deviceIp"))) %>"><%= tags.message(pageContext, "admin", null, "switchDetail.downloadSignatures") %></a></p>

@@ -20,7 +20,7 @@
             screens.add(family + (cm.isSingletonClassInDevice ? ":detail" : ":list"));
         }
     }
-    String[] commands = {"refreshConfig", "restoreConfig", "upload", "settime", "saveConfig", "reboot"};
+    String[] commands = {"refreshConfig", "restoreConfig", "upload", "downloadSoftware", "downloadSignatures", "settime", "saveConfig", "reboot"};
 %>
 <jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="controllerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SwitchForm"/><jsp:param name="action" value="switchEditAction.do"/><jsp:param name="title" value="switchDetail.title"/></jsp:include>
 <% if (c != null) { %>

@@ -1,12 +1,13 @@
 <%--
   The controllers (searchSwitchAction configList, the menu's Configure > Controllers) in plainest form: one row per
   controller of controllerResults (with its AP count), linked to its detail (switchGeneralAction detail), a link to add controllers, and
-  the list's commands, which post the checked controllers (selectedControllerIds) to switchListCommandAction.
+  the list's commands (the downloads too), which post the checked controllers (selectedControllerIds) to switchListCommandAction.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.bridge.SwitchForm" %><%
     TagUtils html = TagUtils.getInstance();
     List rows = (List) request.getAttribute("controllerResults");
-    String[] commands = {"removeswitches", "refreshConfig", "auditConfig", "auditReports", "saveConfig", "rebootSwitches", "discoverTemplates", "appliedTemplates"};
+    String[] commands = {"removeswitches", "refreshConfig", "auditConfig", "auditReports", "saveConfig", "rebootSwitches", "discoverTemplates", "appliedTemplates",
+        "downloadsoftwareTFTP", "downloadsoftwareFTP", "downloadSignatures", "downloadWebAuth", "downloadVendorDeviceCert", "downloadVendorCaCert"};
 %>
 <h1><%= html.message(pageContext, "admin", null, "switchList.title") %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
