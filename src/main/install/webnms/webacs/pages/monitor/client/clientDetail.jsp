@@ -12,3 +12,8 @@
   <% if (client != null && client.getLradId() != 0) { %><li><a href="lradDetails.do?lradId=<%= client.getLradId() %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.accessPoint") %></a></li><% } %>
   <li><a href="monitorClientDetail.do?command=presentMapLowAccuracy&amp;macAddress=<%= mac %>&amp;deviceIp=<%= ip %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.location") %></a></li>
 </ul>
+<%-- The client's statistics: the values of its RSSI, SNR, bytes and packets charts (chartValues.jsp), and the client traffic history (the compiled c_clientTrafficHistory, whose data URL xmlReportsAction.do answers it). --%>
+<% for (String chart : new String[] {"clientRssiHistoryData", "clientSnrHistoryData", "clientBytesHistoryData", "clientPacketsHistoryData"}) { %>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="list" value="<%= chart %>"/><jsp:param name="title" value='<%= "clientDetail." + chart %>'/><jsp:param name="time" value="true"/></jsp:include>
+<% } %>
+<p><a href="<%= request.getContextPath() %>/pages/components/c_clientTrafficHistory.jsp" target="_blank"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.trafficHistory") %></a></p>

@@ -1,2 +1,4 @@
-<%-- A calibration model's debug graphs in plainest form: what the action hands on (rowTable.jsp). --%>
+<%-- A calibration model's debug graphs (calibrationCommandAction rssiVsDistanceGraph) in plainest form: the model (rowTable.jsp) and the values of its RSSI against distance charts of each band (chartValues.jsp). --%>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="calibrationModelForm"/><jsp:param name="title" value="maps.calibrationDebugGraphs.calibrationModelForm"/></jsp:include>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="list" value="dot11aRssiVsDistanceDataProvider"/><jsp:param name="title" value="maps.calibrationDebugGraphs.dot11aRssiVsDistanceDataProvider"/></jsp:include>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="list" value="dot11bRssiVsDistanceDataProvider"/><jsp:param name="title" value="maps.calibrationDebugGraphs.dot11bRssiVsDistanceDataProvider"/></jsp:include>

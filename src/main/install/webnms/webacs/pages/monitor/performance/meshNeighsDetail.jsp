@@ -1,3 +1,9 @@
-<%-- A mesh link between access points (meshNeighsDetails, forward success) in plainest form: the shared table (rowTable.jsp). --%>
+<%-- A mesh link between access points (meshNeighsDetails, forward success) in plainest form: the shared table (rowTable.jsp) and the values of the link's charts (chartValues.jsp). --%>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradMeshNeighborsForm"/><jsp:param name="title" value="meshNeighsDetail.title"/></jsp:include>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="list" value="bridgeSnrUpData"/><jsp:param name="title" value="meshNeighsDetail.bridgeSnrUpData"/><jsp:param name="time" value="true"/></jsp:include>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="list" value="bridgeSnrDownData"/><jsp:param name="title" value="meshNeighsDetail.bridgeSnrDownData"/><jsp:param name="time" value="true"/></jsp:include>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="list" value="bridgeLinkSnrData"/><jsp:param name="title" value="meshNeighsDetail.bridgeLinkSnrData"/><jsp:param name="time" value="true"/></jsp:include>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="list" value="bridgedAjustedEaseData"/><jsp:param name="title" value="meshNeighsDetail.bridgedAjustedEaseData"/><jsp:param name="time" value="true"/></jsp:include>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="list" value="bridgeUnadjustedEaseData"/><jsp:param name="title" value="meshNeighsDetail.bridgeUnadjustedEaseData"/><jsp:param name="time" value="true"/></jsp:include>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="list" value="bridgeRapEaseData"/><jsp:param name="title" value="meshNeighsDetail.bridgeRapEaseData"/><jsp:param name="time" value="true"/></jsp:include>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="allEventSearchResults"/><jsp:param name="title" value="meshNeighsDetail.allEventSearchResults"/></jsp:include>

@@ -1,3 +1,3 @@
-<%-- The noise report of the chosen radios (monitorLradIfListAction, forward noise) in plainest form: the shared table (rowTable.jsp). --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="noiseData"/><jsp:param name="title" value="radioNoiseReport.noiseData"/></jsp:include>
+<%-- The noise report of the chosen radios (monitorLradIfListAction, forward noise): the compiled noise chart (c_lradNoiseGraph, whose data URL xmlDeviceReportsAction.do answers the chosen radios' noise) and the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/components/c_lradNoiseGraph.jsp"/>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForms"/><jsp:param name="title" value="radioNoiseReport.lradIfForms"/><jsp:param name="link" value="lradIfMonitorDetails.do"/><jsp:param name="linkParams" value="lradIfId=objectId"/><jsp:param name="linkColumn" value="lradIfName"/></jsp:include>

@@ -1,3 +1,3 @@
-<%-- The coverage (rssi) report of the chosen radios (monitorLradIfListAction, forward rssi) in plainest form: the shared table (rowTable.jsp). --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="rssiCoverageData"/><jsp:param name="title" value="radioRssiReport.rssiCoverageData"/></jsp:include>
+<%-- The coverage (rssi) report of the chosen radios (monitorLradIfListAction, forward rssi): the compiled coverage chart (c_lradCoverageRssiGraph, whose data URL xmlDeviceReportsAction.do answers the chosen radios' clients by RSSI) and the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/components/c_lradCoverageRssiGraph.jsp"/>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForms"/><jsp:param name="title" value="radioRssiReport.lradIfForms"/><jsp:param name="link" value="lradIfMonitorDetails.do"/><jsp:param name="linkParams" value="lradIfId=objectId"/><jsp:param name="linkColumn" value="lradIfName"/></jsp:include>

@@ -1,3 +1,3 @@
-<%-- The coverage (snr) report of the chosen radios (monitorLradIfListAction, forward snr) in plainest form: the shared table (rowTable.jsp). --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="snrCoverageData"/><jsp:param name="title" value="radioSnrReport.snrCoverageData"/></jsp:include>
+<%-- The coverage (snr) report of the chosen radios (monitorLradIfListAction, forward snr): the compiled coverage chart (c_lradCoverageSnrGraph, whose data URL xmlDeviceReportsAction.do answers the chosen radios' clients by SNR) and the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/components/c_lradCoverageSnrGraph.jsp"/>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForms"/><jsp:param name="title" value="radioSnrReport.lradIfForms"/><jsp:param name="link" value="lradIfMonitorDetails.do"/><jsp:param name="linkParams" value="lradIfId=objectId"/><jsp:param name="linkColumn" value="lradIfName"/></jsp:include>

@@ -1,3 +1,3 @@
-<%-- The up time report of the chosen radios (monitorLradIfListAction, forward upTime) in plainest form: the shared table (rowTable.jsp). --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="upTimeData"/><jsp:param name="title" value="radioUpTimeReport.upTimeData"/></jsp:include>
+<%-- The up time report of the chosen radios (monitorLradIfListAction, forward upTime): the up time chart's values (chartValues.jsp) and the shared table (rowTable.jsp). --%>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="list" value="upTimeData"/><jsp:param name="title" value="radioUpTimeReport.upTimeData"/><jsp:param name="time" value="true"/></jsp:include>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForms"/><jsp:param name="title" value="radioUpTimeReport.lradIfForms"/><jsp:param name="link" value="lradIfMonitorDetails.do"/><jsp:param name="linkParams" value="lradIfId=objectId"/><jsp:param name="linkColumn" value="lradIfName"/></jsp:include>
