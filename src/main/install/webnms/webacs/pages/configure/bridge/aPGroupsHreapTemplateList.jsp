@@ -1,2 +1,2 @@
-<%-- The AP Groups Hreap Template List (aPGroupsHreapTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp). --%>
-<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="aPGroupsHreapTemplateFormList"/><jsp:param name="action" value="aPGroupsHreapTemplateGeneralAction.do"/><jsp:param name="form" value="aPGroupsHreapTemplateForm"/></jsp:include>
+<%-- The AP Groups Hreap Template List (aPGroupsHreapTemplateGeneralAction list) in plainest form: the shared template list (templateList.jsp), each template linked by its objectId, which its detail reads. --%>
+<jsp:include page="/pages/configure/template/templateList.jsp"><jsp:param name="list" value="aPGroupsHreapTemplateFormList"/><jsp:param name="action" value="aPGroupsHreapTemplateGeneralAction.do"/><jsp:param name="form" value="aPGroupsHreapTemplateForm"/><jsp:param name="id" value="objectId"/></jsp:include>

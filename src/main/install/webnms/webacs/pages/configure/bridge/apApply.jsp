@@ -1,2 +1,2 @@
-<%-- Ap Apply (APGroupsVlanTemplateGeneralAction apApply) in plainest form: the shared table (rowTable.jsp) of what the action hands on. --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradList"/><jsp:param name="title" value="apApply.title"/></jsp:include>
+<%-- Ap Apply (APGroupsVlanTemplateGeneralAction apApply) in plainest form: the shared table (rowTable.jsp) of the access points that the action moved, with their AP group. --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradList"/><jsp:param name="title" value="apApply.title"/><jsp:param name="columns" value="lradName=addAP.lradName,macAddress=apList.macAddress,groupVlanName=apList.groupVlanName"/></jsp:include>

@@ -1,2 +1,2 @@
-<%-- A Migration (migrationGeneralAction detail, migrationEditAction) in plainest form: the shared detail (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="migrationForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.MigrationForm"/><jsp:param name="action" value="migrationEditAction.do"/><jsp:param name="title" value="migrationDetail.title"/></jsp:include>
+<%-- A Migration (migrationGeneralAction detail, migrationEditAction) in plainest form: the shared detail (formDetail.jsp) with Select APs (migrationSelectAp.jsp). --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="migrationForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.MigrationForm"/><jsp:param name="action" value="migrationEditAction.do"/><jsp:param name="title" value="migrationDetail.title"/><jsp:param name="fields" value="/pages/configure/bridge/migrationSelectAp.jsp"/></jsp:include>

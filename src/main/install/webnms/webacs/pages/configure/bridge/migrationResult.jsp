@@ -1,2 +1,3 @@
-<%-- Migration Result (MigrationEditAction, MigrationGeneralAction migrationResult) in plainest form: the shared table (rowTable.jsp) of what the action hands on. --%>
+<%-- Migration Result (MigrationEditAction, MigrationGeneralAction migrationResult) in plainest form: the shared table (rowTable.jsp) of what the action hands on; after a conversion (convertAP, the template's id objecId) the link to the template's migration report (migrationGeneralAction showReport). --%>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="migrationFormList"/><jsp:param name="title" value="migrationResult.title"/></jsp:include>
+<% if (request.getAttribute("objecId") != null) { %><p><a id="reportLink" href="migrationGeneralAction.do?command=showReport&amp;selectedKeys=<%= request.getAttribute("objecId") %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "migrationResult.report") %></a></p><% } %>

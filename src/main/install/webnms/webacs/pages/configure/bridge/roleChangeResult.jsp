@@ -1,2 +1,3 @@
-<%-- Role Change Result (ChangeToRootReportEditAction roleChangeResult) in plainest form: the shared table (rowTable.jsp) of what the action hands on. --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="PostOnLoadRedirect"/><jsp:param name="title" value="roleChangeResult.title"/></jsp:include>
+<%-- Role Change Result (changeToRootReportEditAction changeStationRoleToRoot, forward roleChangeResult) in plainest form: the page of an
+  upgrade's result (viewUpgradeFirmware.jsp): the action's message and the link to the change to root reports (PostOnLoadRedirect). --%>
+<jsp:include page="/pages/configure/bridge/viewUpgradeFirmware.jsp"><jsp:param name="title" value="roleChangeResult.title"/><jsp:param name="reports" value="roleChangeResult.reports"/></jsp:include>

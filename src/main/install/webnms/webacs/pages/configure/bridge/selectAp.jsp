@@ -1,2 +1,4 @@
-<%-- Select Ap (MigrationEditAction selectAp) in plainest form: the shared table (rowTable.jsp) of what the action hands on. --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="runType"/><jsp:param name="title" value="selectAp.title"/></jsp:include>
+<%-- Select APs of a migration template (migrationEditAction selectAP, forward selectAp): the compiled autonomous AP list
+  (iosApList.jsp), whose Convert (or Save, for a scheduled template) posts the checked APs (selectedKeys) to convertAP with the
+  template's id. --%>
+<jsp:include page="/pages/configure/bridge/iosApList.jsp"/>

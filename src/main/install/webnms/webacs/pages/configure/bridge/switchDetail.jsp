@@ -35,3 +35,5 @@
 <% for (String s : screens) { String[] f = s.split(":"); %><li><a href="<%= f[0] %>GeneralAction.do?command=<%= f[1] %>&amp;<%= ids %>"><%= html.message(pageContext, "admin", null, f[0] + ("list".equals(f[1]) ? "List" : "Detail") + ".title") %></a></li><% } %>
 </ul>
 <% } %>
+<%-- the controller's web authentication certificate (webConfigGeneralAction detailAuth), beside its Web Configuration page --%>
+<% if (screens.contains("webConfig:detail")) { %><p><a id="webAuthCertLink" href="webConfigGeneralAction.do?command=detailAuth&amp;<%= ids %>"><%= html.message(pageContext, "admin", null, "detailAuth.title") %></a></p><% } %>

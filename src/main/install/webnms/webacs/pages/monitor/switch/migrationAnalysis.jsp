@@ -4,7 +4,8 @@
   autonomous access points that the action found (apList), each with the result of each count of its
   migration analysis (privilege 15, software version, role, radio, and its eligibility), or that no
   analysis has run on it; Run Migration Analysis starts it on the checked ones (selectedKeys, through
-  migrationAnalysisReportEditAction's runMigrationAnalysis, which lists the analysis reports).
+  migrationAnalysisReportEditAction's runMigrationAnalysis, which lists the analysis reports); Change Station Role To Root and
+  Upgrade Firmware take the checked ones to their pages (migrationGeneralAction changeStationRoleToRoot, upgradeFirmware).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.ios.IosApForm, com.cisco.webui.form.search.MigrationApSearchForm" %><%!
     static String result(TagUtils html, PageContext page, IosApForm ap, boolean pass) throws Exception {
@@ -27,7 +28,6 @@
 <input type="submit" value="<%= html.message(pageContext, "managedobj", null, "migrationAnalysis.search") %>"/>
 </form>
 <form name="runMigrationAnalysisForm" action="migrationAnalysisReportEditAction.do" method="POST">
-<input type="hidden" name="command" value="runMigrationAnalysis"/>
 <table id="apList">
 <tr><th></th><% for (String column : new String[] {"lradName", "ipAddress", "macAddress", "model", "softwareVersion"}) { %><th><%= html.message(pageContext, "managedobj", null, "migrationAnalysis." + column) %></th><% }
        for (int c = 1; c <= 4; c++) { %><th><%= html.message(pageContext, "managedobj", null, "migrationApSearchForm.searchByCriteria.enum." + c) %></th><% } %>
@@ -40,6 +40,7 @@
   <td><%= result(html, pageContext, ap, ap.getSupportedForMigration()) %></td></tr>
 <% } %>
 </table>
-<p><input type="submit" value="<%= html.message(pageContext, "managedobj", null, "migrationAnalysis.run") %>" onclick="return validateCheckBoxSelectionWithName(this.form, 'selectedKeys')"/></p>
+<p><button type="submit" name="command" value="runMigrationAnalysis" onclick="return validateCheckBoxSelectionWithName(this.form, 'selectedKeys')"><%= html.message(pageContext, "managedobj", null, "migrationAnalysis.run") %></button>
+<% for (String command : new String[] {"changeStationRoleToRoot", "upgradeFirmware"}) { %>   <button type="submit" name="command" value="<%= command %>" formaction="migrationGeneralAction.do" onclick="return validateCheckBoxSelectionWithName(this.form, 'selectedKeys')"><%= html.message(pageContext, "admin", null, command + ".title") %></button><% } %></p>
 </form>
 <% if (aps == null || aps.isEmpty()) { %><p id="noAp"><%= html.message(pageContext, "managedobj", null, "migrationAnalysis.noAp") %></p><% } %>
