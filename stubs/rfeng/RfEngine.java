@@ -12,8 +12,10 @@
  * reads the accuracy logs that the location server stand-in writes (one line a located point:
  * MAC address, actual floor, x, y, computed floor, x, y in feet, time in milliseconds, server) and
  * gives each point's error and the share within the target accuracy; accuracy_generate_heatimage
- * marks each test point's error on the floor's image. Every other function reports in the status
- * struct that the engine is not available, which the callers receive as an ErrorException.
+ * marks each test point's error on the floor's image; ap_info_generate_location_ready_region draws where
+ * the APs locate within 10 m and readiness_info_generate_readiness_image where the radios' heat maps carry
+ * voice both ways. Every other function reports in the status struct that the engine is not available,
+ * which the callers receive as an ErrorException.
  */
 package rfeng;
 
@@ -54,6 +56,11 @@ public final class RfEngine {
     private static final int BIN_NUM_MAX = 200;
 
     private static final double FT_PER_M = 1 / 0.3048;
+
+    /** Location readiness: the default calibration model's location slope and intercepts (a, bg), the shadowing. */
+    private static final double LOCATION_SLOPE = -3.6;
+    private static final double[] LOCATION_INTERCEPT = { -47, -40 };
+    private static final double SHADOWING_DB = 4;
 
     private static final Map<String, MxArray> PARAMETERS = new HashMap<String, MxArray>();
 
@@ -100,6 +107,10 @@ public final class RfEngine {
             } else if (functionName.equals("accuracy_generate_heatimage")) {
                 accuracyHeatimage(in);
                 outputs = new MxArray[] { struct("status", new MxCellArray(0, 1)) };
+            } else if (functionName.equals("ap_info_generate_location_ready_region")) {
+                outputs = new MxArray[] { struct("location_ready_image_colormap", locationReadyRegion(in)) };
+            } else if (functionName.equals("readiness_info_generate_readiness_image")) {
+                outputs = new MxArray[] { struct("readiness_image_colormap", voiceReadiness(in)) };
             } else {
                 error = "The RF engine is not available";
             }
@@ -386,6 +397,96 @@ public final class RfEngine {
         }
         g.dispose();
         write(image, in.mxGetField(0, "heatimage_filename").toString());
+    }
+
+    /**
+     * The floor's location ready bins (floor_size_ft: its length, then its width, as the action gives them; one pixel
+     * a foot). Each radio of ap_info that reaches a bin at -75 dBm or better (its power, the location model of its
+     * band) measures its distance there with an error that the shadowing gives (0.26 of the distance); the bin is ready
+     * where the least-squares position from these distances errs by 10 m or less (the root of the trace of the inverse
+     * of their information matrix): never where the radios lie in one line with it. Red: not ready, green: ready.
+     */
+    private static MxDoubleArray locationReadyRegion(MxArray in) throws MatlabIfException, IOException {
+        MxArray aps = in.mxGetField(0, "ap_info");
+        double[] size = in.mxGetField(0, "floor_size_ft").mxGetPr();
+        int width = (int) Math.max(1, Math.ceil(size[1])), height = (int) Math.max(1, Math.ceil(size[0]));
+        double k = Math.log(10) * SHADOWING_DB / (10 * -LOCATION_SLOPE);
+        int[] levels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                double jxx = 0, jxy = 0, jyy = 0;
+                for (int i = 0; i < aps.mxGetLinearSize(); i++) {
+                    double[] xyz = aps.mxGetField(i, "xyz_ft").mxGetPr();
+                    double dx = x + 0.5 - xyz[0], dy = y + 0.5 - xyz[1];
+                    double d2 = dx * dx + dy * dy + xyz[2] * xyz[2];
+                    double rssi = aps.mxGetField(i, "tx_power_dbm").mxGetDoubleScalar()
+                        + LOCATION_INTERCEPT[aps.mxGetField(i, "band").mxGetDoubleScalar() == 0 ? 0 : 1]
+                        + 10 * LOCATION_SLOPE * Math.log10(Math.max(1, Math.sqrt(d2) / FT_PER_M));
+                    if (rssi >= -75) {
+                        // the horizontal direction, weighed by the distance's error (k d) seen on the floor (d / h)
+                        double w = 1 / (k * k * d2 * d2);
+                        jxx += dx * dx * w;
+                        jxy += dx * dy * w;
+                        jyy += dy * dy * w;
+                    }
+                }
+                double det = jxx * jyy - jxy * jxy;
+                levels[x + y * width] = det > 0 && Math.sqrt((jxx + jyy) / det) <= 10 * FT_PER_M ? 1 : 0;
+            }
+        }
+        return draw(new double[][] { { 255, 0, 0 }, { 0, 255, 0 } }, levels, width, in.mxGetField(0, "filename").toString());
+    }
+
+    /**
+     * The floor's voice readiness (image_size_xy_ft, one pixel a foot). At each bin the best radio of readiness_info
+     * counts: its heat map's RSSI there, raised from heatmap_tx_power_dbm to ap_tx_power_dbm for the AP heard by the
+     * handset and to the handset's power for the handset heard by the AP, both with the handset's gain
+     * (voice_parameters: handset power, gain, low and high threshold); the weaker of the two at or above the high
+     * threshold is ready (green), at or above the low one moderately ready (yellow), else not ready (red).
+     */
+    private static MxDoubleArray voiceReadiness(MxArray in) throws MatlabIfException, IOException {
+        MxArray radios = in.mxGetField(0, "readiness_info");
+        double[] size = in.mxGetField(0, "image_size_xy_ft").mxGetPr();
+        double[] voice = in.mxGetField(0, "voice_parameters").mxGetPr();
+        int width = (int) Math.max(1, Math.ceil(size[0])), height = (int) Math.max(1, Math.ceil(size[1]));
+        int[] levels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                double best = -Double.MAX_VALUE;
+                for (int i = 0; i < radios.mxGetLinearSize(); i++) {
+                    MxArray heatmap = radios.mxGetField(i, "heatmap");
+                    int[] bins = heatmap.mxGetDimensions();
+                    double[] start = radios.mxGetField(i, "start_ft").mxGetPr();
+                    double bin = radios.mxGetField(i, "bin_ft").mxGetDoubleScalar();
+                    long bx = Math.round((x + 0.5 - start[0]) / bin), by = Math.round((y + 0.5 - start[1]) / bin);
+                    double rssi = bx < 0 || by < 0 || bx >= bins[0] || by >= bins[1] ? -127
+                        : ((byte[]) heatmap.mxGetData())[(int) (bx + by * bins[0])];
+                    if (rssi > -127) {
+                        rssi += voice[1] - radios.mxGetField(i, "heatmap_tx_power_dbm").mxGetDoubleScalar();
+                        best = Math.max(best, rssi + Math.min(voice[0], radios.mxGetField(i, "ap_tx_power_dbm").mxGetDoubleScalar()));
+                    }
+                }
+                levels[x + y * width] = best >= voice[3] ? 2 : best >= voice[2] ? 1 : 0;
+            }
+        }
+        return draw(new double[][] { { 255, 0, 0 }, { 255, 255, 0 }, { 0, 255, 0 } }, levels, width,
+            in.mxGetField(0, "filename").toString());
+    }
+
+    /** Draws each bin in the colour of its level and gives the colours as a matrix, one row a level (0 to 255). */
+    private static MxDoubleArray draw(double[][] colors, int[] levels, int width, String filename)
+        throws MatlabIfException, IOException {
+        BufferedImage image = new BufferedImage(width, levels.length / width, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < levels.length; i++) {
+            double[] c = colors[levels[i]];
+            image.setRGB(i % width, i / width, (int) c[0] << 16 | (int) c[1] << 8 | (int) c[2]);
+        }
+        write(image, filename);
+        double[] map = new double[3 * colors.length];
+        for (int i = 0; i < map.length; i++) {
+            map[i] = colors[i % colors.length][i / colors.length];
+        }
+        return new MxDoubleArray(colors.length, 3, map);
     }
 
     private static void write(BufferedImage image, String filename) throws IOException {

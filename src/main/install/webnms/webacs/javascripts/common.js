@@ -129,6 +129,12 @@ function OutdoorAreaInfo(id, name, contact, key, imageUrl, x, y, width, height) 
   BuildingInfo.call(this, id, name, contact, key, x, y, width, height);
   this.imageUrl = imageUrl;
 }
+// Access points (objectId, x, y, MAC address, name) with their radios by id (each of its interface type), as the
+// voice readiness and location server floor pages list them (the page sets the rest).
+function AccessPoint(id, x, y, macAddr, name) {
+  this.id = id; this.x = x; this.y = y; this.macAddr = macAddr; this.name = name; this.dot11Radios = new Hashtable();
+}
+function dot11Radio(ifType) { this.ifType = ifType; }
 // Location sensors (objectId, x, y, z, MAC address, name, status, IP address) as the sensor positioning page lists
 // them; the accuracy test's clients, tags and interferers by MAC address (the page sets the rest); the map icons
 // under images/ (the ghosts mark the actual locations); metres to feet (GlobalConstants); the list views' node type.

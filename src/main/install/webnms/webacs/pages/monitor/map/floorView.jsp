@@ -5,7 +5,7 @@
   commands: edit, delete, add, place and remove access points (monitorAreaMapAction.do), walls (planningModeCommandAction.do
   wallEditor), coverage areas and heat maps (with the RSSI cutoff heatmapRssiCutoff -75 dBm, which the action's recompute
   takes by default: without it the action draws from 0 dBm up, above every bin, so all black), add, place and remove
-  chokepoints and location sensors (with their lists), the test point, the reference tags and the location readiness.
+  chokepoints and location sensors (with their lists), the test point, the reference tags and the location and voice readiness.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.*, com.cisco.webui.form.ap.CombinedBaseApForm" %><%
     TagUtils html = TagUtils.getInstance();
@@ -31,7 +31,8 @@
  | <a href="planningModeCommandAction.do?command=mapsview&amp;<%= id %>"><%= html.message(pageContext, "monitor", null, "maps.command.planningMode") %></a>
 <% for (String c : new String[] {"addchokepoints", "movechokepoints", "removechokepoints", "addlocationsensors", "movelocationsensors", "removelocationsensors", "moveTestPoint", "reftags"}) { %> | <a href="<%= cmd + c %>"><%= html.message(pageContext, "monitor", null, "maps.command." + c) %></a><% } %>
 <% for (String c : new String[] {"getChokepoints", "getLocationSensors"}) { %> | <a href="<%= floor + c %>"><%= html.message(pageContext, "monitor", null, "maps.command." + c) %></a><% } %>
- | <a href="inspectLocationReadinessAction.do?floorId=<%= sd.getObjectId() %>"><%= html.message(pageContext, "monitor", null, "maps.command.inspectLocationReadiness") %></a></p>
+ | <a href="inspectLocationReadinessAction.do?floorId=<%= sd.getObjectId() %>"><%= html.message(pageContext, "monitor", null, "maps.command.inspectLocationReadiness") %></a>
+ | <a href="inspectVoiceReadiness.do?floorId=<%= sd.getObjectId() %>"><%= html.message(pageContext, "monitor", null, "map.inspectLocationReadiness.Inspect_Voice_Readiness") %></a></p>
 <% if (sd.getImageName() != null && sd.getImageName().length() > 0) { %><p><img id="floorImage" src="<%= ctx %><%= html.filter(sd.getImageName()) %>" alt="" width="400"/></p><% } %>
 <table id="aps">
 <tr><th><%= html.message(pageContext, "monitor", null, "maps.apName") %></th><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th>X</th><th>Y</th></tr>

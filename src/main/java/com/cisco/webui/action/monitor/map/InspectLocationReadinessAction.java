@@ -10,6 +10,7 @@ import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.managedobjects.lrad.LradIf;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
+import com.cisco.server.map.RfPredictionServiceHelper;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MapService;
 import com.cisco.webui.action.common.UiAction;
@@ -85,7 +86,8 @@ public final class InspectLocationReadinessAction extends UiAction {
 
                 // The interface type is passed as 2 minus its value, so 1 stays 1 and 0 becomes 2.
                 MxStructArray apInfo = RfEng.getInstance().makeApInfo(lrad.getMacAddress(), String.valueOf(lFloorId),
-                        coordinate, lradIf.getAntennaAngle(), lradIf.getAntennaElevAngle(), lradIf.getPowerLevel(),
+                        coordinate, lradIf.getAntennaAngle(), lradIf.getAntennaElevAngle(),
+                        RfPredictionServiceHelper.getInstance().determineTxPowerInDbm(lradIf),
                         2 - lradIf.getIfType(), lradIf.getAntennaPatternName());
 
                 apInfos.add(apInfo);
