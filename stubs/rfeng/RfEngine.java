@@ -11,7 +11,10 @@
  * reads the accuracy logs that the location server stand-in writes (one line a located point:
  * MAC address, actual floor, x, y, computed floor, x, y in feet, time in milliseconds, server) and
  * gives each point's error and the share within the target accuracy; accuracy_generate_heatimage
- * marks each test point's error on the floor's image. Every other function reports in the status
+ * marks each test point's error on the floor's image; calmodel_init and calmodel_finish open and close a
+ * calibration model's handle on a floor, and calmodel_update gives the model's progress from its measurements
+ * (each band's count and share of the goal, and a path loss model fitted to them) and draws the floor's ticks
+ * into the tick image file that it is given. Every other function reports in the status
  * struct that the engine is not available, which the callers receive as an ErrorException.
  */
 package rfeng;
@@ -61,6 +64,12 @@ public final class RfEngine {
     /** The last heat map input of each open handle: its floor and bin size. */
     private static final Map<Double, MxArray> HEATMAP_INPUTS = new HashMap<Double, MxArray>();
 
+    /** The init input of each open calibration model handle: its floor's extent, tick spacing and default models. */
+    private static final Map<Double, MxArray> CALMODEL_INPUTS = new HashMap<Double, MxArray>();
+
+    /** A band's measurements that make the whole of its progress (the server's own goal). */
+    private static final int CALIBRATION_GOAL = 150;
+
     private RfEngine() {
     }
 
@@ -97,6 +106,12 @@ public final class RfEngine {
             } else if (functionName.equals("accuracy_generate_heatimage")) {
                 accuracyHeatimage(in);
                 outputs = new MxArray[] { struct("status", new MxCellArray(0, 1)) };
+            } else if (functionName.equals("calmodel_init")) {
+                outputs = new MxArray[] { calmodelInit(in) };
+            } else if (functionName.equals("calmodel_update")) {
+                outputs = new MxArray[] { calmodelUpdate(in) };
+            } else if (functionName.equals("calmodel_finish")) {
+                CALMODEL_INPUTS.remove(in.mxGetField(0, "handle").mxGetDoubleScalar());
             } else {
                 error = "The RF engine is not available";
             }
@@ -329,6 +344,84 @@ public final class RfEngine {
         }
         g.dispose();
         write(image, in.mxGetField(0, "heatimage_filename").toString());
+    }
+
+    /**
+     * Opens a calibration model's handle on a floor: its ticks at the spacing asked for, on an image of
+     * the size that the server's progress image gives the floor (about 100000 pixels, at least a foot a pixel).
+     */
+    private static MxStructArray calmodelInit(MxArray in) throws MatlabIfException {
+        double handle = ++handles;
+        CALMODEL_INPUTS.put(handle, in);
+        double[] extent = in.mxGetField(0, "floor_extent_ft").mxGetPr();
+        double feetPerPixel = Math.max(1, Math.sqrt(extent[0] * extent[1] / 100000));
+        MxStructArray out = new MxStructArray(1, 1, new String[] { "handle", "tick_spacing_ft", "calimage_size_pixel",
+            "time_elapsed_sec" });
+        out.mxSetField(0, "handle", new MxDoubleArray(handle));
+        out.mxSetField(0, "tick_spacing_ft", in.mxGetField(0, "tick_spacing_ft"));
+        out.mxSetField(0, "calimage_size_pixel", new MxDoubleArray(1, 2,
+            new double[] { Math.ceil(extent[1] / feetPerPixel), Math.ceil(extent[0] / feetPerPixel) }));
+        out.mxSetField(0, "time_elapsed_sec", new MxDoubleArray(0d));
+        return out;
+    }
+
+    /**
+     * A calibration model's progress from its measurements: each band's count (band 0 is 802.11a) and its share of
+     * the goal, and each band's path loss model (slope, intercept as the heat maps read them, and the default
+     * model's third value) fitted by least squares to RSSI less transmit power against the decades of metres
+     * between AP and client, the default model's where a band has fewer than two distances; with a tick image
+     * file name, the floor's ticks are drawn into it.
+     */
+    private static MxStructArray calmodelUpdate(MxArray in) throws MatlabIfException, IOException {
+        MxArray init = CALMODEL_INPUTS.get(in.mxGetField(0, "handle").mxGetDoubleScalar());
+        MxArray defaults = init.mxGetField(0, "default_calib_params");
+        MxArray measurements = in.mxGetField(0, "measurements");
+        double[][] sums = new double[2][5];
+        for (int i = 0; measurements != null && i < measurements.mxGetLinearSize(); i++) {
+            double[] ap = measurements.mxGetField(i, "ap_xyz_ft").mxGetPr();
+            double[] client = measurements.mxGetField(i, "client_xyz_ft").mxGetPr();
+            double metres = Math.max(1, Math.hypot(ap[0] - client[0], ap[1] - client[1]) / FT_PER_M);
+            double x = Math.log10(metres);
+            double y = measurements.mxGetField(i, "ap_rssi_dbm").mxGetDoubleScalar()
+                - measurements.mxGetField(i, "ap_tx_power_dbm").mxGetDoubleScalar();
+            double[] band = sums[measurements.mxGetField(i, "ap_band").mxGetDoubleScalar() == 0 ? 0 : 1];
+            band[0]++;
+            band[1] += x;
+            band[2] += y;
+            band[3] += x * x;
+            band[4] += x * y;
+        }
+        String[] bands = { "a", "bg" };
+        MxStructArray out = new MxStructArray(1, 1, new String[] { "relative_progress_a_bg", "measurements_a_bg_num",
+            "plmodel_a", "plmodel_bg" });
+        for (int b = 0; b < 2; b++) {
+            double[] model = defaults.mxGetField(0, bands[b]).mxGetPr().clone();
+            double[] t = sums[b];
+            double spread = t[0] * t[3] - t[1] * t[1];
+            if (spread > 1e-9) {
+                model[0] = (t[0] * t[4] - t[1] * t[2]) / spread / 10;
+                model[1] = (t[2] - 10 * model[0] * t[1]) / t[0];
+            }
+            out.mxSetField(0, "plmodel_" + bands[b], new MxDoubleArray(1, model.length, model));
+        }
+        out.mxSetField(0, "relative_progress_a_bg", new MxDoubleArray(1, 2,
+            new double[] { sums[0][0] / CALIBRATION_GOAL, sums[1][0] / CALIBRATION_GOAL }));
+        out.mxSetField(0, "measurements_a_bg_num", new MxDoubleArray(1, 2, new double[] { sums[0][0], sums[1][0] }));
+        String tickImage = in.mxGetField(0, "tick_image_filename").toString();
+        if (!tickImage.isEmpty()) {
+            double[] extent = init.mxGetField(0, "floor_extent_ft").mxGetPr();
+            double feetPerPixel = Math.max(1, Math.sqrt(extent[0] * extent[1] / 100000));
+            int tick = (int) Math.max(1, init.mxGetField(0, "tick_spacing_ft").mxGetDoubleScalar() / feetPerPixel);
+            BufferedImage image = new BufferedImage((int) Math.ceil(extent[1] / feetPerPixel),
+                (int) Math.ceil(extent[0] / feetPerPixel), BufferedImage.TYPE_INT_ARGB);
+            for (int y = tick / 2; y < image.getHeight(); y += tick) {
+                for (int x = tick / 2; x < image.getWidth(); x += tick) {
+                    image.setRGB(x, y, Color.GRAY.getRGB());
+                }
+            }
+            write(image, tickImage);
+        }
+        return out;
     }
 
     private static void write(BufferedImage image, String filename) throws IOException {

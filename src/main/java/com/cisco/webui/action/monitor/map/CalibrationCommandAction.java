@@ -4,6 +4,8 @@ import com.lorrono.common.logging.AesLogImpl;
 import com.lorrono.common.net.IPAddr;
 import com.lorrono.common.net.LocalHostUtils;
 import com.lorrono.common.util.AesVersion;
+import com.cisco.common.persistence.query.Exprs;
+import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
@@ -202,7 +204,7 @@ public final class CalibrationCommandAction extends UiAction {
                 }
                 MapActionHelper.determineClientMacAddressFromRequest(configService, request);
                 AesLogImpl.getInstance().trace1(128, "Done startcalibration1. Returning back.");
-                return mapping.findForward("startcalibration1");
+                return startPage(mapping, request, userContainer);
             }
             else if (action.equals("startcalibration2")) {
                 String modelId3 = request.getParameter("modelId");
@@ -221,7 +223,7 @@ public final class CalibrationCommandAction extends UiAction {
                     MapActionHelper.getCalibrationModelDetailOnRequest(configService,Long.parseLong(modelId3),
                                                                        request);
                     AesLogImpl.getInstance().trace1(128, "Done startcalibration2. Returning back.");                    
-                    return mapping.findForward("startcalibration1");
+                    return startPage(mapping, request, userContainer);
                 } // ELSE
             }
             else if (action.equals("newstartcalibration2")) {
@@ -255,7 +257,7 @@ public final class CalibrationCommandAction extends UiAction {
                     request.setAttribute("Message", "Cannot add more clients as maximum permissible number of clients are already calibrating. Maximum number permitted is 5");                    
                     MapActionHelper.getCalibrationModelDetailOnRequest(configService,Long.parseLong(modelId3),
                                                                        request);
-                    return mapping.findForward("startcalibration1");                 
+                    return startPage(mapping, request, userContainer);                 
                 }
                 // If we can continue
                 if(MapActionHelper.validateClientAndgetCalibrationDataOnRequest(configService,
@@ -290,7 +292,7 @@ public final class CalibrationCommandAction extends UiAction {
                     		                             + " advantage of Linear calibration and other enhancements please upgrade to 5.0 version or above."); 
                         MapActionHelper.getCalibrationModelDetailOnRequest(configService,Long.parseLong(modelId3),
                         request);                    
-                        return mapping.findForward("startcalibration1");
+                        return startPage(mapping, request, userContainer);
                     }
                     else {
                     	request.setAttribute("ControllerType", "new");
@@ -334,7 +336,7 @@ public final class CalibrationCommandAction extends UiAction {
                 else {
                     MapActionHelper.getCalibrationModelDetailOnRequest(configService,Long.parseLong(modelId3),
                                                                        request);
-                    return mapping.findForward("startcalibration1"); 
+                    return startPage(mapping, request, userContainer); 
                 } // ELSE
             } // FINISH
             else if (action.equals("finish")) {
@@ -468,6 +470,16 @@ public final class CalibrationCommandAction extends UiAction {
         }
     }
     
+    /**
+     * The calibration's start page, with the floors that it offers for the calibration (its floorId).
+     */
+    private ActionForward startPage(ActionMapping mapping, HttpServletRequest request, UserContainer userContainer)
+            throws Exception {
+        request.setAttribute("floors", getConfigService().getObjectsByQuery(new QueryCriteria(ServiceDomain.class)
+                .setExpression(Exprs.eq("domainType", 4)), userContainer.getCurrentPartitionMask()));
+        return mapping.findForward("startcalibration1");
+    }
+
     /**
      * Reports an exception left by an earlier calibration run for this model. The stored data
      * points and the exception are both removed, so the message shows once. The raw exception text
