@@ -428,6 +428,14 @@ public class ConfigTaskSummaryForm
         return lradName;
     }
 
+    /**
+     * The task that the report belongs to (null for a row built from a task's AP that no run reported).
+     */
+    public String getTaskName()
+    {
+        return taskName;
+    }
+
     public String getEthernetMac()
     {
         return macAddress;
