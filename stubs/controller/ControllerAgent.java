@@ -8,7 +8,8 @@
  * creates a row, in its table and in those that share its index, with createAndGo/createAndWait and
  * destroys it with destroy, which closes up the later rules of an ACL, numbered 1..n on a controller; a SET of
  * another column of a row that is not there and that the request does
- * not create answers noCreation; agentTransferUploadStart 1 sends its configuration by TFTP as a backup), counts
+ * not create answers noCreation; agentTransferUploadStart 1 sends its configuration by TFTP as a backup; a client's CCX
+ * profile request, cldccProfileReqReportingStatus initiate, ends as the client's profiles in the file answer it), counts
  * a guest account's remaining time down from its lifetime (bsnLocalNetUserTable, hundredths of a second, from
  * when the lifetime was set) and removes the account when it ends, takes its measurements anew every 90 seconds (a
  * table whose last index is a TimeStamp, as the traffic stream metrics: its rows are indexed by the up time of the
@@ -395,6 +396,33 @@ public class ControllerAgent implements CommandResponder {
         if (oid.equals(oidOf("agentTransferUploadStart")) && vb.getVariable().toInt() == 1) {
             startUpload();
         }
+        OID status = new OID(byName.get("cldccProfileReqReportingStatus").oid);
+        if (oid.startsWith(status) && vb.getVariable().toInt() == 1) {
+            answerProfileRequest(new OID(oid.getValue(), status.size(), oid.size() - status.size()));
+        }
+    }
+
+    /**
+     * A client's CCX profile request (cldccProfileReqReportingStatus initiate): the client reports its profiles, the
+     * rows of cldccProfileTable under its MAC, so the request ends in success with their number, or, with none,
+     * requestNotProcessedByClient.
+     */
+    private void answerProfileRequest(OID mac) {
+        OID names = new OID(byName.get("cldccProfileName").oid);
+        names.append(mac);
+        int profiles = 0;
+        for (OID k : values.tailMap(names).keySet()) {
+            if (!k.startsWith(names)) {
+                break;
+            }
+            profiles++;
+        }
+        OID number = new OID(byName.get("cldccProfileReqNumProfiles").oid);
+        number.append(mac);
+        values.put(number, new Integer32(profiles));
+        OID status = new OID(byName.get("cldccProfileReqReportingStatus").oid);
+        status.append(mac);
+        values.put(status, new Integer32(profiles > 0 ? 3 : 5));
     }
 
     /** The table of the entry and those that share its index (a controller's extension tables): a row stands in each. */

@@ -202,7 +202,19 @@ function writeTable(id, rows, vertical) {
   }
   document.getElementById(id).innerHTML = html + "</table>";
 }
-function drawTable(id, rows) { writeTable(id, rows, false); }
+// Also drawTable(id, headers, widths, objects, attributeNames, height), as the client troubleshooting tabs call it:
+// the headers, then a row of each object's attributes.
+function drawTable(id, rows, widths, objects, attributeNames) {
+  if (objects) {
+    rows = [rows];
+    for (var i = 0; i < objects.length; i++) {
+      var row = [];
+      for (var a = 0; a < attributeNames.length; a++) row.push(objects[i][attributeNames[a]] == null ? "" : objects[i][attributeNames[a]]);
+      rows.push(row);
+    }
+  }
+  writeTable(id, rows, false);
+}
 function drawTableWithVerticalHeaders(id, rows) { writeTable(id, rows, true); }
 function displayTableRow(id, show) {
   var row = document.getElementById(id);

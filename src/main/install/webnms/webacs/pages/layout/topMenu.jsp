@@ -58,6 +58,10 @@ function exitPrint_action() { printView(true); }
             <webui:isUserAllowedTask tasks="View Alerts and Events"><li><a href="<%= ctx %>/searchAlarmAction.do?reset=true">Alarms</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="View Alerts and Events"><li><a href="<%= ctx %>/eventListAction.do">Events</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="Email Notification"><li><a href="<%= ctx %>/alarmEmailFilterListAction.do?command=list">Alarm Email Notification</a></li></webui:isUserAllowedTask>
+            <%-- the alarm types' severities, the pre-coverage hole alarm settings and the shunned clients --%>
+            <webui:isUserAllowedTask tasks="Severity Configuration"><li><a href="<%= ctx %>/alarmConfigAction.do">Alarm Severities</a></li></webui:isUserAllowedTask>
+            <webui:isUserAllowedTask tasks="Monitor Access Points"><li><a href="<%= ctx %>/preCoverageSettingsAction.do">Pre-Coverage Hole Settings</a></li></webui:isUserAllowedTask>
+            <webui:isUserAllowedTask tasks="Monitor Security"><li><a href="<%= ctx %>/searchShunnedClientAction.do?searchType=allclients">Shunned Clients</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="Monitor Controllers, RRM Dashboard"><li><a href="<%= ctx %>/RrmRfGroupDetailsAction.do?command=ListRrmRfGroupDetails&amp;ifType=2">802.11a/n RF Groups</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="Monitor Controllers, RRM Dashboard"><li><a href="<%= ctx %>/RrmRfGroupDetailsAction.do?command=ListRrmRfGroupDetails&amp;ifType=1">802.11b/g/n RF Groups</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="Interferers Search, Monitor Interferers"><li><a href="<%= ctx %>/searchInterfererAction.do?command=list">Interferers</a></li></webui:isUserAllowedTask>

@@ -1,3 +1,37 @@
-<%-- A voice diagnostic test (voiceDiagnosticAction, forward view) in plainest form: the shared table (rowTable.jsp). --%>
+<%--
+  A voice diagnostic test (voiceDiagnosticAction, forward view) in plainest form: the test (voiceDiagnosticTestForm)
+  and its clients (voiceDiagnosticClientList) as the shared table (rowTable.jsp); Stop, Restart, Detail and Delete of
+  the test (command stop, restart, detail with testId; delete with selectedVDTestIds), Start Call for each client
+  (command startCall, testId, clientMac), and the test's problems, each linked to its details (command
+  getProblemDetails, id, problemCode, errorCode).
+--%>
+<%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.voiceDiagnostic.*, com.cisco.server.managedobjects.voiceDiagnostic.*, com.cisco.server.voiceDiagnostic.VoiceDiagnosticConfigHelper" %><%
+    TagUtils html = TagUtils.getInstance();
+    VoiceDiagnosticTestForm test = (VoiceDiagnosticTestForm) request.getAttribute("voiceDiagnosticTestForm");
+    String testId = test == null || test.getTestId() == null ? "" : test.getTestId();
+    java.util.List clients = (java.util.List) request.getAttribute("voiceDiagnosticClientList");
+    VoiceDiagnosticTest stored = test == null ? null : VoiceDiagnosticConfigHelper.getInstance().getVoiceDiagnosticObjectByTestId(testId);
+%>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="voiceDiagnosticTestForm"/><jsp:param name="title" value="voiceDiagnosticView.title"/></jsp:include>
+<% if (test != null) { %>
+<form name="voiceDiagnosticTestForm" action="voiceDiagnosticAction.do" method="POST">
+<input type="hidden" name="testId" value="<%= html.filter(testId) %>"/>
+<input type="hidden" name="selectedVDTestIds" value="<%= html.filter(testId) %>"/>
+<p><% for (String command : new String[] {"stop", "restart", "detail", "delete"}) { %><button type="submit" name="command" value="<%= command %>"><%= html.message(pageContext, "admin", null, "voiceDiagnosticView." + command) %></button> <% } %></p>
+</form>
+<% } %>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="voiceDiagnosticClientList"/><jsp:param name="title" value="voiceDiagnosticView.voiceDiagnosticClientList"/></jsp:include>
+<% for (int i = 0; clients != null && i < clients.size(); i++) { String mac = ((VoiceDiagnosticTestClientForm) clients.get(i)).getMacAddress(); %>
+<form name="startCallForm<%= i %>" action="voiceDiagnosticAction.do" method="POST">
+<input type="hidden" name="command" value="startCall"/><input type="hidden" name="testId" value="<%= html.filter(testId) %>"/><input type="hidden" name="clientMac" value="<%= html.filter(mac) %>"/>
+<p><%= html.filter(mac) %> <input type="submit" value="<%= html.message(pageContext, "admin", null, "voiceDiagnosticView.startCall") %>"/></p>
+</form>
+<% } %>
+<% if (stored != null && !stored.getProblemsList().isEmpty()) { %>
+<h2><%= html.message(pageContext, "admin", null, "voiceDiagnosticView.problems") %></h2>
+<ul id="voiceDiagnosticProblems">
+<% for (Object o : stored.getProblemsList()) { VoiceDiagnosticProblems problem = (VoiceDiagnosticProblems) o; %>
+  <li><a href="voiceDiagnosticAction.do?command=getProblemDetails&amp;testId=<%= html.filter(java.net.URLEncoder.encode(testId, "UTF-8")) %>&amp;id=<%= problem.getObjectId() %>&amp;problemCode=<%= problem.getProblemCode() %>&amp;errorCode=<%= problem.getErrorCode() %>"><%= html.filter(String.valueOf(problem.getDescription())) %></a> (<%= html.filter(String.valueOf(problem.getClientMacAddress())) %>)</li>
+<% } %>
+</ul>
+<% } %>

@@ -571,6 +571,14 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void aShunnedClientIsFoundByItsAddressAloneWithTheSensorThatShunnedIt() throws Exception
+    {
+        com.cisco.server.managedobjects.bridge.IdsClientExcl shunned = com.cisco.server.managedobjects.wlan.MobileStationSearchHelper.getShunnedClient(
+            "10.0.0.78", ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getSnmpProperties());
+        assertEquals("127.0.9.1 1800", shunned.getSensorAddress() + " " + shunned.getTimeRemaining());
+    }
+
+    @Test
     public void aLocationServersMissingTagNotificationBecomesAnAlarmThatTheSummaryCounts() throws Exception
     {
         com.cisco.server.managedobjects.location.ServerEngine engine = new com.cisco.server.managedobjects.location.ServerEngine();

@@ -12,3 +12,11 @@
   <% if (client != null && client.getLradId() != 0) { %><li><a href="lradDetails.do?lradId=<%= client.getLradId() %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.accessPoint") %></a></li><% } %>
   <li><a href="monitorClientDetail.do?command=presentMapLowAccuracy&amp;macAddress=<%= mac %>&amp;deviceIp=<%= ip %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.location") %></a></li>
 </ul>
+<%-- the client's commands of monitorClientDetail: its exclusion, a CCX radio measurement and v5 statistics request, its CCX profiles (its user name and location server go along when known) --%>
+<% String also = "&amp;macAddress=" + mac + "&amp;deviceIp=" + ip + (client == null || client.getUserName() == null ? "" : "&amp;byUsername=" + java.net.URLEncoder.encode(client.getUserName(), "UTF-8"))
+           + (request.getParameter("locationServerName") == null ? "" : "&amp;locationServerName=" + java.net.URLEncoder.encode(request.getParameter("locationServerName"), "UTF-8")); %>
+<ul id="clientCommandLinks">
+<% for (String command : new String[] {"blacklist", "RadioMeasurement", "V5Statistics", "clientprofiles"}) { %>
+  <li><a href="monitorClientDetail.do?command=<%= command %><%= also %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail." + command) %></a></li>
+<% } %>
+</ul>

@@ -1,2 +1,2 @@
-<%-- The client profiles of a client (monitorClientDetail, forward clientprofiles) in plainest form: the shared table (rowTable.jsp). --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="profileList"/><jsp:param name="title" value="clientProfiles.title"/></jsp:include>
+<%-- The client profiles of a client (monitorClientDetail, forward clientprofiles) in plainest form: the shared table (rowTable.jsp), each profile linked to its detail (command profiledetail, profileId, with the client and its controller). --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="profileList"/><jsp:param name="title" value="clientProfiles.title"/><jsp:param name="link" value="monitorClientDetail.do?command=profiledetail"/><jsp:param name="linkParams" value="profileId=profileIndex,macAddress=macAddress,deviceIp=deviceIpAddress"/><jsp:param name="linkColumn" value="profileName"/></jsp:include>

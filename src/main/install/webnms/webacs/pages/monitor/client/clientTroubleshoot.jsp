@@ -1,4 +1,16 @@
-<%-- A client's troubleshooting (clientTroubleshootAction, forward wizard) in plainest form: the shared table (rowTable.jsp). --%>
+<%--
+  A client's troubleshooting (clientTroubleshootAction, forward wizard) in plainest form: the client, its radio and
+  APs (the shared table, rowTable.jsp), then, for a client that the action found (clientForm, which the tabs also
+  read as client1), the compiled tabs that send clientTroubleshootAction's commands: the log analysis (startCapture,
+  stopCapture, refreshLogs, exportLogs), the tests (startTest, stopTest, getTestStatus, getClientAPs), the event
+  history and the statistics.
+--%>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="clientForm"/><jsp:param name="title" value="clientTroubleshoot.title"/></jsp:include>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForm"/><jsp:param name="title" value="clientTroubleshoot.lradIfForm"/></jsp:include>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="apList"/><jsp:param name="title" value="clientTroubleshoot.apList"/></jsp:include>
+<% if (request.getAttribute("clientForm") != null) {
+       request.setAttribute("client1", request.getAttribute("clientForm"));
+       for (String tab : new String[] {"clientLogAnalysisTab", "clientTestAnalysisTab", "eventHistoryTab", "clientStatisticsTab"}) { %>
+<h2><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientTroubleshoot." + tab) %></h2>
+<jsp:include page='<%= "/pages/monitor/client/" + tab + ".jsp" %>'/>
+<% } } %>

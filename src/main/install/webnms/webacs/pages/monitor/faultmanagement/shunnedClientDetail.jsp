@@ -1,2 +1,8 @@
-<%-- A shunned client (shunnedClientDetailAction.do) in plainest form: what the action hands on (rowTable.jsp). --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="totalCount"/><jsp:param name="title" value="maps.shunnedClientDetail.totalCount"/></jsp:include>
+<%-- A shunned client (shunnedClientDetailAction.do, forward success) in plainest form: the client (shunnedClientForm, rowTable.jsp) and its alarm counts (absence, containment, movement, total). --%>
+<%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils" %><% TagUtils html = TagUtils.getInstance(); %>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="shunnedClientForm"/><jsp:param name="title" value="maps.shunnedClientDetail.totalCount"/></jsp:include>
+<% if (request.getAttribute("shunnedClientForm") != null) { %>
+<table id="shunnedClientCounts">
+<% for (String count : new String[] {"absenceCount", "containmentCount", "movementCount", "totalCount"}) { %><tr><td><%= html.message(pageContext, "admin", null, "shunnedClientDetail." + count) %></td><td><%= html.filter(String.valueOf(request.getAttribute(count))) %></td></tr><% } %>
+</table>
+<% } %>

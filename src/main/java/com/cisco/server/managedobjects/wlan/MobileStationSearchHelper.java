@@ -971,13 +971,16 @@ public class MobileStationSearchHelper implements CommonErrorCodes,
     throws ObjectNotFoundException, DeviceUnreachableException, SnmpOperationException, 
     		InvalidArgumentException,InternalException {
 
-    	IdsClientExcl aClient = new IdsClientExcl();
-    	aClient.setClientAddress(clientAddress);
-    	aClient.setDeviceIpAddress(sPI.getDeviceIpAddress());
-    	
+    	// the row's key also holds the sensor that had the client shunned, which the caller does not know: the row of the client's address
+    	Map match = new HashMap();
+    	match.put("clientAddress", clientAddress);
         List attributeList = MetadataRepository.getClassMetadata(
                 	"IdsClientExcl").getAllFieldNames();
-    	return (IdsClientExcl) MediationService.getInstance().getObject(aClient, sPI, true, attributeList, null);      
+    	Collection coll = MediationService.getInstance().getAllMatchingObjects("IdsClientExcl", match, sPI, true, attributeList, null);
+    	if (coll.isEmpty()) {
+    	    throw new ObjectNotFoundException("COMMON-11", "IdsClientExcl!" + clientAddress);
+    	}
+    	return (IdsClientExcl) coll.iterator().next();
     }
 
     public static Collection getRogueClientDetectingLrads(String macAddress, SnmpPropertiesIf sPI)
