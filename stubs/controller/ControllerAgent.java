@@ -17,6 +17,10 @@
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent (with its
  *                                              locIfReason, if the data file gives one)
  *   trap apDisassociated <ap mac> <host>/<port>  a bsnAPDisassociated is sent and the AP's rows go
+ *   trap apIfDown|apIfUp <ap mac> <slot> <host>/<port>  the radio goes down or up and a bsnAPIfDown or bsnAPIfUp is sent
+ *   trap rogueApDetected <rogue mac> <ap mac> <slot> <host>/<port>  a bsnRogueAPDetected is sent with the rogue's row
+ *                                              as that radio detects it
+ *   set <object> [index part ...] = <value>    an object changes, as a line of the data file sets it
  *   stop | start                               stop or start answering (a controller that is down)
  * Run: bin/runjava.sh controller.ControllerAgent <data file> [address/port, default 127.0.0.1/161]
  */
@@ -748,6 +752,25 @@ public class ControllerAgent implements CommandResponder {
         leave(mac);
     }
 
+    /** The radio of the AP's slot goes up or down (bsnAPIfOperStatus 2 or 1) and a bsnAPIfUp or bsnAPIfDown is sent. */
+    public void apIfStatus(String mac, String slot, boolean up, String target) throws IOException {
+        String radio = mac + " " + slot;
+        set("bsnAPIfOperStatus " + radio, up ? "2" : "1");
+        sendTrap(up ? "bsnAPIfUp" : "bsnAPIfDown", target, "bsnAPDot3MacAddress " + mac, "bsnAPIfSlotId " + radio,
+            "bsnAPName " + mac, "bsnAPIfAdminStatus " + radio, "bsnAPIfOperStatus " + radio);
+    }
+
+    /** A bsnRogueAPDetected is sent with the rogue's row as the AP's radio detects it (its RSSI, SNR, channel, SSID). */
+    public void rogueApDetected(String rogue, String mac, String slot, String target) throws IOException {
+        String seen = rogue + " " + mac + " " + slot;
+        List<String> objects = new ArrayList<String>();
+        for (String column : new String[] { "Dot11MacAddress", "AirespaceAPMacAddress", "AirespaceAPSlotId",
+                "AirespaceAPName", "AirespaceAPRSSI", "AirespaceAPSNR", "ChannelNumber", "Ssid", "RadioType" }) {
+            objects.add("bsnRogueAP" + column + " " + seen);
+        }
+        sendTrap("bsnRogueAPDetected", target, objects.toArray(new String[objects.size()]));
+    }
+
     /** The AP leaves: the rows indexed by its MAC address go from every table. */
     public synchronized void leave(String mac) {
         OID index = indexOf(mac);
@@ -774,11 +797,18 @@ public class ControllerAgent implements CommandResponder {
                     agent.linkDown(w[2], w[3]);
                 } else if (w[0].equals("trap") && w[1].equals("apDisassociated")) {
                     agent.apDisassociated(w[2], w[3]);
+                } else if (w[0].equals("trap") && (w[1].equals("apIfDown") || w[1].equals("apIfUp"))) {
+                    agent.apIfStatus(w[2], w[3], w[1].equals("apIfUp"), w[4]);
+                } else if (w[0].equals("trap") && w[1].equals("rogueApDetected")) {
+                    agent.rogueApDetected(w[2], w[3], w[4], w[5]);
+                } else if (w[0].equals("set") && line.contains("=")) {
+                    agent.set(line.substring(3, line.indexOf('=')).trim(), line.substring(line.indexOf('=') + 1).trim());
                 } else if (w[0].equals("stop") || w[0].equals("start")) {
                     agent.setAnswering(w[0].equals("start"));
                 } else if (w[0].length() > 0) {
                     System.out.println("commands: trap linkDown <ifIndex> <host>/<port>, "
-                        + "trap apDisassociated <ap mac> <host>/<port>, stop, start");
+                        + "trap apDisassociated <ap mac> <host>/<port>, trap apIfDown|apIfUp <ap mac> <slot> <host>/<port>, "
+                        + "trap rogueApDetected <rogue mac> <ap mac> <slot> <host>/<port>, set <object> [index] = <value>, stop, start");
                     continue;
                 }
                 System.out.println("done: " + line);

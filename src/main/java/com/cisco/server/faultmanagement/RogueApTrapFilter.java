@@ -523,7 +523,19 @@ public class RogueApTrapFilter implements TrapFilter, TrapConstants, SeverityCon
         event.addNode(deviceIpAddress);
 
         String radioTypeString = RogueAPHelper.getRadioPolicyStr(radioType);
-        RogueAPHelper.radioTypeToTrendRadioType(radioType);
+
+        // the rogue's RSSI at the detecting radio at this time, a point of the rogue's trend
+        RogueApTrendData trendData = new RogueApTrendData();
+        trendData.setEventTime(receivedTime);
+        trendData.setRogueMacAddr(rogueAPMacAddr);
+        trendData.setLradMacAddr(detectingAPMacAddr);
+        trendData.setLradSlotId(detectingAPSlotId);
+        trendData.setDetectingLradName(detectingApName);
+        trendData.setLradIfType(RogueAPHelper.radioTypeToTrendRadioType(radioType));
+        trendData.setChannel(channel);
+        trendData.setRssi(rssi);
+        trendData.setSnr(snr);
+        addTrendData(trendData);
 
         // / Map to numeric radio type for the event.
         RogueAPHelper.setRadioTypeToEvent(event, radioType);

@@ -239,6 +239,8 @@ public class DiscoveryServiceTest
             "bsnSignatureMacInfo", 1);
         String rogue = alarms("FreeWifi").toString();
         assertTrue(rogue, rogue.contains("Rogue AP 02:00:5e:77:00:01 (SSID FreeWifi, channel 11) is detected by AP ap-lobby"));
+        // each detection is a point of the rogue's trend: its RSSI at the detecting radio
+        assertTrue(rows("-62", "rogueMacAddr, lradSlotId, rssi", "RogueApTrendData").contains("02:00:5e:77:00:01 0 -62"));
         String attack = alarms("of the lobby").toString();
         assertTrue(attack, attack.contains("Signature attack Deauthentication flood of the lobby (Standard, precedence 3)"
                 + " from 02:00:5e:99:00:01: AP ap-lobby"));

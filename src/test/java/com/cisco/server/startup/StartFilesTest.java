@@ -245,7 +245,7 @@ public class StartFilesTest
             assertNotNull(((PollTask) task).getName(), ((PollTask) task).getDescription());
         }
         Collections.sort(pollTasks);
-        assertEquals(Arrays.asList("Autonomous AP Status", "Client Statistics", "Interface Statistics", "Location Service Performance",
+        assertEquals(Arrays.asList("Autonomous AP Status", "CleanAir Air Quality", "Client Statistics", "Interface Statistics", "Location Service Performance",
             "Radio Load Statistics", "Traffic Stream Metrics"), pollTasks);
 
         Properties weights = FileUtil.getPropertiesMap("target/classes/com/cisco/server/polling/configsync/securityindex")
