@@ -1,6 +1,6 @@
 <%--
   A report's settings (reportsAction newReport, reportDetail, runReport) in plainest form: the report's
-  title, period (the last minutes, or between two dates), size and scope, its schedule (enabled, start, recurrence, interval) and where a scheduled
+  title, period (the last minutes, or between two dates), size, scope, filter and attribute groups, its schedule (enabled, start, recurrence, interval) and where a scheduled
   run goes (a file in the reports folder, or e-mail) in which format. Run Now shows the result below
   (relativePath, resultInfo); Export as CSV or PDF streams it (exportNow); Save adds a new report (add) or
   saves a stored one (save), once the page has checked that the title is given; Delete removes it. A stored report lists its last runs (logListForm).
@@ -44,6 +44,13 @@
        } %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="text" name="extFilterInstance" value="<%= f.getExtFilterInstance() == null ? "" : html.filter(f.getExtFilterInstance()) %>"/></td></tr>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstanceKey") %></td><td><input type="text" name="extFilterInstanceKey" value="<%= f.getExtFilterInstanceKey() == null ? "" : html.filter(f.getExtFilterInstanceKey()) %>"/></td></tr>
+<% } %>
+<% if (!f.getAttrGroupList().isEmpty()) {
+       // the report's attribute groups, names separated by commas (all of them until others are chosen)
+       StringBuilder groups = new StringBuilder();
+       for (Object group : f.getAttrGroupList()) groups.append(groups.length() > 0 ? "," : "").append(group);
+       if (f.getAttrGroupNames() == null) f.setAttrGroupNames(groups.toString()); %>
+<tr><td><%= html.filter(f.getAttrGroupHeader()) %> (<%= html.filter(groups.toString()) %>)</td><td><input type="text" name="attrGroupNames" value="<%= html.filter(f.getAttrGroupNames()) %>"/></td></tr>
 <% } %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.enabled") %></td><td><input type="checkbox" name="enabled" value="true"<%= f.getEnabled() ? " checked" : "" %>/></td></tr>
 </table>
