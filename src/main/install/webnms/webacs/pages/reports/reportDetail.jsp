@@ -44,6 +44,7 @@
        } %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="text" name="extFilterInstance" value="<%= f.getExtFilterInstance() == null ? "" : html.filter(f.getExtFilterInstance()) %>"/></td></tr>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstanceKey") %></td><td><input type="text" name="extFilterInstanceKey" value="<%= f.getExtFilterInstanceKey() == null ? "" : html.filter(f.getExtFilterInstanceKey()) %>"/></td></tr>
+<% } else { %><input type="hidden" name="extFilterInstanceKey" value=""/><%-- a report without a filter posts an empty key, as Client TSM's scope needs --%>
 <% } %>
 <% if (!f.getAttrGroupList().isEmpty()) {
        // the report's attribute groups, names separated by commas (all of them until others are chosen)
