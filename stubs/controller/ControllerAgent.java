@@ -13,7 +13,10 @@
  * a guest account's remaining time down from its lifetime (bsnLocalNetUserTable, hundredths of a second, from
  * when the lifetime was set) and removes the account when it ends, takes its measurements anew every 90 seconds (a
  * table whose last index is a TimeStamp, as the traffic stream metrics: its rows are indexed by the up time of the
- * latest measurement), and reads commands on its standard input:
+ * latest measurement), has the APs sample a calibrating client's probes (the data file's cLD11ClientCalibDataTable rows,
+ * indexed by the milliseconds into the calibration, are one second's samples: from when the client's cLD11ClientCalibTable
+ * row is created until it is destroyed they come again each second, moved on by that second, each once its time has come),
+ * and reads commands on its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent (with its
  *                                              locIfReason, if the data file gives one)
  *   trap apDisassociated <ap mac> <host>/<port>  a bsnAPDisassociated is sent and the AP's rows go
@@ -98,6 +101,10 @@ public class ControllerAgent implements CommandResponder {
     private final List<OID> measured = new ArrayList<OID>();
     /** How often the device takes its measurements, in hundredths of a second (90 seconds). */
     private static final long MEASUREMENT_INTERVAL = 9000;
+    /** The data file's calibration samples (one second's), served only while their client calibrates. */
+    private final TreeMap<OID, Variable> calibrationSamples = new TreeMap<OID, Variable>();
+    /** The calibrating clients (their cLD11ClientCalibTable index), each with when its row was created and sampled to. */
+    private final Map<OID, long[]> calibrating = new HashMap<OID, long[]>();
     private volatile boolean answering = true;
     private Snmp snmp;
 
@@ -133,6 +140,20 @@ public class ControllerAgent implements CommandResponder {
             in.close();
         }
         fillRows();
+        OID samples = entryOf("clD11ClientCalibDataRssiValue");
+        for (java.util.Iterator<Map.Entry<OID, Variable>> i = values.tailMap(samples).entrySet().iterator(); i.hasNext();) {
+            Map.Entry<OID, Variable> v = i.next();
+            if (!v.getKey().startsWith(samples)) {
+                break;
+            }
+            calibrationSamples.put(v.getKey(), v.getValue());
+            i.remove();
+        }
+    }
+
+    private OID entryOf(String column) {
+        OID oid = byName.get(column).oid;
+        return new OID(oid.getValue(), 0, oid.size() - 1);
     }
 
     /** Every row of a table answers all the table's columns: those not set hold their default. */
@@ -374,10 +395,18 @@ public class ControllerAgent implements CommandResponder {
             OID entry = new OID(o.oid.getValue(), 0, o.oid.size() - 1);
             OID index = new OID(oid.getValue(), o.oid.size(), oid.size() - o.oid.size());
             List<OID> tables = tables(entry);
+            boolean calibration = entry.equals(entryOf("cLD11ClientCalibRowStatus"));
             if (status == 6) {
                 destroy(entry, index);
                 closeUpAclRules(entry, index);
+                if (calibration) {
+                    calibrating.remove(index);
+                    sampleCalibrations();
+                }
                 return;
+            }
+            if (calibration) {
+                calibrating.put(index, new long[] { System.currentTimeMillis(), -1 });
             }
             values.put(oid, new Integer32(status == 5 ? 2 : 1));
             for (OID table : tables.subList(1, tables.size())) {
@@ -455,6 +484,42 @@ public class ControllerAgent implements CommandResponder {
                 moved.set(moved.size() - 1, row.last() - 1);
                 values.put(moved, values.remove(k));
             }
+        }
+    }
+
+    /**
+     * As the APs sample a calibrating client's probes: the data file's samples of the client (their time stamp, the
+     * index after the client, AP and slot, in milliseconds) stand again for each second since its calibration row was
+     * created, once their time has come; the client's samples go when it calibrates no more.
+     */
+    private synchronized void sampleCalibrations() {
+        OID samples = entryOf("clD11ClientCalibDataRssiValue");
+        int at = samples.size() + 1;
+        for (java.util.Iterator<OID> i = values.tailMap(samples).keySet().iterator(); i.hasNext();) {
+            OID k = i.next();
+            if (!k.startsWith(samples)) {
+                break;
+            }
+            if (!calibrating.containsKey(new OID(k.getValue(), at, 6))) {
+                i.remove();
+            }
+        }
+        long now = System.currentTimeMillis();
+        for (Map.Entry<OID, long[]> client : calibrating.entrySet()) {
+            long elapsed = now - client.getValue()[0];
+            for (Map.Entry<OID, Variable> sample : calibrationSamples.entrySet()) {
+                OID k = sample.getKey();
+                if (new OID(k.getValue(), at, 6).equals(client.getKey())) {
+                    for (long t = k.get(at + 13); t <= elapsed; t += 1000) {
+                        if (t > client.getValue()[1]) {
+                            OID copy = new OID(k);
+                            copy.set(at + 13, (int) t);
+                            values.put(copy, sample.getValue());
+                        }
+                    }
+                }
+            }
+            client.getValue()[1] = elapsed;
         }
     }
 
@@ -661,6 +726,7 @@ public class ControllerAgent implements CommandResponder {
         }
         countDownLifetimes();
         measure();
+        sampleCalibrations();
         PDU response = new PDU();
         response.setType(PDU.RESPONSE);
         response.setRequestID(request.getRequestID());

@@ -17,7 +17,9 @@
  * voice both ways; calmodel_init and calmodel_finish open and close a
  * calibration model's handle on a floor, and calmodel_update gives the model's progress from its measurements
  * (each band's count and share of the goal, and a path loss model fitted to them) and draws the floor's ticks
- * into the tick image file that it is given. Every other function reports in the status
+ * into the tick image file that it is given; calmodel_compute_plmodel fits the model to the handle's last measurements
+ * and locates each measured client position again with it (no walls: the engine knows none). Every other function
+ * reports in the status
  * struct that the engine is not available, which the callers receive as an ErrorException.
  */
 package rfeng;
@@ -75,6 +77,9 @@ public final class RfEngine {
     /** The init input of each open calibration model handle: its floor's extent, tick spacing and default models. */
     private static final Map<Double, MxArray> CALMODEL_INPUTS = new HashMap<Double, MxArray>();
 
+    /** The measurements of each open calibration model handle's last update. */
+    private static final Map<Double, MxArray> CALMODEL_MEASUREMENTS = new HashMap<Double, MxArray>();
+
     /** A band's measurements that make the whole of its progress (the server's own goal). */
     private static final int CALIBRATION_GOAL = 150;
 
@@ -124,8 +129,11 @@ public final class RfEngine {
                 outputs = new MxArray[] { calmodelInit(in) };
             } else if (functionName.equals("calmodel_update")) {
                 outputs = new MxArray[] { calmodelUpdate(in) };
+            } else if (functionName.equals("calmodel_compute_plmodel")) {
+                outputs = new MxArray[] { calmodelComputePlmodel(in) };
             } else if (functionName.equals("calmodel_finish")) {
                 CALMODEL_INPUTS.remove(in.mxGetField(0, "handle").mxGetDoubleScalar());
+                CALMODEL_MEASUREMENTS.remove(in.mxGetField(0, "handle").mxGetDoubleScalar());
             } else {
                 error = "The RF engine is not available";
             }
@@ -532,39 +540,20 @@ public final class RfEngine {
      */
     private static MxStructArray calmodelUpdate(MxArray in) throws MatlabIfException, IOException {
         MxArray init = CALMODEL_INPUTS.get(in.mxGetField(0, "handle").mxGetDoubleScalar());
-        MxArray defaults = init.mxGetField(0, "default_calib_params");
         MxArray measurements = in.mxGetField(0, "measurements");
-        double[][] sums = new double[2][5];
+        CALMODEL_MEASUREMENTS.put(in.mxGetField(0, "handle").mxGetDoubleScalar(), measurements);
+        double[] counts = new double[2];
         for (int i = 0; measurements != null && i < measurements.mxGetLinearSize(); i++) {
-            double[] ap = measurements.mxGetField(i, "ap_xyz_ft").mxGetPr();
-            double[] client = measurements.mxGetField(i, "client_xyz_ft").mxGetPr();
-            double metres = Math.max(1, Math.hypot(ap[0] - client[0], ap[1] - client[1]) / FT_PER_M);
-            double x = Math.log10(metres);
-            double y = measurements.mxGetField(i, "ap_rssi_dbm").mxGetDoubleScalar()
-                - measurements.mxGetField(i, "ap_tx_power_dbm").mxGetDoubleScalar();
-            double[] band = sums[measurements.mxGetField(i, "ap_band").mxGetDoubleScalar() == 0 ? 0 : 1];
-            band[0]++;
-            band[1] += x;
-            band[2] += y;
-            band[3] += x * x;
-            band[4] += x * y;
+            counts[band(measurements, i)]++;
         }
-        String[] bands = { "a", "bg" };
+        double[][] models = plmodels(measurements, init.mxGetField(0, "default_calib_params"));
         MxStructArray out = new MxStructArray(1, 1, new String[] { "relative_progress_a_bg", "measurements_a_bg_num",
             "plmodel_a", "plmodel_bg" });
-        for (int b = 0; b < 2; b++) {
-            double[] model = defaults.mxGetField(0, bands[b]).mxGetPr().clone();
-            double[] t = sums[b];
-            double spread = t[0] * t[3] - t[1] * t[1];
-            if (spread > 1e-9) {
-                model[0] = (t[0] * t[4] - t[1] * t[2]) / spread / 10;
-                model[1] = (t[2] - 10 * model[0] * t[1]) / t[0];
-            }
-            out.mxSetField(0, "plmodel_" + bands[b], new MxDoubleArray(1, model.length, model));
-        }
+        out.mxSetField(0, "plmodel_a", new MxDoubleArray(1, models[0].length, models[0]));
+        out.mxSetField(0, "plmodel_bg", new MxDoubleArray(1, models[1].length, models[1]));
         out.mxSetField(0, "relative_progress_a_bg", new MxDoubleArray(1, 2,
-            new double[] { sums[0][0] / CALIBRATION_GOAL, sums[1][0] / CALIBRATION_GOAL }));
-        out.mxSetField(0, "measurements_a_bg_num", new MxDoubleArray(1, 2, new double[] { sums[0][0], sums[1][0] }));
+            new double[] { counts[0] / CALIBRATION_GOAL, counts[1] / CALIBRATION_GOAL }));
+        out.mxSetField(0, "measurements_a_bg_num", new MxDoubleArray(1, 2, counts));
         String tickImage = in.mxGetField(0, "tick_image_filename").toString();
         if (!tickImage.isEmpty()) {
             double[] extent = init.mxGetField(0, "floor_extent_ft").mxGetPr();
@@ -579,6 +568,152 @@ public final class RfEngine {
             }
             write(image, tickImage);
         }
+        return out;
+    }
+
+    /** A measurement's band: 0 for 802.11a (ap_band 0), else 1 (802.11b/g). */
+    private static int band(MxArray measurements, int i) throws MatlabIfException {
+        return measurements.mxGetField(i, "ap_band").mxGetDoubleScalar() == 0 ? 0 : 1;
+    }
+
+    /** The decades of metres between a measurement's AP and client (at least a metre). */
+    private static double decades(double[] ap, double x, double y) {
+        return Math.log10(Math.max(1, Math.hypot(ap[0] - x, ap[1] - y) / FT_PER_M));
+    }
+
+    /**
+     * Each band's path loss model (a, bg): slope and intercept fitted by least squares to RSSI less transmit power
+     * against the decades of metres between AP and client, the third value the default model's; the default model
+     * where a band has fewer than two distances.
+     */
+    private static double[][] plmodels(MxArray measurements, MxArray defaults) throws MatlabIfException {
+        double[][] sums = new double[2][5];
+        for (int i = 0; measurements != null && i < measurements.mxGetLinearSize(); i++) {
+            double[] client = measurements.mxGetField(i, "client_xyz_ft").mxGetPr();
+            double x = decades(measurements.mxGetField(i, "ap_xyz_ft").mxGetPr(), client[0], client[1]);
+            double y = measurements.mxGetField(i, "ap_rssi_dbm").mxGetDoubleScalar()
+                - measurements.mxGetField(i, "ap_tx_power_dbm").mxGetDoubleScalar();
+            double[] band = sums[band(measurements, i)];
+            band[0]++;
+            band[1] += x;
+            band[2] += y;
+            band[3] += x * x;
+            band[4] += x * y;
+        }
+        String[] bands = { "a", "bg" };
+        double[][] models = new double[2][];
+        for (int b = 0; b < 2; b++) {
+            models[b] = defaults.mxGetField(0, bands[b]).mxGetPr().clone();
+            double[] t = sums[b];
+            double spread = t[0] * t[3] - t[1] * t[1];
+            if (spread > 1e-9) {
+                models[b][0] = (t[0] * t[4] - t[1] * t[2]) / spread / 10;
+                models[b][1] = (t[2] - 10 * models[b][0] * t[1]) / t[0];
+            }
+        }
+        return models;
+    }
+
+    /**
+     * A calibration model's location model from its handle's last measurements: each band's path loss model (as
+     * calmodel_update fits it) and each measured client position located again with it, by the 802.11a measurements,
+     * by the 802.11b/g ones and by both (a, bg, abg): the point of the floor, on a grid of about a hundred steps a
+     * side, where the models' RSSI from the APs that heard the client is nearest the measured RSSI by least squares;
+     * the true and located points of each floor together. The stats are each combination's located positions and
+     * their mean error in metres (a row each). The engine knows no walls: the model with walls is the same, and is
+     * not recommended.
+     */
+    private static MxStructArray calmodelComputePlmodel(MxArray in) throws MatlabIfException {
+        double handle = in.mxGetField(0, "handle").mxGetDoubleScalar();
+        MxArray init = CALMODEL_INPUTS.get(handle);
+        MxArray measurements = CALMODEL_MEASUREMENTS.get(handle);
+        double[][] models = plmodels(measurements, init.mxGetField(0, "default_calib_params"));
+        double[] extent = init.mxGetField(0, "floor_extent_ft").mxGetPr();
+        double step = Math.max(1, Math.max(extent[0], extent[1]) / 100);
+        Map<String, List<Integer>> positions = new LinkedHashMap<String, List<Integer>>();
+        for (int i = 0; measurements != null && i < measurements.mxGetLinearSize(); i++) {
+            double[] client = measurements.mxGetField(i, "client_xyz_ft").mxGetPr();
+            String key = measurements.mxGetField(i, "client_floor_id") + " " + client[0] + " " + client[1];
+            if (!positions.containsKey(key)) {
+                positions.put(key, new ArrayList<Integer>());
+            }
+            positions.get(key).add(i);
+        }
+        String[] combinations = { "a", "bg", "abg" };
+        MxStructArray clientXy = new MxStructArray(1, 1, combinations);
+        double[] stats = new double[6];
+        for (int c = 0; c < 3; c++) {
+            // each floor's located positions: true x, y and estimated x, y
+            Map<String, List<double[]>> located = new LinkedHashMap<String, List<double[]>>();
+            for (List<Integer> position : positions.values()) {
+                List<Integer> heard = new ArrayList<Integer>();
+                for (int i : position) {
+                    if (c == 2 || band(measurements, i) == c) {
+                        heard.add(i);
+                    }
+                }
+                if (heard.isEmpty()) {
+                    continue;
+                }
+                double[] client = measurements.mxGetField(heard.get(0), "client_xyz_ft").mxGetPr();
+                double[] best = { client[0], client[1], 0, 0, Double.MAX_VALUE };
+                for (double x = 0; x <= extent[1]; x += step) {
+                    for (double y = 0; y <= extent[0]; y += step) {
+                        double error = 0;
+                        for (int i : heard) {
+                            double[] model = models[band(measurements, i)];
+                            double d = measurements.mxGetField(i, "ap_rssi_dbm").mxGetDoubleScalar()
+                                - measurements.mxGetField(i, "ap_tx_power_dbm").mxGetDoubleScalar() - model[1]
+                                - 10 * model[0] * decades(measurements.mxGetField(i, "ap_xyz_ft").mxGetPr(), x, y);
+                            error += d * d;
+                        }
+                        if (error < best[4]) {
+                            best = new double[] { client[0], client[1], x, y, error };
+                        }
+                    }
+                }
+                String floor = measurements.mxGetField(heard.get(0), "client_floor_id").toString();
+                if (!located.containsKey(floor)) {
+                    located.put(floor, new ArrayList<double[]>());
+                }
+                located.get(floor).add(best);
+                stats[c]++;
+                stats[3 + c] += Math.hypot(best[0] - best[2], best[1] - best[3]) / FT_PER_M;
+            }
+            stats[3 + c] = stats[c] == 0 ? 0 : stats[3 + c] / stats[c];
+            // one element a floor, its points as n x 2 matrices (the x values, then the y values)
+            MxStructArray floors = new MxStructArray(located.size(), 1, new String[] { "true_floor_id", "true_xy_ft",
+                "estimated_floor_xy_ft" });
+            int k = 0;
+            for (Map.Entry<String, List<double[]>> floor : located.entrySet()) {
+                int n = floor.getValue().size();
+                double[] trueXy = new double[2 * n];
+                double[] estimatedXy = new double[2 * n];
+                for (int i = 0; i < n; i++) {
+                    double[] point = floor.getValue().get(i);
+                    trueXy[i] = point[0];
+                    trueXy[n + i] = point[1];
+                    estimatedXy[i] = point[2];
+                    estimatedXy[n + i] = point[3];
+                }
+                floors.mxSetField(k, "true_floor_id", new MxCharArray(floor.getKey()));
+                floors.mxSetField(k, "true_xy_ft", new MxDoubleArray(n, 2, trueXy));
+                floors.mxSetField(k++, "estimated_floor_xy_ft", new MxDoubleArray(n, 2, estimatedXy));
+            }
+            clientXy.mxSetField(0, combinations[c], floors);
+        }
+        MxStructArray plmodel = new MxStructArray(1, 1, new String[] { "a", "bg" });
+        plmodel.mxSetField(0, "a", new MxDoubleArray(1, models[0].length, models[0]));
+        plmodel.mxSetField(0, "bg", new MxDoubleArray(1, models[1].length, models[1]));
+        MxStructArray info = new MxStructArray(1, 1, new String[] { "stats", "plmodel_info", "client_xy_info" });
+        info.mxSetField(0, "stats", new MxDoubleArray(3, 2, stats));
+        info.mxSetField(0, "plmodel_info", plmodel);
+        info.mxSetField(0, "client_xy_info", clientXy);
+        MxStructArray out = new MxStructArray(1, 1, new String[] { "use_wall_for_location_is_recommended",
+            "plmodel_extended_without_wall_info", "plmodel_extended_with_wall_info" });
+        out.mxSetField(0, "use_wall_for_location_is_recommended", new MxDoubleArray(0d));
+        out.mxSetField(0, "plmodel_extended_without_wall_info", info);
+        out.mxSetField(0, "plmodel_extended_with_wall_info", info);
         return out;
     }
 
