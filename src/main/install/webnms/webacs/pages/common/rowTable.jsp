@@ -1,6 +1,6 @@
 <%--
   A table of the rows that an action hands on, in plainest form (parameters: list, the request attribute of
-  the rows, or of one object; title, the page's title key in the admin bundle): one row per object with its plain properties.
+  the rows, or of one object; title, the page's title key in the admin bundle): one row per object with its plain properties (empty where null).
   With link (an action path and its fixed parameters) and linkParams (name=property pairs, comma separated), each row's
   cell of the property linkColumn (the first one if not given) links to that action with the row's properties as its parameters.
   With select (name=property), each row starts with a check box of that name whose value is the row's property.
@@ -41,7 +41,7 @@
 <tr><% if (select != null) { %><th></th><% } for (String head : heads) { %><th><%= head %></th><% } %></tr>
 <% for (Object row : rows) { %>
 <tr><% if (select != null) { %><td><input type="checkbox" name="<%= select[0] %>" value="<%= html.filter(String.valueOf(property(row, select[1]))) %>"/></td><% }
-       for (PropertyDescriptor p : columns) { String cell = html.filter(String.valueOf(read(p, row)));
+       for (PropertyDescriptor p : columns) { Object cellValue = read(p, row); String cell = cellValue == null ? "" : html.filter(String.valueOf(cellValue));
          if (link != null && p.getName().equals(linkColumn)) {
              StringBuilder url = new StringBuilder(link);
              for (String pair : request.getParameter("linkParams").split(",")) {

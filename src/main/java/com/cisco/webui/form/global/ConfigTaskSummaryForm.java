@@ -327,7 +327,7 @@ public class ConfigTaskSummaryForm
 
     public String getLradTemplateStatusString()
     {
-        // Codes 0 to 6 have their own bundle keys. Any other value falls back to the code 0 text.
+        // Codes 0 to 8 have their own bundle keys. Any other value falls back to the code 0 text.
         switch (status) {
         case ENUM_STATUS_NOT_INITIATED:
             return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE,
@@ -350,6 +350,10 @@ public class ConfigTaskSummaryForm
         case ENUM_STATUS_NOT_REACHABLE:
             return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE,
                 "lradTemplateApplyReportForm.status.enum.6");
+        case LradTemplateApplyReport.ENUM_STATUS_PARTIAL_SUCCESS_NOT_REBOOTED:
+        case LradTemplateApplyReport.ENUM_STATUS_NOT_APPLICABLE:
+            return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE,
+                "lradTemplateApplyReportForm.status.enum." + status);
         }
 
         return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "lradTemplateApplyReportForm.status.enum.0");

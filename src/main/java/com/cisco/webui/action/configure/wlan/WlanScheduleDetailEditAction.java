@@ -408,6 +408,7 @@ public class WlanScheduleDetailEditAction extends WlanScheduleDetailCGEditAction
 		request.setAttribute("selectedObjIds", objIds);
 
 		WlanScheduleDetailForm scheduleDetailForm = new WlanScheduleDetailForm(schedule);
+		scheduleDetailForm.setEnable(TaskScheduler.getInstance().taskIsEnabled(new TaskKey(schedule.getTaskName(), WlanConfigsTask.class)));
 		request.setAttribute("wlanScheduleDetailForm", scheduleDetailForm);
 
 		PagerForm pagerForm = new PagerForm();
