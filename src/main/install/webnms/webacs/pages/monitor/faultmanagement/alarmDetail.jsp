@@ -1,22 +1,39 @@
 <%--
   An alarm (alarmDetailAction.do, every alarm type) in plainest form: its plain properties (alarmForm), its
   annotations, and its commands (alarmCommandAction.do, action command, with its category: acknowledge, unacknowledge, assign to me,
-  unassign, clear, delete, events), and an annotation to add (action annotation).
+  unassign, clear, delete, events; a rogue AP or ad hoc rogue alarm also its category's own: classify, contain, detecting
+  APs, refresh, trend, clients, map, history, with the hidden fields that the action reads from its form), and an
+  annotation to add (action annotation); a rogue AP's clients (rogueClientForms).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
     TagUtils html = TagUtils.getInstance();
     Object alarm = request.getAttribute("alarmForm");
     Object id = alarm == null ? request.getParameter("alarmId") : property(alarm, "objectId");
+    String category = alarm == null ? "" : String.valueOf(property(alarm, "category"));
+    List<String> commands = new ArrayList<String>(Arrays.asList("ack", "unack", "pickup", "unpick", "clear", "delete", "events"));
+    if (category.equals("Rogue AP")) {
+        commands.addAll(Arrays.asList("unknown", "malicious_unknown", "internal", "external", "level1", "level2", "level3", "level4",
+            "detecting", "detecting_details", "refresh", "trend", "clients", "mapHighAccuracy", "mapLowAccuracy", "rogueApHistory"));
+    } else if (category.equals("Rogue Adhoc")) {
+        commands.addAll(Arrays.asList("unknown", "internal", "external", "level1", "level2", "level3", "level4",
+            "detecting", "detecting_details", "refresh", "mapHighAccuracy", "mapLowAccuracy"));
+    }
 %>
 <p><a href="searchAlarmAction.do"><%= html.message(pageContext, "monitor", null, "alarms.title") %></a></p>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="alarmForm"/><jsp:param name="title" value="alarms.detail.title"/></jsp:include>
 <form name="alarmCommandForm" action="alarmCommandAction.do" method="POST">
 <input type="hidden" name="action" value="command"/>
 <input type="hidden" name="alarmId" value="<%= html.filter(String.valueOf(id)) %>"/>
-<input type="hidden" name="category" value="<%= alarm == null ? "" : html.filter(String.valueOf(property(alarm, "category"))) %>"/>
+<input type="hidden" name="category" value="<%= html.filter(category) %>"/>
+<% if (category.startsWith("Rogue ")) { // the rogue's own fields, which every command of its category reads
+       String[][] fields = {{"rogueMacAddress", "rogueApMacAddr"}, {"state", "state"}, {"ssId", "ssId"}, {"sourceDisplayName", "sourceDisplayName"}, {"onNetwork", "onNetwork"}};
+       for (String[] f : fields) { Object v = property(alarm, f[1]); %>
+<input type="hidden" name="<%= f[0] %>" value="<%= v == null ? "" : html.filter(String.valueOf(v)) %>"/>
+<%     }
+   } %>
 <select name="command">
-<% for (String c : new String[] {"ack", "unack", "pickup", "unpick", "clear", "delete", "events"}) { %><option value="<%= c %>"><%= html.message(pageContext, "monitor", null, "alarms.command." + c) %></option><% } %>
+<% for (String c : commands) { %><option value="<%= c %>"><%= html.message(pageContext, "monitor", null, "alarms.command." + c) %></option><% } %>
 </select>
 <input type="submit" value="<%= html.message(pageContext, "monitor", null, "maps.go") %>"/>
 </form>
@@ -28,4 +45,7 @@
 </form>
 <% if (request.getAttribute("annotations") != null) { %>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="annotations"/><jsp:param name="title" value="alarms.annotations"/></jsp:include>
+<% } %>
+<% if (request.getAttribute("rogueClientForms") != null) { %>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="rogueClientForms"/><jsp:param name="title" value="maps.rogueClients.rogueclients"/></jsp:include>
 <% } %>

@@ -615,8 +615,8 @@ public final class AlarmCommandAction extends UiAction
                   }
 
                   req.setAttribute("rogueMacAddressForClients",rogueMacAddr);
-                  req.setAttribute("rogueClientForms", rogueClientForms);
-                  return mapping.findForward("success");
+                  req.setAttribute("rogueclients", rogueClientForms);
+                  return mapping.findForward("rogueClients");
               }
 
               }
