@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Each property-name constant spells the field it names, e.g. SEVERITY is "severity"; ANNOTATIONS
- * names the lazyAlertAnnotations field (the children AlertAnnotation, which go with the alert) rather than the
- * "annotations" collection read by getAnnotations.
+ * names the lazyAlertAnnotations field (the children AlertAnnotation, which go with the alert), the
+ * "alertAnnotations" collection read by getAnnotations.
  */
 public class NmsAlert extends ManagedObject {
         public static final String CLASSNAME = "NmsAlert";
@@ -228,14 +228,14 @@ public class NmsAlert extends ManagedObject {
         }
 
         /**
-         * Never returns null. A detached alert reads the "annotations" collection through
+         * Never returns null. A detached alert reads the "alertAnnotations" collection through
          * dereferenceCollection, and an attached one uses the lazy list. When either yields null,
          * a new empty list is stored as lazyAlertAnnotations and returned, even in the detached case,
          * so items added to it stay reachable through getLazyAlertAnnotations.
          */
         public List getAnnotations () {
             List annotations = isDetached() ?
-            dereferenceCollection("annotations")
+            dereferenceCollection("alertAnnotations")
             : getLazyAlertAnnotations();
 
             if (annotations == null) {
