@@ -10,7 +10,8 @@
  * another column of a row that is not there and that the request does
  * not create answers noCreation; agentTransferUploadStart 1 sends its configuration by TFTP as a backup, and
  * agentTransferDownloadStart 1, or clsTransferStart 2 of the download row by FTP, fetches the file set; a client's CCX
- * profile request, cldccProfileReqReportingStatus initiate, ends as the client's profiles in the file answer it), counts
+ * profile request, cldccProfileReqReportingStatus initiate, ends as the client's profiles in the file answer it; its
+ * ping and DNS resolution tests are run here, from the client's addresses in the file and the name asked), counts
  * a guest account's remaining time down from its lifetime (bsnLocalNetUserTable, hundredths of a second, from
  * when the lifetime was set) and removes the account when it ends, takes its measurements anew every 90 seconds (a
  * table whose last index is a TimeStamp, as the traffic stream metrics: its rows are indexed by the up time of the
@@ -390,9 +391,11 @@ public class ControllerAgent implements CommandResponder {
                 }
             }
             fillRows();
+            answerDiagTest(oid);
             return;
         }
         values.put(oid, vb.getVariable());
+        answerDiagTest(oid);
         lifetimeSet(oid);
         if (oid.equals(oidOf("agentTransferUploadStart")) && vb.getVariable().toInt() == 1) {
             startUpload();
@@ -434,11 +437,91 @@ public class ControllerAgent implements CommandResponder {
         values.put(status, new Integer32(profiles > 0 ? 3 : 5));
     }
 
-    /** The table of the entry and those that share its index (a controller's extension tables): a row stands in each. */
+    /**
+     * A client's IP connectivity or DNS ping test (cldccDiagPingTestReqTable, type 2 its default gateway, 1 its DNS
+     * server) or DNS resolution test (cldccDiagDnsResolveTestReqTable, the name): the client pings the address four
+     * times from here, or resolves the name here, and its answer and the test's status (done, success or failed) stand
+     * under its MAC.
+     */
+    private void answerDiagTest(OID oid) {
+        OID ping = byName.get("cldccDiagPingTestReqType").oid, dns = byName.get("cldccDiagDnsResolveTestReqHostName").oid;
+        boolean isPing = oid.startsWith(new OID(ping.getValue(), 0, ping.size() - 1));
+        if (!isPing && !oid.startsWith(new OID(dns.getValue(), 0, dns.size() - 1))) {
+            return;
+        }
+        OID mac = new OID(oid.getValue(), oid.size() - 6, 6);
+        String request = isPing ? "cldccDiagPingTestReq" : "cldccDiagDnsResolveTestReq";
+        if (values.get(column(request + "RowStatus", mac)) == null) {
+            return;
+        }
+        boolean success = false;
+        try {
+            if (isPing) {
+                Variable type = values.get(column("cldccDiagPingTestReqType", mac));
+                OID server = column("cldccOperParamsDNSServerAddress", mac);
+                server.append(1);
+                Variable address = values.get(type != null && type.toInt() == 1 ? server : column("cldccOperParamsDefaultGateway", mac));
+                if (address != null) {
+                    java.net.InetAddress host = java.net.InetAddress.getByName(address.toString());
+                    long min = Long.MAX_VALUE, max = 0, received = 0;
+                    for (int i = 0; i < 4; i++) {
+                        long start = System.currentTimeMillis();
+                        boolean answered;
+                        try {
+                            answered = host.isReachable(1000);
+                        } catch (IOException e) {
+                            answered = false;
+                        }
+                        if (answered) {
+                            long time = System.currentTimeMillis() - start;
+                            received++;
+                            min = Math.min(min, time);
+                            max = Math.max(max, time);
+                        }
+                    }
+                    success = received > 0;
+                    answerAddress("cldccDiagPingTestResp", mac, host);
+                    values.put(column("cldccDiagPingTestRespPingsSent", mac), new UnsignedInteger32(4));
+                    values.put(column("cldccDiagPingTestRespPingsRcvd", mac), new UnsignedInteger32(received));
+                    values.put(column("cldccDiagPingTestRespMinEchoTime", mac), new UnsignedInteger32(success ? min : 0));
+                    values.put(column("cldccDiagPingTestRespMaxEchoTime", mac), new UnsignedInteger32(max));
+                }
+            } else {
+                Variable name = values.get(column("cldccDiagDnsResolveTestReqHostName", mac));
+                if (name != null && name.toString().length() > 0) {
+                    answerAddress("cldccDiagDnsResolveTestResp", mac, java.net.InetAddress.getByName(name.toString()));
+                    values.put(column("cldccDiagDnsResolveTestRespHostName", mac), name);
+                    success = true;
+                }
+            }
+        } catch (IOException e) {
+            success = false;
+        }
+        values.put(column("cldccDiagTestStatusResult", mac), new Integer32(0));
+        values.put(column("cldccDiagTestStatusRespStatus", mac), new Integer32(success ? 0 : 2));
+    }
+
+    private void answerAddress(String table, OID mac, java.net.InetAddress host) {
+        values.put(column(table + "IpAddrType", mac), new Integer32(host.getAddress().length == 4 ? 1 : 2));
+        values.put(column(table + "IpAddr", mac), new OctetString(host.getAddress()));
+    }
+
+    private OID column(String name, OID index) {
+        OID oid = new OID(byName.get(name).oid);
+        oid.append(index);
+        return oid;
+    }
+
+    /**
+     * The table of the entry and those that share its index (a controller's extension tables): a row stands in each. A
+     * client's diagnostic request shares its row only with the diagnostic tables, not with the client's own.
+     */
     private List<OID> tables(OID entry) {
         List<OID> tables = new ArrayList<OID>(Arrays.asList(entry));
+        boolean diag = byOid.higherEntry(entry).getValue().name.startsWith("cldccDiag");
         for (Map.Entry<OID, String> t : entryIndexes.entrySet()) {
-            if (!t.getKey().equals(entry) && t.getValue().equals(entryIndexes.get(entry))) {
+            if (!t.getKey().equals(entry) && t.getValue().equals(entryIndexes.get(entry))
+                && (!diag || byOid.higherEntry(t.getKey()).getValue().name.startsWith("cldccDiag"))) {
                 tables.add(t.getKey());
             }
         }

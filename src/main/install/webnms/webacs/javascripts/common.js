@@ -221,7 +221,16 @@ function drawTable(id, rows, widths, objects, attributeNames) {
   }
   writeTable(id, rows, false);
 }
-function drawTableWithVerticalHeaders(id, rows) { writeTable(id, rows, true); }
+// drawTableWithVerticalHeaders(id, headers, widths, objects, attributeNames, height), as the client's test results call
+// it: each header, then that attribute of each object.
+function drawTableWithVerticalHeaders(id, headers, widths, objects, attributeNames) {
+  var rows = objects ? [] : headers;
+  for (var a = 0; objects && a < attributeNames.length; a++) {
+    rows.push([headers[a]]);
+    for (var i = 0; i < objects.length; i++) rows[a].push(objects[i][attributeNames[a]] == null ? "" : objects[i][attributeNames[a]]);
+  }
+  writeTable(id, rows, true);
+}
 function displayTableRow(id, show) {
   var row = document.getElementById(id);
   if (row) row.style.display = show ? "" : "none";

@@ -1,6 +1,6 @@
 <%--
   A rogue client (rogueClientDetailAction.do, forward success) in plainest form: what the action hands on
-  (rowTable.jsp: rogueClientForm, and its history), a button per command that classifies or contains it (alert,
+  (rowTable.jsp: rogueClientForm, its detecting APs and its history), a button per command that classifies or contains it (alert,
   threat, level1-4, posted with clientMacAddress and deviceIp), and the links to its place on the map
   (mapLowAccuracy, mapHighAccuracy) and, for one that a location server tracks, its location history (lochistory).
 --%>
@@ -22,4 +22,5 @@
 <a href="rogueClientDetailAction.do?command=mapHighAccuracy&amp;<%= keys %>"><%= html.message(pageContext, "admin", null, "rogueClientDetail.mapHighAccuracy") %></a>
 <% if (server != null) { %> | <a href="rogueClientDetailAction.do?command=lochistory&amp;<%= keys %>&amp;locationServerName=<%= html.filter(java.net.URLEncoder.encode(server, "UTF-8")) %>"><%= html.message(pageContext, "admin", null, "rogueClientDetail.lochistory") %></a><% } %></p>
 <% } %>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="detectingLradForms"/><jsp:param name="title" value="maps.rogueClientDetail.detectingLradForms"/></jsp:include>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="historyList"/><jsp:param name="title" value="maps.rogueClientDetail.historyList"/></jsp:include>

@@ -1590,6 +1590,11 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.client.ClientSettingsMetaData.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.client.DhcpDiagTestMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.client.DhcpDiagTestResultMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.client.DiagTestCommonResultMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.client.DnsNameResolDiagTestMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.client.DnsNameResolDiagTestResultMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.client.PingDiagTestMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.client.PingDiagTestResultMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.compliance.pci.PCIMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.compliance.pci.PCIRequirementsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.compliance.pci.PCIViolationsMetadata.addMetadataToRepository(classNameToMetadataList);
