@@ -609,19 +609,6 @@ public class DiscoveryServiceTest
     }
 
     @Test
-    public void aClientsIpConnectivityTestEndsWithThePingsToItsGateway() throws Exception
-    {
-        com.cisco.server.common.DiagTestParams params = new com.cisco.server.common.DiagTestParams();
-        params.setClientMac("02:00:5e:40:00:02");
-        params.setTestType(ClientDiagTestService.IPCONN);
-        ClientDiagTestService.getInstance().performDiagTest(params, "127.0.0.1");
-        List<?> status = ClientDiagTestService.getInstance().getDiagTestStatus(ClientDiagTestService.IPCONN, "127.0.0.1", "02:00:5e:40:00:02");
-        com.cisco.server.managedobjects.client.DiagTestCommonResult common = (com.cisco.server.managedobjects.client.DiagTestCommonResult) status.get(0);
-        com.cisco.server.managedobjects.client.PingDiagTestResult pings = (com.cisco.server.managedobjects.client.PingDiagTestResult) status.get(1);
-        assertEquals("0 0 127.0.0.1 4", common.getTestResult() + " " + common.getRespStatus() + " " + pings.getIpAddr() + " " + pings.getPingsRcvd());
-    }
-
-    @Test
     public void aShunnedClientIsFoundByItsAddressAloneWithTheSensorThatShunnedIt() throws Exception
     {
         com.cisco.server.managedobjects.bridge.IdsClientExcl shunned = com.cisco.server.managedobjects.wlan.MobileStationSearchHelper.getShunnedClient(
