@@ -446,6 +446,38 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void hreapGroupTemplateWithNoRadiusServerReopensAsSavedAndIsSetOnTheController() throws Exception
+    {
+        // an H-REAP group template added with no RADIUS server (none, as its page offers it) reopens with none (the
+        // page's choice, not "none 1812"), and applied to the controller (Apply to Controllers), the controller reads the group
+        com.cisco.webui.form.bridge.APGroupsHreapTemplateForm form = new com.cisco.webui.form.bridge.APGroupsHreapTemplateForm();
+        form.setReapGroupName("branch-7");
+        form.setPrimaryAddress("none");
+        form.setSecondaryAddress("none");
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root);
+        parameters.put("command", "add");
+        action(new com.cisco.webui.action.configure.bridge.APGroupsHreapTemplateEditAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/aPGroupsHreapTemplateEditAction"), form, request, null, root);
+        parameters.put("command", "detail");
+        parameters.put("objectId", String.valueOf(form.getObjectId()));
+        com.cisco.webui.action.configure.bridge.APGroupsHreapTemplateGeneralAction general =
+                action(new com.cisco.webui.action.configure.bridge.APGroupsHreapTemplateGeneralAction());
+        org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/aPGroupsHreapTemplateGeneralAction");
+        general.executeAction(mapping, null, request, null, root);
+        com.cisco.webui.form.bridge.APGroupsHreapTemplateForm shown = (com.cisco.webui.form.bridge.APGroupsHreapTemplateForm) attributes.get("aPGroupsHreapTemplateForm");
+        assertEquals(Arrays.asList("none", "none"), Arrays.asList(shown.getPrimaryAddress(), shown.getSecondaryAddress()));
+        parameters.put("command", "applyTemplate");
+        parameters.put("templateId", String.valueOf(form.getObjectId()));
+        parameters.put("instanceContainerIds", String.valueOf(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId()));
+        general.executeAction(mapping, null, request, null, root);
+        assertEquals("1", String.valueOf(agent.get("cLReapGroupRowStatus \"branch-7\"")));
+        assertEquals("0", String.valueOf(agent.get("cLReapGroupPrimaryRadiusIndex \"branch-7\"")));
+    }
+
+    @Test
     public void radioTemplateIsSetOnTheRadioCheckedOnItsRadiosPage() throws Exception
     {
         // the radio template's Radios page (fetchRadioListAction) lists each AP's radios; Apply (applyRadioTemplateAction)

@@ -1,6 +1,12 @@
 package com.cisco.webui.form.bridge;
 
+import com.cisco.server.common.errors.InternalException;
+import com.cisco.server.managedobjects.aaa.RadiusAuthServer;
 import com.cisco.server.managedobjects.bridge.APGroupsHreapTemplate;
+import com.cisco.server.services.ConfigurationService;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Adds a masked display property for the radius server key, so the stored key is never rendered
@@ -74,6 +80,30 @@ public class APGroupsHreapTemplateForm extends APGroupsHreapTemplateCGForm {
         if (!radiusServerKeyInput.equals(asteriskPswd)) {
             setRadiusServerKey(radiusServerKeyInput);
         }
+    }
+
+    /**
+     * The choices of the RADIUS server fields (primaryAddress, secondaryAddress), which the shared detail page
+     * offers as a list: none, and each RADIUS authentication server of the controllers as "address port" (once
+     * each, labelled as the controller's H-REAP group page labels them), the text that the Edit action splits
+     * and isApplicableContainer matches against a controller's servers; null for another field.
+     */
+    public static String[][] choices(String field) throws InternalException {
+        if (!field.equals("primaryAddress") && !field.equals("secondaryAddress")) {
+            return null;
+        }
+        List<String> values = new ArrayList<String>();
+        List<String[]> choices = new ArrayList<String[]>();
+        choices.add(new String[] {"none", "none"});
+        for (Object each : ConfigurationService.getInstance().getObjectsByClass("RadiusAuthServer")) {
+            RadiusAuthServer server = (RadiusAuthServer) each;
+            String value = server.getServerAddress() + " " + server.getServerPort();
+            if (!values.contains(value)) {
+                values.add(value);
+                choices.add(new String[] {value, server.getServerAddress() + " (Port:" + server.getServerPort() + ")"});
+            }
+        }
+        return choices.toArray(new String[choices.size()][]);
     }
 
 }

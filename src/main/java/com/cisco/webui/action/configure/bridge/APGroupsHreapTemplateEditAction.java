@@ -99,13 +99,16 @@ public class APGroupsHreapTemplateEditAction extends
     /* Update the reference configuration with data from the setable fields */
     templateForm.updateRefWithSetables(template);
     // The template keeps the address without its port. Only the first space-separated token is
-    // kept, so "host 1812" becomes "host", and text with no space is kept whole.
+    // kept, so "host 1812" becomes "host" with port 1812, as Save takes it, and text with no space
+    // is kept whole.
     String addrStr = template.getPrimaryAddress();
     String[] addrDetails = addrStr.split(" ");
     template.setPrimaryAddress(addrDetails[0]);
+    if (addrDetails.length > 1) template.setPrimaryPort(Integer.parseInt(addrDetails[1]));
     addrStr = template.getSecondaryAddress();
     addrDetails = addrStr.split(" ");
     template.setSecondaryAddress(addrDetails[0]);
+    if (addrDetails.length > 1) template.setSecondaryPort(Integer.parseInt(addrDetails[1]));
     // The timestamp is milliseconds since the epoch.
     template.setLastModifiedAt(new Date().getTime());
     APGroupsHreapTemplate temp =

@@ -103,8 +103,9 @@ public class APGroupsHreapTemplateGeneralAction extends APGroupsHreapTemplateCGG
                     primaryAddress = aPGroupsHreapTemplateForm.getPrimaryAddress();
                     secondaryAddress = aPGroupsHreapTemplateForm.getSecondaryAddress();
                 } else {
-                    primaryAddress = aPGroupsHreapTemplateForm.getPrimaryAddress() + " " + aPGroupsHreapTemplateForm.getPrimaryPort();
-                    secondaryAddress = aPGroupsHreapTemplateForm.getSecondaryAddress() + " " + aPGroupsHreapTemplateForm.getSecondaryPort();
+                    // "none" stays as it is, as the Edit action's answers give it.
+                    primaryAddress = aPGroupsHreapTemplateForm.getPrimaryAddress().equals("none") ? "none" : aPGroupsHreapTemplateForm.getPrimaryAddress() + " " + aPGroupsHreapTemplateForm.getPrimaryPort();
+                    secondaryAddress = aPGroupsHreapTemplateForm.getSecondaryAddress().equals("none") ? "none" : aPGroupsHreapTemplateForm.getSecondaryAddress() + " " + aPGroupsHreapTemplateForm.getSecondaryPort();
 		}
 		aPGroupsHreapTemplateForm.setPrimaryAddress(primaryAddress);
 		aPGroupsHreapTemplateForm.setSecondaryAddress(secondaryAddress);
