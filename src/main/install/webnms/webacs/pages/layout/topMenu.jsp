@@ -271,6 +271,7 @@ function exitPrint_action() { printView(true); }
             <webui:isUserAllowedTask tasks="Config Audit Dashboard"><li><a href="<%= ctx %>/configAuditSummaryAction.do?command=auditSummary">Configuration Audit</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="TAC Case Attachment Tool"><li><a href="<%= ctx %>/TCATAction.do">TCAT</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="Migration Templates"><li><a href="<%= ctx %>/migrationAPSearchAction.do">Migration Analysis</a></li></webui:isUserAllowedTask>
+            <webui:isUserAllowedTask tasks="Migration Templates"><li><a href="<%= ctx %>/migrationGeneralAction.do?command=list">Migration Templates</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="Diagnostic Information"><li><a href="<%= ctx %>/wcsDiagAction.do">Diagnostics</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="Logging"><li><a href="<%= ctx %>/logViewerAction.do">Log Viewer</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="Diagnostic Information"><li><a href="<%= ctx %>/snmpQueryAction.do">SNMP Query</a></li></webui:isUserAllowedTask>
