@@ -1,8 +1,11 @@
 package com.cisco.webui.action.configure.wlan;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.scheduler.TaskScheduler;
+import com.cisco.common.task.TaskKey;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.managedobjects.wlan.WlanScheduleDetail;
+import com.cisco.server.util.task.WlanConfigsTask;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.common.ApplicationContainer;
 import com.cisco.webui.form.common.PagerForm;
@@ -114,6 +117,9 @@ public class WlanScheduleDetailCGGeneralAction extends UiAction
 		// detailFormList receives only the current page, while the returned value is the total
 		// across all pages.
 		int totalItems = getWebuiService().getObjects(detailFormList, "WlanScheduleDetail",offset,itemsPerPage,columnName,isAscending,getUserContainer(request).getCurrentPartitionMask());
+		// Each form shows the state that its task has in the scheduler.
+		for (Object detailForm : detailFormList)
+			((WlanScheduleDetailForm) detailForm).setEnable(TaskScheduler.getInstance().taskIsEnabled(new TaskKey(((WlanScheduleDetailForm) detailForm).getTaskName(), WlanConfigsTask.class)));
 		
 		String selectEntireMessage = null;
 		if (pager != null)
