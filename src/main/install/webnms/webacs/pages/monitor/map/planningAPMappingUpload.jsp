@@ -3,7 +3,7 @@
   file (apMapDataFile; the header line Campus,Building,Floor,APName,MacAddress, then one line a mapping: the floor, the
   planned AP's name and the AP's MAC address) and
   Upload (uploadCsvFile), whose check comes back here (uploadCSVMessage) with its messages (allMsg) and the file's
-  lines (mappingFileData), each ticked to move its AP when it stands on another map; Continue
+  lines (mappingFileData), each ticked to position its AP here although it is placed on a map already (this one or another); Continue
   (continueUploadApMapping) saves them. A file that it refuses comes back with the reason (Message).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.server.map.WcsMapMessage, com.cisco.webui.action.monitor.importexport.WcsPlannedAp" %><%
