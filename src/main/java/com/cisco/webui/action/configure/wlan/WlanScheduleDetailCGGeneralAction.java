@@ -198,7 +198,9 @@ public class WlanScheduleDetailCGGeneralAction extends UiAction
 		long idl = Long.parseLong(idString);
 		WlanScheduleDetail detail = (WlanScheduleDetail) getConfigService().getObjectById(WlanScheduleDetail.class, idl,getUserContainer(request).getCurrentPartitionMask());
 		
-		request.setAttribute("wlanScheduleDetailForm", new WlanScheduleDetailForm(detail));
+		WlanScheduleDetailForm detailForm = new WlanScheduleDetailForm(detail);
+		detailForm.setEnable(TaskScheduler.getInstance().taskIsEnabled(new TaskKey(detail.getTaskName(), WlanConfigsTask.class)));
+		request.setAttribute("wlanScheduleDetailForm", detailForm);
 		request.setAttribute("viewType", "editCase");
 		return mapping.findForward("detail");
 	}
