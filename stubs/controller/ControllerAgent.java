@@ -561,10 +561,19 @@ public class ControllerAgent implements CommandResponder {
         return tables;
     }
 
-    /** The row of the index goes from the entry's table and those that share its index. */
+    /**
+     * The row of the index goes from the entry's table and its extensions, those that share its index; a client's own
+     * tables (indexed by its MAC: its profile request, its operating parameters) are not a request's extensions, so they
+     * keep their rows, while a diagnostic request takes its answers with it.
+     */
     private void destroy(OID entry, OID index) {
+        List<OID> tables = tables(entry);
+        if (entryIndexes.get(entry).equals("<index-name>cldcClientMacAddress</index-name>")
+            && !byOid.higherEntry(entry).getValue().name.startsWith("cldccDiag")) {
+            tables = tables.subList(0, 1);
+        }
         List<OID> row = new ArrayList<OID>();
-        for (OID table : tables(entry)) {
+        for (OID table : tables) {
             for (OID k : values.tailMap(table).keySet()) {
                 if (!k.startsWith(table)) {
                     break;
