@@ -764,7 +764,7 @@ public ActionForward executeAction(ActionMapping mapping, ActionForm form,
 				ClientTsmForm clientForm = (ClientTsmForm)clientFormList.get(j);
 				tsmAvgQDelayDown += clientForm.getAvgQDelayDown();
 				tsmPlrDown +=clientForm.getPlrDown();
-				tsmTotalPktCountDown=clientForm.getTotalPacketCountDown();
+				tsmTotalPktCountDown+=clientForm.getTotalPacketCountDown();
 				tsmPacketDownLess10QDelay += clientForm.getPacketDownLess10QDelay();
 				tsmPacketDownGreater10QDelay +=clientForm.getPacketDownGreater10QDelay();
 				tsmPacketDownGreater20QDelay +=clientForm.getPacketDownGreater20QDelay();
@@ -772,7 +772,7 @@ public ActionForward executeAction(ActionMapping mapping, ActionForm form,
 				
 				tsmAvgQDelayUp+=clientForm.getAvgQDelayUp(); 
 				tsmPlrUp+=clientForm.getPlrUp();
-				tsmTotalPktCountUp=clientForm.getTotalPacketCountUp();
+				tsmTotalPktCountUp+=clientForm.getTotalPacketCountUp();
 				
 				tsmPacketUpLess10QDelay += clientForm.getPacketUpLess10QDelay();
 				tsmPacketUpGreater10QDelay +=clientForm.getPacketUpGreater10QDelay();
