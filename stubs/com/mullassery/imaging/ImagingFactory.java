@@ -45,8 +45,10 @@ public final class ImagingFactory {
             return draw(image, width, height);
         }
 
+        /** Drawn anew, keeping the image's alpha only where it has one, so that an opaque one still writes as JPEG. */
         private static BufferedImage draw(BufferedImage image, int width, int height) {
-            BufferedImage result = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+            BufferedImage result = new BufferedImage(width, height,
+                image.getColorModel().hasAlpha() ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
             Graphics2D g = result.createGraphics();
             try {
                 g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
