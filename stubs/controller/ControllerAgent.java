@@ -18,6 +18,9 @@
  * latest measurement), has the APs sample a calibrating client's probes (the data file's cLD11ClientCalibDataTable rows,
  * indexed by the milliseconds into the calibration, are one second's samples: from when the client's cLD11ClientCalibTable
  * row is created until it is destroyed they come again each second, moved on by that second, each once its time has come),
+ * logs a client's events (the data file's cldctDebugLogTable rows) as its debug log lines while its debug is on (its
+ * cldctWatchListTable row, which goes when its time remaining has passed), each once its time has come and only of
+ * the modules that the watch list names,
  * and reads commands on its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent (with its
  *                                              locIfReason, if the data file gives one)
@@ -111,6 +114,10 @@ public class ControllerAgent implements CommandResponder {
     private final TreeMap<OID, Variable> calibrationSamples = new TreeMap<OID, Variable>();
     /** The calibrating clients (their cLD11ClientCalibTable index), each with when its row was created and sampled to. */
     private final Map<OID, long[]> calibrating = new HashMap<OID, long[]>();
+    /** The data file's debug log lines (cldctDebugLogTable): the events of their client, logged only while its debug is on. */
+    private final TreeMap<OID, Variable> debugEvents = new TreeMap<OID, Variable>();
+    /** The clients whose debug is on (their cldctWatchListTable index): since when, the last event come, the lines logged. */
+    private final Map<OID, long[]> debugging = new HashMap<OID, long[]>();
     private volatile boolean answering = true;
     private Snmp snmp;
 
@@ -155,6 +162,9 @@ public class ControllerAgent implements CommandResponder {
             calibrationSamples.put(v.getKey(), v.getValue());
             i.remove();
         }
+        OID log = entryOf("cldctDebugLogIndex");
+        debugEvents.putAll(values.subMap(log, log.nextPeer()));
+        values.keySet().removeAll(debugEvents.keySet());
     }
 
     private OID entryOf(String column) {
@@ -372,6 +382,11 @@ public class ControllerAgent implements CommandResponder {
         if (oid.equals(SYS_UPTIME)) {
             return new TimeTicks((System.currentTimeMillis() - started) / 10);
         }
+        if (oid.equals(oidOf("bsnSystemCurrentTime"))) { // its clock, as a controller shows it (in UTC)
+            java.text.SimpleDateFormat clock = new java.text.SimpleDateFormat("EEE MMM d HH:mm:ss yyyy", java.util.Locale.US);
+            clock.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            return new OctetString(clock.format(new java.util.Date()));
+        }
         Variable v = values.get(oid);
         if (v == null) {
             // a scalar read at a fixed index other than .0 answers as the scalar
@@ -402,6 +417,7 @@ public class ControllerAgent implements CommandResponder {
             OID index = new OID(oid.getValue(), o.oid.size(), oid.size() - o.oid.size());
             List<OID> tables = tables(entry);
             boolean calibration = entry.equals(entryOf("cLD11ClientCalibRowStatus"));
+            debugOn(entry, index, status != 6);
             if (status == 6) {
                 destroy(entry, index);
                 closeUpAclRules(entry, index);
@@ -638,6 +654,74 @@ public class ControllerAgent implements CommandResponder {
         }
     }
 
+    /**
+     * A client's debug goes on or off (its cldctWatchListTable row is created or destroyed): once on, its debug log
+     * holds only the lines collected since, numbered from 1.
+     */
+    private void debugOn(OID entry, OID mac, boolean on) {
+        if (!entry.equals(entryOf("cldctWatchListRowStatus"))) {
+            return;
+        }
+        debugging.remove(mac);
+        if (on) {
+            debugging.put(mac, new long[] { System.currentTimeMillis(), 0, 0 });
+            OID log = entryOf("cldctDebugLogIndex");
+            for (java.util.Iterator<OID> i = values.subMap(log, log.nextPeer()).keySet().iterator(); i.hasNext();) {
+                if (new OID(i.next().getValue(), log.size() + 1, mac.size()).equals(mac)) {
+                    i.remove();
+                }
+            }
+        }
+    }
+
+    /**
+     * As a controller logs a client's events while its debug is on: the data file's lines of the client, in their
+     * order, are its events, each come when the seconds of its time stamp have passed since its debug went on; an
+     * event of a module that the watch list names (cldctWatchListModuleList, module n its bit n - 1) is logged as the
+     * client's next line, its time stamp the time it came (seconds since 1970). Its debug ends (the watch list row goes)
+     * when the minutes of its cldctWatchListTimeRemaining have passed (0: never).
+     */
+    private synchronized void collectDebugLogs() {
+        long now = System.currentTimeMillis();
+        for (java.util.Iterator<Map.Entry<OID, long[]>> i = debugging.entrySet().iterator(); i.hasNext();) {
+            Map.Entry<OID, long[]> client = i.next();
+            OID mac = client.getKey();
+            long[] on = client.getValue();
+            Variable minutes = values.get(column("cldctWatchListTimeRemaining", mac));
+            if (minutes != null && minutes.toLong() > 0 && now - on[0] >= minutes.toLong() * 60000) {
+                i.remove();
+                destroy(entryOf("cldctWatchListRowStatus"), mac);
+                continue;
+            }
+            Variable list = values.get(column("cldctWatchListModuleList", mac));
+            byte[] modules = list instanceof OctetString ? ((OctetString) list).getValue() : new byte[0];
+            Map<Integer, Integer> lines = new HashMap<Integer, Integer>();
+            OID times = column("cldctDebugLogTimeStamp", mac);
+            for (Map.Entry<OID, Variable> event : debugEvents.tailMap(times, false).entrySet()) {
+                if (!event.getKey().startsWith(times) || on[0] + event.getValue().toLong() * 1000 > now) {
+                    break;
+                }
+                int n = event.getKey().last();
+                OID cell = column("cldctDebugLogModule", mac);
+                cell.append(n);
+                int module = debugEvents.get(cell).toInt() - 1;
+                if (n > on[1] && module >= 0 && module / 8 < modules.length && (modules[module / 8] & 0x80 >> module % 8) != 0) {
+                    lines.put(n, (int) ++on[2]);
+                }
+                on[1] = Math.max(on[1], n);
+            }
+            for (Map.Entry<OID, Variable> cell : debugEvents.entrySet()) {
+                OID k = cell.getKey(), line = new OID(k.getValue(), 0, k.size() - 1);
+                Integer number = lines.get(k.last());
+                if (number != null && line.rightMostCompare(mac.size(), mac) == 0) {
+                    line.append(number);
+                    values.put(line, line.startsWith(times) ? new UnsignedInteger32(on[0] / 1000 + cell.getValue().toLong())
+                        : line.startsWith(column("cldctDebugLogIndex", mac)) ? new UnsignedInteger32(number) : cell.getValue());
+                }
+            }
+        }
+    }
+
     /** A guest account's lifetime (bsnLocalNetUserLifetime) that is set starts its count down again. */
     private void lifetimeSet(OID oid) {
         OID lifetime = byName.get("bsnLocalNetUserLifetime").oid;
@@ -842,6 +926,7 @@ public class ControllerAgent implements CommandResponder {
         countDownLifetimes();
         measure();
         sampleCalibrations();
+        collectDebugLogs();
         PDU response = new PDU();
         response.setType(PDU.RESPONSE);
         response.setRequestID(request.getRequestID());

@@ -2,8 +2,9 @@
   A voice diagnostic test (voiceDiagnosticAction, forward view) in plainest form: the test (voiceDiagnosticTestForm)
   and its clients (voiceDiagnosticClientList) as the shared table (rowTable.jsp); Stop, Restart, Detail and Delete of
   the test (command stop, restart, detail with testId; delete with selectedVDTestIds), Start Call for each client
-  (command startCall, testId, clientMac), and the test's problems, each linked to its details (command
-  getProblemDetails, id, problemCode, errorCode).
+  (command startCall, testId, clientMac), and the test's problems (one without a description described from its codes,
+  as the VoiceDiagnosticProblems chart describes it), each linked to its details (command getProblemDetails, id,
+  problemCode, errorCode).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.voiceDiagnostic.*, com.cisco.server.managedobjects.voiceDiagnostic.*, com.cisco.server.voiceDiagnostic.VoiceDiagnosticConfigHelper" %><%
     TagUtils html = TagUtils.getInstance();
@@ -31,7 +32,7 @@
 <h2><%= html.message(pageContext, "admin", null, "voiceDiagnosticView.problems") %></h2>
 <ul id="voiceDiagnosticProblems">
 <% for (Object o : stored.getProblemsList()) { VoiceDiagnosticProblems problem = (VoiceDiagnosticProblems) o; %>
-  <li><a href="voiceDiagnosticAction.do?command=getProblemDetails&amp;testId=<%= html.filter(java.net.URLEncoder.encode(testId, "UTF-8")) %>&amp;id=<%= problem.getObjectId() %>&amp;problemCode=<%= problem.getProblemCode() %>&amp;errorCode=<%= problem.getErrorCode() %>"><%= html.filter(String.valueOf(problem.getDescription())) %></a> (<%= html.filter(String.valueOf(problem.getClientMacAddress())) %>)</li>
+  <li><a href="voiceDiagnosticAction.do?command=getProblemDetails&amp;testId=<%= html.filter(java.net.URLEncoder.encode(testId, "UTF-8")) %>&amp;id=<%= problem.getObjectId() %>&amp;problemCode=<%= problem.getProblemCode() %>&amp;errorCode=<%= problem.getErrorCode() %>"><%= html.filter(problem.getDescription() != null ? problem.getDescription() : com.cisco.server.reports.specializations.VoiceDiagnosticProblems.getFormattedDescription(problem.getProblemCode(), problem.getErrorCode(), null, problem.getAdditionalParams())) %></a> (<%= html.filter(String.valueOf(problem.getClientMacAddress())) %>)</li>
 <% } %>
 </ul>
 <% } %>

@@ -576,6 +576,30 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void aClientsDebugLogIsReadOnAfterTheLinesAlreadyShown() throws Exception
+    {
+        // a log capture's start: the guest client's debug on its controller, every module but voice
+        com.cisco.server.managedobjects.wlan.AdvancedDebug debug = new com.cisco.server.managedobjects.wlan.AdvancedDebug();
+        debug.setDeviceIpAddress("127.0.0.1");
+        debug.setMacAddress("02:00:5e:40:00:02");
+        debug.setProvisionState(3);
+        debug.setLogType("F8");
+        debug.provision();
+        Thread.sleep(6000); // the client's association, address and PEM events come within 5 seconds
+        // the capture's refresh after the two lines shown, read as MonitorService reads a client's objects
+        java.util.Map<String, Object> client = new java.util.HashMap<String, Object>();
+        client.put("macAddress", "02:00:5e:40:00:02");
+        com.cisco.server.metadata.common.ClassMetadata log = com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata("DebugLog");
+        List<String> lines = new ArrayList<String>();
+        for (Object line : MediationService.getInstance().getAllMatchingObjects("DebugLog", client, ConfigurationService.getInstance()
+                .getControllerByIp("127.0.0.1").getSnmpProperties(), true, log.getAllFieldNames(), log.managedChildClasses, "2")) {
+            com.cisco.server.managedobjects.bridge.DebugLog debugLog = (com.cisco.server.managedobjects.bridge.DebugLog) line;
+            lines.add(debugLog.getSequenceNum() + " " + debugLog.getFinalMessage());
+        }
+        assertEquals(Arrays.asList("3 IP address assigned: 127.0.3.1", "4 Client got its IP address, no layer 3 authentication required"), lines);
+    }
+
+    @Test
     public void clientStatusPollCountsTheGuestClients() throws Exception
     {
         // the Client Status task, run as its schedule runs it until the client count processor has counted (a

@@ -1482,6 +1482,7 @@ public static String[] getTemplateAppliedToControllerSeq() {
         com.cisco.server.metadata.bridge.ControllerCliTemplateResultMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.CustomSignatureMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.CustomSignaturePatternMetadata.addMetadataToRepository(classNameToMetadataList);
+        com.cisco.server.metadata.bridge.DebugLogMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.DeviceSpecificInterfaceTemplateConfigurationsMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.DhcpGeneralMetadata.addMetadataToRepository(classNameToMetadataList);
         com.cisco.server.metadata.bridge.DhcpGeneralTemplateMetadata.addMetadataToRepository(classNameToMetadataList);

@@ -110,7 +110,7 @@ public class VoiceDiagnosticProblems extends SimpleReportGenerator {
         return strDescription;
     }
 
-    private String getFormattedDescription(int problemCode, int errorCode, String strDescription, String additionalParams) {
+    public static String getFormattedDescription(int problemCode, int errorCode, String strDescription, String additionalParams) {
         Object[] params = new Object[0];
         String extraParam = "";
         String bundleName = "";
