@@ -42,8 +42,17 @@
            f.setExtFilterInstance(((BasicFilterDef) def).defaultSelection()[0]);
            f.setExtFilterInstanceKey(((BasicFilterDef) def).defaultSelectionKey()[0] + ",0," + f.getExtFilterInstance());
        } %>
+<% if (def instanceof FixedSelectionFilterDef) {
+       // a fixed selection filter offers its selections: each posts its key,0,selection and, as the filter, itself
+       FixedSelectionFilterDef fixed = (FixedSelectionFilterDef) def;
+       int chosen = Math.max(0, fixed.getFixedSelectionValues().indexOf(f.getExtFilterInstance())); %>
+<tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="hidden" name="extFilterInstance" value="<%= html.filter(fixed.getFixedSelectionValues().get(chosen)) %>"/><select name="extFilterInstanceKey" onchange="this.form.extFilterInstance.value = this.options[this.selectedIndex].text">
+<% for (int i = 0; i < fixed.getFixedSelectionValues().size(); i++) { %><option value="<%= html.filter(fixed.getFixedFilterValues().get(i) + ",0," + fixed.getFixedSelectionValues().get(i)) %>"<%= i == chosen ? " selected" : "" %>><%= html.filter(fixed.getFixedSelectionValues().get(i)) %></option>
+<% } %></select></td></tr>
+<% } else { %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="text" name="extFilterInstance" value="<%= f.getExtFilterInstance() == null ? "" : html.filter(f.getExtFilterInstance()) %>"/></td></tr>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstanceKey") %></td><td><input type="text" name="extFilterInstanceKey" value="<%= f.getExtFilterInstanceKey() == null ? "" : html.filter(f.getExtFilterInstanceKey()) %>"/></td></tr>
+<% } %>
 <% } else { %><input type="hidden" name="extFilterInstanceKey" value=""/><%-- a report without a filter posts an empty key, as Client TSM's scope needs --%>
 <% } %>
 <% if (!f.getAttrGroupList().isEmpty()) {
