@@ -980,6 +980,7 @@ public class ControllerAgent implements CommandResponder {
                     agent.rogueApDetected(w[2], w[3], w[4], w[5]);
                 } else if (w[0].equals("set") && line.contains("=")) {
                     agent.set(line.substring(3, line.indexOf('=')).trim(), line.substring(line.indexOf('=') + 1).trim());
+                    agent.fillRows(); // a new row answers all its table's columns, as the data file's rows do
                 } else if (w[0].equals("stop") || w[0].equals("start")) {
                     agent.setAnswering(w[0].equals("start"));
                 } else if (w[0].length() > 0) {
