@@ -27,7 +27,7 @@
  *                                              as that radio detects it
  *   set <object> [index part ...] = <value>    an object changes, as a line of the data file sets it
  *   stop | start                               stop or start answering (a controller that is down)
- * Run: bin/runjava.sh controller.ControllerAgent <data file> [address/port, default 127.0.0.1/161]
+ * Run: bin/runjava.sh controller.ControllerAgent <data file> [address/port, default 127.0.0.1/161 [user/password/enable: CliAgent]]
  */
 package controller;
 
@@ -965,6 +965,7 @@ public class ControllerAgent implements CommandResponder {
         ControllerAgent agent = new ControllerAgent(new File(System.getProperty("mibs.root", "mibs")), new File(args[0]));
         String address = args.length > 1 ? args[1] : "127.0.0.1/161";
         agent.listen(address);
+        if (args.length > 2) new CliAgent(agent, args[2]).listen(address.split("/")[0]); // its telnet CLI, logging in as user/password/enable
         System.out.println("Stand-in controller answers SNMP v2c on " + address);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null;) {

@@ -795,6 +795,23 @@ public class DiscoveryServiceTest
                 + " channelNumber", "BaseRadio where className = 'IosRadio' order by slotId"));
     }
 
+    @Test
+    public void changeStationRoleToRootSetsEachRadioOfTheAutonomousApToRoot() throws Exception
+    {
+        // the AP's stand-in with its telnet CLI (Administration > CLI Session: Telnet), its second radio a repeater
+        ControllerAgent ap = new ControllerAgent(new File("../src/main/install/webnms/mibs"), new File("../stubs/controller/iosap.txt"));
+        new controller.CliAgent(ap, "Cisco/Cisco/Cisco2").listen("127.0.0.3");
+        ap.set("cd11IfStationRole 2", "repeater");
+        com.cisco.server.util.WCSPreferences.getInstance().put("Ap.CliSession.SessionProtocol", "TELNET");
+        com.cisco.server.migration.TelnetInfo info = new com.cisco.server.migration.TelnetInfo();
+        info.setIpAddress("127.0.0.3");
+        info.setUserName("Cisco");
+        info.setPassword("Cisco");
+        info.setEnPassword("Cisco2");
+        new com.cisco.server.migration.ChangeToRootSubTh(info).run();
+        assertEquals("4", ap.get("cd11IfStationRole 2").toString());
+    }
+
     /** struts-config's mappings, as the web application reads them */
     private static org.apache.struts.config.ModuleConfig strutsConfig() throws Exception
     {
