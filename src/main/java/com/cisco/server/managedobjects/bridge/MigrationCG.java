@@ -78,8 +78,8 @@ public abstract class MigrationCG extends ManagedObject implements ManagedObject
      * transient keeps the plain password out of Java serialization. The PASSWORD key names
      * passwordEncrypted instead.
      */
-    protected transient String password = null;
-    protected String passwordEncrypted = "admin";
+    protected transient String password = DEFAULT_PASSWORD;
+    protected String passwordEncrypted = null;
     protected String dnsAddress = null;
     protected String domainName = null;
     protected int isExternal = 1;
