@@ -594,7 +594,7 @@ class SscTh implements Runnable, Re {
 	}
 
 	/**
-	 * Sets this AP's report to the status: 1 from not initiated, 2 or 4 from in progress. After a
+	 * Sets this AP's report to the status and its message: 1 from not initiated, 2 or 4 from in progress. After a
 	 * final status, a migration with no report left in progress gets its state (2 all succeeded,
 	 * 3 all failed, 4 some failed) and its e-mail.
 	 */
@@ -610,6 +610,9 @@ class SscTh implements Runnable, Re {
 				return;
 			MigrationReport report = (MigrationReport) reports.get(0);
 			report.setStatus(status);
+			// the stage reached, as the progress names it, or why the migration failed
+			report.setApMessage(status == 4 ? sscin.ctrlin.failReason : Progress.values()[sscin.ctrlin.progressCount].getDescr());
+			report.setLastUpdatedTime(new Date().toString());
 			ConfigurationService.getInstance().updateObject(report);
 			if (status == 1)
 				return;

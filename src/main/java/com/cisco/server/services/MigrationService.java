@@ -214,6 +214,7 @@ public class MigrationService implements
                     migrationReport.setTimeStamp((new Date()).toString());
                     migrationReport.setStatus(0);
                     migrationReport.setApMACAddress(getMACAddressForAp(selectedAddress));
+                    migrationReport.setApName(getApNameForAp(selectedAddress));
                     migrationReport.setCtrlIPAddress(CTRL_IP_NOT_ASSOCIATED);
                     // patch with selected reports
                     selectedReports.add(migrationReport);
@@ -269,6 +270,16 @@ public class MigrationService implements
         AesLogImpl.getInstance().info4(128, InputControllerIP, InputDownlPath, InputImageName, ImageLocation);
         AesLogImpl.getInstance().info1(128, "Total Number of APs selected for Migration process :: "+selectedTelnetInfo.size());
         
+        // 1: in progress
+        migration.setState(1);
+        migration.setApCount(selectedTelnetInfo.size());
+        migration.setStartDateTime(Calendar.getInstance().getTimeInMillis());
+        
+        // State, AP count and start time are written by a separate updateObject call after the
+        // transaction above has ended, before any task is queued: a task that ends at once then sets
+        // the template's end state over this one, not beside it.
+        ConfigurationService.getInstance().updateObject(migration);
+        
         // The whole report table is replaced before any task is queued, so getReportList only sees
         // the APs of this run.
         utMain.setReportTable(selectedTable);
@@ -298,15 +309,6 @@ public class MigrationService implements
             SscInput objSscInput = new SscInput(SelectedIPAddress, apLogin, apPassword, apEnablePassword, InputControllerIP, InputControllerIP, sysOid, InputUserName, InputPassword, ImageLocation, InputImageName, controllerTime, InputDNSAddress, InputDomainName, templateId, isDHCPEnabled, isRetainEnabled, selectedTelnetInfo.size(), partitionMask,softwarePattern);
             utMain.addTask(objSscInput);
         }
-        
-        // 1: in progress
-        migration.setState(1);
-        migration.setApCount(selectedTelnetInfo.size());
-        migration.setStartDateTime(Calendar.getInstance().getTimeInMillis());
-        
-        // State, AP count and start time are written by a separate updateObject call after the
-        // transaction above has ended.
-        ConfigurationService.getInstance().updateObject(migration);
         
         return migration;
     }
@@ -598,6 +600,19 @@ public class MigrationService implements
 	    
 	    return SoftwareVersion;
 	}
+
+    /**
+     * The name of the autonomous AP of this address, which its report shows, or null when no AP matches.
+     */
+    private String getApNameForAp(String apipaddr) {
+        try {
+            QueryCriteria queryCriteria = new QueryCriteria(IosAp.class).setExpression(Exprs.eq("ipAddress", apipaddr));
+            return ((IosAp) ConfigurationService.getInstance().getObjectsByQuery(queryCriteria).get(0)).getLradName();
+        } catch (Exception e) {
+            AesLogImpl.getInstance().throwing(2, "MigrationService", "getApNameForAp", e);
+            return null;
+        }
+    }
     
     /**
      * Scheduling Migration
@@ -859,6 +874,7 @@ public class MigrationService implements
                     migrationReport.setTimeStamp((new Date(migration.getStartDateTime())).toString());
                     migrationReport.setStatus(0);
                     migrationReport.setApMACAddress(getMACAddressForAp(selectedAddress));
+                    migrationReport.setApName(getApNameForAp(selectedAddress));
                     migrationReport.setCtrlIPAddress(CTRL_IP_NOT_ASSOCIATED);
                     // patch with selected reports
                     selectedReports.add(migrationReport);
@@ -970,6 +986,9 @@ public class MigrationService implements
            
             AesLogImpl.getInstance().info4(128, controllerIP, InputDownlPath, InputImageName, ImageLocation);
             AesLogImpl.getInstance().info1(128, "Total Number of APs selected for Migration process :: "+size);
+            // 1: in progress, before any task is queued (as initiateMigration)
+            migration.setState(1);
+            ConfigurationService.getInstance().updateObject(migration);
                         
             for (int i=0;i<size;i++) {
                 String IPAddress = ((TelnetInfo)selectedTelnetInfo.get(i)).getIpAddress();
@@ -992,9 +1011,6 @@ public class MigrationService implements
                 SscInput objSscInput = new SscInput(IPAddress ,UserName,Password,enablePassword,controllerIP, InputControllerIP, sysOid,InputUserName,InputPassword, ImageLocation, InputImageName, controllerTime,  InputDNSAddress,  InputDomainName,  templateId,  isDHCPEnabled,  isRetainEnabled, size, partitionMask, softwarePattern); 
                 utMain.addTask(objSscInput);
             }
-            // 1: in progress
-            migration.setState(1);
-            ConfigurationService.getInstance().updateObject(migration);
             
             return migration;
     }

@@ -841,6 +841,30 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void theAutonomousAccessPointsMigrationReportNamesItAndWhyItFailed() throws Exception
+    {
+        // a Run Now template added with no password (its default stands) converts the AP, which takes no CLI session here:
+        // the AP's report names it and the failure, and the template ends failed
+        com.cisco.server.managedobjects.bridge.Migration template = new com.cisco.server.managedobjects.bridge.Migration();
+        template.setMigrationName("to-lwapp");
+        template.setControllerIpAddress("127.0.0.1");
+        template.setDownloadServerIP("127.0.0.1");
+        template.setDownloadPath("images");
+        template.setImageName("recovery");
+        template.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        ConfigurationService.getInstance().addObject(template);
+        long id = template.getObjectId();
+        assertEquals("admin", ((com.cisco.server.managedobjects.bridge.Migration) ConfigurationService.getInstance()
+                .getObjectById(com.cisco.server.managedobjects.bridge.Migration.class, id)).getPassword());
+        com.cisco.server.migration.TelnetInfo ap = new com.cisco.server.migration.TelnetInfo();
+        ap.setIpAddress("127.0.0.3");
+        MigrationService.getInstance().initiateMigration(id, new ArrayList(Arrays.asList(ap)), Partition.getPartitionById(0).getPartitionMask(), null);
+        assertEquals(Arrays.asList("3"), rows("3", "state", "Migration where id = " + id));
+        assertEquals(Arrays.asList("ios-ap-1 4 Connection to device with SSH2 protocol failed. Please check the device if SSH2 is enabled."),
+                rows("", "apName, status, apMessage", "MigrationReport where parentId = " + id));
+    }
+
+    @Test
     public void theAutonomousAccessPointsPageSavesItsLocationOnTheApAndAuditsIt() throws Exception
     {
         // the actions of struts-config's iosApGeneralAction and iosApEditAction, as the AP's page posts to them
