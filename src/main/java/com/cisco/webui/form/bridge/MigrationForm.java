@@ -2,12 +2,18 @@ package com.cisco.webui.form.bridge;
 
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.bridge.Migration;
+import com.cisco.server.managedobjects.bridge.Switching;
+import com.cisco.server.metadata.common.FieldMetadata;
+import com.cisco.server.metadata.repository.MetadataRepository;
+import com.cisco.server.services.ConfigurationService;
 import com.cisco.webui.action.configure.bridge.ScheduleDownloadActionHelper;
 import com.cisco.webui.webutil.ResourceUtil;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import org.apache.struts.upload.FormFile;
 
@@ -75,6 +81,30 @@ public class MigrationForm  extends MigrationCGForm {
         }
     }
     
+    /**
+     * The choices of a field that takes one of a known set, which the shared detail page offers as a list: the controllers
+     * (controllerIpAddress, which a conversion looks up among them) or an enum of the template's metadata (runType,
+     * dhcpSupport, retainHostName, isExternal, state, labelled as its xString labels it); null for another field.
+     */
+    public static String[][] choices(String field) throws InternalException {
+        List<String[]> choices = new ArrayList<String[]>();
+        if (field.equals("controllerIpAddress")) {
+            for (Object each : ConfigurationService.getInstance().getObjectsByClass("Switching")) {
+                String address = ((Switching) each).getDeviceIpAddress();
+                choices.add(new String[] {address, address});
+            }
+            return choices.toArray(new String[choices.size()][]);
+        }
+        FieldMetadata fm = MetadataRepository.getClassMetadata("Migration").getFieldMetadata(field);
+        if (fm == null || fm.validEnums == null) {
+            return null;
+        }
+        for (int value : fm.validEnums) {
+            choices.add(new String[] {String.valueOf(value), ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "migrationForm." + field + ".enum." + value)});
+        }
+        return choices.toArray(new String[choices.size()][]);
+    }
+
     public int getHour() {
         return hour;
     }
