@@ -832,7 +832,12 @@ public class DiscoveryServiceTest
         info.setUserName("Cisco");
         info.setPassword("Cisco");
         info.setEnPassword("Cisco2");
-        new com.cisco.server.migration.ChangeToRootSubTh(info).run();
+        try {
+            new com.cisco.server.migration.ChangeToRootSubTh(info).run();
+        } finally {
+            // the other tests' CLI sessions keep the default protocol (SSH2)
+            com.cisco.server.util.WCSPreferences.getInstance().remove("Ap.CliSession.SessionProtocol");
+        }
         assertEquals("4", ap.get("cd11IfStationRole 2").toString());
     }
 
