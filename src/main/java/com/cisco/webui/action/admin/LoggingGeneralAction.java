@@ -135,6 +135,8 @@ public final class LoggingGeneralAction extends UiAction {
                 initForm((LoggingGeneralForm) form, request);
             } else if (command.equalsIgnoreCase("download")) {
                 download(response, request);
+                // the ZIP is the whole answer: no page follows it
+                return null;
             } else if (command.equalsIgnoreCase("EmailLogFile")) {
 
                 return emailLogFile(mapping, form, request, response, container);
