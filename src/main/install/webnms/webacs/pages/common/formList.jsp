@@ -8,6 +8,7 @@
   detailAction another action for the rows' links (command detail); the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
   controllerId and deviceIp on these, and keep (comma-separated) the request parameters that it names; rowParams (name:property,
   comma-separated) adds each row's own to its link; delete (command:name) names another delete command and its boxes' name.
+  A paged list links its other pages (command list, pagerLinks.jspf).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -44,5 +45,6 @@
 <%     } %></tr>
 <% } %>
 </table>
+<% String pagerUrl = action + "?command=list" + ids.replace("&amp;", "&"); int pagerSize = 0; %><%@ include file="/pages/common/pagerLinks.jspf" %>
 <p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.delete") %>"/></p>
 </form>

@@ -6,6 +6,7 @@
   With select (name=property), each row starts with a check box of that name whose value is the row's property.
   With columns (property=key pairs, comma separated), only those columns show, in that order, each headed by its key's
   text in the bundle (the admin bundle unless bundle names another), an empty list too.
+  With pagerUrl (the list command of a General action that pages its rows), a paged list links its other pages (pagerLinks.jspf).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -53,3 +54,4 @@
          } %><td><%= cell %></td><% } %></tr>
 <% } %>
 </table>
+<% String pagerUrl = request.getParameter("pagerUrl"); int pagerSize = 0; if (pagerUrl != null) { %><%@ include file="/pages/common/pagerLinks.jspf" %><% } %>

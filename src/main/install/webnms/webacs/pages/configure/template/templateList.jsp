@@ -7,7 +7,8 @@
   radio type ifType of the lists that take one; none where add is empty), Delete
   for the checked ones, refused with none checked (command deleteTemplates, selectedTemplateIds; delete, command:name, names another delete command and its boxes' name) and Apply to Controllers, which
   posts them to the TemplateEdit action (command applyMany; left out with applyMany false, for a family whose
-  Edit action has no such command and applies one template from its detail page).
+  Edit action has no such command and applies one template from its detail page). A paged list links its other
+  pages (command list, pagerLinks.jspf).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%@
@@ -34,6 +35,7 @@
 <%     } %></tr>
 <% } %>
 </table>
+<% String pagerUrl = action + "?command=list" + (request.getAttribute("ifType") != null ? "&ifType=" + request.getAttribute("ifType") : ""); int pagerSize = 0; %><%@ include file="/pages/common/pagerLinks.jspf" %>
 <p><button type="submit" name="command" value="<%= html.filter(delete[0]) %>" onclick="return validateCheckBoxSelectionWithName(this.form, '<%= html.filter(delete[1]) %>')">Delete</button>
 <% if (!"false".equals(request.getParameter("applyMany"))) { %>
    <button type="submit" name="command" value="applyMany" formaction="<%= action.replace("GeneralAction", "EditAction") %>">Apply to Controllers</button><% } %></p>
