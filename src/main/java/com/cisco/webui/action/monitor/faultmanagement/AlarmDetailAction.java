@@ -22,6 +22,7 @@ import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.managedobjects.wlan.RogueClient;
 import com.cisco.server.services.ConfigurationService;
+import com.cisco.server.services.EventService;
 import com.cisco.server.services.MonitorService;
 import com.cisco.server.spt.TraceRogueApHelper;
 import com.cisco.webui.action.common.UiAction;
@@ -263,18 +264,18 @@ public final class AlarmDetailAction extends UiAction
 			}
 
 			// The stored client count is reconciled with the live client list. When they differ,
-			// both the form and the persisted RogueApAlert are updated, so viewing this page can
-			// write to the store.
+			// both the form and the RogueApAlert are updated, so viewing this page can write to
+			// the store: through the alert cache (checked out and in), whose copy is the one that
+			// the alert's later saves write.
 			if (rogueApAlarmForm.getTotalRogueClients() != tempRogueClientList
 					.size()) {
 				// we need to update the total rogue clients
 				rogueApAlarmForm.setTotalRogueClients(tempRogueClientList.size());
 
-				// The alert found by MAC must exist; a null result would fail on the next line.
-				RogueApAlert rogueAp = MonitorService.getInstance().getRogueApsByMacAddr(
-						rogueApAlarmForm.getRogueApMacAddr());
+				RogueApAlert rogueAp = (RogueApAlert) EventService.getInstance().checkOutAlert(alarmId,
+						"AlarmDetailAction.execute");
 				rogueAp.setTotalRogueClients(tempRogueClientList.size());
-				ConfigurationService.getInstance().updateObject(rogueAp);
+				EventService.getInstance().checkInAlert(rogueAp);
 			}
 			httpRequest.setAttribute("rogueMacAddressForClients",
 					((RogueApAlertForm) alarmForm).getRogueApMacAddr());
