@@ -372,9 +372,10 @@ public class NmsEventToNmsAlertCorrelator implements EventToAlertCorrelator, Sev
                 rogueAlert.setOnNetwork(rogueEvent.getOnNetwork());
                 rogueAlert.setRogueApType(rogueEvent.getRogueApType());
 
-                // On update, the total is copied regardless of the event's
-                // IsTotalRogueClientsKnown flag, whereas creation checks it.
-                rogueAlert.setTotalRogueClients(rogueEvent.getTotalRogueClients());
+                // As on creation, the total is copied only when the event knows it (a trap does
+                // not carry it).
+                if (rogueEvent.getIsTotalRogueClientsKnown() == 1)
+                    rogueAlert.setTotalRogueClients(rogueEvent.getTotalRogueClients());
 
                 // An empty or null SSID and channel 0 leave the stored values in place.
                 if (rogueEvent.getSsId() != null && rogueEvent.getSsId().length() > 0)

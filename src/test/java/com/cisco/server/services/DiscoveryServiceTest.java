@@ -247,6 +247,28 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void aRogueAlarmKeepsItsClientCountWhenATrapReportsTheRogueAgain() throws Exception
+    {
+        Object[] rogue = { "bsnRogueAPDot11MacAddress", mac("02:00:5e:77:00:02"),
+            "bsnRogueAPAirespaceAPMacAddress", mac("02:00:5e:20:00:01"), "bsnRogueAPAirespaceAPSlotId", 0,
+            "bsnRogueAPRadioType", 1, "bsnRogueAPChannelNumber", 11, "bsnRogueAPAirespaceAPRSSI", -70,
+            "bsnRogueAPSsid", "CafeWifi", "bsnRogueAPAirespaceAPName", "ap-lobby" };
+        sendTrap("bsnRogueAPDetected", rogue);
+        alarms("CafeWifi");
+        // the client count as the alarm's page sets it, through the alert cache
+        com.cisco.server.managedobjects.alerts.RogueApAlert alert = (com.cisco.server.managedobjects.alerts.RogueApAlert)
+                EventService.getInstance().checkOutAlert("RogueAp!02:00:5e:77:00:02", "test");
+        alert.setTotalRogueClients(2);
+        EventService.getInstance().checkInAlert(alert);
+        rogue[11] = -60;
+        sendTrap("bsnRogueAPDetected", rogue);
+        String alarm = rows("CafeWifi, channel 11) is detected by AP ap-lobby, 802.11b radio, at RSSI -60",
+                "totalRogueClients, message", "NmsAlert").toString();
+        assertTrue(alarm, alarm.contains("2 Rogue AP 02:00:5e:77:00:02 (SSID CafeWifi, channel 11) is detected by AP ap-lobby,"
+                + " 802.11b radio, at RSSI -60"));
+    }
+
+    @Test
     public void macFilterTemplateIsSetOnTheController() throws Exception
     {
         com.cisco.ws.api.MacFilterTemplateWs template = new com.cisco.ws.api.MacFilterTemplateWs();
