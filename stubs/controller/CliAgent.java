@@ -166,9 +166,11 @@ public class CliAgent {
 
         private String controller(String c, String[] w) throws IOException {
             if (c.startsWith("config auth-list add ssc ") && w.length == 6) {
-                agent.set("bsnAPAuthCertificateType \"" + w[4] + "\"", "2");
-                agent.set("bsnAPAuthHashKey \"" + w[4] + "\"", w[5]);
-                agent.set("bsnAPAuthRowStatus \"" + w[4] + "\"", "1");
+                // the row's index is the MAC as the server keeps it: its hex digits without colons
+                String mac = w[4].replace(":", "");
+                agent.set("bsnAPAuthCertificateType \"" + mac + "\"", "2");
+                agent.set("bsnAPAuthHashKey \"" + mac + "\"", w[5]);
+                agent.set("bsnAPAuthRowStatus \"" + mac + "\"", "1");
                 authList.add(w[4] + "  SSC  " + w[5]);
             } else if (c.matches("config auth-list ap-policy ssc (enable|disable)")) {
                 agent.set("bsnAcceptSelfSignedCertificate", w[4]);
