@@ -6,7 +6,8 @@
   With select (name=property), each row starts with a check box of that name whose value is the row's property.
   With columns (property=key pairs, comma separated), only those columns show, in that order, each headed by its key's
   text in the bundle (the admin bundle unless bundle names another), an empty list too.
-  With pagerUrl (the list command of a General action that pages its rows), a paged list links its other pages (pagerLinks.jspf).
+  With pagerUrl (the list command of a General action that pages its rows), a paged list links its other pages (pagerLinks.jspf);
+  with pagerSearch (a search action that pages its results, its form named by pagerBeanKey), they repeat the search's own parameters.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -54,4 +55,12 @@
          } %><td><%= cell %></td><% } %></tr>
 <% } %>
 </table>
-<% String pagerUrl = request.getParameter("pagerUrl"); int pagerSize = 0; if (pagerUrl != null) { %><%@ include file="/pages/common/pagerLinks.jspf" %><% } %>
+<% String pagerUrl = request.getParameter("pagerUrl"); int pagerSize = 0;
+   if (request.getParameter("pagerSearch") != null) {
+       pagerUrl = request.getParameter("pagerSearch") + "?";
+       List<String> own = Arrays.asList("list", "title", "link", "linkParams", "linkColumn", "select", "columns", "bundle", "pagerSearch", "pagerBeanKey", "pager.offset", "itemsPerPage", "orderByColumn", "isAscending");
+       for (Map.Entry<String, String[]> parameter : ((Map<String, String[]>) request.getParameterMap()).entrySet()) {
+           if (!own.contains(parameter.getKey())) pagerUrl += parameter.getKey() + "=" + parameter.getValue()[0] + "&";
+       }
+   }
+   if (pagerUrl != null) { %><%@ include file="/pages/common/pagerLinks.jspf" %><% } %>
