@@ -45,6 +45,6 @@
 <%     } %></tr>
 <% } %>
 </table>
-<% String pagerUrl = action + "?command=list" + ids.replace("&amp;", "&"); int pagerSize = 0; %><%@ include file="/pages/common/pagerLinks.jspf" %>
+<% String pagerUrl = action + "?command=list" + ids.replace("&amp;", "&"); int pagerSize = 0; String pagerKey = "pagerForm"; %><%@ include file="/pages/common/pagerLinks.jspf" %>
 <p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.delete") %>"/></p>
 </form>

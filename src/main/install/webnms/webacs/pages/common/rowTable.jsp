@@ -55,12 +55,6 @@
          } %><td><%= cell %></td><% } %></tr>
 <% } %>
 </table>
-<% String pagerUrl = request.getParameter("pagerUrl"); int pagerSize = 0;
-   if (request.getParameter("pagerSearch") != null) {
-       pagerUrl = request.getParameter("pagerSearch") + "?";
-       List<String> own = Arrays.asList("list", "title", "link", "linkParams", "linkColumn", "select", "columns", "bundle", "pagerSearch", "pagerBeanKey", "pager.offset", "itemsPerPage", "orderByColumn", "isAscending");
-       for (Map.Entry<String, String[]> parameter : ((Map<String, String[]>) request.getParameterMap()).entrySet()) {
-           if (!own.contains(parameter.getKey())) pagerUrl += parameter.getKey() + "=" + parameter.getValue()[0] + "&";
-       }
-   }
+<% String pagerUrl = request.getParameter("pagerSearch") != null ? request.getParameter("pagerSearch") + "?" : request.getParameter("pagerUrl"); int pagerSize = 0;
+   String pagerKey = request.getParameter("pagerBeanKey") != null ? request.getParameter("pagerBeanKey") : "pagerForm";
    if (pagerUrl != null) { %><%@ include file="/pages/common/pagerLinks.jspf" %><% } %>

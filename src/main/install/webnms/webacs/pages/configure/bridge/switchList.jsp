@@ -24,4 +24,5 @@
   <td><%= html.filter(s.getProductVersion()) %></td><td><%= s.getReachable() %></td><td><%= s.getLradCount() %></td></tr>
 <% } %>
 </table>
+<% String pagerUrl = "searchSwitchAction.do?"; int pagerSize = 0; String pagerKey = "switchSearchForm"; %><%@ include file="/pages/common/pagerLinks.jspf" %>
 </form>

@@ -16,6 +16,7 @@
        }
    }
    int pagerSize = ((com.cisco.webui.common.ApplicationContainer) application.getAttribute("AppContainerKey")).getPageListViewLength();
+   String pagerKey = "pagerForm";
    List columns = new ArrayList();
    if (!rows.isEmpty())
        for (PropertyDescriptor p : PropertyUtils.getPropertyDescriptors(rows.get(0)))

@@ -35,7 +35,7 @@
 <%     } %></tr>
 <% } %>
 </table>
-<% String pagerUrl = action + "?command=list" + (request.getAttribute("ifType") != null ? "&ifType=" + request.getAttribute("ifType") : ""); int pagerSize = 0; %><%@ include file="/pages/common/pagerLinks.jspf" %>
+<% String pagerUrl = action + "?command=list" + (request.getAttribute("ifType") != null ? "&ifType=" + request.getAttribute("ifType") : ""); int pagerSize = 0; String pagerKey = "pagerForm"; %><%@ include file="/pages/common/pagerLinks.jspf" %>
 <p><button type="submit" name="command" value="<%= html.filter(delete[0]) %>" onclick="return validateCheckBoxSelectionWithName(this.form, '<%= html.filter(delete[1]) %>')">Delete</button>
 <% if (!"false".equals(request.getParameter("applyMany"))) { %>
    <button type="submit" name="command" value="applyMany" formaction="<%= action.replace("GeneralAction", "EditAction") %>">Apply to Controllers</button><% } %></p>

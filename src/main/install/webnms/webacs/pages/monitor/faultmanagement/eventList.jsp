@@ -29,3 +29,4 @@
 <% } %></tr>
 <% } %>
 </table>
+<% String pagerUrl = "searchEventAction.do?"; int pagerSize = 0; String pagerKey = "eventSearchForm"; %><%@ include file="/pages/common/pagerLinks.jspf" %>
