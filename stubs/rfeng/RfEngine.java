@@ -14,7 +14,8 @@
  * gives each point's error and the share within the target accuracy; accuracy_generate_heatimage
  * marks each test point's error on the floor's image; ap_info_generate_location_ready_region draws where
  * the APs locate within 10 m and readiness_info_generate_readiness_image where the radios' heat maps carry
- * voice both ways; calmodel_init and calmodel_finish open and close a
+ * voice both ways; client_xy_generate_errimage draws the share of a calibration's points located within the error
+ * threshold in each square of the threshold's side on the floor; calmodel_init and calmodel_finish open and close a
  * calibration model's handle on a floor, and calmodel_update gives the model's progress from its measurements
  * (each band's count and share of the goal, and a path loss model fitted to them) and draws the floor's ticks
  * into the tick image file that it is given; calmodel_compute_plmodel fits the model to the handle's last measurements
@@ -125,6 +126,8 @@ public final class RfEngine {
                 outputs = new MxArray[] { struct("location_ready_image_colormap", locationReadyRegion(in)) };
             } else if (functionName.equals("readiness_info_generate_readiness_image")) {
                 outputs = new MxArray[] { struct("readiness_image_colormap", voiceReadiness(in)) };
+            } else if (functionName.equals("client_xy_generate_errimage")) {
+                outputs = new MxArray[] { struct("image_contour", errorImage(in)) };
             } else if (functionName.equals("calmodel_init")) {
                 outputs = new MxArray[] { calmodelInit(in) };
             } else if (functionName.equals("calmodel_update")) {
@@ -494,6 +497,57 @@ public final class RfEngine {
         }
         return draw(new double[][] { { 255, 0, 0 }, { 255, 255, 0 }, { 0, 255, 0 } }, levels, width,
             in.mxGetField(0, "filename").toString());
+    }
+
+    /**
+     * A calibration's location quality on its floor (image_size_yx_ft, one pixel a foot): the floor in squares of the
+     * error threshold's side, each of the level of the share of its true points (true_xy_ft) whose estimate
+     * (estimated_xy_ft) lies within the threshold, in 5% steps from red (1) to green (20), grey (0) with no point;
+     * the legend shows the levels from 100% down. The contour gives each square's level (index0) and corners (xy_pixel).
+     */
+    private static MxStructArray errorImage(MxArray in) throws MatlabIfException, IOException {
+        double[] size = in.mxGetField(0, "image_size_yx_ft").mxGetPr();
+        double[] trueXy = in.mxGetField(0, "true_xy_ft").mxGetPr();
+        double[] estimated = in.mxGetField(0, "estimated_xy_ft").mxGetPr();
+        double threshold = in.mxGetField(0, "err_thresh_m").mxGetDoubleScalar() * FT_PER_M;
+        int width = (int) Math.max(1, Math.ceil(size[1])), height = (int) Math.max(1, Math.ceil(size[0]));
+        int side = (int) Math.max(1, Math.ceil(threshold));
+        int columns = (width + side - 1) / side, rows = (height + side - 1) / side;
+        int[] points = new int[columns * rows], within = new int[columns * rows];
+        int n = trueXy.length / 2;
+        for (int i = 0; i < n; i++) {
+            int cell = Math.min(columns - 1, Math.max(0, (int) (trueXy[i] / side)))
+                + columns * Math.min(rows - 1, Math.max(0, (int) (trueXy[n + i] / side)));
+            points[cell]++;
+            within[cell] += Math.hypot(estimated[i] - trueXy[i], estimated[n + i] - trueXy[n + i]) <= threshold ? 1 : 0;
+        }
+        double[][] colors = new double[21][];
+        colors[0] = new double[] { 192, 192, 192 };
+        int[] legend = new int[21 * 10 * 20];
+        for (int level = 1; level <= 20; level++) {
+            Color c = Color.getHSBColor((float) (0.33 * (level - 1) / 19), 1f, 1f);
+            colors[level] = new double[] { c.getRed(), c.getGreen(), c.getBlue() };
+        }
+        for (int i = 0; i < legend.length; i++) {
+            legend[i] = 20 - i / 200;
+        }
+        draw(colors, legend, 20, in.mxGetField(0, "filename_legend").toString());
+        int[] levels = new int[width * height];
+        MxStructArray contour = new MxStructArray(columns * rows, 1, new String[] { "index0", "xy_pixel" });
+        for (int cell = 0; cell < points.length; cell++) {
+            int level = points[cell] == 0 ? 0 : Math.max(1, (int) Math.ceil(20.0 * within[cell] / points[cell]));
+            int x0 = cell % columns * side, y0 = cell / columns * side;
+            int x1 = Math.min(width, x0 + side), y1 = Math.min(height, y0 + side);
+            for (int y = y0; y < y1; y++) {
+                for (int x = x0; x < x1; x++) {
+                    levels[x + y * width] = level;
+                }
+            }
+            contour.mxSetField(cell, "index0", new MxDoubleArray(level));
+            contour.mxSetField(cell, "xy_pixel", new MxDoubleArray(4, 2, new double[] { x0, x1, x1, x0, y0, y0, y1, y1 }));
+        }
+        draw(colors, levels, width, in.mxGetField(0, "filename").toString());
+        return contour;
     }
 
     /** Draws each bin in the colour of its level and gives the colours as a matrix, one row a level (0 to 255). */
