@@ -42,3 +42,4 @@
 <% } %>
 </table>
 </form>
+<% String pagerUrl = "searchAlarmAction.do?"; int pagerSize = 0; String pagerKey = "alarmSearchForm"; %><%@ include file="/pages/common/pagerLinks.jspf" %>

@@ -86,7 +86,8 @@ public final class SearchAlarmAction extends UiAction {
     	String lastTime         = request.getParameter("lastTime");
     	
        	// reset=true discards the form Struts bound and starts from service defaults plus request
-       	// parameters. The new form replaces the session copy that later requests use.
+       	// parameters. The new form replaces the session copy that later requests use, and the
+       	// request's, which the list page reads.
        	if ((reset != null) && (reset.length() > 0) && Boolean.parseBoolean(reset))
    		{  
     		AesLogImpl.getInstance().trace1(128,"searchAlarmAction: reset is " +
@@ -103,6 +104,7 @@ public final class SearchAlarmAction extends UiAction {
     		parseArgs(searchForm, request);
     		
     		request.getSession().setAttribute("alarmSearchForm", searchForm);
+    		request.setAttribute("alarmSearchForm", searchForm);
    		}
     	// This clears the acknowledged-state search and restores the default hide setting. The
     	// form is stored back so the change persists in the session.
