@@ -3,7 +3,7 @@
   APs (the shared table, rowTable.jsp), then, for a client that the action found (clientForm, which the tabs also
   read as client1), the compiled tabs that send clientTroubleshootAction's commands: the log analysis (startCapture,
   stopCapture, refreshLogs, exportLogs), the tests (startTest, stopTest, getTestStatus, getClientAPs), the event
-  history and the statistics.
+  history and the statistics; for a client that no controller knows, the action's own not-found text.
 --%>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="clientForm"/><jsp:param name="title" value="clientTroubleshoot.title"/></jsp:include>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="lradIfForm"/><jsp:param name="title" value="clientTroubleshoot.lradIfForm"/></jsp:include>
@@ -13,4 +13,4 @@
        for (String tab : new String[] {"clientLogAnalysisTab", "clientTestAnalysisTab", "eventHistoryTab", "clientStatisticsTab"}) { %>
 <h2><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientTroubleshoot." + tab) %></h2>
 <jsp:include page='<%= "/pages/monitor/client/" + tab + ".jsp" %>'/>
-<% } } %>
+<% } } else { %><p><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "monitor", null, "troubleshoot.client_not_found") %></p><% } %>
