@@ -2357,6 +2357,18 @@ public final class MapActionHelper implements KeyConstants{
 				estXyDou = (double [])Instantiator.fromByteArray(estBytes);
 			}			
 		}
+
+		// A floor with no quality entry of this band combination shows with no locations, and a
+		// message, as location readiness answers a floor with no APs.
+		if(sdom == null){
+			sdom = (ServiceDomain)configSvc.getObjectById(ServiceDomain.class, floorId);
+			sdForm = new ServiceDomainForm(sdom);
+			MapActionHelper.getAncestorInfo(configSvc,sdForm);
+			sdDim = new double[] {sdom.getLength(), sdom.getWidth()};
+			trueXyDou = new double[0];
+			estXyDou = trueXyDou;
+			request.setAttribute(message, ResourceUtil.getString("monitor", "map.locationQualityInspector.noData"));
+		}
 		
 		// The result holds the image URL, the legend image URL and the contour MxArray, in that
 		// order.
