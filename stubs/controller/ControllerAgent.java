@@ -1031,7 +1031,7 @@ public class ControllerAgent implements CommandResponder {
             "bsnAPName " + mac, "bsnAPIfAdminStatus " + radio, "bsnAPIfOperStatus " + radio);
     }
 
-    /** A bsnRogueAPDetected is sent with the rogue's row as the AP's radio detects it (its RSSI, SNR, channel, SSID). */
+    /** A bsnRogueAPDetected is sent with the rogue's row as the AP's radio detects it (its RSSI, SNR, channel, SSID), and its type (ad hoc or not). */
     public void rogueApDetected(String rogue, String mac, String slot, String target) throws IOException {
         String seen = rogue + " " + mac + " " + slot;
         List<String> objects = new ArrayList<String>();
@@ -1039,6 +1039,8 @@ public class ControllerAgent implements CommandResponder {
                 "AirespaceAPName", "AirespaceAPRSSI", "AirespaceAPSNR", "ChannelNumber", "Ssid", "RadioType" }) {
             objects.add("bsnRogueAP" + column + " " + seen);
         }
+        values.put(oidOf("bsnRogueAdhocMode"), read(oidOf("bsnRogueAPType " + rogue)));
+        objects.add("bsnRogueAdhocMode");
         sendTrap("bsnRogueAPDetected", target, objects.toArray(new String[objects.size()]));
     }
 

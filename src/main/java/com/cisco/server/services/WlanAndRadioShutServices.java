@@ -668,9 +668,9 @@ public class WlanAndRadioShutServices {
 			Schedule schedule = getScheduler(schedData.getScheduledTime(),
 					schedData.getRecurrenceMode(), schedData.getWeekDays());
 
-			// getTask throws when no task exists under this name, so nothing is committed for a
-			// schedule that was never created.
-			scheduler.reschedule((WlanConfigsTask)scheduler.getTask(taskKey), schedule);
+			// Throws when no task exists under this name, so nothing is committed for a schedule
+			// that was never created; the task keeps its enabled state (the list's Enable/Disable).
+			scheduler.reschedule(taskKey, schedule);
 
 			transaction.setCommitOnEnd(true);
 

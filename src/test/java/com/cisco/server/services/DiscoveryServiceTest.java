@@ -1116,4 +1116,21 @@ public class DiscoveryServiceTest
         assertEquals("-60 3 75.0", data.getObject(0)[0] + " " + data.getObject(0)[1] + " " + data.getObject(0)[2]);
         assertEquals("-80 1 25.0", data.getObject(1)[0] + " " + data.getObject(1)[1] + " " + data.getObject(1)[2]);
     }
+
+    /** A WLAN schedule disabled from its task list stays disabled when its page saves it again with a new time. */
+    @Test
+    public void wlanScheduleSavedAgainKeepsItsTaskDisabled() throws Exception
+    {
+        com.cisco.server.managedobjects.wlan.WlanScheduleDetail schedule = new com.cisco.server.managedobjects.wlan.WlanScheduleDetail();
+        schedule.setTaskName("night-off");
+        schedule.setDeviceIp("127.0.0.1");
+        schedule.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        schedule.setScheduledTime(System.currentTimeMillis() + 3600000L);
+        WlanAndRadioShutServices.getInstance().scheduleWlansStatus(schedule);
+        com.cisco.common.task.TaskKey key = new com.cisco.common.task.TaskKey("night-off", com.cisco.server.util.task.WlanConfigsTask.class);
+        com.cisco.webui.action.common.SchedulingHelper.updateScheduleEnabled(new com.cisco.common.task.TaskKey[] { key }, false);
+        schedule.setScheduledTime(schedule.getScheduledTime() + 1800000L);
+        WlanAndRadioShutServices.getInstance().reScheduleWlansStatus(schedule);
+        assertTrue(!com.cisco.common.scheduler.TaskScheduler.getInstance().taskIsEnabled(key));
+    }
 }

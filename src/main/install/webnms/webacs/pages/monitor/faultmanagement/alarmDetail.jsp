@@ -1,7 +1,7 @@
 <%--
   An alarm (alarmDetailAction.do, every alarm type) in plainest form: its plain properties (alarmForm), its
   annotations, and its commands (alarmCommandAction.do, action command, with its category: acknowledge, unacknowledge, assign to me,
-  unassign, clear, delete, events; a rogue AP or ad hoc rogue alarm also its category's own: classify, contain, detecting
+  unassign, clear, delete, events, e-mail notification, severity configuration; a rogue AP or ad hoc rogue alarm also its category's own: classify, contain, detecting
   APs, refresh, trend, clients, map, history, with the hidden fields that the action reads from its form), and an
   annotation to add (action annotation); a rogue AP's clients (rogueClientForms).
 --%>
@@ -11,7 +11,7 @@
     Object alarm = request.getAttribute("alarmForm");
     Object id = alarm == null ? request.getParameter("alarmId") : property(alarm, "objectId");
     String category = alarm == null ? "" : String.valueOf(property(alarm, "category"));
-    List<String> commands = new ArrayList<String>(Arrays.asList("ack", "unack", "pickup", "unpick", "clear", "delete", "events"));
+    List<String> commands = new ArrayList<String>(Arrays.asList("ack", "unack", "pickup", "unpick", "clear", "delete", "events", "email", "configure"));
     if (category.equals("Rogue AP")) {
         commands.addAll(Arrays.asList("unknown", "malicious_unknown", "internal", "external", "level1", "level2", "level3", "level4",
             "detecting", "detecting_details", "refresh", "trend", "clients", "mapHighAccuracy", "mapLowAccuracy", "rogueApHistory"));

@@ -2,7 +2,8 @@
   The alarms (searchAlarmAction.do) in plainest form: a search by severity and category (searchAlarmAction.do), the
   alarms that the search found (searchResults) with their plain properties, each linked to its detail
   (alarmDetailAction.do), and the commands for the checked alarms (alarmCommandAction.do, action commandAll:
-  acknowledge, unacknowledge, assign to me, unassign, clear, delete), and the e-mail filters.
+  acknowledge, unacknowledge, assign to me, unassign, clear, delete, e-mail notification, severity configuration,
+  and a rogue category's own), and the e-mail filters.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%
@@ -24,8 +25,20 @@
 <p><a href="alarmEmailFilterListAction.do?command=list"><%= html.message(pageContext, "monitor", null, "alarms.emailFilters") %></a> | <a href="eventListAction.do"><%= html.message(pageContext, "monitor", null, "events.title") %></a></p>
 <form name="alarmListForm" action="alarmCommandAction.do" method="POST">
 <input type="hidden" name="action" value="commandAll"/>
+<% // a rogue category's list also classifies, contains, refreshes and locates the checked rogues (as the action reads them)
+   Object listed = request.getAttribute("alarmSearchForm");
+   String category = listed == null ? "" : String.valueOf(property(listed, "category"));
+   List<String> commands = new ArrayList<String>(Arrays.asList("ack", "unack", "pickup", "unpick", "clear", "delete", "email", "configure"));
+   if (category.equals("Rogue AP")) {
+       commands.addAll(Arrays.asList("unknown", "malicious_unknown", "internal", "external", "level1", "level2", "level3", "level4",
+           "detecting", "detecting_details", "refresh", "trend", "clients", "mapHighAccuracy", "mapLowAccuracy"));
+   } else if (category.equals("Rogue Adhoc")) {
+       commands.addAll(Arrays.asList("unknown", "internal", "external", "level1", "level2", "level3", "level4",
+           "detecting", "detecting_details", "refresh", "mapHighAccuracy", "mapLowAccuracy"));
+   } %>
+<input type="hidden" name="category" value="<%= html.filter(category) %>"/>
 <select name="command">
-<% for (String c : new String[] {"ack", "unack", "pickup", "unpick", "clear", "delete"}) { %><option value="<%= c %>"><%= html.message(pageContext, "monitor", null, "alarms.command." + c) %></option><% } %>
+<% for (String c : commands) { %><option value="<%= c %>"><%= html.message(pageContext, "monitor", null, "alarms.command." + c) %></option><% } %>
 </select>
 <input type="submit" value="<%= html.message(pageContext, "monitor", null, "maps.go") %>"/>
 <% // the columns of the alarm lists, each headed by its label; a severity shows as its name
