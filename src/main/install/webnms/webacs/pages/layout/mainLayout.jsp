@@ -77,7 +77,7 @@ function onLoadEvent() {
 <script type="text/javascript" src="<%= ctx %>/javascripts/window_size.js"></script>
 <script type="text/javascript" src="<%= ctx %>/javascripts/validationsCG.js"></script>
 <%-- the field checks of each form that the action hands the page, from its class's metadata (a checked range of a
-     whole number, an IP or MAC address), registered before the page's script reads and narrows them --%>
+     whole number, an IP or MAC address, a required text), registered before the page's script reads and narrows them --%>
 <script type="text/javascript">
 <% for (java.util.Enumeration<String> e = request.getAttributeNames(); e.hasMoreElements(); ) {
      String form = e.nextElement();

@@ -36,7 +36,7 @@
 %>
 <script type="text/javascript">
 var templateAttrs = formLookupHash.get("<%= html.filter(formName) %>") || new formAttrs();
-formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(templateAttrs.numberAttrs, [<%= required == null ? "" : "new textAttr(\"" + required + "\", \"" + label(pageContext, formName + "." + required, required) + "\", null, null, null, true)" %>], templateAttrs.ipAttrs, templateAttrs.macAttrs));
+formLookupHash.put("<%= html.filter(formName) %>", new formAttrs(templateAttrs.numberAttrs, templateAttrs.textAttrs.concat([<%= required == null ? "" : "new textAttr(\"" + required + "\", \"" + label(pageContext, formName + "." + required, required) + "\", null, null, null, true)" %>]), templateAttrs.ipAttrs, templateAttrs.macAttrs));
 </script>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <h1><%= label(pageContext, formName + ".title", formName) %></h1>

@@ -1,7 +1,12 @@
 <%--
   The WLANs that a schedule sets (the request attribute selectedObjIds, which the WLAN list's Schedule status and a task's detail
-  hand on), sent back with the schedule (wlanScheduleDetailDetail.jsp's fields). The stored scheduledTime is not sent: the date
-  sets it (its midnight), to which the action adds the hour and minute.
+  hand on), sent back with the schedule (wlanScheduleDetailDetail.jsp's fields), and the days of a weekly schedule: one choice a day,
+  Sun to Sat, each sent as weekDaysBool in that order (the form's weekDaysBool, which Save stores as its week days).
 --%>
-<% for (String id : request.getAttribute("selectedObjIds") == null ? new String[0] : (String[]) request.getAttribute("selectedObjIds")) { %><input type="hidden" name="selectedObjIds" value="<%= org.apache.struts.taglib.TagUtils.getInstance().filter(id) %>"/><% } %>
-<script type="text/javascript">document.forms["wlanScheduleDetailForm"].elements["scheduledTime"].disabled = true;</script>
+<%@ page import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.wlan.WlanScheduleDetailForm, com.cisco.webui.webutil.ResourceUtil" %><%
+    WlanScheduleDetailForm schedule = (WlanScheduleDetailForm) request.getAttribute("wlanScheduleDetailForm");
+    boolean[] days = schedule == null ? new boolean[7] : schedule.getWeekDaysBool(); %>
+<table id="weekDays"><% for (int i = 0; i < 7; i++) { %>
+<tr><td><%= TagUtils.getInstance().filter(WlanScheduleDetailForm.WEEK_DAYS_LIST[i]) %></td><td><select name="weekDaysBool"><option value="false"><%= ResourceUtil.getString(ResourceUtil.COMMON_BUNDLE, "common.no") %></option><option value="true"<%= days[i] ? " selected" : "" %>><%= ResourceUtil.getString(ResourceUtil.COMMON_BUNDLE, "common.yes") %></option></select></td></tr><% } %>
+</table>
+<% for (String id : request.getAttribute("selectedObjIds") == null ? new String[0] : (String[]) request.getAttribute("selectedObjIds")) { %><input type="hidden" name="selectedObjIds" value="<%= TagUtils.getInstance().filter(id) %>"/><% } %>

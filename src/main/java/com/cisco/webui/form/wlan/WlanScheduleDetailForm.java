@@ -66,6 +66,19 @@ public class WlanScheduleDetailForm extends WlanScheduleDetailCGForm {
     public String[] getWeekDaysList() {
         return WEEK_DAYS_LIST;
     }
+
+    /**
+     * The choices of a field that takes one of a known set, which the shared detail page offers as a list: the
+     * recurrence modes and the WLAN status, labelled as their xString labels them; null for another field.
+     */
+    public static String[][] choices(String field) {
+        int count = field.equals("recurrenceMode") ? ENUM_RECURRENCE_MODE_WEEK + 1 : field.equals("status") ? ENUM_STATUS_ENABLE + 1 : 0;
+        String[][] choices = new String[count][];
+        for (int i = 0; i < count; i++) {
+            choices[i] = new String[] {String.valueOf(i), ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "wlanScheduleDetailForm." + field + ".enum." + i)};
+        }
+        return count == 0 ? null : choices;
+    }
     
     public String getDate() {
         // 0 means the time is unset. Both constructors replace 0 with today's midnight, so 0
