@@ -2,7 +2,7 @@
   The list page of a configuration family in plainest form, shared by the family list pages that include
   it (parameters: list, the request attribute of the rows that the family's General action hands on;
   action, that action's path; title, the page's title key in the admin bundle): one row per form with its
-  plain properties, linked to its detail page (command detail), a link to add one (command addConfig),
+  plain properties (each headed by its label, as fieldLabel gives it for the form that the list's name names), linked to its detail page (command detail), a link to add one (command addConfig),
   and Delete for the checked rows (command deleteConfigs, selectedObjIds); add names another add command
   (addTemplate), or none (empty: no add link, for a family whose actions add none), addAction another action for it,
   detailAction another action for the rows' links (command detail); the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
@@ -11,7 +11,7 @@
   A paged list links its other pages (command list, pagerLinks.jspf).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
-    include file="/pages/common/plainProperties.jspf" %><%
+    include file="/pages/common/plainProperties.jspf" %><%@ include file="/pages/common/fieldChecks.jspf" %><%
     TagUtils html = TagUtils.getInstance();
     String action = request.getParameter("action");
     String add = request.getParameter("add") != null ? request.getParameter("add") : "addConfig";
@@ -31,7 +31,7 @@
 <form name="listForm" action="<%= action %>?<%= ids %>" method="POST">
 <input type="hidden" name="command" value="<%= delete[0] %>"/>
 <table id="<%= html.filter(request.getParameter("list")) %>">
-<tr><th></th><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(p.getDisplayName()) %></th><% } %></tr>
+<tr><th></th><% for (PropertyDescriptor p : columns) { %><th><%= html.filter(fieldLabel(pageContext, request.getParameter("list").replaceFirst("List$", ""), p.getName())) %></th><% } %></tr>
 <% for (int i = 0; rows != null && i < rows.size(); i++) {
        Object row = rows.get(i);
        Object id = property(row, "objectId");

@@ -1,4 +1,4 @@
-<%-- A part of the RRM dashboard (rrmDashboard.jsp): the channel change reasons of the last 7 days (rrmDashboardForm.getChannelCauseList7Day()) in plainest form (rowTable.jsp). --%>
+<%-- A part of the RRM dashboard (rrmDashboard.jsp): the channel change reasons of the last 7 days (rrmDashboardForm.getChannelCauseList7Day()) in plainest form (rowTable.jsp, its labelled columns). --%>
 <% com.cisco.webui.form.rrmdashboard.RRMDashboardForm form = (com.cisco.webui.form.rrmdashboard.RRMDashboardForm) request.getAttribute("rrmDashboardForm");
    if (form != null) request.setAttribute("channelChangeStats", form.getChannelCauseList7Day()); %>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="channelChangeStats"/><jsp:param name="title" value="rrm.channelChangeStats"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="channelChangeStats"/><jsp:param name="title" value="rrm.channelChangeStats"/><jsp:param name="columns" value="lradName=rrm.column.lradName,macAddr=rrm.column.macAddr,ifTypeStr=rrm.column.ifTypeStr,rfGroup=rrm.column.rfGroup,channelChangeCount=rrm.column.channelChangeCount,lastEventTimeStr=rrm.column.lastEventTimeStr"/></jsp:include>

@@ -1,4 +1,4 @@
-<%-- A part of the RRM dashboard (rrmDashboard.jsp): the configuration mismatches (rrmDashboardForm.getCfgMismatchList()) in plainest form (rowTable.jsp). --%>
+<%-- A part of the RRM dashboard (rrmDashboard.jsp): the configuration mismatches (rrmDashboardForm.getCfgMismatchList()) in plainest form (rowTable.jsp, its labelled columns). --%>
 <% com.cisco.webui.form.rrmdashboard.RRMDashboardForm form = (com.cisco.webui.form.rrmdashboard.RRMDashboardForm) request.getAttribute("rrmDashboardForm");
    if (form != null) request.setAttribute("configMismatchStats", form.getCfgMismatchList()); %>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="configMismatchStats"/><jsp:param name="title" value="rrm.configMismatchStats"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="configMismatchStats"/><jsp:param name="title" value="rrm.configMismatchStats"/><jsp:param name="columns" value="rfGroup=rrm.column.rfGroup,grpLeaderIp=rrm.column.grpLeaderIp,grpLeaderMac=rrm.column.grpLeaderMac,ifTypeStr=rrm.column.ifTypeStr,grpMemberCount=rrm.column.grpMemberCount,mismatchCount=rrm.column.mismatchCount,lastEventTimeStr=rrm.column.lastEventTimeStr"/></jsp:include>

@@ -1,5 +1,5 @@
-<%-- The RRM dashboard's coverage holes (rrmDashboardAction.do, command details) in plainest form: the rows of rrmDashboardForm.coverHoleList (rowTable.jsp). --%>
+<%-- The RRM dashboard's coverage holes (rrmDashboardAction.do, command details) in plainest form: the rows of rrmDashboardForm.coverHoleList (rowTable.jsp, its labelled columns). --%>
 <% com.cisco.webui.form.rrmdashboard.RRMDashboardForm form = (com.cisco.webui.form.rrmdashboard.RRMDashboardForm) request.getAttribute("rrmDashboardForm");
    if (form != null) request.setAttribute("coverHoleList", form.getCoverHoleList()); %>
 <p><a href="rrmDashboardAction.do"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "monitor", null, "rrm.title") %></a></p>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="coverHoleList"/><jsp:param name="title" value="rrm.coverHoleList"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="coverHoleList"/><jsp:param name="title" value="rrm.coverHoleList"/><jsp:param name="columns" value="lradName=rrm.column.lradName,macAddr=rrm.column.macAddr,ifTypeStr=rrm.column.ifTypeStr,rfGroup=rrm.column.rfGroup,coverageHoleEventCount=rrm.column.coverageHoleEventCount,powerChangesEventCount=rrm.column.powerChangesEventCount,powerLevel=rrm.column.powerLevel,lastEventTimeStr=rrm.column.lastEventTimeStr"/></jsp:include>

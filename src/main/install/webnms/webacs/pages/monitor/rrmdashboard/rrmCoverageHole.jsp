@@ -1,4 +1,4 @@
-<%-- A part of the RRM dashboard (rrmDashboard.jsp): the coverage holes (rrmDashboardForm.getCoverHoleList()) in plainest form (rowTable.jsp). --%>
+<%-- A part of the RRM dashboard (rrmDashboard.jsp): the coverage holes (rrmDashboardForm.getCoverHoleList()) in plainest form (rowTable.jsp, its labelled columns). --%>
 <% com.cisco.webui.form.rrmdashboard.RRMDashboardForm form = (com.cisco.webui.form.rrmdashboard.RRMDashboardForm) request.getAttribute("rrmDashboardForm");
    if (form != null) request.setAttribute("coverHoleStats", form.getCoverHoleList()); %>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="coverHoleStats"/><jsp:param name="title" value="rrm.coverHoleStats"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="coverHoleStats"/><jsp:param name="title" value="rrm.coverHoleStats"/><jsp:param name="columns" value="lradName=rrm.column.lradName,macAddr=rrm.column.macAddr,ifTypeStr=rrm.column.ifTypeStr,rfGroup=rrm.column.rfGroup,coverageHoleEventCount=rrm.column.coverageHoleEventCount,powerLevel=rrm.column.powerLevel,lastEventTimeStr=rrm.column.lastEventTimeStr"/></jsp:include>

@@ -1,4 +1,4 @@
-<%-- A part of the RRM dashboard (rrmDashboard.jsp): the access points at maximum power (rrmDashboardForm.getMaxPowerApList()) in plainest form (rowTable.jsp). --%>
+<%-- A part of the RRM dashboard (rrmDashboard.jsp): the access points at maximum power (rrmDashboardForm.getMaxPowerApList()) in plainest form (rowTable.jsp, its labelled columns). --%>
 <% com.cisco.webui.form.rrmdashboard.RRMDashboardForm form = (com.cisco.webui.form.rrmdashboard.RRMDashboardForm) request.getAttribute("rrmDashboardForm");
    if (form != null) request.setAttribute("powerGraph", form.getMaxPowerApList()); %>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="powerGraph"/><jsp:param name="title" value="rrm.powerGraph"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="powerGraph"/><jsp:param name="title" value="rrm.powerGraph"/><jsp:param name="columns" value="lradName=rrm.column.lradName,macAddr=rrm.column.macAddr,ifTypeStr=rrm.column.ifTypeStr,rfGroup=rrm.column.rfGroup,powerLevel=rrm.column.powerLevel,percentAtMaxStr=rrm.column.percentAtMaxStr,lastEventTimeStr=rrm.column.lastEventTimeStr"/></jsp:include>

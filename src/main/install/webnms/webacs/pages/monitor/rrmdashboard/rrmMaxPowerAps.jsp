@@ -1,5 +1,5 @@
-<%-- The RRM dashboard's access points at maximum power (rrmDashboardAction.do, command details) in plainest form: the rows of rrmDashboardForm.maxPowerApList (rowTable.jsp). --%>
+<%-- The RRM dashboard's access points at maximum power (rrmDashboardAction.do, command details) in plainest form: the rows of rrmDashboardForm.maxPowerApList (rowTable.jsp, its labelled columns). --%>
 <% com.cisco.webui.form.rrmdashboard.RRMDashboardForm form = (com.cisco.webui.form.rrmdashboard.RRMDashboardForm) request.getAttribute("rrmDashboardForm");
    if (form != null) request.setAttribute("maxPowerApList", form.getMaxPowerApList()); %>
 <p><a href="rrmDashboardAction.do"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "monitor", null, "rrm.title") %></a></p>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="maxPowerApList"/><jsp:param name="title" value="rrm.maxPowerApList"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="maxPowerApList"/><jsp:param name="title" value="rrm.maxPowerApList"/><jsp:param name="columns" value="lradName=rrm.column.lradName,macAddr=rrm.column.macAddr,ifTypeStr=rrm.column.ifTypeStr,rfGroup=rrm.column.rfGroup,powerLevel=rrm.column.powerLevel,percentAtMaxStr=rrm.column.percentAtMaxStr,powerChangeCount=rrm.column.powerChangeCount,txPowerControlStr=rrm.column.txPowerControlStr,lastEventTimeStr=rrm.column.lastEventTimeStr"/></jsp:include>
