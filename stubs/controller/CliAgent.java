@@ -175,6 +175,8 @@ public class CliAgent {
             } else if (c.matches("config auth-list ap-policy ssc (enable|disable)")) {
                 agent.set("bsnAcceptSelfSignedCertificate", w[4]);
             } else if (c.equals("show auth-list")) {
+                // a row deleted over SNMP is gone from the list too
+                authList.removeIf(row -> v("bsnAPAuthRowStatus \"" + row.split(" ")[0].replace(":", "") + "\"") == null);
                 return "Allow APs with Self-signed Certificate (SSC)... " + v("bsnAcceptSelfSignedCertificate")
                     + "\r\n\r\nMac Addr  Cert Type  Key Hash\r\n" + String.join("\r\n", authList) + "\r\n";
             } else if (c.equals("save config")) {

@@ -111,8 +111,8 @@ public class TemplateOperationResultHelper
       subOpResult.exception = subResult.exception;
       opResult.subOperationResults.add(subOpResult);
 
-      // Set the last apply status (result code 5 means success)
-      if (subResult.result == 5) {
+      // Set the last apply status (result code 5 means success); an instance removed from its device is deleted
+      if (subResult.result == 5 && subResult.operation != ObjectOperations.DEPROVISION) {
         // The sub-result already holds the instance as it was before this update; only the success
         // and failure lists receive the saved copy.
         instance = updateTemplateInstance(instance, "Success");
