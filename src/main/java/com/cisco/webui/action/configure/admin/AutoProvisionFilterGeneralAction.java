@@ -365,10 +365,7 @@ public class AutoProvisionFilterGeneralAction  extends AutoProvisionFilterCGGene
         	targetOutStream.close();
         }
         
-        request.setAttribute("controllerRefFormList", controllerRefFormList);
-        request.setAttribute("interfaceRefFormList", interfaceRefFormList);
-
-        return mapping.findForward("listRefs");
+        return null; // the answer is the file written
     }
     
     public ActionForward executeExportSampleConfigAction(

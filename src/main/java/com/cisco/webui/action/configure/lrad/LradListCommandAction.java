@@ -133,7 +133,7 @@ public final class LradListCommandAction extends UiAction
         inputStream.close();
         responseOutputStream.flush();
         responseOutputStream.close();
-		return mapping.findForward("exportApConfig");
+		return null; // the answer is the file written
     } else if (commandName != null && commandName.equals("copyReplaceAP")) {
         String[] lradIfIds = request.getParameterValues("selectedLradIfIds");
         if (lradIfIds != null && lradIfIds.length > 0) {
