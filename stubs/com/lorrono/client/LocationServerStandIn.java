@@ -317,6 +317,36 @@ public class LocationServerStandIn implements HttpHandler {
             }
             return reply(op, new AesResult(done, done ? null : "No such object"), null, null, null);
         }
+        if (AesBaseHistory.class.isAssignableFrom(returns) && arg instanceof AesQueryCriteria) {
+            // a history by criteria (its MAC address, from and to): the element's locations as one history, a page of
+            // them, or for a count query the total as the first item's result
+            AesQueryCriteria criteria = (AesQueryCriteria) arg;
+            AesHistoryQueryArgs query = new AesHistoryQueryArgs();
+            for (AesCriteria condition : criteria.getAndList()) {
+                String member = condition instanceof AesMatchMbrCriteria ? ((AesMatchMbrCriteria) condition).getMatchMbr() : "";
+                Object matched = value(condition, "matchValue");
+                if ("macAddress".equals(member)) {
+                    query.setMacAddress((String) matched);
+                } else if (member.matches("from|to")) {
+                    field(AesHistoryQueryArgs.class, member + "TimeMillis").set(query, Long.valueOf(String.valueOf(matched)));
+                }
+            }
+            List<Object> found = located(returns, query);
+            AesBaseHistory history = found.isEmpty() ? (AesBaseHistory) returns.newInstance() : (AesBaseHistory) found.get(0);
+            List<Object> all = history.getLocationList() == null ? new ArrayList<Object>() : history.getLocationList();
+            ArrayList<Object> page = new ArrayList<Object>();
+            if (Boolean.TRUE.equals(value(criteria, "isCountQuery"))) {
+                AesResult count = new AesResult(true, null);
+                count.setResultArg(Integer.valueOf(all.size()));
+                page.add(count);
+            } else {
+                int from = Math.min(criteria.getStartIndex(), all.size());
+                int length = ((Integer) value(criteria, "numOfResults")).intValue();
+                page.addAll(all.subList(from, length <= 0 ? all.size() : Math.min(all.size(), from + length)));
+            }
+            field(AesBaseHistory.class, "locationList").set(history, page);
+            return reply(op, new AesResult(true, null), history, null, null);
+        }
         if (op.startsWith("get") && arg != null) {
             Class type = AesObject.class.isAssignableFrom(returns) ? returns : arg.getClass();
             if (!type.isInstance(arg) && value(arg, "macAddress") != null) {

@@ -176,6 +176,22 @@ public class LocationServiceTest
     }
 
     @Test
+    public void aClientsLocationHistoryHoldsItsLocationsAndTheirCount() throws Exception
+    {
+        addServerWithLocations();
+        com.cisco.webui.form.search.LocationHistoryPagerForm form = new com.cisco.webui.form.search.LocationHistoryPagerForm();
+        form.setMacAddress("00:0a:00:00:00:02");
+        form.setLocationServerName("loc-data");
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpServletRequest.class}, (proxy, method, args) -> null);
+        Object[] history = com.cisco.webui.action.monitor.location.LocationServerSearchHelper.getLocationHistoryObject(1, request, form);
+        assertEquals(Integer.valueOf(1), ((com.lorrono.datamodel.cmn.AesResult) ((com.lorrono.datamodel.location.AesMobileStationHistory) history[0]).getLocationList().get(0)).getResultArg());
+        com.lorrono.datamodel.location.AesMobileStationLocation location = (com.lorrono.datamodel.location.AesMobileStationLocation)
+            ((com.lorrono.datamodel.location.AesMobileStationHistory) history[1]).getLocationList().get(0);
+        assertEquals("00:0a:00:00:00:02 System Campus>Building 1>Floor 2", location.getMacAddress() + " " + location.getSimpleHierarchy());
+    }
+
+    @Test
     public void theServersTagOfAControllerNotManagedHereIsFoundByItsAssetNameAlone() throws Exception
     {
         addServerWithLocations();

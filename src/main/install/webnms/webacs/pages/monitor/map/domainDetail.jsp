@@ -3,7 +3,8 @@
   that include it (parameters: form, the request attribute of the ServiceDomainForm that the action hands on; action,
   the action that the page posts to; title, the page's title key in the monitor bundle; fields, the form properties
   shown as fields; hidden, those carried as hidden fields; set, fixed hidden fields "name=value;..."; file, the upload
-  field of a multipart page; button, the submit's key). The parent's id comes from the form, or else from the map that
+  field of a multipart page; button, the submit's key). A floor's floorIndex is chosen among its building's floors
+  and basements (the building that the action put in the request as serviceDomain). The parent's id comes from the form, or else from the map that
   the action put in the request (serviceDomain). Cancel posts command cancel.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.ServiceDomainForm" %><%@
@@ -38,7 +39,10 @@
 <% for (String name : request.getParameter("fields").split(",")) {
        Object value = props.containsKey(name) ? read(props.get(name), form) : null;
        boolean yesNo = value instanceof Boolean; %>
-<tr><td><%= html.message(pageContext, "monitor", null, "maps.field." + name) %></td><td><% if (yesNo) { %><input type="checkbox" name="<%= name %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="text" name="<%= name %>" value="<%= value == null ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+<tr><td><%= html.message(pageContext, "monitor", null, "maps.field." + name) %></td><td><% if (name.equals("floorIndex") && parent instanceof ServiceDomainForm) { %><select name="floorIndex"><%
+       ServiceDomainForm building = (ServiceDomainForm) parent;
+       for (int i = 1; i <= building.getNumOfFloors() + building.getNumOfBasements(); i++) {
+           int floor = i <= building.getNumOfFloors() ? i : building.getNumOfFloors() - i; %><option value="<%= floor %>"<%= String.valueOf(floor).equals(String.valueOf(value)) ? " selected" : "" %>><%= floor %></option><% } %></select><% } else if (yesNo) { %><input type="checkbox" name="<%= name %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="text" name="<%= name %>" value="<%= value == null ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% }
    if (file != null) { %>
 <tr><td><%= html.message(pageContext, "monitor", null, "maps.field." + file) %></td><td><input type="file" name="<%= file %>"/></td></tr>

@@ -268,7 +268,10 @@ public final class MonitorAssetClientAction extends UiAction
             if(command.equals("VoiceMetrics"))
             {
                 httpservletrequest.setAttribute("clientName", getClientName(macAddress, vendor, client));
-                return getVoiceMetrics(deviceIp, macAddress, httpservletrequest, actionmapping);
+                ActionForward action = getVoiceMetrics(deviceIp, macAddress, httpservletrequest, actionmapping);
+                if(action != null)
+                    return action;
+                displayMobileStationDetails = true;
             }
         if(displayMobileStationDetails)
         {
@@ -325,7 +328,13 @@ public final class MonitorAssetClientAction extends UiAction
         mobileStationDetailsFilter.deviceIpAddress = deviceIpAddress;
         List clients = MonitorService.getInstance().getMobileStations(mobileStationDetailsFilter);
         List clientsToSet = ClientActionHelper.getClientsInfo(getConfigService(), clients, false, -1, request);
-        // Assumes getClientsInfo returns at least one entry for this MAC and controller.
+        // A client that the controller does not know has no TSM data: the detail page says so, as the client's
+        // own page does.
+        if(clientsToSet.isEmpty())
+        {
+            request.setAttribute("Message", getStringResource("monitor", "client.MonitorClientAction.No_Tsm_data_client_not_associated"));
+            return null;
+        }
         request.setAttribute("client", clientsToSet.get(0));
         return mapping.findForward("VoiceMetrics");
     }
@@ -489,12 +498,14 @@ public final class MonitorAssetClientAction extends UiAction
         {
             List clients = MonitorService.getInstance().getMobileStations(mobileStationDetailsFilter);
             // An unknown MAC still gets one placeholder row, with status and security status set
-            // to -1, so the detail page has a client to render.
+            // to -1 and no mobility anchor (0.0.0.0, as a controller reports it), so the detail page
+            // has a client to render.
             if(clients.size() == 0)
             {
                 GlobalMobileStation mobileStation = new GlobalMobileStation();
                 mobileStation.setStatus(-1);
                 mobileStation.setSecurityPolicyStatus(-1);
+                mobileStation.setAnchorAddress("0.0.0.0");
                 mobileStation.setMacAddress(mobileStationDetailsFilter.mobileStationMacAddress);
                 clients.add(mobileStation);
             }
