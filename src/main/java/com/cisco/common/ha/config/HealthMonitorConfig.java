@@ -478,7 +478,8 @@ public class HealthMonitorConfig {
         if (IpUtil.validateIpAddress(primaryIpAddress)) {
             ip = primaryIpAddress;
             try {
-                host = (String) StringUtils.split(InetAddress.getByName(primaryIpAddress).getHostName(), '.').get(0);
+                String name = InetAddress.getByName(primaryIpAddress).getHostName();
+                host = name.equals(primaryIpAddress) ? "" : (String) StringUtils.split(name, '.').get(0);
             } catch (Exception e) {
                 // host name stays empty when it cannot be resolved
             }
@@ -507,7 +508,8 @@ public class HealthMonitorConfig {
         if (IpUtil.validateIpAddress(secondaryIpAddress)) {
             ip = secondaryIpAddress;
             try {
-                host = (String) StringUtils.split(InetAddress.getByName(secondaryIpAddress).getHostName(), '.').get(0);
+                String name = InetAddress.getByName(secondaryIpAddress).getHostName();
+                host = name.equals(secondaryIpAddress) ? "" : (String) StringUtils.split(name, '.').get(0);
             } catch (Exception e) {
                 // host name stays empty when it cannot be resolved
             }

@@ -617,8 +617,8 @@ public class HealthMonitorServer {
                 }
             }
 
-            // if it needs to be stopped, stop the local primary WCS via script
-            if (runStopWCS) {
+            // if it needs to be stopped, stop the local primary WCS via script (a stopped one, status 4: its database)
+            if (runStopWCS || wcsServerStatus == 4) {
             	try {
                     hmh.stopWCS();
                 } catch (Exception e) {

@@ -64,6 +64,10 @@ public class HealthMonitorPairTest {
             // a peer on this host is reached on the port that its address carries, else on ours
             assertEquals("https://127.0.0.1:9082", HealthMonitorConfig.peerUrl("127.0.0.1:9082"));
             assertEquals("https://10.0.0.2" + HealthMonitorConfig.URL_PORT, HealthMonitorConfig.peerUrl("10.0.0.2"));
+            // an address without a host name (192.0.2.0/24 is never named) shows no name, not its first number
+            HealthMonitorConfig unnamed = new HealthMonitorConfig("192.0.2.7", 1316);
+            unnamed.setPrimaryIpAddress("192.0.2.7");
+            assertEquals(" [192.0.2.7]", unnamed.getPrimaryAddressInfo());
         } finally {
             config.setAuthenticationKey(key);
         }
