@@ -15,7 +15,7 @@
    if (e == null || !e.hasMoreElements()) { %><p><%= html.message(pageContext, "admin", null, "chartValues.none") %></p><% } else {
        while (e.hasMoreElements()) { Dataset dataset = (Dataset) e.nextElement(); %>
 <table class="chartValues" id="<%= html.filter(request.getParameter("list")) %>">
-<caption><%= html.filter(String.valueOf(dataset.getName())) %></caption>
+<% if (dataset.getName() != null) { %><caption><%= html.filter(dataset.getName()) %></caption><% } %>
 <tr><th><%= html.message(pageContext, "admin", null, "chartValues.label") %></th><th><%= html.message(pageContext, "admin", null, "chartValues.x") %></th><th><%= html.message(pageContext, "admin", null, "chartValues.y") %></th></tr>
 <%         for (Datum point : dataset.getData()) { %>
 <tr><td><%= html.filter(String.valueOf(point.getLabel())) %></td><td><%= time ? new Date((long) point.getX()).toString() : String.valueOf(point.getX()) %></td><td><%= point.getY() %></td></tr>

@@ -589,6 +589,25 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void meshLinkStatisticsTakeThePacketsPerMinuteSinceTheLinkStoredByThePollBefore() throws Exception
+    {
+        // ap-hall's link to its parent: stored by a poll, two minutes later 600 packets more, 570 of them sent
+        com.cisco.server.util.task.DataCollectionTask task = new com.cisco.server.util.task.DataCollectionTask(
+                com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Mesh Link Statistics"));
+        run(task);
+        java.sql.Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+        con.createStatement().executeUpdate("update " + PersistenceUtil.getInstance().qualifyTableName("")
+                + "LradMeshNeighbors set eventTime = eventTime - 120000");
+        con.close();
+        agent.set("clMeshNeighTotalTxPkts 02:00:5e:20:00:02 02:00:5e:20:00:01", "12600");
+        agent.set("clMeshNeighSuccessTxPkts 02:00:5e:20:00:02 02:00:5e:20:00:01", "12330");
+        run(task);
+        assertEquals(Arrays.asList("12000 0 0 0.0", "12600 300 285 2.142857142857139"), rows("", "MeshNeighTotalTxPkts,"
+                + " MeshNeighTotalTxPktsPerMinute, MeshNeighSuccessTxPktsPerMinute, meshPacketErrorRate",
+                "BridgeLinkStats where macAddress = '02:00:5e:20:00:02' order by eventTime"));
+    }
+
+    @Test
     public void pollTasksStoreTheRadiosLoadAndTheirStatistics() throws Exception
     {
         // the tasks scheduled as the start does (Traffic Stream Metrics keeps its rows of its retain period)
