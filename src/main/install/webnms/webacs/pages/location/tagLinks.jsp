@@ -5,6 +5,6 @@
 <ul id="tagLinks">
 <% for (Object t : tags == null ? new ArrayList() : tags) {
        RfTagForm tag = (RfTagForm) t; %>
-<li><a href="<%= request.getParameter("action") %>?command=detail&amp;macAddress=<%= html.encodeURL(String.valueOf(tag.getMacAddress())) %>&amp;locationServerName=<%= html.encodeURL(String.valueOf(tag.getLocationServerName())) %>&amp;deviceIp=<%= tag.getDeviceIpAddress() == null ? "" : html.encodeURL(tag.getDeviceIpAddress()) %>"><%= html.filter(String.valueOf(tag.getMacAddress())) %></a></li>
+<li><a href="<%= request.getParameter("action") %>?command=detail&amp;macAddress=<%= html.encodeURL(String.valueOf(tag.getMacAddress())) %>&amp;locationServerName=<%= tag.getLocationServerName() == null ? "" : html.encodeURL(tag.getLocationServerName()) %>&amp;deviceIp=<%= tag.getDeviceIpAddress() == null ? "" : html.encodeURL(tag.getDeviceIpAddress()) %>"><%= html.filter(String.valueOf(tag.getMacAddress())) %></a></li>
 <% } %>
 </ul>

@@ -680,6 +680,42 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void theControllersTagsAreListedByTheSearchAndEachOpensItsOwnDetail() throws Exception
+    {
+        // Monitor > Tags' search of all tags on the controllers, then a tag's link (tagLinks.jsp) to its detail
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root);
+        assertEquals("site.monitor.tag.tagsearchresults", action(new com.cisco.webui.action.monitor.tag.SearchTagAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/searchTagAction"),
+                new com.cisco.webui.form.search.TagSearchForm(), request, null, root).getPath());
+        // the list that the results page tables
+        java.util.regex.Matcher list = java.util.regex.Pattern.compile("name=\"lists\" value=\"(\\w+)\"").matcher(new String(java.nio.file.Files.readAllBytes(
+                new File("../src/main/install/webnms/webacs/pages/monitor/tag/tagsearchresults.jsp").toPath())));
+        assertTrue(list.find());
+        List<String> tags = new ArrayList<String>();
+        for (Object tag : (List) attributes.get(list.group(1))) {
+            com.cisco.webui.form.wlan.RfTagForm form = (com.cisco.webui.form.wlan.RfTagForm) tag;
+            tags.add(form.getMacAddress() + " " + form.getBatteryStatus() + " " + form.getDeviceIpAddress());
+        }
+        assertEquals(Arrays.asList("00:0c:cc:00:00:01 2 127.0.0.1", "00:0c:cc:00:00:02 1 127.0.0.1"), tags);
+        parameters.put("command", "detail");
+        parameters.put("macAddress", "00:0c:cc:00:00:02");
+        parameters.put("locationServerName", "");
+        parameters.put("deviceIp", "127.0.0.1");
+        com.cisco.webui.action.monitor.tag.MonitorTagAction detail = action(new com.cisco.webui.action.monitor.tag.MonitorTagAction());
+        // the web UI's service over the database, without the web application that its constructor starts
+        java.lang.reflect.Field service = com.cisco.webui.action.common.UiAction.class.getDeclaredField("webuiService");
+        service.setAccessible(true);
+        service.set(detail, sun.reflect.ReflectionFactory.getReflectionFactory().newConstructorForSerialization(
+                com.cisco.webui.webuiservice.WebuiService.class, Object.class.getDeclaredConstructor()).newInstance());
+        assertEquals("site.monitor.tag.tagdetail", detail.executeAction((org.apache.struts.action.ActionMapping) strutsConfig()
+                .findActionConfig("/monitorTagAction"), null, request, null, root).getPath());
+        assertEquals(60, ((com.cisco.webui.form.wlan.RfTagForm) attributes.get("tagForm")).getTimeInterval());
+    }
+
+    @Test
     public void theGuestClientLoggedInWithItsGuestAccountIsListedOnItsController() throws Exception
     {
         assertEquals(Arrays.asList("visitor"),

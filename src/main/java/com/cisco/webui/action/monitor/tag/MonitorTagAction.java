@@ -466,14 +466,16 @@ public final class MonitorTagAction extends UiAction {
 			
 			RfTagForm rfTagForm = null;
 			
-			// The stored tag is used only when exactly one RfTag exists under the device.
-			// Otherwise a blank form carrying just the MAC is shown.
-			if (tagList.size() == 1)
+			// The device's tag of this MAC address is used. Without one, a blank form carrying
+			// just the MAC is shown.
+			for (Object tag : tagList)
 			{
-				RfTag tag = (RfTag)tagList.get(0);
-				rfTagForm = new RfTagForm(tag);
+				if (((RfTag) tag).getMacAddress().equalsIgnoreCase(mmac))
+				{
+					rfTagForm = new RfTagForm((RfTag) tag);
+				}
 			}
-			else
+			if (rfTagForm == null)
 			{
 				rfTagForm = new RfTagForm();
 				rfTagForm.setMacAddress(mmac);
