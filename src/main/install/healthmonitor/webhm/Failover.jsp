@@ -1,9 +1,11 @@
-<%-- The secondary's failover page, which the failover mails link (Failover.jsp?ipAddress=<primary>):
-     it shows the pair's state and, confirmed, fails the lost primary over to this server
+<%-- The secondary's failover page, which the failover mails link (Failover.jsp?ipAddress=<primary>), and the
+     health monitor's start page (without ipAddress: the registered primary): it shows the pair's state and, confirmed, fails the lost primary over to this server
      (HealthMonitorHelper.failover: only from the failover precondition, Secondary Lost Primary). --%>
 <%@ page contentType="text/html; charset=UTF-8" import="com.cisco.common.ha.config.HaConfigHelper,com.cisco.common.ha.config.HealthMonitorConfig,com.cisco.common.ha.server.HealthMonitorHelper,org.apache.commons.lang.StringEscapeUtils" %>
 <%
     String ipAddress = request.getParameter("ipAddress");
+    java.util.Enumeration registered = HaConfigHelper.getInstance().getAllHMInstances();
+    if (ipAddress == null && registered != null && registered.hasMoreElements()) ipAddress = ((HealthMonitorConfig) registered.nextElement()).getPrimaryIpAddress();
     String result = null;
     if ("POST".equals(request.getMethod())) {
         try {
@@ -17,7 +19,7 @@
 <html><head><title>Health Monitor Failover</title></head><body>
 <h2>Failover</h2>
 <% if (result != null) { %><p id="result"><%= StringEscapeUtils.escapeHtml(result) %></p><% } %>
-<% if (hm == null) { %><p>No primary <%= StringEscapeUtils.escapeHtml(String.valueOf(ipAddress)) %> is registered with this health monitor.</p>
+<% if (hm == null) { %><p>No primary <%= ipAddress == null ? "" : StringEscapeUtils.escapeHtml(ipAddress) + " " %>is registered with this health monitor.</p>
 <% } else { %>
 <p>Primary <%= StringEscapeUtils.escapeHtml(hm.getPrimaryAddressInfo()) %>, secondary <%= StringEscapeUtils.escapeHtml(hm.getSecondaryAddressInfo()) %>: <span id="state"><%= hm.getStateString() %></span></p>
 <form method="post" action="Failover.jsp">

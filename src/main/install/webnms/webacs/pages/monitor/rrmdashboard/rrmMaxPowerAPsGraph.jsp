@@ -1,4 +1,5 @@
-<%-- A part of the RRM dashboard (rrmDashboard.jsp): the access points at maximum power (rrmDashboardForm.getMaxPowerApList()) in plainest form (rowTable.jsp, its labelled columns). --%>
+<%-- A part of the RRM dashboard (rrmDashboard.jsp): the access points at maximum power (rrmDashboardForm.getMaxPowerApList()) in plainest form (rowTable.jsp, its labelled columns), then a link to all APs at maximum power (both radio types). --%>
 <% com.cisco.webui.form.rrmdashboard.RRMDashboardForm form = (com.cisco.webui.form.rrmdashboard.RRMDashboardForm) request.getAttribute("rrmDashboardForm");
    if (form != null) request.setAttribute("powerGraph", form.getMaxPowerApList()); %>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="powerGraph"/><jsp:param name="title" value="rrm.powerGraph"/><jsp:param name="columns" value="lradName=rrm.column.lradName,macAddr=rrm.column.macAddr,ifTypeStr=rrm.column.ifTypeStr,rfGroup=rrm.column.rfGroup,powerLevel=rrm.column.powerLevel,percentAtMaxStr=rrm.column.percentAtMaxStr,lastEventTimeStr=rrm.column.lastEventTimeStr"/></jsp:include>
+<p><a href="rrmDashboardAction.do?command=details&amp;dtlType=maxPowerAps&amp;action=viewAll&amp;ifType=-1"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "rrm.maxPowerApList") %></a></p>
