@@ -2,7 +2,7 @@
   The list page of a configuration family in plainest form, shared by the family list pages that include
   it (parameters: list, the request attribute of the rows that the family's General action hands on;
   action, that action's path; title, the page's title key in the admin bundle): one row per form with its
-  plain properties (each headed by its label, as fieldLabel gives it for the form that the list's name names), linked to its detail page (command detail), a link to add one (command addConfig),
+  plain properties (empty where null; each headed by its label, as fieldLabel gives it for the form that the list's name names), linked to its detail page (command detail), a link to add one (command addConfig),
   and Delete for the checked rows (command deleteConfigs, selectedObjIds); add names another add command
   (addTemplate), or none (empty: no add link, for a family whose actions add none), addAction another action for it,
   detailAction another action for the rows' links (command detail); the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
@@ -40,7 +40,7 @@
            rowIds += "&amp;" + pair.split(":")[0] + "=" + html.filter(String.valueOf(property(row, pair.split(":")[1])));
        } %>
 <tr><td><input type="checkbox" name="<%= delete[1] %>" value="<%= html.filter(String.valueOf(id)) %>"/></td>
-<%     for (int c = 0; c < columns.size(); c++) { String cell = html.filter(String.valueOf(read(columns.get(c), row))); %>
+<%     for (int c = 0; c < columns.size(); c++) { Object cellValue = read(columns.get(c), row); String cell = cellValue == null ? "" : html.filter(String.valueOf(cellValue)); %>
   <td><%= columns.get(c).getName().equals(linkColumn) ? "<a href=\"" + (request.getParameter("detailAction") != null ? request.getParameter("detailAction") : action) + "?command=detail&amp;objectId=" + html.filter(String.valueOf(id)) + rowIds + "\">" + cell + "</a>" : cell %></td>
 <%     } %></tr>
 <% } %>
