@@ -6,19 +6,14 @@
   annotation to add (action annotation); a rogue AP's clients (rogueClientForms).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils" %><%@
-    include file="/pages/common/plainProperties.jspf" %><%
+    include file="/pages/common/plainProperties.jspf" %><%@ include file="/pages/monitor/faultmanagement/rogueCommands.jspf" %><%
     TagUtils html = TagUtils.getInstance();
     Object alarm = request.getAttribute("alarmForm");
     Object id = alarm == null ? request.getParameter("alarmId") : property(alarm, "objectId");
     String category = alarm == null ? "" : String.valueOf(property(alarm, "category"));
     List<String> commands = new ArrayList<String>(Arrays.asList("ack", "unack", "pickup", "unpick", "clear", "delete", "events", "email", "configure"));
-    if (category.equals("Rogue AP")) {
-        commands.addAll(Arrays.asList("unknown", "malicious_unknown", "internal", "external", "level1", "level2", "level3", "level4",
-            "detecting", "detecting_details", "refresh", "trend", "clients", "mapHighAccuracy", "mapLowAccuracy", "rogueApHistory"));
-    } else if (category.equals("Rogue Adhoc")) {
-        commands.addAll(Arrays.asList("unknown", "internal", "external", "level1", "level2", "level3", "level4",
-            "detecting", "detecting_details", "refresh", "mapHighAccuracy", "mapLowAccuracy"));
-    }
+    commands.addAll(rogueCommands(category));
+    if (category.equals("Rogue AP")) commands.add("rogueApHistory");
 %>
 <p><a href="searchAlarmAction.do"><%= html.message(pageContext, "monitor", null, "alarms.title") %></a></p>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="alarmForm"/><jsp:param name="title" value="alarms.detail.title"/></jsp:include>

@@ -6,7 +6,7 @@
   and a rogue category's own), and the e-mail filters.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.PropertyDescriptor, org.apache.struts.taglib.TagUtils" %><%@
-    include file="/pages/common/plainProperties.jspf" %><%
+    include file="/pages/common/plainProperties.jspf" %><%@ include file="/pages/monitor/faultmanagement/rogueCommands.jspf" %><%
     TagUtils html = TagUtils.getInstance();
     List rows = (List) request.getAttribute("searchResults");
 %>
@@ -29,13 +29,7 @@
    Object listed = request.getAttribute("alarmSearchForm");
    String category = listed == null ? "" : String.valueOf(property(listed, "category"));
    List<String> commands = new ArrayList<String>(Arrays.asList("ack", "unack", "pickup", "unpick", "clear", "delete", "email", "configure"));
-   if (category.equals("Rogue AP")) {
-       commands.addAll(Arrays.asList("unknown", "malicious_unknown", "internal", "external", "level1", "level2", "level3", "level4",
-           "detecting", "detecting_details", "refresh", "trend", "clients", "mapHighAccuracy", "mapLowAccuracy"));
-   } else if (category.equals("Rogue Adhoc")) {
-       commands.addAll(Arrays.asList("unknown", "internal", "external", "level1", "level2", "level3", "level4",
-           "detecting", "detecting_details", "refresh", "mapHighAccuracy", "mapLowAccuracy"));
-   } %>
+   commands.addAll(rogueCommands(category)); %>
 <input type="hidden" name="category" value="<%= html.filter(category) %>"/>
 <select name="command">
 <% for (String c : commands) { %><option value="<%= c %>"><%= html.message(pageContext, "monitor", null, "alarms.command." + c) %></option><% } %>
