@@ -213,7 +213,7 @@ public class DiscoveryServiceTest
     public void interfererSecurityTrapNamesTheChannelsItIsOn() throws Exception
     {
         // the controller's IDR security trap for ap-lobby's 2.4 GHz radio: a Bluetooth device on channels 1 and 6
-        sendTrap("ciscoLwappSiIdrDevice", "cLApSysMacAddress", mac("02:00:5e:20:00:01"),
+        sendTrap("ciscoLwappSiIdrDevice", "cLApSysMacAddress", mac("02:00:5e:20:00:10"),
             "cLApDot11IfSlotId", 0, "cLSiIdrAffectedChannels", 0x21, "cLSiIdrClusterId", mac("02:00:5e:60:00:01"),
             "cLSiIdrDeviceId", 7, "cLSiIdrDeviceType", 1, "cLSiIdrSeverity", 40, "cLSiAlarmClear", 2);
         String events = rows("Channel 1", "eventType, severity, eventText", "NmsEvent").toString();
@@ -226,13 +226,13 @@ public class DiscoveryServiceTest
     public void rogueAndSignatureAttackTrapsRaiseAlarmsWithTheirTexts() throws Exception
     {
         sendTrap("bsnRogueAPDetected", "bsnRogueAPDot11MacAddress", mac("02:00:5e:77:00:01"),
-            "bsnRogueAPAirespaceAPMacAddress", mac("02:00:5e:20:00:01"), "bsnRogueAPAirespaceAPSlotId", 0,
+            "bsnRogueAPAirespaceAPMacAddress", mac("02:00:5e:20:00:10"), "bsnRogueAPAirespaceAPSlotId", 0,
             "bsnRogueAPRadioType", 2, "bsnRogueAPChannelNumber", 11, "bsnRogueAPAirespaceAPRSSI", -62,
             "bsnRogueAPAirespaceAPSNR", 25, "bsnRogueAPSsid", "FreeWifi", "bsnRogueAPAirespaceAPName", "ap-lobby");
         // a signature whose texts, with all its values, would not fit the alarm's columns (255 characters)
         String description = "A flood of deauthentication frames sent to the clients of the AP so that they lose their"
                 + " association again and again, until they give up and join an AP of the attacker's choice";
-        sendTrap("bsnSignatureAttackDetected", "bsnAPName", "ap-lobby", "bsnAPDot3MacAddress", mac("02:00:5e:20:00:01"),
+        sendTrap("bsnSignatureAttackDetected", "bsnAPName", "ap-lobby", "bsnAPDot3MacAddress", mac("02:00:5e:20:00:10"),
             "bsnAPIfSlotId", 0, "bsnAPIfType", 1, "bsnSignatureName", "Deauthentication flood of the lobby",
             "bsnSignatureDescription", description, "bsnSignatureAttackPreced", 3, "bsnSignatureAttackFrequency", 50,
             "bsnSignatureAttackChannel", 6, "bsnSignatureAttackerMacAddress", mac("02:00:5e:99:00:01"),
@@ -250,7 +250,7 @@ public class DiscoveryServiceTest
     public void aRogueAlarmKeepsItsClientCountWhenATrapReportsTheRogueAgain() throws Exception
     {
         Object[] rogue = { "bsnRogueAPDot11MacAddress", mac("02:00:5e:77:00:02"),
-            "bsnRogueAPAirespaceAPMacAddress", mac("02:00:5e:20:00:01"), "bsnRogueAPAirespaceAPSlotId", 0,
+            "bsnRogueAPAirespaceAPMacAddress", mac("02:00:5e:20:00:10"), "bsnRogueAPAirespaceAPSlotId", 0,
             "bsnRogueAPRadioType", 1, "bsnRogueAPChannelNumber", 11, "bsnRogueAPAirespaceAPRSSI", -70,
             "bsnRogueAPSsid", "CafeWifi", "bsnRogueAPAirespaceAPName", "ap-lobby" };
         sendTrap("bsnRogueAPDetected", rogue);
@@ -523,7 +523,7 @@ public class DiscoveryServiceTest
         parameters.put("selectedAttributeNames", "phyChannelAssignment");
         action(new com.cisco.webui.action.configure.lrad.ApplyRadioTemplateAction()).executeAction(
                 (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/applyRadioTemplateAction"), form, request, null, root);
-        assertEquals("11", String.valueOf(agent.get("bsnAPIfPhyChannelNumber 02:00:5e:20:00:02 0")));
+        assertEquals("11", String.valueOf(agent.get("bsnAPIfPhyChannelNumber 02:00:5e:20:00:20 0")));
     }
 
     @Test
@@ -599,12 +599,12 @@ public class DiscoveryServiceTest
         con.createStatement().executeUpdate("update " + PersistenceUtil.getInstance().qualifyTableName("")
                 + "LradMeshNeighbors set eventTime = eventTime - 120000");
         con.close();
-        agent.set("clMeshNeighTotalTxPkts 02:00:5e:20:00:02 02:00:5e:20:00:01", "12600");
-        agent.set("clMeshNeighSuccessTxPkts 02:00:5e:20:00:02 02:00:5e:20:00:01", "12330");
+        agent.set("clMeshNeighTotalTxPkts 02:00:5e:20:00:20 02:00:5e:20:00:10", "12600");
+        agent.set("clMeshNeighSuccessTxPkts 02:00:5e:20:00:20 02:00:5e:20:00:10", "12330");
         run(task);
         assertEquals(Arrays.asList("12000 0 0 0.0", "12600 300 285 2.142857142857139"), rows("", "MeshNeighTotalTxPkts,"
                 + " MeshNeighTotalTxPktsPerMinute, MeshNeighSuccessTxPktsPerMinute, meshPacketErrorRate",
-                "BridgeLinkStats where macAddress = '02:00:5e:20:00:02' order by eventTime"));
+                "BridgeLinkStats where macAddress = '02:00:5e:20:00:20' order by eventTime"));
     }
 
     @Test
@@ -632,7 +632,7 @@ public class DiscoveryServiceTest
                 com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Radio Load Statistics")));
         List<String> stats = rows("", "macAddress, slotId, channelUtilization, txUtilization, rxUtilization,"
                 + " poorCoverageClients", "LradIfLoadStats order by macAddress, slotId");
-        assertEquals(Arrays.asList("02:00:5e:20:00:01 0 37 12 20 1", "02:00:5e:20:00:01 1 8 3 4 0"), stats);
+        assertEquals(Arrays.asList("02:00:5e:20:00:10 0 37 12 20 1", "02:00:5e:20:00:10 1 8 3 4 0"), stats);
         // every other shipped task (clients, radio interfaces, traffic stream metrics, location servers) takes
         // the same path: each fills its tables (the autonomous APs' refresh stores what it reads itself: NotPersist)
         for (String name : com.cisco.server.polling.driver.PollDriver.getInstance().getAllPollTaskNames()) {
@@ -832,11 +832,11 @@ public class DiscoveryServiceTest
     public void statusPollRaisesAndClearsARadiosProfileAlarmWithItsType() throws Exception
     {
         // ap-lobby's 2.4 GHz radio fails its load profile on the controller, then passes it again
-        agent.set("bsnAPIfLoadProfileState 02:00:5e:20:00:01 0", "0");
+        agent.set("bsnAPIfLoadProfileState 02:00:5e:20:00:10 0", "0");
         run(new com.cisco.server.polling.PollLradStatus());
         assertTrue(rows("LRADIF_LOAD", "alertType, type, category, message", "NmsAlert").contains("LRADIF_LOAD_PROFILE_FAILED"
                 + " RADIO_LOAD_PROFILE_FAILED AP AP ap-lobby, 802.11b radio (controller 127.0.0.1): load profile failed."));
-        agent.set("bsnAPIfLoadProfileState 02:00:5e:20:00:01 0", "1");
+        agent.set("bsnAPIfLoadProfileState 02:00:5e:20:00:10 0", "1");
         run(new com.cisco.server.polling.PollLradStatus());
         assertTrue(rows("LRADIF_LOAD_PROFILE_PASSED", "alertType, severity", "NmsAlert").contains("LRADIF_LOAD_PROFILE_PASSED 5"));
     }
@@ -857,7 +857,7 @@ public class DiscoveryServiceTest
     @Test
     public void statusPollRaisesTheAlarmOfAnAccessPointThatLeaves() throws Exception
     {
-        agent.leave("02:00:5e:20:00:02");
+        agent.leave("02:00:5e:20:00:20");
         run(new com.cisco.server.polling.PollLradStatus());
         assertTrue(alarms("AP_DISASSOCIATED").contains("AP_DISASSOCIATED 2 AP ap-hall disassociated from controller 127.0.0.1."));
     }
