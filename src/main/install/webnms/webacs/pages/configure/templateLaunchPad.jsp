@@ -1,35 +1,31 @@
 <%--
-  The controller templates' launch pad (templateLaunchPadAction, forward launchPad) in plainest form: every
-  template family that struts-config maps (a path ending in TemplateGeneralAction), each linked to its list;
-  the lists of a radio type once per band (ifType, as the menu links them); left out are the families whose
-  templates belong to a parent template (their metadata's parentClassName), which its page adds and lists.
+  The controller templates' launch pad (templateLaunchPadAction, forward launchPad): the template menu
+  (configure/template/templateMenu.jsp, opened at the session's templateSubMenuBitMask) beside what the action
+  hands on, from the menu's data file (TemplateCategoriesHelper): with launchCommand listAll every category with
+  its templates, with a templateCategory that category's templates. A category opens its templates, a template its
+  family's list (with the radio type, ifType, of the lists that take one), each at its place in the menu
+  (subMenuBitMask "<category>_<template>", counted as the menu counts them).
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.Globals, org.apache.struts.config.*, org.apache.struts.taglib.TagUtils" %><%!
-    /** The families whose lists take a radio type (their General actions read ifType). */
-    static final Set<String> RADIO_FAMILIES = new HashSet<String>(Arrays.asList("eventDrivenRrmConfig", "rrmConfig", "siConfig"));
-%><%
+<%@ page contentType="text/html;charset=UTF-8" import="com.cisco.server.monitor.TemplateCategoriesHelper, com.cisco.server.monitor.TemplateDescriptor, org.apache.struts.taglib.TagUtils" %><%
     TagUtils html = TagUtils.getInstance();
-    TreeMap<String, String> families = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
-    for (ActionConfig action : ((ModuleConfig) request.getAttribute(Globals.MODULE_KEY)).findActionConfigs()) {
-        String path = action.getPath().substring(1);
-        if (path.endsWith("TemplateGeneralAction")) {
-            String name = path.substring(0, path.length() - "TemplateGeneralAction".length());
-            String family = Character.toUpperCase(name.charAt(0)) + name.substring(1);
-            com.cisco.server.metadata.common.ClassMetadata meta = com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata(family + "Template");
-            if (meta != null && meta.parentClassName != null) continue;
-            family = family.replaceAll("([a-z])([A-Z])", "$1 $2");
-            if (RADIO_FAMILIES.contains(name)) {
-                families.put(family + " (802.11a/n)", path + ".do?command=list&amp;ifType=2");
-                families.put(family + " (802.11b/g/n)", path + ".do?command=list&amp;ifType=1");
-            } else {
-                families.put(family, path + ".do?command=list");
-            }
-        }
-    }
+    TemplateCategoriesHelper helper = TemplateCategoriesHelper.instance();
+    String[] categories = helper.getCategories();
+    Object chosen = request.getAttribute("templateCategory");
+    int index = 0;
 %>
 <h1><%= html.message(pageContext, "configure", null, "template.launchPad.title") %></h1>
-<ul id="templateLaunchPad">
-<% for (Map.Entry<String, String> family : families.entrySet()) { %>
-<li><a href="<%= family.getValue() %>"><%= html.filter(family.getKey()) %></a></li>
-<% } %>
-</ul>
+<table><tr><td valign="top"><jsp:include page="/pages/configure/template/templateMenu.jsp"/></td>
+<td valign="top"><table id="templateLaunchPad">
+<% for (int i = 0; categories != null && i < categories.length; i++) {
+       boolean shown = chosen == null || chosen.equals(categories[i]);
+       if (shown) { %>
+<tr><th><a href="templateLaunchPadAction.do?templateCategory=<%= java.net.URLEncoder.encode(categories[i], "UTF-8") %>&amp;subMenuBitMask=<%= i %>_"><%= html.filter(categories[i]) %></a></th></tr>
+<%     }
+       for (TemplateDescriptor template : helper.getTemplateNames(categories[i])) {
+           if (shown) { %>
+<tr><td><a href="<%= template.processorClassName() %>?command=<%= template.command() %><%= template.subCommand().length() > 0 ? "&amp;ifType=" + template.subCommand() : "" %>&amp;subMenuBitMask=<%= i + "_" + index %>"><%= html.filter(template.displayName()) %></a></td></tr>
+<%         }
+           index++;
+       }
+   } %>
+</table></td></tr></table>

@@ -4,6 +4,7 @@
 <%@ include file="templateCommon.jspf" %>
 <div class="content" id="viewAppliedControllers">
 <h1>Controllers of Template <%= prop(template, "templateName") %></h1>
+<%= infoMessage(request) %>
 <table class="content" border="1" cellspacing="0" cellpadding="3" id="appliedControllers">
   <tr><th>Controller</th><th>Config Groups</th><th>Applied</th></tr>
 <% for (Iterator it = containers.iterator(); it.hasNext(); ) {

@@ -100,6 +100,25 @@ public class ControllerTemplatePagesTest {
             config.findActionConfig("/auditConfigAction").findForwardConfig("refreshConfig").getPath());
     }
 
+    /** The launch pad's menu, from the data file that ships (read from <aes.dir>/classes): each template opens a mapped family's list, and a controller's applied template (by its family, a radio one by its band) is placed at its category. */
+    @Test
+    public void launchPadMenuOpensEachFamilysListAndPlacesAControllersTemplateAtItsCategory() throws Exception {
+        System.setProperty("aes.dir", new File("target").getAbsolutePath());
+        com.cisco.server.monitor.TemplateCategoriesHelper menu = com.cisco.server.monitor.TemplateCategoriesHelper.instance();
+        ModuleConfig config = strutsConfig();
+        java.util.List<String> categories = java.util.Arrays.asList(menu.getCategories());
+        for (String category : categories)
+            for (com.cisco.server.monitor.TemplateDescriptor template : menu.getTemplateNames(category)) {
+                String path = "/" + template.processorClassName().replace(".do", "");
+                assertNotNull(path, config.findActionConfig(path));
+                assertEquals(path, "list", template.command());
+            }
+        assertEquals(categories.indexOf("Security") + "_", menu.getSubMenuBitMask("macFilterTemplate").replaceAll("_.*", "_"));
+        String a = menu.getSubMenuBitMask("a_rrmConfigTemplate"), b = menu.getSubMenuBitMask("b_rrmConfigTemplate");
+        assertEquals(categories.indexOf("802.11 and Controller") + "_", a.replaceAll("_.*", "_"));
+        assertTrue(a + " " + b, !a.equals(b));
+    }
+
     /** The Mgmt User Auth template page labels its local priority choice posted as n with enum.(n-1): the label names the order that the choice stores. */
     @Test
     public void mgmtUserAuthLocalPriorityChoicesReadAsTheOrderTheyStore() throws Exception {
