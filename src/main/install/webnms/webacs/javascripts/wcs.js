@@ -32,6 +32,12 @@ function showSavedSearch(value) {
   else document.location = contextPath + "/UnifiedSearchAction.do?command=searchDetail&searchType=" + search[0] + "&searchId=" + search[1];
 }
 
+// Deletes the saved search that the page shows (searchDialog.jsp) and opens a new search of its kind.
+function deleteSavedSearch(type, id) {
+  dojo.io.bind({url: contextPath + "/UnifiedSearchAction.do?command=deleteSearch&searchId=" + type + "," + id, preventCache: true,
+      load: function() { showSavedSearch(type + ",0"); }});
+}
+
 // A saved licence search opens with its values, which the dialog's plain fields take from the search's JSON.
 dojo.addOnLoad(function() {
   if (document.wlcLicenseSearchForm && GLOBAL_SEARCH_VARS.GLOBAL_SEARCHID > 0)

@@ -3,8 +3,8 @@
   head with dojo, the style sheet, the global variables, the help page, the user's permissions and
   the load-time handler that calls the page's onLoadEventImpl and shows pageErrorMsg and the
   request's Message; then the
-  tiles extraheader, topmenu, searchPanel, body and alarm; under the search panel the searches of controllers and
-  licences with the saved searches of every kind (BaseForm.savedSearchName, which the search dialogs read).
+  tiles extraheader, topmenu, searchPanel, body and alarm; under the search panel a new search of each kind
+  with the saved searches of every kind (BaseForm.savedSearchName, which the search dialogs read).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="com.cisco.webui.taglib.HelpPageJavascriptTag,com.cisco.webui.taglib.EscapeJavaScript,
     com.cisco.webui.taglib.GetSearchObjectsTag,
@@ -12,6 +12,9 @@
 <%@ taglib uri="http://struts.apache.org/tags-tiles" prefix="tiles" %>
 <%@ taglib uri="http://struts.apache.org/tags-logic" prefix="logic" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
+<%! /** The kinds of search that searchDialog.jsp shows (UnifiedSearchAction searchDetail), each offered new in the list. */
+    static final String[] NEW_SEARCHES = {"LradIfSearch", "AlarmSearch", "EventSearch", "TagSearch", "RogueClientSearch", "ShunnedClientSearch",
+        "MapSearch", "ChokePointSearch", "SensorSearch", "InterfererSearch", "MLClientSearch", "MLTagSearch", "MLMapSearch"}; %>
 <% String ctx = request.getContextPath(); %>
 <html>
 <head>
@@ -96,7 +99,7 @@ function onLoadEvent() {
 <table width="100%" border="0" cellspacing="0" cellpadding="0">
   <tr>
     <td valign="top" width="250"><div class="searchPanel"><tiles:insert attribute="searchPanel"/>&nbsp;
-<%-- entries 0 to 2 are no saved search; the one that the page opens (searchType and searchId) is chosen --%>
+<%-- the entries before the saved searches are none (the controller and licence dialogs take none below 3 as saved); the one that the page opens (searchType and searchId) is chosen --%>
 <% GetSearchObjectsTag savedSearches = new GetSearchObjectsTag();
    savedSearches.setPageContext(pageContext);
    savedSearches.setReturnedNameKeyList("allSavedSearches");
@@ -108,9 +111,12 @@ function onLoadEvent() {
   <option value=""><bean:message bundle="common" key="common.savedSearches.select"/></option>
   <option value="SwitchSearch,0"><bean:message bundle="common" key="common.savedSearches.newSwitch"/></option>
   <option value="WlcLicenseSearch,0"><bean:message bundle="common" key="common.savedSearches.newLicense"/></option>
+<% for (String kind : NEW_SEARCHES) { %>
+  <option value="<%= kind %>,0"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "common", null, "common.savedSearches.new" + kind) %></option>
+<% } %>
 <logic:iterate name="allSavedSearches" id="savedSearch" type="com.cisco.server.managedobjects.common.SearchObject">
 <% String search = savedSearch.getMetadataClassname() + "," + savedSearch.getObjectId();
-   if (search.matches("(ClientSearch|SwitchSearch|WlcLicenseSearch),.*")) { %>
+   if (search.matches("(ClientSearch|SwitchSearch|WlcLicenseSearch|" + String.join("|", NEW_SEARCHES) + "),.*")) { %>
   <option value="<%= search %>"<%= search.equals(openSearch) ? " selected" : "" %>><bean:write name="savedSearch" property="searchName"/></option>
 <% } %>
 </logic:iterate>

@@ -96,7 +96,7 @@ public class MonitorAreaMappingsTest {
         assertEquals("SSID", new VoWLANRuleForSSID().getNameStr());
     }
 
-    private static ModuleConfig config() throws Exception {
+    public static ModuleConfig config() throws Exception {
         ModuleConfig config = new ModuleConfigImpl("");
         Digester digester = new Digester();
         digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN",
@@ -108,7 +108,7 @@ public class MonitorAreaMappingsTest {
     }
 
     /** The body page of a Tiles definition. */
-    private static String body(String definition) throws Exception {
+    public static String body(String definition) throws Exception {
         DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
         builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
         NodeList defs = builder.parse(new File(WEBACS, "WEB-INF/tiles-defs.xml")).getElementsByTagName("definition");
