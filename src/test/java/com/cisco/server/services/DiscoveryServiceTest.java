@@ -1188,4 +1188,36 @@ public class DiscoveryServiceTest
         WlanAndRadioShutServices.getInstance().reScheduleWlansStatus(schedule);
         assertTrue(!com.cisco.common.scheduler.TaskScheduler.getInstance().taskIsEnabled(key));
     }
+
+    /** Auto Provisioning's Export of a filter checked on its list names a column for each value of its device's row. */
+    @Test
+    public void autoProvisioningExportHeadsEachValueOfADeviceWithItsColumn() throws Exception
+    {
+        com.cisco.server.managedobjects.admin.AutoProvisionFilter filter = new com.cisco.server.managedobjects.admin.AutoProvisionFilter();
+        filter.setFilterName("apf-export");
+        com.cisco.server.managedobjects.admin.ControllerRef device = new com.cisco.server.managedobjects.admin.ControllerRef();
+        device.setReferenceId("wlc-export");
+        device.setManagementIP("198.51.100.40");
+        device.setVirtualIPAddress("192.0.2.1");
+        ConfigurationService.getInstance().addObject(filter);
+        ConfigurationService.getInstance().addObjects(filter.getObjectId(), Arrays.asList(device));
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "exportConfigs");
+        parameters.put("selectedObjIds", String.valueOf(filter.getObjectId()));
+        final java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+        final javax.servlet.ServletOutputStream out = new javax.servlet.ServletOutputStream() {
+            public void write(int b) {
+                file.write(b);
+            }
+        };
+        com.cisco.server.aaa.UserContainer root = root();
+        action(new com.cisco.webui.action.configure.admin.AutoProvisionFilterGeneralAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/autoProvisionFilterGeneralAction"), null,
+                request(parameters, new java.util.HashMap<String, Object>(), root), (javax.servlet.http.HttpServletResponse) java.lang.reflect.Proxy
+                        .newProxyInstance(getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpServletResponse.class},
+                                (proxy, method, args) -> method.getName().equals("getOutputStream") ? out : null), root);
+        String[] lines = file.toString().split(com.cisco.server.managedobjects.admin.AutoProvisionHelper.LINE_SEPARATOR);
+        assertTrue(lines[1], lines[1].startsWith("wlc-export, ") && lines[1].endsWith(", 192.0.2.1"));
+        assertEquals(lines[0].split(", ").length, lines[1].split(", ").length);
+    }
 }

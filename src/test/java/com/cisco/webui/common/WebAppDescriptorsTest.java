@@ -98,6 +98,35 @@ public class WebAppDescriptorsTest {
         assertTrue(new File(base, "conf/web.xml").isFile());
     }
 
+    @Test
+    public void theLoginGuardsThePagesAndActionsWhileTheLoginPagesStaticFilesLoadBeforeIt() throws Exception {
+        Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(WEBACS, "WEB-INF/web.xml"));
+        Set patterns = new HashSet();
+        NodeList maps = doc.getElementsByTagName("filter-mapping");
+        for (int i = 0; i < maps.getLength(); i++) {
+            if (text((Element) maps.item(i), "filter-name").equals(AuthenticationFilter.class.getSimpleName())) {
+                patterns.add(text((Element) maps.item(i), "url-pattern"));
+            }
+        }
+        for (String path : new String[] {"/welcomeAction.do", "/pages/admin/autoProvisionFilterList.jsp"}) {
+            assertTrue(path, filtered(patterns, path));
+        }
+        for (String path : new String[] {"/styles/newWCS.css", "/styles/wcs.css", "/javascripts/common.js", "/images/blank.gif"}) {
+            assertTrue(path, new File(WEBACS, path).isFile() && !filtered(patterns, path));
+        }
+    }
+
+    /** Whether a request path matches one of the url patterns, as the servlet specification matches filter mappings. */
+    private static boolean filtered(Set patterns, String path) {
+        for (Object o : patterns) {
+            String p = (String) o;
+            if (p.equals(path) || p.startsWith("*.") && path.endsWith(p.substring(1)) || p.endsWith("/*") && path.startsWith(p.substring(0, p.length() - 1))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** url pattern -> servlet class of WEB-INF/web.xml, after checking that every class it names exists. */
     private static Map webXmlMappings() throws Exception {
         Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(WEBACS, "WEB-INF/web.xml"));

@@ -4,7 +4,7 @@
   the action that the page posts to; title, the page's title key in the monitor bundle; fields, the form properties
   shown as fields; hidden, those carried as hidden fields; set, fixed hidden fields "name=value;..."; file, the upload
   field of a multipart page; button, the submit's key). A floor's floorIndex is chosen among its building's floors
-  and basements (the building that the action put in the request as serviceDomain). The parent's id comes from the form, or else from the map that
+  and basements (the building that the action put in the request as serviceDomain), as its form gives them. The parent's id comes from the form, or else from the map that
   the action put in the request (serviceDomain). Cancel posts command cancel.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, java.beans.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.ServiceDomainForm" %><%@
@@ -41,8 +41,8 @@
        boolean yesNo = value instanceof Boolean; %>
 <tr><td><%= html.message(pageContext, "monitor", null, "maps.field." + name) %></td><td><% if (name.equals("floorIndex") && parent instanceof ServiceDomainForm) { %><select name="floorIndex"><%
        ServiceDomainForm building = (ServiceDomainForm) parent;
-       for (int i = 1; i <= building.getNumOfFloors() + building.getNumOfBasements(); i++) {
-           int floor = i <= building.getNumOfFloors() ? i : building.getNumOfFloors() - i; %><option value="<%= floor %>"<%= String.valueOf(floor).equals(String.valueOf(value)) ? " selected" : "" %>><%= floor %></option><% } %></select><% } else if (yesNo) { %><input type="checkbox" name="<%= name %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="text" name="<%= name %>" value="<%= value == null ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
+       List<String> floors = building.getFloorBasementValues(), labels = building.getFloorBasementLabels();
+       for (int i = 0; i < floors.size(); i++) { %><option value="<%= floors.get(i) %>"<%= floors.get(i).equals(String.valueOf(value)) ? " selected" : "" %>><%= labels.get(i) %></option><% } %></select><% } else if (yesNo) { %><input type="checkbox" name="<%= name %>" value="true"<%= Boolean.TRUE.equals(value) ? " checked" : "" %>/><% } else { %><input type="text" name="<%= name %>" value="<%= value == null ? "" : html.filter(String.valueOf(value)) %>"/><% } %></td></tr>
 <% }
    if (file != null) { %>
 <tr><td><%= html.message(pageContext, "monitor", null, "maps.field." + file) %></td><td><input type="file" name="<%= file %>"/></td></tr>

@@ -410,7 +410,7 @@ public class AutoProvisionFilterGeneralAction  extends AutoProvisionFilterCGGene
             List<InterfaceRefForm> interfaceRefFormList) throws Exception
     {
         StringBuffer buffer = new StringBuffer();
-        buffer.append("!! deviceId, LAG, managementIP, managementVlanId, managementNetmask, managementGateway, apManagerIP, apManagerVlanId, apManagerNetmask, apManagerGateway, dhcpServerIP");
+        buffer.append("!! deviceId, LAG, managementIP, managementVlanId, managementNetmask, managementGateway, apManagerIP, apManagerVlanId, apManagerNetmask, apManagerGateway, dhcpServerIP, virtualIPAddress");
         buffer.append(AutoProvisionHelper.LINE_SEPARATOR);
 
         // iterate through controllerRefs and dump them to the buffer
