@@ -699,6 +699,21 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void monitorClientsDetailOfAMacThatNoControllerKnowsAnswersTheNotFoundText() throws Exception
+    {
+        // the client that Monitor > Clients' detail (monitorClientDetail.do?command=detail) tables: none is made up
+        MonitorService.createInstance();
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.common.MobileStationFilter filter = new com.cisco.server.common.MobileStationFilter();
+        filter.deviceIpAddress = "127.0.0.1";
+        filter.mobileStationMacAddress = "00:11:22:33:44:55";
+        com.cisco.webui.action.monitor.client.ClientActionHelper.getClientInfoOnRequest(ConfigurationService.getInstance(),
+                request(new java.util.HashMap<String, Object>(), attributes, root()), filter, null, null, false);
+        assertEquals("The client was not found.", attributes.get("Message"));
+        assertTrue(((List) attributes.get("clients")).isEmpty());
+    }
+
+    @Test
     public void theControllersTagsAreListedByTheSearchAndEachOpensItsOwnDetail() throws Exception
     {
         // Monitor > Tags' search of all tags on the controllers, then a tag's link (tagLinks.jsp) to its detail

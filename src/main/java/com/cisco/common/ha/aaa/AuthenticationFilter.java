@@ -79,7 +79,7 @@ public class AuthenticationFilter implements Filter {
             else
                 redirectToLoginPage(httpRequest, httpResponse);
         } catch (Exception e) {
-            log.error(-1, e.getMessage());
+            log.error(128, e.getMessage());
         }
     }
 
@@ -103,13 +103,15 @@ public class AuthenticationFilter implements Filter {
     }
 
     /**
-     * Returns true if the given password is valid for the configured authentication key, false otherwise.
+     * Returns true if the given password is valid for the configured authentication key, false otherwise
+     * (always false while no key is set: ha.properties ships it empty until HmAdmin authKey sets it).
      */
     public static boolean authenticate(String password) {
 
         String authenticationKey = BaseHaConfig.getInstance().getAuthenticationKey();
 
-        if (EncryptionUtil.getInstance().isValidPassword(password, authenticationKey)) {
+        if (authenticationKey != null && authenticationKey.length() != 0
+                && EncryptionUtil.getInstance().isValidPassword(password, authenticationKey)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package com.cisco.common.ha.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -15,6 +16,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.cisco.common.ha.aaa.AuthenticationFilter;
 import com.cisco.common.ha.config.BaseHaConfig;
 import com.cisco.common.ha.config.HaConfigHelper;
 import com.cisco.common.ha.config.HealthMonitorConfig;
@@ -25,7 +27,8 @@ import com.cisco.common.ha.util.EncryptionUtil;
  * HmAdmin authKey stores in the shipped ha.properties and with the same version, and a secondary
  * takes over a lost primary only from the failover precondition, and only once; a primary fails
  * back only for its own address (as a secondary on its host names it, with the port) and once at a time; a
- * decommission deletes the secondary's copy of the primary's install, and not the JDK that its jre links.
+ * decommission deletes the secondary's copy of the primary's install, and not the JDK that its jre links; the
+ * login page refuses every key until one is set.
  */
 public class HealthMonitorPairTest {
 
@@ -68,6 +71,22 @@ public class HealthMonitorPairTest {
             HealthMonitorConfig unnamed = new HealthMonitorConfig("192.0.2.7", 1316);
             unnamed.setPrimaryIpAddress("192.0.2.7");
             assertEquals(" [192.0.2.7]", unnamed.getPrimaryAddressInfo());
+        } finally {
+            config.setAuthenticationKey(key);
+        }
+    }
+
+    /** The health monitor's login (login.jsp) refuses any key while none is set (ha.properties ships it empty), and takes the one set. */
+    @Test
+    public void theLoginRefusesEveryKeyUntilOneIsSet() {
+        BaseHaConfig config = BaseHaConfig.getInstance();
+        String key = config.getAuthenticationKey();
+        try {
+            config.setAuthenticationKey("");
+            assertFalse(AuthenticationFilter.authenticate("Login-Key-3"));
+            config.setAuthenticationKey(EncryptionUtil.getInstance().createPasswordDigest("Login-Key-3"));
+            assertTrue(AuthenticationFilter.authenticate("Login-Key-3"));
+            assertFalse(AuthenticationFilter.authenticate("Other-Key-4"));
         } finally {
             config.setAuthenticationKey(key);
         }

@@ -2338,6 +2338,7 @@ public static HashMap getCurrentClientSessionInfoForms(List bmsx2List) throws Ex
                 mobileFilter);
         
         boolean noClientsFoundOnNMS = false;
+        boolean clientUnknown = false;
         GlobalMobileStationForm cflForm = null;
         if ( bms0.size() == 0 ) {
             noClientsFoundOnNMS = true;
@@ -2348,12 +2349,11 @@ public static HashMap getCurrentClientSessionInfoForms(List bmsx2List) throws Ex
                 if ( bmsxList.getStatus() != 3 )
                     cflForm.setSecurityPolicyStatus(1);
             } else {
-                GlobalMobileStation l0 = new GlobalMobileStation();
-                l0.setStatus(5);
-                l0.setSecurityPolicyStatus(1);
-                l0.setMacAddress(mobileFilter.mobileStationMacAddress);
-                bms0.add(l0);
-                cflForm = new GlobalMobileStationForm(l0);
+                // no controller knows the client: no station is made up, the page answers the not-found text
+                // (unless a location server knows it, below)
+                clientUnknown = true;
+                cflForm = new GlobalMobileStationForm();
+                cflForm.setMacAddress(mobileFilter.mobileStationMacAddress);
             }
         }
         else {
@@ -2483,6 +2483,7 @@ public static HashMap getCurrentClientSessionInfoForms(List bmsx2List) throws Ex
                         
                         if ( ams2 != null ) {
                             cflForm = new GlobalMobileStationForm(ams2);
+                            clientUnknown = false;
                         } else {
                             cflForm = new GlobalMobileStationForm();
                             cflForm.setMacAddress(ams.getMacAddress());
@@ -2615,7 +2616,10 @@ public static HashMap getCurrentClientSessionInfoForms(List bmsx2List) throws Ex
         
         populateUserNotesFromDB(cflForm, false);
         
-        lrls.add(cflForm);
+        if (clientUnknown)
+            request.setAttribute("Message", ResourceUtil.getString("monitor", "troubleshoot.client_not_found"));
+        else
+            lrls.add(cflForm);
         request.setAttribute("clients", lrls);
         
         if ( skipPagingStuff == false ) {

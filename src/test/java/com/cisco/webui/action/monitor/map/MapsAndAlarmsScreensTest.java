@@ -146,4 +146,17 @@ public class MapsAndAlarmsScreensTest {
         }
         assertTrue(lists > 0);
     }
+
+    /** A controller's monitor pages show it by the columns that they name: none tables its whole form, whose communities are secrets. */
+    @Test
+    public void noMonitorPageTablesTheControllersCommunities() throws Exception {
+        Pattern controller = Pattern.compile("value=\"switchForm\"/>.*?</jsp:include>");
+        for (File dir : new File(WEBACS, "pages/monitor").listFiles()) {
+            for (File page : dir.listFiles()) {
+                for (Matcher m = controller.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")); m.find();) {
+                    assertTrue(page.getName(), m.group().contains("name=\"columns\"") && !m.group().contains("ommunity"));
+                }
+            }
+        }
+    }
 }
