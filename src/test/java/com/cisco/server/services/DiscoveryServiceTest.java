@@ -589,22 +589,40 @@ public class DiscoveryServiceTest
     }
 
     @Test
-    public void meshLinkStatisticsTakeThePacketsPerMinuteSinceTheLinkStoredByThePollBefore() throws Exception
+    public void meshPollTasksTakeTheRatesPerMinuteSinceThePollBeforeAndKeepTheParentLinksAndStrandedAps() throws Exception
     {
-        // ap-hall's link to its parent: stored by a poll, two minutes later 600 packets more, 570 of them sent
+        // ap-hall's link, node and silver queue: stored by a poll, two minutes later 600 packets more, 570 of them
+        // sent, 4 parent changes more and 300 more packets dropped
         com.cisco.server.util.task.DataCollectionTask task = new com.cisco.server.util.task.DataCollectionTask(
                 com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Mesh Link Statistics"));
         run(task);
         java.sql.Connection con = PersistenceUtil.getInstance().openDBConnection(true);
-        con.createStatement().executeUpdate("update " + PersistenceUtil.getInstance().qualifyTableName("")
-                + "LradMeshNeighbors set eventTime = eventTime - 120000");
+        for (String table : new String[] {"LradMeshNeighbors", "LradMeshNode", "MeshPacketQueueStats"}) {
+            con.createStatement().executeUpdate("update " + PersistenceUtil.getInstance().qualifyTableName("")
+                    + table + " set eventTime = eventTime - 120000");
+        }
         con.close();
         agent.set("clMeshNeighTotalTxPkts 02:00:5e:20:00:20 02:00:5e:20:00:10", "12600");
         agent.set("clMeshNeighSuccessTxPkts 02:00:5e:20:00:20 02:00:5e:20:00:10", "12330");
+        agent.set("bsnMeshNodeParentChanges 02:00:5e:20:00:20", "5");
+        agent.set("clMeshNodePktQueuePktsDropped 02:00:5e:20:00:20 1", "470");
         run(task);
+        run(new com.cisco.server.util.task.DataCollectionTask(
+                com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Mesh Link Status")));
         assertEquals(Arrays.asList("12000 0 0 0.0", "12600 300 285 2.142857142857139"), rows("", "MeshNeighTotalTxPkts,"
                 + " MeshNeighTotalTxPktsPerMinute, MeshNeighSuccessTxPktsPerMinute, meshPacketErrorRate",
-                "BridgeLinkStats where macAddress = '02:00:5e:20:00:20' order by eventTime"));
+                "BridgeLinkStats where macAddress = '02:00:5e:20:00:20' and macAddressNeigh = '02:00:5e:20:00:10' order by eventTime"));
+        assertEquals(Arrays.asList("1 0", "5 2"), rows("", "parentChanges, parentChangesPerMinute",
+                "BridgeNodeStats where macAddress = '02:00:5e:20:00:20' order by eventTime"));
+        assertEquals(Arrays.asList("170 0 true", "470 150 true"), rows("", "packetQueuePacketsDropped, packetQueuePacketsDroppedPerMinute,"
+                + " (select count(*) from " + PersistenceUtil.getInstance().qualifyTableName("") + "MeshPacketQueueStats where"
+                + " parentId is not null) = 10", "MeshPacketQueueStatsTrendData where macAddress = '02:00:5e:20:00:20'"
+                + " and packetQueueIndex = 1 order by eventTime"));
+        assertEquals(Arrays.asList("02:00:5e:20:00:20 02:00:5e:20:00:10 3"), rows("", "macAddress, macAddressNeigh,"
+                + " packetErrorRate", "ParentMeshLink"));
+        assertEquals(Arrays.asList("02:00:5e:20:00:30 1 02:00:5e:20:00:20"), rows("", "s.macAddress, s.state,"
+                + " d.detectingMacAddress", "LradMeshStrandedAp s join " + PersistenceUtil.getInstance().qualifyTableName("")
+                + "LradMeshStrandedDetectingAp d on d.parentId = s.id"));
     }
 
     @Test

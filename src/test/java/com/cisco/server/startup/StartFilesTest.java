@@ -246,7 +246,7 @@ public class StartFilesTest
         }
         Collections.sort(pollTasks);
         assertEquals(Arrays.asList("Autonomous AP Status", "CleanAir Air Quality", "Client Statistics", "Interface Statistics", "Location Service Performance",
-            "Mesh Link Statistics", "Radio Load Statistics", "Traffic Stream Metrics"), pollTasks);
+            "Mesh Link Statistics", "Mesh Link Status", "Radio Load Statistics", "Traffic Stream Metrics"), pollTasks);
 
         Properties weights = FileUtil.getPropertiesMap("target/classes/com/cisco/server/polling/configsync/securityindex")
             .get("securityindex");

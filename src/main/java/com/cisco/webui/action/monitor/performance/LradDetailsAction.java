@@ -364,6 +364,8 @@ public final class LradDetailsAction extends UiAction {
                     (LradMeshNode)getConfigService().getChildObjectFromDevice(lradFromDevice,
                                                                               "LradMeshNode");
                 LradMeshNodeForm meshNodeForm = new LradMeshNodeForm(meshNode);
+                meshNodeForm.setApName(lradFromDevice.getLradName());
+                meshNodeForm.setApModel(lradFromDevice.getModel());
                 // Resolves the parent's name and object id from the database. It leaves the parent
                 // address unchanged, so the neighbour loop can still compare against it.
                 checkIfBridgeParentInDB(meshNodeForm);
