@@ -1060,6 +1060,8 @@ public class DiscoveryService implements CommonErrorCodes, ManagedObjectsErrorCo
             output.setNodeObject(iosApObj);
             output.setNodeType(2);
             boolean retVal = discoverIosApTree(iosApObj, cache);
+            // its radios gave its real MAC address, which its Ethernet MAC takes (an AP's default, BaseAp.preDiscover)
+            iosApObj.setEthernetMac(iosApObj.getMacAddress());
             if (retVal) {
                 output.setRetStatus(0);
             } else {

@@ -471,7 +471,8 @@ public class DiscoveryServiceTest
     public void hreapGroupTemplateWithNoRadiusServerReopensAsSavedAndIsSetOnTheController() throws Exception
     {
         // an H-REAP group template added with no RADIUS server (none, as its page offers it) reopens with none (the
-        // page's choice, not "none 1812"), and applied to the controller (Apply to Controllers), the controller reads the group
+        // page's choice, not "none 1812"), and applied to the controller (Apply to Controllers), the controller reads the group;
+        // Add AP keeps the values typed before it
         com.cisco.webui.form.bridge.APGroupsHreapTemplateForm form = new com.cisco.webui.form.bridge.APGroupsHreapTemplateForm();
         form.setReapGroupName("branch-7");
         form.setPrimaryAddress("none");
@@ -497,6 +498,20 @@ public class DiscoveryServiceTest
         general.executeAction(mapping, null, request, null, root);
         assertEquals("1", String.valueOf(agent.get("cLReapGroupRowStatus \"branch-7\"")));
         assertEquals("0", String.valueOf(agent.get("cLReapGroupPrimaryRadiusIndex \"branch-7\"")));
+        // its Add AP (addAP.jsp hands on the values typed on its page) saves them with the AP
+        com.cisco.webui.form.bridge.APGroupsHreapTemplateForm typed = new com.cisco.webui.form.bridge.APGroupsHreapTemplateForm();
+        typed.setPrimaryAddress("none");
+        typed.setSecondaryAddress("none");
+        typed.setRadiusAuthorityInfo("typed-info");
+        parameters.put("command", "addAPSubmit");
+        parameters.put("aPGroupsHreapTemplateFormObjectId", String.valueOf(form.getObjectId()));
+        parameters.put("selectedObjIds", "02:00:5e:20:00:10");
+        action(new com.cisco.webui.action.configure.bridge.APGroupsHreapTemplateEditAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/aPGroupsHreapTemplateEditAction"), typed, request, null, root);
+        com.cisco.server.managedobjects.bridge.APGroupsHreapTemplate stored = (com.cisco.server.managedobjects.bridge.APGroupsHreapTemplate)
+                ConfigurationService.getInstance().getObjectsByProperties("APGroupsHreapTemplate", java.util.Collections.singletonMap("reapGroupName", "branch-7")).get(0);
+        assertEquals("typed-info 02:00:5e:20:00:10", stored.getRadiusAuthorityInfo() + " "
+                + ((com.cisco.server.managedobjects.bridge.APListHreapTemplate) stored.getAPListHreapTemplates().get(0)).getSysMacAddress());
     }
 
     @Test
@@ -891,6 +906,8 @@ public class DiscoveryServiceTest
         assertEquals(output.getStatusStr(), 0, output.getRetStatus());
         // its own address (by which the start accepts its traps) and its type by its sysObjectID
         assertEquals(Arrays.asList("127.0.0.3 5"), rows("", "ipAddress, apType", "BaseAp where className = 'IosAp'"));
+        // its MAC address and Ethernet MAC address, both its radios' (its page checks them as MAC addresses)
+        assertEquals(Arrays.asList("02:00:5e:50:00:01 02:00:5e:50:00:01"), rows("", "macAddress, ethernetMac", "BaseAp where className = 'IosAp'"));
         // each radio by its interface's MAC address (RFC1213-MIB.ifPhysAddress), with its channel
         assertEquals(Arrays.asList("02:00:5e:50:00:01 1 6", "02:00:5e:50:00:02 2 36"), rows("", "radioMacAddress, slotId,"
                 + " channelNumber", "BaseRadio where className = 'IosRadio' order by slotId"));

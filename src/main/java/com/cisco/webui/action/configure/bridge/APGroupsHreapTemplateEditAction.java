@@ -97,18 +97,7 @@ public class APGroupsHreapTemplateEditAction extends
             APGroupsHreapTemplate.class, objectId,
             getUserContainer(request).getCurrentPartitionMask());
     /* Update the reference configuration with data from the setable fields */
-    templateForm.updateRefWithSetables(template);
-    // The template keeps the address without its port. Only the first space-separated token is
-    // kept, so "host 1812" becomes "host" with port 1812, as Save takes it, and text with no space
-    // is kept whole.
-    String addrStr = template.getPrimaryAddress();
-    String[] addrDetails = addrStr.split(" ");
-    template.setPrimaryAddress(addrDetails[0]);
-    if (addrDetails.length > 1) template.setPrimaryPort(Integer.parseInt(addrDetails[1]));
-    addrStr = template.getSecondaryAddress();
-    addrDetails = addrStr.split(" ");
-    template.setSecondaryAddress(addrDetails[0]);
-    if (addrDetails.length > 1) template.setSecondaryPort(Integer.parseInt(addrDetails[1]));
+    updateRefWithAddresses(templateForm, template);
     // The timestamp is milliseconds since the epoch.
     template.setLastModifiedAt(new Date().getTime());
     APGroupsHreapTemplate temp =
@@ -163,6 +152,25 @@ public class APGroupsHreapTemplateEditAction extends
     }
     request.setAttribute("configGroupFormList", configGroupFormList);
     return mapping.findForward("applyTemplate");
+  }
+
+  /**
+   * Copies the form's setables to the template, which keeps each address without its port. Only
+   * the first space-separated token is kept, so "host 1812" becomes "host" with port 1812, as Save
+   * takes it, and text with no space is kept whole.
+   */
+  private static void updateRefWithAddresses(APGroupsHreapTemplateForm templateForm,
+      APGroupsHreapTemplate template)
+  {
+    templateForm.updateRefWithSetables(template);
+    String addrStr = template.getPrimaryAddress();
+    String[] addrDetails = addrStr.split(" ");
+    template.setPrimaryAddress(addrDetails[0]);
+    if (addrDetails.length > 1) template.setPrimaryPort(Integer.parseInt(addrDetails[1]));
+    addrStr = template.getSecondaryAddress();
+    addrDetails = addrStr.split(" ");
+    template.setSecondaryAddress(addrDetails[0]);
+    if (addrDetails.length > 1) template.setSecondaryPort(Integer.parseInt(addrDetails[1]));
   }
 
   /**
@@ -292,7 +300,8 @@ public class APGroupsHreapTemplateEditAction extends
       throws Exception
   {
 	  AesLogImpl.getInstance().info1(128, "Entering executeShowAddAPSubmitTemplateAction");
-    APGroupsHreapTemplateForm templateForm = new APGroupsHreapTemplateForm();
+    // the values that the template's page posted with Add AP, which addAP.jsp hands on
+    APGroupsHreapTemplateForm templateForm = (APGroupsHreapTemplateForm) form;
     // The template id must be present and fit in an int. A missing or non-numeric parameter throws
     // NumberFormatException.
     long objectId =
@@ -305,7 +314,7 @@ public class APGroupsHreapTemplateEditAction extends
             APGroupsHreapTemplate.class, objectId,
             getUserContainer(request).getCurrentPartitionMask());
     /* update reference configuration from setables */
-    templateForm.updateRefWithSetables(template);
+    updateRefWithAddresses(templateForm, template);
     List aPHreapForms = new ArrayList();
     /* Get the list of APs from the request */
     String[] selectedAPList = request.getParameterValues("selectedObjIds");
