@@ -5,7 +5,8 @@
  * answer their syntax's default (0, the first named value, an empty string); table rows are only the
  * file's, and a column that the file names without an index gives its value to every row that holds none
  * of its own (the value that a controller keeps there by default). It answers GET, GETNEXT, GETBULK and SET (a SET changes later reads; a row status column
- * creates a row, in its table and in those that share its index, with createAndGo/createAndWait and
+ * creates a row, in its table and in those that share its index (a client's request other than a diagnostic one: its
+ * own row alone), with createAndGo/createAndWait and
  * destroys it with destroy, which closes up the later rules of an ACL, numbered 1..n on a controller; a SET of
  * another column of a row that is not there and that the request does
  * not create answers noCreation; agentTransferUploadStart 1 sends its configuration by TFTP as a backup, and
@@ -563,11 +564,15 @@ public class ControllerAgent implements CommandResponder {
 
     /**
      * The table of the entry and those that share its index (a controller's extension tables): a row stands in each. A
-     * client's diagnostic request shares its row only with the diagnostic tables, not with the client's own.
+     * client's diagnostic request shares its row only with the diagnostic tables; a client's other requests (its watch
+     * list, a radio measurement: indexed by its MAC) are not extended by its own tables, and stand alone.
      */
     private List<OID> tables(OID entry) {
         List<OID> tables = new ArrayList<OID>(Arrays.asList(entry));
         boolean diag = byOid.higherEntry(entry).getValue().name.startsWith("cldccDiag");
+        if (!diag && entryIndexes.get(entry).equals("<index-name>cldcClientMacAddress</index-name>")) {
+            return tables;
+        }
         for (Map.Entry<OID, String> t : entryIndexes.entrySet()) {
             if (!t.getKey().equals(entry) && t.getValue().equals(entryIndexes.get(entry))
                 && (!diag || byOid.higherEntry(t.getKey()).getValue().name.startsWith("cldccDiag"))) {
@@ -578,16 +583,11 @@ public class ControllerAgent implements CommandResponder {
     }
 
     /**
-     * The row of the index goes from the entry's table and its extensions, those that share its index; a client's own
-     * tables (indexed by its MAC: its profile request, its operating parameters) are not a request's extensions, so they
-     * keep their rows, while a diagnostic request takes its answers with it.
+     * The row of the index goes from the entry's table and its extensions, those that share its index (tables()): a
+     * diagnostic request takes its answers with it, a client's other request goes alone.
      */
     private void destroy(OID entry, OID index) {
         List<OID> tables = tables(entry);
-        if (entryIndexes.get(entry).equals("<index-name>cldcClientMacAddress</index-name>")
-            && !byOid.higherEntry(entry).getValue().name.startsWith("cldccDiag")) {
-            tables = tables.subList(0, 1);
-        }
         List<OID> row = new ArrayList<OID>();
         for (OID table : tables) {
             for (OID k : values.tailMap(table).keySet()) {

@@ -2,11 +2,12 @@
   A voice diagnostic test (voiceDiagnosticAction, forward view) in plainest form: the test (voiceDiagnosticTestForm)
   and its clients (voiceDiagnosticClientList) as the shared table (rowTable.jsp); Stop, Restart, Detail and Delete of
   the test (command stop, restart, detail with testId; delete with selectedVDTestIds), Start Call for each client
-  (command startCall, testId, clientMac), and the test's problems (one without a description described from its codes,
-  as the VoiceDiagnosticProblems chart describes it), each linked to its details (command getProblemDetails, id,
+  (command startCall, testId, clientMac), and the test's problems, each by its name (VoiceDiagnosticProblemsReader)
+  and description (one without a description described from its codes, as the VoiceDiagnosticProblems chart
+  describes it), each linked to its details (command getProblemDetails, id,
   problemCode, errorCode).
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.voiceDiagnostic.*, com.cisco.server.managedobjects.voiceDiagnostic.*, com.cisco.server.voiceDiagnostic.VoiceDiagnosticConfigHelper" %><%
+<%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.voiceDiagnostic.*, com.cisco.server.managedobjects.voiceDiagnostic.*, com.cisco.server.voiceDiagnostic.VoiceDiagnosticConfigHelper, com.cisco.server.voiceDiagnostic.Problems.Problem, com.cisco.server.voiceDiagnostic.Problems.VoiceDiagnosticProblemsReader" %><%
     TagUtils html = TagUtils.getInstance();
     VoiceDiagnosticTestForm test = (VoiceDiagnosticTestForm) request.getAttribute("voiceDiagnosticTestForm");
     String testId = test == null || test.getTestId() == null ? "" : test.getTestId();
@@ -31,8 +32,9 @@
 <% if (stored != null && !stored.getProblemsList().isEmpty()) { %>
 <h2><%= html.message(pageContext, "admin", null, "voiceDiagnosticView.problems") %></h2>
 <ul id="voiceDiagnosticProblems">
-<% for (Object o : stored.getProblemsList()) { VoiceDiagnosticProblems problem = (VoiceDiagnosticProblems) o; %>
-  <li><a href="voiceDiagnosticAction.do?command=getProblemDetails&amp;testId=<%= html.filter(java.net.URLEncoder.encode(testId, "UTF-8")) %>&amp;id=<%= problem.getObjectId() %>&amp;problemCode=<%= problem.getProblemCode() %>&amp;errorCode=<%= problem.getErrorCode() %>"><%= html.filter(problem.getDescription() != null ? problem.getDescription() : com.cisco.server.reports.specializations.VoiceDiagnosticProblems.getFormattedDescription(problem.getProblemCode(), problem.getErrorCode(), null, problem.getAdditionalParams())) %></a> (<%= html.filter(String.valueOf(problem.getClientMacAddress())) %>)</li>
+<% for (Object o : stored.getProblemsList()) { VoiceDiagnosticProblems problem = (VoiceDiagnosticProblems) o;
+     Problem named = VoiceDiagnosticProblemsReader.getInstance().getProblem(String.valueOf(problem.getProblemCode())); %>
+  <li><%= named == null ? "" : html.filter(named.getName()) + ": " %><a href="voiceDiagnosticAction.do?command=getProblemDetails&amp;testId=<%= html.filter(java.net.URLEncoder.encode(testId, "UTF-8")) %>&amp;id=<%= problem.getObjectId() %>&amp;problemCode=<%= problem.getProblemCode() %>&amp;errorCode=<%= problem.getErrorCode() %>"><%= html.filter(problem.getDescription() != null ? problem.getDescription() : com.cisco.server.reports.specializations.VoiceDiagnosticProblems.getFormattedDescription(problem.getProblemCode(), problem.getErrorCode(), null, problem.getAdditionalParams())) %></a> (<%= html.filter(String.valueOf(problem.getClientMacAddress())) %>)</li>
 <% } %>
 </ul>
 <% } %>

@@ -44,5 +44,16 @@ public class Problem
     	
     	lst.add(value);
     }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    /** The suggested actions of one type, in their order; null when there are none. */
+    public ArrayList<String> getSuggestedActions(Suggestions suggestionType)
+    {
+        return suggestionMap.get(suggestionType);
+    }
     
 }

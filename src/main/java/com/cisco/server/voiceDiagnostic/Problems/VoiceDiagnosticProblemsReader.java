@@ -27,6 +27,11 @@ public class VoiceDiagnosticProblemsReader implements ProblemConstants {
 		return instance;
 	}
 
+	/** The problem of a code (its number, as "1001"), or null for a code that the bundle does not name. */
+	public Problem getProblem(String code) {
+		return problemsMap.get(code);
+	}
+
 	VoiceDiagnosticProblemsReader() {
 		init();
 	}
@@ -41,12 +46,13 @@ public class VoiceDiagnosticProblemsReader implements ProblemConstants {
 		String problemCodeString = null;
 		String problemDescription = null;
 		String problemName = null;
-		// reads code.1, code.2, ... until the first missing key
+		// reads code.1, code.2, ... until the first missing key (the bundle's getString throws at it, where
+		// ResourceSupportUtil.getString answers "")
 		for(int i = 1; ; i++) {
 			try {
-				problemCodeString = ResourceSupportUtil.getString("voiceDiagnosticProblems", "code." + i);
-				problemDescription = ResourceSupportUtil.getString("voiceDiagnosticProblems", "description." + problemCodeString);
-				problemName = ResourceSupportUtil.getString("voiceDiagnosticProblems", "name." + problemCodeString);
+				problemCodeString = ResourceSupportUtil.getBundle("voiceDiagnosticProblems").getString("code." + i);
+				problemDescription = ResourceSupportUtil.getBundle("voiceDiagnosticProblems").getString("description." + problemCodeString);
+				problemName = ResourceSupportUtil.getBundle("voiceDiagnosticProblems").getString("name." + problemCodeString);
 				problem = new Problem(problemCodeString, problemName, problemDescription);
 				readSuggestedActions(problemCodeString, problem);
 				// A code string that appears twice replaces the earlier entry.
@@ -74,7 +80,7 @@ public class VoiceDiagnosticProblemsReader implements ProblemConstants {
 			keyPrefix = getKeyPrefix(suggestion, issueCodeString);
 			for(int i = 0; ; i++) {
 				try {
-					actionstring = ResourceSupportUtil.getString("voiceDiagnosticProblems", keyPrefix + i);
+					actionstring = ResourceSupportUtil.getBundle("voiceDiagnosticProblems").getString(keyPrefix + i);
 					problem.addSuggestedActions(suggestion, actionstring);
 				} catch (MissingResourceException x) {
 					break;

@@ -1097,7 +1097,7 @@ public class VoiceDiagnosticAction
     htmlTable.append("</tr>");
 
     details.add(htmlTable.toString());
-    details.addAll(classification);
+    details.add(String.join(" ", classification)); // one to three findings, as one value of the details text
 
   }
 
