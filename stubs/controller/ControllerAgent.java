@@ -570,8 +570,8 @@ public class ControllerAgent implements CommandResponder {
     private List<OID> tables(OID entry) {
         List<OID> tables = new ArrayList<OID>(Arrays.asList(entry));
         String first = byOid.higherEntry(entry).getValue().name;
-        String family = first.startsWith("cldccDiag") ? "cldccDiag"
-            : entryIndexes.get(entry).equals("<index-name>cldcClientMacAddress</index-name>") ? first.replaceAll("Req.*", "") : "";
+        String family = entryIndexes.get(entry).equals("<index-name>cldcClientMacAddress</index-name>")
+            ? first.replaceAll("^([a-z]+[A-Z][a-z]*).*", "$1") : ""; // cldccDiag, cldccrRm, cldctWatch...
         for (Map.Entry<OID, String> t : entryIndexes.entrySet()) {
             if (!t.getKey().equals(entry) && t.getValue().equals(entryIndexes.get(entry))
                 && byOid.higherEntry(t.getKey()).getValue().name.startsWith(family)) {
