@@ -73,4 +73,22 @@ public class MetadataRepositoryTest
             }
         }
     }
+
+    @Test
+    public void everyBitThatTheMetadataNamesHasItsTextForAnAuditDifference()
+    {
+        // an audit difference of a bit field is labelled <form>.<field>.bit.<bitName> in the managed object bundle
+        for (ClassMetadata cm : MetadataRepository.getAllClassMetadata()) {
+            String form = Character.toLowerCase(cm.className.charAt(cm.className.lastIndexOf('.') + 1))
+                + cm.className.substring(cm.className.lastIndexOf('.') + 2) + "Form.";
+            for (Object o : cm.fieldMetadataList) {
+                FieldMetadata fm = (FieldMetadata) o;
+                for (int k = 0; fm.fieldSubType == 5 && k < fm.bitNames.length; k++) {
+                    String key = form + fm.fieldName + ".bit." + fm.bitNames[k];
+                    assertTrue(key, com.cisco.webui.webutil.ResourceUtil.isStringInBundle(
+                        com.cisco.webui.webutil.ResourceUtil.MANAGEDOBJ_BUNDLE, key));
+                }
+            }
+        }
+    }
 }
