@@ -11,6 +11,7 @@ import com.cisco.server.managedobjects.lrad.Lrad;
 import com.cisco.server.managedobjects.lrad.LradUtil;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.map.RssiInfo;
+import com.cisco.server.metadata.repository.MetadataRepository;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.util.VersionUtil;
 import com.cisco.webui.webutil.ResourceUtil;
@@ -855,6 +856,23 @@ public class LradForm extends LradCGForm {
 
     public boolean isOfficeExtendApCapable() {
         return isOfficeExtendApCapable;
+    }
+
+    /**
+     * The choices of the AP mode (monitorOnlyMode), which the shared detail page offers as a list: the modes of the AP's
+     * metadata, labelled as getMonitorOnlyModeString labels them (2 as H-REAP); null for another field.
+     */
+    public static String[][] choices(String field) {
+        if (!field.equals("monitorOnlyMode")) {
+            return null;
+        }
+        int[] modes = MetadataRepository.getClassMetadata("Lrad").getFieldMetadata(field).validEnums;
+        String[][] choices = new String[modes.length][];
+        for (int i = 0; i < modes.length; i++) {
+            choices[i] = new String[] {String.valueOf(modes[i]), ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE,
+                    "lradForm.monitorOnlyMode.enum." + (modes[i] == 2 ? "hreap" : String.valueOf(modes[i])))};
+        }
+        return choices;
     }
 
     public boolean isHreap() {
