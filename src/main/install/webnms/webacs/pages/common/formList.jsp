@@ -6,7 +6,7 @@
   and Delete for the checked rows (command deleteConfigs, selectedObjIds); add names another add command
   (addTemplate), or none (empty: no add link, for a family whose actions add none), addAction another action for it,
   detailAction another action for the rows' links (command detail); the parameter name puts its property's column first, and the link is on the cell of the property linkColumn, if given, else on the first one. A controller's list keeps its
-  controllerId and deviceIp on these, and keep (comma-separated) the request parameters that it names; rowParams (name:property,
+  controllerId and deviceIp (the controller's address that the action hands on, where the request names it otherwise) on these, and keep (comma-separated) the request parameters that it names; rowParams (name:property,
   comma-separated) adds each row's own to its link; delete (command:name) names another delete command and its boxes' name.
   A paged list links its other pages (command list, pagerLinks.jspf).
 --%>
@@ -15,7 +15,7 @@
     TagUtils html = TagUtils.getInstance();
     String action = request.getParameter("action");
     String add = request.getParameter("add") != null ? request.getParameter("add") : "addConfig";
-    String ids = request.getParameter("controllerId") == null ? "" : "&amp;controllerId=" + html.filter(request.getParameter("controllerId")) + "&amp;deviceIp=" + html.filter(String.valueOf(request.getParameter("deviceIp")));
+    String ids = request.getParameter("controllerId") == null ? "" : "&amp;controllerId=" + html.filter(request.getParameter("controllerId")) + "&amp;deviceIp=" + html.filter(String.valueOf(request.getParameter("deviceIp") != null || request.getAttribute("controllerForm") == null ? request.getParameter("deviceIp") : property(request.getAttribute("controllerForm"), "deviceIpAddress")));
     for (String k : request.getParameter("keep") == null ? new String[0] : request.getParameter("keep").split(",")) ids += "&amp;" + k + "=" + html.filter(String.valueOf(request.getParameter(k)));
     String[] delete = (request.getParameter("delete") != null ? request.getParameter("delete") : "deleteConfigs:selectedObjIds").split(":");
     List rows = (List) request.getAttribute(request.getParameter("list"));

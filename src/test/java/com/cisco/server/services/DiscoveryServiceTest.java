@@ -158,12 +158,21 @@ public class DiscoveryServiceTest
         return rows(text, "type, severity, message", "NmsAlert");
     }
 
-    /** The action with the server's configuration service, as the web application gives it. */
+    /** The action with the server's configuration service and the web UI's service over it, as the web application gives them
+     * (the web UI's service without the web application that its constructor starts). */
     private static <T extends com.cisco.webui.action.common.UiAction> T action(T action) throws Exception
     {
         java.lang.reflect.Field configService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
         configService.setAccessible(true);
         configService.set(action, ConfigurationService.getInstance());
+        Object webui = sun.reflect.ReflectionFactory.getReflectionFactory().newConstructorForSerialization(
+                com.cisco.webui.webuiservice.WebuiService.class, Object.class.getDeclaredConstructor()).newInstance();
+        configService = com.cisco.webui.webuiservice.WebuiService.class.getDeclaredField("configService");
+        configService.setAccessible(true);
+        configService.set(webui, ConfigurationService.getInstance());
+        java.lang.reflect.Field service = com.cisco.webui.action.common.UiAction.class.getDeclaredField("webuiService");
+        service.setAccessible(true);
+        service.set(action, webui);
         return action;
     }
 
@@ -626,6 +635,30 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void anApsSaveInBridgeModeKeepsTheMeshSettingsThatItsPageDoesNotPost() throws Exception
+    {
+        // ap-hall put in Bridge mode (5) on its page, saved again, then put back: its page's Saves post no mesh setting
+        // (LradForm.reset starts its mesh node form empty), and the controller keeps its bridge group campus and data rate 48
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "save");
+        com.cisco.server.aaa.UserContainer root = root();
+        java.util.Map<String, String> mac = new java.util.HashMap<String, String>();
+        mac.put("macAddress", "02:00:5e:20:00:20");
+        com.cisco.server.managedobjects.lrad.Lrad ap = (com.cisco.server.managedobjects.lrad.Lrad)
+                ConfigurationService.getInstance().getObjectByKeyProperties("Lrad", mac);
+        com.cisco.webui.form.lrad.LradForm form = new com.cisco.webui.form.lrad.LradForm(ap);
+        List<String> mesh = new ArrayList<String>();
+        for (int mode : new int[] {5, 5, ap.getMonitorOnlyMode()}) {
+            form.setMonitorOnlyMode(mode);
+            form.setLradMeshNodeForm(new com.cisco.webui.form.lrad.LradMeshNodeForm());
+            action(new com.cisco.webui.action.configure.lrad.LradEditAction()).executeAction((org.apache.struts.action.ActionMapping)
+                    strutsConfig().findActionConfig("/lradEditAction"), form, request(parameters, new java.util.HashMap<String, Object>(), root), null, root);
+            mesh.add(agent.get("clMeshNodeGroupName 02:00:5e:20:00:20") + " " + agent.get("clMeshNodeBHDataRate 02:00:5e:20:00:20"));
+        }
+        assertEquals(Arrays.asList("campus 48", "campus 48", "campus 48"), mesh);
+    }
+
+    @Test
     public void pollTasksStoreTheRadiosLoadAndTheirStatistics() throws Exception
     {
         // the tasks scheduled as the start does (Traffic Stream Metrics keeps its rows of its retain period)
@@ -757,11 +790,6 @@ public class DiscoveryServiceTest
         parameters.put("locationServerName", "");
         parameters.put("deviceIp", "127.0.0.1");
         com.cisco.webui.action.monitor.tag.MonitorTagAction detail = action(new com.cisco.webui.action.monitor.tag.MonitorTagAction());
-        // the web UI's service over the database, without the web application that its constructor starts
-        java.lang.reflect.Field service = com.cisco.webui.action.common.UiAction.class.getDeclaredField("webuiService");
-        service.setAccessible(true);
-        service.set(detail, sun.reflect.ReflectionFactory.getReflectionFactory().newConstructorForSerialization(
-                com.cisco.webui.webuiservice.WebuiService.class, Object.class.getDeclaredConstructor()).newInstance());
         assertEquals("site.monitor.tag.tagdetail", detail.executeAction((org.apache.struts.action.ActionMapping) strutsConfig()
                 .findActionConfig("/monitorTagAction"), null, request, null, root).getPath());
         assertEquals(60, ((com.cisco.webui.form.wlan.RfTagForm) attributes.get("tagForm")).getTimeInterval());

@@ -160,12 +160,13 @@ public class RogueRuleEditAction extends RogueRuleCGEditAction {
 		long rogueRuleId = rogueRuleForm.getObjectId();
 		AesLogImpl.getInstance().info1(128, "Object Id is " + rogueRuleId);
 		RogueRule rogueRule = null;
-		try {
+		// a new rule (object id 0, as the add page posts it) is not looked up
+		if (rogueRuleId > 0) try {
 			rogueRule = (RogueRule) getConfigService().getObjectById(RogueRule.class, rogueRuleId, getUserContainer(request).getCurrentPartitionMask());
 		} catch(Exception e) {
 			//Dont handle exception
 		}
-		// A null rule means no rule with this object id is visible in the current partition. A
+		// A null rule means a new rule or no rule with this object id visible in the current partition. A
 		// lookup that throws also ends here, because the exception above is swallowed, so the save
 		// then tries to create a new rule.
 		if(rogueRule == null) {

@@ -575,15 +575,10 @@ public class LradEditAction extends LradCGEditAction {
         	aesLog.trace( 8, new Object[] {"dataRate is " + dataRate});
         	int eBridge = lradMeshNodeForm.getEthernetBridge();
         	aesLog.trace( 8, new Object[] {"eBridge is " + eBridge});
-        	lradMeshNode.setDataRate(dataRate);
-        	lradMeshNode.setMeshRole(lradMeshNodeForm.getMeshRole());
-        	lradMeshNode.setMeshGroup(lradMeshNodeForm.getMeshGroup());
+        	// only the mesh settings that the page posted are written: the others stay as the AP has them
+        	lradMeshNodeForm.updateRefWithSetables(lradMeshNode);
         	aesLog.trace2( 8, "setting mesh role",  lradMeshNodeForm.getMeshRole());
         	aesLog.trace2( 8, "setting mesh group",  lradMeshNodeForm.getMeshGroup());
-        	
-        	if (apToProv.getMonitorOnlyMode() == 5) {
-        		lradMeshNode.setEthernetBridge(eBridge);
-        	}
         	lradMeshNode = (LradMeshNode)
         	getConfigService().updateAndProvisionObject(lradMeshNode);
         	
