@@ -19,8 +19,9 @@
  * calibration model's handle on a floor, and calmodel_update gives the model's progress from its measurements
  * (each band's count and share of the goal, and a path loss model fitted to them) and draws the floor's ticks
  * into the tick image file that it is given; calmodel_compute_plmodel fits the model to the handle's last measurements
- * and locates each measured client position again with it (no walls: the engine knows none). Every other function
- * reports in the status
+ * and locates each measured client position again with it (no walls: the engine knows none); node_locate_prepare
+ * keeps the radios that hear a node on the floor of the loudest one, and lcs_node_locate places the node where their
+ * heat maps come nearest the RSSI that they hear it at (least squares). Every other function reports in the status
  * struct that the engine is not available, which the callers receive as an ErrorException.
  */
 package rfeng;
@@ -134,6 +135,10 @@ public final class RfEngine {
                 outputs = new MxArray[] { calmodelUpdate(in) };
             } else if (functionName.equals("calmodel_compute_plmodel")) {
                 outputs = new MxArray[] { calmodelComputePlmodel(in) };
+            } else if (functionName.equals("node_locate_prepare")) {
+                outputs = new MxArray[] { locatePrepare(in.mxGetField(0, "location_prep_info")) };
+            } else if (functionName.equals("lcs_node_locate")) {
+                outputs = new MxArray[] { locate(in) };
             } else if (functionName.equals("calmodel_finish")) {
                 CALMODEL_INPUTS.remove(in.mxGetField(0, "handle").mxGetDoubleScalar());
                 CALMODEL_MEASUREMENTS.remove(in.mxGetField(0, "handle").mxGetDoubleScalar());
@@ -768,6 +773,103 @@ public final class RfEngine {
         out.mxSetField(0, "use_wall_for_location_is_recommended", new MxDoubleArray(0d));
         out.mxSetField(0, "plmodel_extended_without_wall_info", info);
         out.mxSetField(0, "plmodel_extended_with_wall_info", info);
+        return out;
+    }
+
+    /**
+     * The radios to locate a node with: those on the floor of the radio that hears it loudest, loudest first
+     * (pruned_idx0, their zero-based places in location_prep_info), and the rectangle that their heat maps cover
+     * together (search_rectangle_ft: x and y of its lower corner, then of its upper one).
+     */
+    private static MxStructArray locatePrepare(MxArray aps) throws MatlabIfException {
+        List<Integer> order = new ArrayList<Integer>();
+        final double[] rssi = new double[aps.mxGetLinearSize()];
+        for (int i = 0; i < rssi.length; i++) {
+            rssi[i] = aps.mxGetField(i, "ap_rssi_dbm").mxGetDoubleScalar();
+            order.add(i);
+        }
+        Collections.sort(order, new Comparator<Integer>() {
+            public int compare(Integer a, Integer b) {
+                return Double.compare(rssi[b], rssi[a]);
+            }
+        });
+        String floor = aps.mxGetField(order.get(0), "ap_floor_id").toString();
+        double[] rectangle = { Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE };
+        List<Double> pruned = new ArrayList<Double>();
+        for (int i : order) {
+            if (floor.equals(aps.mxGetField(i, "ap_floor_id").toString())) {
+                pruned.add((double) i);
+                double[] start = aps.mxGetField(i, "start_ft").mxGetPr();
+                double[] size = aps.mxGetField(i, "heatmap_size").mxGetPr();
+                double bin = aps.mxGetField(i, "bin_ft").mxGetDoubleScalar();
+                for (int axis = 0; axis < 2; axis++) {
+                    rectangle[axis] = Math.min(rectangle[axis], start[axis]);
+                    rectangle[2 + axis] = Math.max(rectangle[2 + axis], start[axis] + (size[axis] - 1) * bin);
+                }
+            }
+        }
+        double[] idx = new double[pruned.size()];
+        for (int k = 0; k < idx.length; k++) {
+            idx[k] = pruned.get(k);
+        }
+        MxStructArray out = new MxStructArray(1, 1, new String[] { "pruned_idx0", "search_rectangle_ft" });
+        out.mxSetField(0, "pruned_idx0", new MxDoubleArray(1, idx.length, idx));
+        out.mxSetField(0, "search_rectangle_ft", new MxDoubleArray(1, 4, rectangle));
+        return out;
+    }
+
+    /**
+     * Where a node is, from the RSSI at which each radio hears it: the bin of the search rectangle (at the first
+     * radio's bin size) where the radios' heat maps (rows y, columns x, made at heatmap_tx_power_dbm and taken at the
+     * node's client_tx_power_dbm; off a heat map or below rssi_cutoff_dbm, the cutoff) are nearest those RSSI by least
+     * squares (xy_ft; xy_minvar_ft the same, as no rail or region snaps it), and the image of the rectangle's bins
+     * (heatimage_location, x across, one byte a bin: 20 at the best bin, down to 0 where the root mean square error is
+     * 6 dB more, -1 beyond) with its start_ft and bin_ft.
+     */
+    private static MxStructArray locate(MxArray in) throws MatlabIfException {
+        MxArray aps = in.mxGetField(0, "location_info");
+        double[] rectangle = in.mxGetField(0, "search_rectangle_ft").mxGetPr();
+        double cutoff = in.mxGetField(0, "rssi_cutoff_dbm").mxGetDoubleScalar();
+        double bin = aps.mxGetField(0, "bin_ft").mxGetDoubleScalar();
+        int width = (int) Math.floor((rectangle[2] - rectangle[0]) / bin) + 1;
+        int height = (int) Math.floor((rectangle[3] - rectangle[1]) / bin) + 1;
+        double[] errors = new double[width * height];
+        int best = 0;
+        for (int k = 0; k < errors.length; k++) {
+            double x = rectangle[0] + (k % width) * bin;
+            double y = rectangle[1] + (k / width) * bin;
+            for (int i = 0; i < aps.mxGetLinearSize(); i++) {
+                double[] start = aps.mxGetField(i, "start_ft").mxGetPr();
+                double apBin = aps.mxGetField(i, "bin_ft").mxGetDoubleScalar();
+                MxArray heatmap = aps.mxGetField(i, "heatmap");
+                int[] size = heatmap.mxGetDimensions();
+                int row = (int) Math.round((y - start[1]) / apBin);
+                int column = (int) Math.round((x - start[0]) / apBin);
+                double predicted = cutoff;
+                if (row >= 0 && column >= 0 && row < size[0] && column < size[1]
+                    && ((byte[]) heatmap.mxGetData())[row + column * size[0]] != -127) {
+                    predicted = Math.max(cutoff, ((byte[]) heatmap.mxGetData())[row + column * size[0]]
+                        + aps.mxGetField(i, "client_tx_power_dbm").mxGetDoubleScalar()
+                        - aps.mxGetField(i, "heatmap_tx_power_dbm").mxGetDoubleScalar());
+                }
+                double d = aps.mxGetField(i, "ap_rssi_dbm").mxGetDoubleScalar() - predicted;
+                errors[k] += d * d / aps.mxGetLinearSize();
+            }
+            best = errors[k] < errors[best] ? k : best;
+        }
+        byte[] image = new byte[errors.length];
+        for (int k = 0; k < errors.length; k++) {
+            double level = 20 - (Math.sqrt(errors[k]) - Math.sqrt(errors[best])) * 20 / 6;
+            image[k] = (byte) (level < 0 ? -1 : Math.round(level));
+        }
+        double[] xy = { rectangle[0] + (best % width) * bin, rectangle[1] + (best / width) * bin };
+        MxStructArray out = new MxStructArray(1, 1, new String[] { "heatimage_location", "xy_ft", "xy_minvar_ft",
+            "start_ft", "bin_ft" });
+        out.mxSetField(0, "heatimage_location", new MxInt8Array(width, height, image));
+        out.mxSetField(0, "xy_ft", new MxDoubleArray(1, 2, xy));
+        out.mxSetField(0, "xy_minvar_ft", new MxDoubleArray(1, 2, xy.clone()));
+        out.mxSetField(0, "start_ft", new MxDoubleArray(1, 2, new double[] { rectangle[0], rectangle[1] }));
+        out.mxSetField(0, "bin_ft", new MxDoubleArray(bin));
         return out;
     }
 

@@ -356,6 +356,9 @@ public class LocationServerStandIn implements HttpHandler {
                 arg = element;
             }
             Object kept = find(type, arg);
+            if (kept instanceof AesBaseLocation) {
+                locate((AesBaseLocation) kept);
+            }
             return reply(op, new AesResult(kept != null, kept == null ? "No such object" : null), kept, null, null);
         }
         if (op.matches("(backup|restore)Database") && arg instanceof com.lorrono.datamodel.ops.AesTransferOp) {
@@ -612,6 +615,10 @@ public class LocationServerStandIn implements HttpHandler {
         // where it is: the map hierarchy that the reports show, its full one when the data file gives no other
         if (location.getSimpleHierarchy() == null) {
             location.setSimpleHierarchy((String) value(location, "fullHierarchy"));
+        }
+        // and its floor, as the server names it, when the data file gives none of its own
+        if (location.getFloorAesUId() == 0) {
+            location.setFloorId(floorOf(location));
         }
         ArrayList<Object> info = new ArrayList<Object>();
         Class elementType = mappers.classFor(location.getClass().getSimpleName().replaceFirst("Location$", ""));

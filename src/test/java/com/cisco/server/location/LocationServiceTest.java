@@ -342,6 +342,43 @@ public class LocationServiceTest
         return (List<?>) attributes.get("searchResults");
     }
 
+    /** A building of the system campus with one floor (and its image, if named), as the maps' pages add them. */
+    private static ServiceDomain[] buildingWithFloor(String name, String floorName, String imageName) throws Exception
+    {
+        ServiceDomain building = new ServiceDomain();
+        building.setDomainName(name);
+        building.setDomainType(2);
+        building.setWidth(20);
+        building.setLength(20);
+        ConfigurationService.getInstance().addObject(MapService.getInstance().getSystemCampusDomain().getObjectId(), building);
+        ServiceDomain floor = new ServiceDomain();
+        floor.setDomainName(floorName);
+        floor.setDomainType(4);
+        floor.setFloorIndex(1);
+        floor.setWidth(20);
+        floor.setLength(20);
+        floor.setImageName(imageName);
+        ConfigurationService.getInstance().addObject(building.getObjectId(), floor);
+        return new ServiceDomain[] {building, floor};
+    }
+
+    @Test
+    public void aClientOfTheServerIsFoundOnTheFloorOfTheMapsThatItsPlaceNames() throws Exception
+    {
+        addServerWithLocations();
+        ServiceDomain[] buildingAndFloor = buildingWithFloor("Building 1", "Floor 1", null);
+        ServerEngine stored = LocationService.getInstance().getServerEngineByName("loc-data");
+        SynchronizationService.getInstance().createMappingInfo(buildingAndFloor[0].getAesUId(), "loc-data", 1, false, 0, 1);
+        SynchronizationService.getInstance().smartSync(stored);
+        com.lorrono.datamodel.location.AesMobileStation station = new com.lorrono.datamodel.location.AesMobileStation();
+        station.setMacAddress("00:0a:00:00:00:01");
+        com.lorrono.datamodel.location.AesMobileStationLocation location =
+            AesClientHelper.getInstance().getNewAesClient(stored).getClientStationImpl().getStationLocation(station);
+        // the floor that a client's page shows (System Campus>Building 1>Floor 1)
+        assertEquals(buildingAndFloor[1].getObjectId(),
+            MapperService.getInstance().getNMSKeyFromServerObject("loc-data", 1, location.getFloorId(), "AesFloor"));
+    }
+
     @Test
     public void aBuildingAssignedToTheServerIsPushedWithItsFloorImageAndReadBack() throws Exception
     {
@@ -349,21 +386,10 @@ public class LocationServiceTest
         engine.setIpAddress("127.0.0.3");
         LocationService.getInstance().addLocationServer(engine);
         ServerEngine stored = LocationService.getInstance().getServerEngineByName("loc-maps");
-        ServiceDomain building = new ServiceDomain();
-        building.setDomainName("north-building");
-        building.setDomainType(2);
-        building.setWidth(20);
-        building.setLength(20);
         ServiceDomain campus = MapService.getInstance().getSystemCampusDomain();
-        ConfigurationService.getInstance().addObject(campus.getObjectId(), building);
-        ServiceDomain floor = new ServiceDomain();
-        floor.setDomainName("north-1");
-        floor.setDomainType(4);
-        floor.setFloorIndex(1);
-        floor.setWidth(20);
-        floor.setLength(20);
-        floor.setImageName("/images/domainmaps/north-1.png");
-        ConfigurationService.getInstance().addObject(building.getObjectId(), floor);
+        ServiceDomain[] buildingAndFloor = buildingWithFloor("north-building", "north-1", "/images/domainmaps/north-1.png");
+        ServiceDomain building = buildingAndFloor[0];
+        ServiceDomain floor = buildingAndFloor[1];
         File image = new File(LocationService.getInstance().getAttachmentDir(), "north-1.png");
         image.getParentFile().mkdirs();
         byte[] content = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
