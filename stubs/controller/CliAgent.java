@@ -6,7 +6,9 @@
  * autonomous AP (enable mode, configuration modes, the running configuration made of the agent's interfaces with
  * their address, station role, power and shutdown and of the lines configured, interfaces, radios by the entity
  * named as the radio, version, RSA keys, an image download by TFTP, LWAPP environment, write and reload); any
- * other as a controller (its AP authorization list). Started by ControllerAgent with user/password/enable password.
+ * other as a controller (its AP authorization list; show run-config, its values as its backup gives them; show msglog,
+ * the failed logins and the commands that configure it; show traplog, the traps that the agent sent). Started by
+ * ControllerAgent with user/password/enable password.
  */
 package controller;
 
@@ -46,6 +48,8 @@ public class CliAgent {
     private final Map<String, PublicKey> keys = new LinkedHashMap<String, PublicKey>();
     private final List<String> env = new ArrayList<String>();
     private final List<String> authList = new ArrayList<String>();
+    /** A controller's message log (show msglog): the failed logins and the configuration commands taken, with their time. */
+    private final List<String> msgLog = new ArrayList<String>();
     private String address;
     private String archiveStatus = "";
     private boolean modified;
@@ -114,6 +118,7 @@ public class CliAgent {
                 String user = ask(ios ? "\r\nUser Access Verification\r\n\r\nUsername: " : "\r\nUser: ", true);
                 for (String password = ask("Password: ", false), line; user != null && password != null;) {
                     if (!user.equals(login[0]) || !password.equals(login[1])) {
+                        msgLog.add(new java.util.Date() + " Login failed for user " + user + " from " + s.getInetAddress().getHostAddress());
                         user = ask(ios ? "% Authentication failed\r\n\r\nUsername: " : "User: ", true);
                         password = ask("Password: ", false);
                     } else if ((line = ask(prompt(), true)) == null || (line = answer(line.trim())) == null) {
@@ -179,12 +184,22 @@ public class CliAgent {
                 authList.removeIf(row -> v("bsnAPAuthRowStatus \"" + row.split(" ")[0].replace(":", "") + "\"") == null);
                 return "Allow APs with Self-signed Certificate (SSC)... " + v("bsnAcceptSelfSignedCertificate")
                     + "\r\n\r\nMac Addr  Cert Type  Key Hash\r\n" + String.join("\r\n", authList) + "\r\n";
+            } else if (c.equals("show run-config")) {
+                return agent.configuration("\r\n");
+            } else if (c.equals("show msglog")) {
+                return String.join("\r\n", msgLog) + "\r\n";
+            } else if (c.equals("show traplog")) {
+                return "Number of Traps Since Last Reset ........ " + agent.trapLog.size() + "\r\n\r\n"
+                    + String.join("\r\n", agent.trapLog) + "\r\n";
             } else if (c.equals("save config")) {
                 return ask("Are you sure you want to save? (y/n)", true) == null ? null : "Configuration Saved!\r\n";
             } else if (c.equals("logout")) {
                 return null;
             } else if (!c.isEmpty() && !c.equals("config paging disable") && !c.startsWith("config sessions maxsessions ")) {
                 return "Incorrect usage. Use the '?' or <TAB> key to list commands.\r\n";
+            }
+            if (c.startsWith("config ") && !c.equals("config paging disable")) {
+                msgLog.add(new java.util.Date() + " " + c);
             }
             return "";
         }

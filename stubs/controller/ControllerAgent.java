@@ -104,6 +104,8 @@ public class ControllerAgent implements CommandResponder {
     private final TreeMap<OID, MibObject> byOid = new TreeMap<OID, MibObject>();
     private final Map<OID, String> entryIndexes = new HashMap<OID, String>();
     private final TreeMap<OID, Variable> values = new TreeMap<OID, Variable>();
+    /** The traps sent, a line each (time, notification, objects), as the CLI's show traplog lists them. */
+    final List<String> trapLog = java.util.Collections.synchronizedList(new ArrayList<String>());
     /** The guest accounts (by their index) whose lifetime counts down, each with the time when it was set. */
     private final Map<OID, Long> lifetimes = new HashMap<OID, Long>();
     private final long started = System.currentTimeMillis();
@@ -803,10 +805,7 @@ public class ControllerAgent implements CommandResponder {
     private synchronized void startUpload() {
         final String server = get("agentTransferUploadServerIP").toString();
         final String name = get("agentTransferUploadPath").toString() + get("agentTransferUploadFilename");
-        final StringBuilder config = new StringBuilder();
-        for (Map.Entry<OID, Variable> v : values.entrySet()) {
-            config.append(v.getKey()).append(" = ").append(v.getValue()).append('\n');
-        }
+        final String config = configuration("\n");
         set("agentTransferUploadStatus", "2");
         new Thread("upload " + name) {
             public void run() {
@@ -815,7 +814,7 @@ public class ControllerAgent implements CommandResponder {
                 try {
                     tftp.open();
                     tftp.sendFile(name, org.apache.commons.net.tftp.TFTP.BINARY_MODE,
-                        new java.io.ByteArrayInputStream(config.toString().getBytes("UTF-8")), server);
+                        new java.io.ByteArrayInputStream(config.getBytes("UTF-8")), server);
                     status = "12";
                 } catch (IOException e) {
                     System.out.println("upload of " + name + " to " + server + " failed: " + e);
@@ -825,6 +824,15 @@ public class ControllerAgent implements CommandResponder {
                 }
             }
         }.start();
+    }
+
+    /** The configuration as the backup and the CLI's show run-config give it: "<object number> = <value>" a line. */
+    synchronized String configuration(String newline) {
+        final StringBuilder config = new StringBuilder();
+        for (Map.Entry<OID, Variable> v : values.entrySet()) {
+            config.append(v.getKey()).append(" = ").append(v.getValue()).append(newline);
+        }
+        return config.toString();
     }
 
     /**
@@ -999,6 +1007,7 @@ public class ControllerAgent implements CommandResponder {
         CommunityTarget t = new CommunityTarget(GenericAddress.parse("udp:" + target), new OctetString("public"));
         t.setVersion(SnmpConstants.version2c);
         snmp.send(trap, t);
+        trapLog.add(new java.util.Date() + " " + notification + " " + trap.getVariableBindings().subList(2, trap.size()));
     }
 
     /**

@@ -871,6 +871,10 @@ public class DiscoveryServiceTest
             // a row for each of the two radios of each AP (indexed by the AP's MAC address and the slot)
             assertEquals(null, attributes.get("error"));
             assertEquals(4, ((java.util.Collection) attributes.get("walkResults")).size());
+            // a controller that does not answer: the walk tells why it has no rows
+            slow.setAnswering(false);
+            action.executeAction(mapping, null, request, null, new com.cisco.server.aaa.UserContainer());
+            assertEquals("Request timed out.", attributes.get("error"));
         } finally {
             slow.close();
         }

@@ -293,6 +293,12 @@ public final class SnmpQueryAction extends UiAction
       while(it.hasNext())
       {
          TableEvent rowEvent =  (TableEvent) it.next();
+         // a request that timed out or failed answers no row, only its reason
+         if (rowEvent.isError())
+         {
+             request.setAttribute("error", rowEvent.getErrorMessage());
+             continue;
+         }
          OID rowIndex = rowEvent.getIndex();
      
          VariableBinding[] vbs = rowEvent.getColumns();
