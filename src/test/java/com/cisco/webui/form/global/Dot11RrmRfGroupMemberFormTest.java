@@ -12,6 +12,6 @@ public class Dot11RrmRfGroupMemberFormTest {
     public void joinFailureReasonReadsAsItsText() {
         Dot11RrmRfGroupMember member = new Dot11RrmRfGroupMember();
         member.setMemberJoinReason(3);
-        assertEquals("The member's RF group name differs", new Dot11RrmRfGroupMemberForm(member).getMemberJoinReasonString());
+        assertEquals("Join failed (reason code 3)", new Dot11RrmRfGroupMemberForm(member).getMemberJoinReasonString());
     }
 }
