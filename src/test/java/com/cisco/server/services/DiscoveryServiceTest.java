@@ -652,25 +652,44 @@ public class DiscoveryServiceTest
     @Test
     public void anApsSaveInBridgeModeKeepsTheMeshSettingsThatItsPageDoesNotPost() throws Exception
     {
-        // ap-hall put in Bridge mode (5) on its page, saved again, then put back: its page's Saves post no mesh setting
-        // (LradForm.reset starts its mesh node form empty), and the controller keeps its bridge group campus and data rate 48
+        // ap-hall put in Bridge mode (5): the controller keeps its bridge group campus and data rate 48
+        assertEquals(Arrays.asList("campus 48", "campus 48", "campus 48"),
+                savedOnItsPage("02:00:5e:20:00:20", 5, "clMeshNodeGroupName", "clMeshNodeBHDataRate"));
+    }
+
+    @Test
+    public void anHreapApsSaveKeepsTheHreapSettingsThatItsPageDoesNotPost() throws Exception
+    {
+        // ap-lobby put in H-REAP mode (2), the second Save as from the first one's result page, which shows no H-REAP part:
+        // the controller keeps VLAN support on and native VLAN 42
+        agent.set("cLReapApVlanEnable 02:00:5e:20:00:10", "1");
+        agent.set("cLReapApNativeVlanId 02:00:5e:20:00:10", "42");
+        assertEquals(Arrays.asList("1 42", "1 42", "1 42"),
+                savedOnItsPage("02:00:5e:20:00:10", 2, "cLReapApVlanEnable", "cLReapApNativeVlanId"));
+    }
+
+    /** The AP's page saved in the mode given, again, then back in its own mode, each Save posting none of its mesh and
+     *  H-REAP settings (LradForm.reset starts both forms empty); the controller's columns of the AP after each Save. */
+    private List<String> savedOnItsPage(String mac, int mode, String... columns) throws Exception
+    {
         java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
         parameters.put("command", "save");
         com.cisco.server.aaa.UserContainer root = root();
-        java.util.Map<String, String> mac = new java.util.HashMap<String, String>();
-        mac.put("macAddress", "02:00:5e:20:00:20");
         com.cisco.server.managedobjects.lrad.Lrad ap = (com.cisco.server.managedobjects.lrad.Lrad)
-                ConfigurationService.getInstance().getObjectByKeyProperties("Lrad", mac);
+                ConfigurationService.getInstance().getObjectByKeyProperties("Lrad", java.util.Collections.singletonMap("macAddress", mac));
         com.cisco.webui.form.lrad.LradForm form = new com.cisco.webui.form.lrad.LradForm(ap);
-        List<String> mesh = new ArrayList<String>();
-        for (int mode : new int[] {5, 5, ap.getMonitorOnlyMode()}) {
-            form.setMonitorOnlyMode(mode);
+        List<String> held = new ArrayList<String>();
+        for (int each : new int[] {mode, mode, ap.getMonitorOnlyMode()}) {
+            form.setMonitorOnlyMode(each);
             form.setLradMeshNodeForm(new com.cisco.webui.form.lrad.LradMeshNodeForm());
+            form.sethreapApNativeVlanForm(new com.cisco.webui.form.lrad.HreapApNativeVlanForm());
             action(new com.cisco.webui.action.configure.lrad.LradEditAction()).executeAction((org.apache.struts.action.ActionMapping)
                     strutsConfig().findActionConfig("/lradEditAction"), form, request(parameters, new java.util.HashMap<String, Object>(), root), null, root);
-            mesh.add(agent.get("clMeshNodeGroupName 02:00:5e:20:00:20") + " " + agent.get("clMeshNodeBHDataRate 02:00:5e:20:00:20"));
+            StringBuilder values = new StringBuilder();
+            for (String column : columns) values.append(values.length() == 0 ? "" : " ").append(agent.get(column + " " + mac));
+            held.add(values.toString());
         }
-        assertEquals(Arrays.asList("campus 48", "campus 48", "campus 48"), mesh);
+        return held;
     }
 
     @Test

@@ -683,8 +683,8 @@ public class LradEditAction extends LradCGEditAction {
             AesLogImpl.getInstance().trace( 
                 8, new Object[] {"HreapApNativeVlan not null"});
 
-            hreapApNativeVlan.setReapApNativeVlanId(hForm.getReapApNativeVlanId());
-            hreapApNativeVlan.setReapApVlanEnable(hForm.getReapApVlanEnable());
+            // only the H-REAP settings that the page posted are written: the others stay as the AP has them
+            hForm.updateRefWithSetables(hreapApNativeVlan);
 
             hreapApNativeVlan.setProvisionState(3);
             hreapApNativeVlan.provision();
