@@ -208,6 +208,23 @@ public class LocationServiceTest
     }
 
     @Test
+    public void theTagSearchTypeChosenOnItsPageFindsTheServersTagOfThatAssetCategory() throws Exception
+    {
+        addServerWithLocations();
+        com.cisco.webui.form.search.TagAssetSearchForm form = new com.cisco.webui.form.search.TagAssetSearchForm();
+        for (String[] choice : com.cisco.webui.form.search.TagAssetSearchForm.choices("searchType")) {
+            if (choice[1].equals("Asset Category")) form.setSearchType(choice[0]);
+        }
+        form.setSearchText("vehicles");
+        form.setLastDetected(60);
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpServletRequest.class}, (proxy, method, args) -> null);
+        java.util.Collection found = com.cisco.webui.action.monitor.tag.TagSearchHelper.getTagsBySearchFormCriteria(request, form);
+        assertEquals(1, found.size());
+        assertEquals("00:0c:cc:00:00:01", org.apache.commons.beanutils.PropertyUtils.getProperty(found.iterator().next(), "macAddress"));
+    }
+
+    @Test
     public void theServersRogueClientOfAControllerNotManagedHereIsFound() throws Exception
     {
         addServerWithLocations();
