@@ -674,6 +674,22 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void theControllersPageSavesItsContactOnTheController() throws Exception
+    {
+        // the controller's page (switchDetail.jsp) posts its form, the controller's address included, to switchEditAction
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "save");
+        com.cisco.server.aaa.UserContainer root = root();
+        com.cisco.webui.form.bridge.SwitchForm form = new com.cisco.webui.form.bridge.SwitchForm((com.cisco.server.managedobjects.bridge.Switch)
+                ConfigurationService.getInstance().getObjectsByClass("Switch").get(0));
+        form.setSwitchSysContact("noc@example.org");
+        assertEquals("site.configure.bridge.switchDetail", action(new com.cisco.webui.action.configure.bridge.SwitchEditAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/switchEditAction"), form,
+                request(parameters, new java.util.HashMap<String, Object>(), root), null, root).getPath());
+        assertEquals("noc@example.org", String.valueOf(agent.get("sysContact")));
+    }
+
+    @Test
     public void pollTasksStoreTheRadiosLoadAndTheirStatistics() throws Exception
     {
         // the tasks scheduled as the start does (Traffic Stream Metrics keeps its rows of its retain period)

@@ -22,7 +22,7 @@
     }
     String[] commands = {"refreshConfig", "restoreConfig", "upload", "downloadSoftware", "downloadSignatures", "settime", "saveConfig", "reboot"};
 %>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="controllerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SwitchForm"/><jsp:param name="action" value="switchEditAction.do"/><jsp:param name="title" value="switchDetail.title"/></jsp:include>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="controllerForm"/><jsp:param name="formClass" value="com.cisco.webui.form.bridge.SwitchForm"/><jsp:param name="action" value="switchEditAction.do"/><jsp:param name="title" value="switchDetail.title"/><jsp:param name="deviceIp" value='<%= c == null ? "" : c.getDeviceIpAddress() %>'/></jsp:include>
 <% if (c != null) { %>
 <h2><%= html.message(pageContext, "admin", null, "switchDetail.commands") %></h2>
 <ul id="switchCommands">
