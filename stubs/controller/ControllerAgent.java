@@ -21,7 +21,9 @@
  * row is created until it is destroyed they come again each second, moved on by that second, each once its time has come),
  * logs a client's events (the data file's cldctDebugLogTable rows) as its debug log lines while its debug is on (its
  * cldctWatchListTable row, which goes when its time remaining has passed), each once its time has come and only of
- * the modules that the watch list names,
+ * the modules that the watch list names, answers a client's radio measurement request (cldccrRmReqTable) a moment after
+ * it is initiated as a CCX client answers it, each requested report's status success and the reports of the radios that it
+ * hears (any other client: failure),
  * and reads commands on its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent (with its
  *                                              locIfReason, if the data file gives one)
@@ -119,6 +121,10 @@ public class ControllerAgent implements CommandResponder {
     private final TreeMap<OID, Variable> debugEvents = new TreeMap<OID, Variable>();
     /** The clients whose debug is on (their cldctWatchListTable index): since when, the last event come, the lines logged. */
     private final Map<OID, long[]> debugging = new HashMap<OID, long[]>();
+    /** The clients whose radio measurement request is in progress (their cldccrRmReqTable index), each with when it began. */
+    private final Map<OID, Long> radioMeasuring = new HashMap<OID, Long>();
+    /** How long a client takes to answer a radio measurement request, in milliseconds. */
+    private static final long RADIO_MEASUREMENT_TIME = 2000;
     private volatile boolean answering = true;
     private Snmp snmp;
 
@@ -462,6 +468,10 @@ public class ControllerAgent implements CommandResponder {
         if (oid.startsWith(status) && vb.getVariable().toInt() == 1) {
             answerProfileRequest(new OID(oid.getValue(), status.size(), oid.size() - status.size()));
         }
+        OID initiate = byName.get("cldccrRmInitiateReq").oid;
+        if (oid.startsWith(initiate) && vb.getVariable().toInt() == 1) {
+            radioMeasuring.put(new OID(oid.getValue(), initiate.size(), oid.size() - initiate.size()), System.currentTimeMillis());
+        }
     }
 
     /**
@@ -730,6 +740,120 @@ public class ControllerAgent implements CommandResponder {
         }
     }
 
+    /**
+     * As a client answers a radio measurement request (cldccrRmReqTable, cldccrRmInitiateReq true; the report types the bits
+     * of cldccrRmReqReportType: channel load, histogram, beacon, frame) and the controller relays its reports: a moment
+     * (RADIO_MEASUREMENT_TIME) after the request, each requested type's status (cldccrRmReqStatusTable) is success for a
+     * CCX client (bsnMobileStationCcxVersion), its reports made anew (radioReports()), and failure for any other client.
+     */
+    private synchronized void answerRadioMeasurements() {
+        long now = System.currentTimeMillis();
+        for (java.util.Iterator<Map.Entry<OID, Long>> i = radioMeasuring.entrySet().iterator(); i.hasNext();) {
+            Map.Entry<OID, Long> request = i.next();
+            OID mac = request.getKey();
+            if (now - request.getValue() < RADIO_MEASUREMENT_TIME) {
+                continue;
+            }
+            i.remove();
+            Variable types = values.get(column("cldccrRmReqReportType", mac));
+            if (types == null) {
+                continue; // the request was cancelled
+            }
+            Variable ccx = values.get(column("bsnMobileStationCcxVersion", mac));
+            boolean answered = ccx != null && ccx.toInt() > 0;
+            if (answered) {
+                radioReports(mac, now);
+            }
+            byte[] bits = ((OctetString) types).getValue();
+            String[] reports = { "ChanLoad", "Histogram", "Beacon", "Frame" };
+            for (int b = 0; b < reports.length; b++) {
+                if (bits.length > 0 && (bits[0] & 0x80 >> b) != 0) {
+                    values.put(column("cldccrRm" + reports[b] + "ReqStatus", mac), new Integer32(answered ? 2 : 3));
+                }
+            }
+        }
+    }
+
+    /**
+     * A CCX client's radio measurement reports, in place of its earlier ones: a beacon (cldccRmBeaconReportTable) and a
+     * frame report (cldccRmFrameReportTable, element 1) of each radio that it hears (bsnMobileStationRssiDataTable: AP
+     * MAC, slot), the radio's MAC as BSSID, its channel, the RSSI as the power, and of each of their channels a channel
+     * load and a noise histogram (cldccRmChannelLoadReportTable, cldccRmHistogramReportTable) as the client's own AP
+     * radio measures that channel: its interference utilization as the busy fraction (of 255) and all the time in the
+     * RPI density of its noise power (0 below -87 dBm, then one each 5 dB, 7 from -57 dBm); the time stamps are its
+     * clock's, the TSFs microseconds since it started, the other columns the data file's.
+     */
+    private void radioReports(OID mac, long now) {
+        for (String index : new String[] { "cldccrRmBeaconIndex", "cldccRmFrameReportElemIndex",
+                "cldccRmChannelLoadReportIndex", "cldccrRmHistIndex" }) {
+            OID entry = entryOf(index);
+            for (java.util.Iterator<OID> i = values.subMap(entry, entry.nextPeer()).keySet().iterator(); i.hasNext();) {
+                if (new OID(i.next().getValue(), entry.size() + 1, mac.size()).equals(mac)) {
+                    i.remove();
+                }
+            }
+        }
+        OID own = new OID();
+        for (byte b : ((OctetString) values.get(column("bsnMobileStationAPMacAddr", mac))).getValue()) {
+            own.append(b & 0xff);
+        }
+        own.append(values.get(column("bsnMobileStationAPIfSlotId", mac)).toInt());
+        Variable clock = read(oidOf("bsnSystemCurrentTime"));
+        OctetString tsf = new OctetString(java.nio.ByteBuffer.allocate(8).putLong((now - started) * 1000).array());
+        Set<OID> radios = new java.util.LinkedHashSet<OID>();
+        List<Integer> channels = new ArrayList<Integer>();
+        OID heard = column("bsnMobileStationRssiData", mac);
+        for (Map.Entry<OID, Variable> rssi : new TreeMap<OID, Variable>(values.subMap(heard, heard.nextPeer())).entrySet()) {
+            OID radio = new OID(rssi.getKey().getValue(), heard.size(), 7);
+            Variable channelNumber = values.get(column("bsnAPIfPhyChannelNumber", radio));
+            if (channelNumber == null || !radios.add(radio)) {
+                continue; // a radio gone, or another antenna of a radio heard
+            }
+            OctetString bssid = new OctetString();
+            for (int j = 0; j < 6; j++) {
+                bssid.append((byte) radio.get(j));
+            }
+            int channel = channelNumber.toInt();
+            OID beacon = new OID(mac), frame = new OID(mac);
+            beacon.append(radios.size());
+            frame.append(new OID(new int[] { 1, radios.size() }));
+            report("cldccrRmBeaconRptBSSID", beacon, bssid);
+            report("cldccrRmBeaconRptChannelNumber", beacon, channel);
+            report("cldccrRmBeaconRptReceivedPower", beacon, rssi.getValue());
+            report("cldccrRmBeaconRptPhyType", beacon, values.get(column("bsnAPIfType", radio)).toInt() == 2 ? "ofdm" : "erp");
+            report("cldccrRmBeaconRptParentTsf", beacon, tsf);
+            report("cldccrRmBeaconRptTargetTsf", beacon, tsf);
+            report("cldccrRmBeaconRptTimeStamp", beacon, clock);
+            report("cldccRmFrameReportBssid", frame, bssid);
+            report("cldccRmFrameReportTransmitAddr", frame, bssid);
+            report("cldccRmFrameReportChanNumber", frame, channel);
+            report("cldccRmFrameReportRecvSigPower", frame, rssi.getValue());
+            report("cldccRmFrameReportTimeStamp", frame, clock);
+            if (channels.contains(channel)) {
+                continue;
+            }
+            channels.add(channel);
+            OID load = new OID(mac), measured = new OID(own);
+            load.append(channels.size());
+            measured.append(channel);
+            Variable busy = values.get(column("bsnAPIfInterferenceUtilization", measured));
+            Variable noise = values.get(column("bsnAPIfDBNoisePower", measured));
+            int power = noise == null ? -128 : noise.toInt();
+            report("cldccRmChannelLoadReportChannelNumber", load, channel);
+            report("cldccRmChannelLoadReportCCABusyFraction", load, busy == null ? 0 : busy.toInt() * 255 / 100);
+            report("cldccRmChannelLoadReportTimeStamp", load, clock);
+            report("cldccrRmHistRepChannelNumber", load, channel);
+            report("cldccrRmHistRepRPIDensity" + (power < -87 ? 0 : Math.min(7, (power + 92) / 5)), load, 255);
+            report("cldccrRmHistRepTimeStamp", load, clock);
+        }
+        fillRows();
+    }
+
+    /** A report's column in a row: a value as it is, or a number or named value in the column's syntax. */
+    private void report(String name, OID index, Object value) {
+        values.put(column(name, index), value instanceof Variable ? (Variable) value : valueOf(byName.get(name), value.toString()));
+    }
+
     /** A guest account's lifetime (bsnLocalNetUserLifetime) that is set starts its count down again. */
     private void lifetimeSet(OID oid) {
         OID lifetime = byName.get("bsnLocalNetUserLifetime").oid;
@@ -935,6 +1059,7 @@ public class ControllerAgent implements CommandResponder {
         measure();
         sampleCalibrations();
         collectDebugLogs();
+        answerRadioMeasurements();
         PDU response = new PDU();
         response.setType(PDU.RESPONSE);
         response.setRequestID(request.getRequestID());

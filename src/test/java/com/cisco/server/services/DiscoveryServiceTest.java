@@ -739,6 +739,38 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void aCcxClientsRadioMeasurementListsTheApsThatItHearsAndTheNoiseOfTheirChannels() throws Exception
+    {
+        // Radio Measurement's Issue Request for the CCX v4 client, its beacon and noise histogram reports checked
+        MonitorService.createInstance();
+        com.cisco.webui.action.report.ClientRadioMeasurementsSetAction measurement = action(new com.cisco.webui.action.report.ClientRadioMeasurementsSetAction());
+        java.lang.reflect.Field monitorService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("monitorService");
+        monitorService.setAccessible(true);
+        monitorService.set(measurement, MonitorService.getInstance());
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "issueRequest");
+        parameters.put("macAddress", "02:00:5e:40:00:03");
+        parameters.put("controllerIPAdd", "127.0.0.1");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.webui.form.report.ClientRadioMeasurementsSetForm form = new com.cisco.webui.form.report.ClientRadioMeasurementsSetForm();
+        form.setBeaconReport(true);
+        form.setHistogramReport(true);
+        com.cisco.server.aaa.UserContainer root = root();
+        measurement.executeAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/clientRadioMeasurementsSetAction"),
+                form, request(parameters, attributes, root), null, root);
+        List<String> reports = new ArrayList<String>();
+        for (Object beacon : (List) attributes.get("beacons")) {
+            com.cisco.server.managedobjects.report.ClientRadioMeasurementsBeacon b = (com.cisco.server.managedobjects.report.ClientRadioMeasurementsBeacon) beacon;
+            reports.add(b.getRmBSSID() + " " + b.getRmBChannelNumber() + " " + b.getRmRcvdPower());
+        }
+        for (Object noise : (List) attributes.get("clientRadioMeasurementsNoiseForm")) {
+            com.cisco.server.managedobjects.report.ClientRadioMeasurementsNoise n = (com.cisco.server.managedobjects.report.ClientRadioMeasurementsNoise) noise;
+            reports.add(n.getRmhChannelNumber() + " " + n.getRmhDensity0() + " " + n.getRmhDensity1());
+        }
+        assertEquals(attributes.get("Message") + "", Arrays.asList("02:00:5e:20:00:10 1 -48", "02:00:5e:20:00:20 6 -63", "1 255 0", "6 0 255"), reports);
+    }
+
+    @Test
     public void clientStatusPollCountsTheGuestClients() throws Exception
     {
         // the Client Status task, run as its schedule runs it until the client count processor has counted (a
