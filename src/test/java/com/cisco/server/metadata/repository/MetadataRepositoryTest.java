@@ -91,4 +91,16 @@ public class MetadataRepositoryTest
             }
         }
     }
+
+    @Test
+    public void everyFieldOfAControllerHasItsTextForAnAuditDifference()
+    {
+        // a controller's audit names its title and each differing field by switchForm.<field> in the managed object bundle
+        ClassMetadata sw = MetadataRepository.getClassMetadata("Switch");
+        assertTrue(com.cisco.webui.webutil.ResourceUtil.isStringInBundle(
+            com.cisco.webui.webutil.ResourceUtil.MANAGEDOBJ_BUNDLE, "switchForm.title"));
+        for (Object o : sw.fieldMetadataList)
+            assertTrue(((FieldMetadata) o).fieldName, com.cisco.webui.webutil.ResourceUtil.isStringInBundle(
+                com.cisco.webui.webutil.ResourceUtil.MANAGEDOBJ_BUNDLE, "switchForm." + ((FieldMetadata) o).fieldName));
+    }
 }
