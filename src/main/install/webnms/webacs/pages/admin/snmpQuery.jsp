@@ -7,7 +7,6 @@
     List devices = (List) request.getAttribute("snmpQueryList");
 %>
 <h1><%= html.message(pageContext, "admin", null, "snmpQuery.title") %></h1>
-<% if (request.getAttribute("error") != null) { %><p class="errors" id="snmpQueryError"><%= html.filter(String.valueOf(request.getAttribute("error"))) %></p><% } %>
 <form name="snmpQueryForm" action="snmpQueryAction.do" method="POST">
 <input type="hidden" name="action" value="submit"/>
 <table>
@@ -27,10 +26,11 @@
 </table>
 <input type="submit" value="<%= html.message(pageContext, "admin", null, "snmpQuery.submit") %>"/>
 </form>
+<% if (request.getAttribute("error") != null) { %><p class="errors" id="snmpQueryError"><%= html.filter(String.valueOf(request.getAttribute("error"))) %></p><% } %>
 <% if (request.getAttribute("getResult") != null) { %><p id="snmpGetResult"><%= html.filter(String.valueOf(request.getAttribute("getResult"))) %></p><% } %>
 <% if (request.getAttribute("walkResults") != null) { %>
 <table id="snmpWalkResults">
-<tr><% for (String name : (String[]) request.getAttribute("colNames")) { %><th><%= html.filter(String.valueOf(name)) %></th><% } %></tr>
+<tr><th><%= html.message(pageContext, "admin", null, "snmpQuery.index") %></th><% for (String name : (String[]) request.getAttribute("colNames")) { %><th><%= html.filter(String.valueOf(name)) %></th><% } %></tr>
 <% for (Object row : (Collection) request.getAttribute("walkResults")) { %><tr><% for (Object cell : (Collection) row) { %><td><%= html.filter(String.valueOf(cell)) %></td><% } %></tr><% } %>
 </table>
 <% } %>

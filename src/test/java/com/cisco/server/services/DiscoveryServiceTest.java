@@ -966,6 +966,8 @@ public class DiscoveryServiceTest
             // a row for each of the two radios of each AP (indexed by the AP's MAC address and the slot)
             assertEquals(null, attributes.get("error"));
             assertEquals(4, ((java.util.Collection) attributes.get("walkResults")).size());
+            // each led by its index, which tells the rows apart: ap-lobby's MAC address and slot 1 second
+            assertEquals("2.0.94.32.0.16.1", ((java.util.List) new java.util.ArrayList((java.util.Collection) attributes.get("walkResults")).get(1)).get(0));
             // a controller that does not answer: the walk tells why it has no rows
             slow.setAnswering(false);
             action.executeAction(mapping, null, request, null, new com.cisco.server.aaa.UserContainer());

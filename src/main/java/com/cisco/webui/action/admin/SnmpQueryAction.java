@@ -286,7 +286,7 @@ public final class SnmpQueryAction extends UiAction
       List events = utils.getTable(target, childrenOid, null, null);
       
       
-      // rows by their whole index (an AP radio's is the AP's MAC address and the slot), in order
+      // rows by their whole index (an AP radio's is the AP's MAC address and the slot), in order, each led by it
       Map sortedSet = new TreeMap();
       
       Iterator it = events.iterator();
@@ -307,6 +307,7 @@ public final class SnmpQueryAction extends UiAction
          if (vbList == null)
          {
              vbList = new ArrayList();
+             vbList.add(rowIndex.toString());
              sortedSet.put(rowIndex,vbList);
          }
          
