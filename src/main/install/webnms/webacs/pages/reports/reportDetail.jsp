@@ -5,7 +5,7 @@
   (relativePath, resultInfo); Export as CSV or PDF streams it (exportNow); Save adds a new report (add) or
   saves a stored one (save), once the page has checked that the title is given; Delete removes it. A stored report lists its last runs (logListForm).
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, com.cisco.webui.form.report.ReportTaskForm, com.cisco.server.reports.ReportServer, com.cisco.server.reports.ReportUtil, com.cisco.server.reports.descriptor.*, com.cisco.server.reports.presentation.PresentationUtil, org.apache.struts.taglib.TagUtils" %><%
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, com.cisco.webui.form.report.ReportTaskForm, com.cisco.server.reports.ReportServer, com.cisco.server.reports.ReportUtil, com.cisco.server.reports.descriptor.*, com.cisco.server.reports.presentation.PresentationUtil, com.cisco.server.reports.filter.FilterElementIf, com.cisco.common.util.PartitionMask, com.cisco.server.aaa.UserContainer, org.apache.struts.taglib.TagUtils" %><%
     TagUtils html = TagUtils.getInstance();
     ReportTaskForm f = (ReportTaskForm) request.getAttribute("reportTaskForm");
     ReportDescriptor descriptor = ReportServer.instance().getDescriptor(f.getReportName());
@@ -48,6 +48,18 @@
        int chosen = Math.max(0, fixed.getFixedSelectionValues().indexOf(f.getExtFilterInstance())); %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="hidden" name="extFilterInstance" value="<%= html.filter(fixed.getFixedSelectionValues().get(chosen)) %>"/><select name="extFilterInstanceKey" onchange="this.form.extFilterInstance.value = this.options[this.selectedIndex].text">
 <% for (int i = 0; i < fixed.getFixedSelectionValues().size(); i++) { %><option value="<%= html.filter(fixed.getFixedFilterValues().get(i) + ",0," + fixed.getFixedSelectionValues().get(i)) %>"<%= i == chosen ? " selected" : "" %>><%= html.filter(fixed.getFixedSelectionValues().get(i)) %></option>
+<% } %></select></td></tr>
+<% } else if (def instanceof SimpleFilterDef && filtered.filter() != null && filtered.filter().filterCondition().size() == 2) {
+       // a filter of two conditions (the network audit's controller and time, as NetworkAuditDetails reads them) offers
+       // its defaults, then its rows (filter and selection attribute): each posts value,0,value,selection,1,selection
+       FilterElementIf rows = ReportServer.instance().getFilter(def.filterName()).filterElements().get(0);
+       PartitionMask mask = ((UserContainer) session.getAttribute("UserContainerKey")).getCurrentPartitionMask();
+       List<String> values = new ArrayList<String>(rows.getFilterValues(mask)), selections = new ArrayList<String>(rows.getSelection(mask));
+       values.add(0, ((BasicFilterDef) def).defaultSelection()[0]);
+       selections.add(0, ((BasicFilterDef) def).defaultSelection()[1]);
+       if (f.getExtFilterInstance() == null) f.setExtFilterInstance(values.get(0) + "," + selections.get(0)); %>
+<tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="hidden" name="extFilterInstance" value="<%= html.filter(f.getExtFilterInstance()) %>"/><select name="extFilterInstanceKey" onchange="this.form.extFilterInstance.value = this.options[this.selectedIndex].text">
+<% for (int i = 0; i < values.size(); i++) { %><option value="<%= html.filter(values.get(i) + ",0," + values.get(i) + "," + selections.get(i) + ",1," + selections.get(i)) %>"<%= f.getExtFilterInstance().equals(values.get(i) + "," + selections.get(i)) ? " selected" : "" %>><%= html.filter(values.get(i) + "," + selections.get(i)) %></option>
 <% } %></select></td></tr>
 <% } else { %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="text" name="extFilterInstance" value="<%= f.getExtFilterInstance() == null ? "" : html.filter(f.getExtFilterInstance()) %>"/></td></tr>

@@ -99,6 +99,8 @@ public class ReportServerTest
         String entry = "auditentry (id, lockversion, parentid, auditobjectdisplayname, description) values (?, 0, ?, 'WLAN corp', ?)";
         insert(con, entry, 33, 31, "SSID differs");
         insert(con, entry, 34, 32, "Radio policy differs");
+        insert(con, "auditattrdifferences (id, lockversion, parentid, attrname, valueindb, valueindevice) values (?, 0, 34,"
+                + " 'radioPolicy', 'all', '802.11a only')", 35);
         // security reports (rep-security): the security alarm aggregation's counts of a rogue alarm type at two hours
         // of the day and of a wIPS alarm type that raised none, and the rogue type's counts of two days ago
         String alarms = "securityalarmcount (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
@@ -367,13 +369,16 @@ public class ReportServerTest
     @Test
     public void filteredReportTakesEachConditionOfItsKey() throws Exception
     {
-        // the controller page's network audit: the controller, then Latest, the time of the latest audit
-        SimpleReportSettings settings = (SimpleReportSettings) settings("combined_networkaudit");
-        settings.setFilterInstance("10.10.0.1,Latest");
-        settings.setFilterInstanceKey("10.10.0.1,0,10.10.0.1,Latest,1,Latest");
-        String csv = runAsCsv(settings);
-        assertTrue(csv, csv.contains("Radio policy differs"));
-        assertFalse(csv, csv.contains("SSID differs"));
+        // the controller page's network audit: the controller, then Latest, the time of the latest audit; and the
+        // report page's first choice, the NetworkAuditFilter's defaults All Controllers and Latest, keyed alike
+        for (String controller : new String[] { "10.10.0.1", "All Controllers" }) {
+            SimpleReportSettings settings = (SimpleReportSettings) settings("combined_networkaudit");
+            settings.setFilterInstance(controller + ",Latest");
+            settings.setFilterInstanceKey(controller + ",0," + controller + ",Latest,1,Latest");
+            String csv = runAsCsv(settings);
+            assertTrue(csv, csv.contains("Radio policy differs") && csv.contains("radioPolicy") && csv.contains("802.11a only"));
+            assertFalse(csv, csv.contains("SSID differs"));
+        }
     }
 
     @Test
