@@ -27,12 +27,13 @@ var doFormValidations = true;
 function isInteger(value) {
   return /^-?[0-9]+$/.test(trim(String(value)));
 }
+// null for an IP address, else the message that the pages show.
 function validateIp(value) {
-  var parts = trim(String(value)).split(".");
-  if (parts.length != 4) return false;
+  var parts = trim(String(value)).split("."), message = "'" + trim(String(value)) + "' is not a valid IP address.";
+  if (parts.length != 4) return message;
   for (var i = 0; i < 4; i++)
-    if (!/^[0-9]{1,3}$/.test(parts[i]) || parseInt(parts[i], 10) > 255) return false;
-  return true;
+    if (!/^[0-9]{1,3}$/.test(parts[i]) || parseInt(parts[i], 10) > 255) return message;
+  return null;
 }
 function validateMac(value) {
   return /^([0-9a-fA-F]{2}[:-]){5}[0-9a-fA-F]{2}$/.test(trim(String(value)));
@@ -79,7 +80,7 @@ function validateForm(formName, form) {
         return null;
       })
     || checkAttrs(form, attrs.ipAttrs, function(a, v) {
-        if (!validateIp(v)) return a.label + " must be an IP address.";
+        if (validateIp(v)) return a.label + " must be an IP address.";
         return a.notAllowedValues && a.notAllowedValues.indexOf(v) >= 0 ? a.label + " must not be " + v + "." : null;
       })
     || checkAttrs(form, attrs.macAttrs, function(a, v) { return validateMac(v) ? null : a.label + " must be a MAC address."; });

@@ -1369,4 +1369,15 @@ public class DiscoveryServiceTest
         assertTrue(lines[1], lines[1].startsWith("wlc-export, ") && lines[1].endsWith(", 192.0.2.1"));
         assertEquals(lines[0].split(", ").length, lines[1].split(", ").length);
     }
+
+    /** Switch Port Tracing's settings start from their factory file, with numbers that their page takes (1 - 10). */
+    @Test
+    public void switchPortTracingSettingsStartFromTheirFactoryFile() throws Exception
+    {
+        com.cisco.server.managedobjects.spt.SptSettings settings = com.cisco.server.spt.SptSettingsHandler.getInstance().getSptSettings();
+        for (int n : new int[] { settings.getMaxHopCount(), settings.getTraceRogueApMaxThread(),
+                settings.getTraceRogueApMaxQueueSize(), settings.getSwitchTaskMaxThread() }) {
+            assertTrue(String.valueOf(n), n >= 1 && n <= 10);
+        }
+    }
 }
