@@ -1369,4 +1369,35 @@ public class DiscoveryServiceTest
         assertTrue(lines[1], lines[1].startsWith("wlc-export, ") && lines[1].endsWith(", 192.0.2.1"));
         assertEquals(lines[0].split(", ").length, lines[1].split(", ").length);
     }
+
+    /** Save of a home page widget's options (componentCommandAction.do?command=refresh) keeps them, with no stale update. */
+    @Test
+    public void aMeshPacketQueuesWidgetsOptionsSaveKeepsItsQueueAndRows() throws Exception
+    {
+        com.cisco.server.managedobjects.admin.DashboardTab tab = new com.cisco.server.managedobjects.admin.DashboardTab();
+        tab.setUserName("root");
+        tab.setDashboardName("wcsHomePage");
+        tab.setTabName("Mesh");
+        ConfigurationService.getInstance().addObject(tab);
+        com.cisco.server.managedobjects.admin.DashboardComponent widget = new com.cisco.server.managedobjects.admin.DashboardComponent();
+        widget.setComponentName("apQueueBasedOnQOS");
+        ConfigurationService.getInstance().addObject(tab.getObjectId(), widget);
+        com.cisco.webui.form.component.ListEditSettingForm form = new com.cisco.webui.form.component.ListEditSettingForm();
+        form.setItemsPerPage(10);
+        form.setPacketIndex(3);
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "refresh");
+        parameters.put("dashboardName", "wcsHomePage");
+        parameters.put("tabName", "Mesh");
+        parameters.put("componentId", String.valueOf(widget.getObjectId()));
+        parameters.put("componentDisplayName", "Queues");
+        com.cisco.server.aaa.UserContainer root = root();
+        root.setUsername("root");
+        assertEquals("/pages/components/dashboardComponent.jsp", action(new com.cisco.webui.action.common.ComponentCommandAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/ComponentCommandAction"), form,
+                request(parameters, new java.util.HashMap<String, Object>(), root), null, root).getPath());
+        widget = com.cisco.webui.taglib.WidgetComponentTag.getDashboardComponent(widget.getObjectId());
+        assertEquals("Queues 10 3", widget.getComponentDisplayName() + " " + widget.getFromEditSettings("itemsPerPage") + " "
+                + widget.getFromEditSettings("packetIndex"));
+    }
 }

@@ -310,8 +310,6 @@ public class ComponentCommandAction extends UiAction implements ComponentIf, Fil
 					.getItemsPerPage()).toString());
 			dashboardComponent.putInEditSettings(SETTING_IS_ASCENDING, new Boolean(listEditSettingForm
 					.getIsAscending()).toString());
-
-			getConfigService().updateObject(dashboardComponent);
 		}
 
 		if (dashboardComponent.getComponentName().equalsIgnoreCase("apQueueBasedOnQOS")) {
@@ -321,14 +319,11 @@ public class ComponentCommandAction extends UiAction implements ComponentIf, Fil
 					.getIsAscending()).toString());
 			dashboardComponent.putInEditSettings("packetIndex", new Integer(listEditSettingForm.getPacketIndex())
 					.toString());
-
-			getConfigService().updateObject(dashboardComponent);
 		}
 
 		if (dashboardComponent.getComponentName().equalsIgnoreCase(OVER_SUBSCRIBED)) {
 			dashboardComponent.putInEditSettings(SETTING_ITEMS_PER_PAGE, new Integer(listEditSettingForm
 					.getItemsPerPage()).toString());
-			getConfigService().updateObject(dashboardComponent);
 		}
 
 		if (isInArray(FILTERED_COMPONENTS, dashboardComponent.getComponentName())) {
