@@ -93,14 +93,17 @@ public class MetadataRepositoryTest
     }
 
     @Test
-    public void everyFieldOfAControllerHasItsTextForAnAuditDifference()
+    public void everyFieldOfAControllerAndOfItsHreapGroupHasItsTextForAnAuditDifference()
     {
-        // a controller's audit names its title and each differing field by switchForm.<field> in the managed object bundle
-        ClassMetadata sw = MetadataRepository.getClassMetadata("Switch");
-        assertTrue(com.cisco.webui.webutil.ResourceUtil.isStringInBundle(
-            com.cisco.webui.webutil.ResourceUtil.MANAGEDOBJ_BUNDLE, "switchForm.title"));
-        for (Object o : sw.fieldMetadataList)
-            assertTrue(((FieldMetadata) o).fieldName, com.cisco.webui.webutil.ResourceUtil.isStringInBundle(
-                com.cisco.webui.webutil.ResourceUtil.MANAGEDOBJ_BUNDLE, "switchForm." + ((FieldMetadata) o).fieldName));
+        // a controller's audit names its title and each differing field by switchForm.<field> in the managed object bundle,
+        // those of its H-REAP groups by aPGroupsHreapForm.<field>
+        for (String form : new String[] {"switch", "aPGroupsHreap"}) {
+            ClassMetadata cm = MetadataRepository.getClassMetadata(Character.toUpperCase(form.charAt(0)) + form.substring(1));
+            assertTrue(com.cisco.webui.webutil.ResourceUtil.isStringInBundle(
+                com.cisco.webui.webutil.ResourceUtil.MANAGEDOBJ_BUNDLE, form + "Form.title"));
+            for (Object o : cm.fieldMetadataList)
+                assertTrue(((FieldMetadata) o).fieldName, com.cisco.webui.webutil.ResourceUtil.isStringInBundle(
+                    com.cisco.webui.webutil.ResourceUtil.MANAGEDOBJ_BUNDLE, form + "Form." + ((FieldMetadata) o).fieldName));
+        }
     }
 }
