@@ -23,7 +23,8 @@
  * cldctWatchListTable row, which goes when its time remaining has passed), each once its time has come and only of
  * the modules that the watch list names, answers a client's radio measurement request (cldccrRmReqTable) a moment after
  * it is initiated as a CCX client answers it, each requested report's status success and the reports of the radios that it
- * hears (any other client: failure),
+ * hears (any other client: failure), answers an AP's mesh rows (bsnMeshNodeTable, bsnMeshNeighsTable and their clMesh
+ * extensions) only while the AP is in Bridge mode,
  * and reads commands on its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent (with its
  *                                              locIfReason, if the data file gives one)
@@ -404,11 +405,28 @@ public class ControllerAgent implements CommandResponder {
                 v = values.get(instance(e.getKey()));
             }
         }
-        return v;
+        return answered(oid) ? v : null;
+    }
+
+    /**
+     * As a controller has mesh rows of its mesh APs alone: a row of an AP's mesh tables (bsnMeshNode..., clMeshNeigh...,
+     * indexed by its MAC first) is answered only while the AP is in Bridge mode (bsnAPMonitorOnlyMode 5).
+     */
+    private boolean answered(OID oid) {
+        Map.Entry<OID, MibObject> e = byOid.floorEntry(oid);
+        if (e == null || !e.getValue().column || !e.getValue().name.matches("(bsn|cl)Mesh(Node|Neigh).*")
+                || !oid.startsWith(e.getKey()) || oid.size() < e.getKey().size() + 6) {
+            return true;
+        }
+        Variable mode = values.get(column("bsnAPMonitorOnlyMode", new OID(oid.getValue(), e.getKey().size(), 6)));
+        return mode != null && mode.toInt() == 5;
     }
 
     private synchronized VariableBinding next(OID oid) {
         OID n = values.higherKey(oid);
+        while (n != null && !answered(n)) {
+            n = values.higherKey(n);
+        }
         if (n == null) {
             return new VariableBinding(oid, Null.endOfMibView);
         }

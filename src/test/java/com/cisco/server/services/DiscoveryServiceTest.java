@@ -524,6 +524,21 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void putBackInLocalModeAMeshApsNodeGoesAtTheNextMeshPoll() throws Exception
+    {
+        // ap-hall polled in Bridge mode under ap-lobby, then back in Local mode: the controller has its mesh rows no more,
+        // and the next poll takes its node away
+        com.cisco.server.util.task.DataCollectionTask task = new com.cisco.server.util.task.DataCollectionTask(
+                com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Mesh Link Statistics"));
+        agent.set("bsnAPMonitorOnlyMode 02:00:5e:20:00:10", "5");
+        for (String mode : new String[] {"5", "0"}) {
+            agent.set("bsnAPMonitorOnlyMode 02:00:5e:20:00:20", mode);
+            run(task);
+        }
+        assertEquals(Arrays.asList("02:00:5e:20:00:10"), rows("", "macAddress", "LradMeshNode"));
+    }
+
+    @Test
     public void radioTemplateIsSetOnTheRadioCheckedOnItsRadiosPage() throws Exception
     {
         // the radio template's Radios page (fetchRadioListAction) lists each AP's radios; Apply (applyRadioTemplateAction)
@@ -615,10 +630,12 @@ public class DiscoveryServiceTest
     @Test
     public void meshPollTasksTakeTheRatesPerMinuteSinceThePollBeforeAndKeepTheParentLinksAndStrandedAps() throws Exception
     {
-        // ap-hall's link, node and silver queue: stored by a poll, two minutes later 600 packets more, 570 of them
-        // sent, 4 parent changes more and 300 more packets dropped
+        // ap-hall's link, node and silver queue (both APs in Bridge mode): stored by a poll, two minutes later 600 packets
+        // more, 570 of them sent, 4 parent changes more and 300 more packets dropped
         com.cisco.server.util.task.DataCollectionTask task = new com.cisco.server.util.task.DataCollectionTask(
                 com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Mesh Link Statistics"));
+        agent.set("bsnAPMonitorOnlyMode 02:00:5e:20:00:10", "5");
+        agent.set("bsnAPMonitorOnlyMode 02:00:5e:20:00:20", "5");
         run(task);
         java.sql.Connection con = PersistenceUtil.getInstance().openDBConnection(true);
         for (String table : new String[] {"LradMeshNeighbors", "LradMeshNode", "MeshPacketQueueStats"}) {
@@ -771,6 +788,11 @@ public class DiscoveryServiceTest
             lines.add(debugLog.getSequenceNum() + " " + debugLog.getFinalMessage());
         }
         assertEquals(Arrays.asList("3 IP address assigned: 127.0.3.1", "4 Client got its IP address, no layer 3 authentication required"), lines);
+        // a client without debug lines (walker) has none, though a radio measurement's frame report stands under its MAC
+        agent.set("cldcClientMacAddress 02:00:5e:40:00:03 1 1", "02:00:5e:40:00:03");
+        client.put("macAddress", "02:00:5e:40:00:03");
+        assertEquals(0, MediationService.getInstance().getAllMatchingObjects("DebugLog", client, ConfigurationService.getInstance()
+                .getControllerByIp("127.0.0.1").getSnmpProperties(), true, log.getAllFieldNames(), log.managedChildClasses, "0").size());
     }
 
     @Test

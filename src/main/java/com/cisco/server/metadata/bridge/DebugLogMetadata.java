@@ -53,7 +53,8 @@ public class DebugLogMetadata
             fm.fieldAccessPolicy = 1;
             fm.deviceMibAttributeName = (String) field[1];
             fm.deviceMibAttributeType = (Integer) field[3];
-            fm.deviceMibAttributeAccessPolicy = 2;
+            // the client's MAC address is the rows' index, not read (cldcClientMacAddress is a column of another table)
+            fm.deviceMibAttributeAccessPolicy = field[3].equals(18) ? 1 : 2;
             cm.addFieldMetadata(fm);
         }
 

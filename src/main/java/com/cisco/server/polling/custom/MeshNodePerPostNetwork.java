@@ -94,6 +94,8 @@ PostNetworkJavaCallIf {
 	                // A failed delete is logged per node so that the remaining nodes are still
 	                // processed.
 	                try {
+	                	// the controller has it no more: it goes from the database alone
+	                	lradMeshNode.setProvisionState(1);
 	                	ConfigurationService.getInstance().deleteObject(lradMeshNode);
 	                } catch (Exception e) {
 	                    AesLogImpl.getInstance().throwing(2,
