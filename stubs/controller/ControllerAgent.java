@@ -31,6 +31,8 @@
  *   trap apIfDown|apIfUp <ap mac> <slot> <host>/<port>  the radio goes down or up and a bsnAPIfDown or bsnAPIfUp is sent
  *   trap rogueApDetected <rogue mac> <ap mac> <slot> <host>/<port>  a bsnRogueAPDetected is sent with the rogue's row
  *                                              as that radio detects it
+ *   trap channelChanged <ap mac> <slot> <channel> <reason> <host>/<port>  the radio moves to the channel and a
+ *                                              bsnAPCurrentChannelChanged is sent with its previous channel and the reason code
  *   set <object> [index part ...] = <value>    an object changes, as a line of the data file sets it
  *   stop | start                               stop or start answering (a controller that is down)
  * Run: bin/runjava.sh controller.ControllerAgent <data file> [address/port, default 127.0.0.1/161 [user/password/enable: CliAgent]]
@@ -1177,6 +1179,17 @@ public class ControllerAgent implements CommandResponder {
         sendTrap("bsnRogueAPDetected", target, objects.toArray(new String[objects.size()]));
     }
 
+    /** The radio of the AP's slot moves to the channel and a bsnAPCurrentChannelChanged is sent with its previous channel and the reason code (the trap's bits). */
+    public void channelChanged(String mac, String slot, String channel, String reason, String target) throws IOException {
+        String radio = mac + " " + slot;
+        values.put(oidOf("bsnAPPreviousChannelNumberTrapVariable"), read(oidOf("bsnAPIfPhyChannelNumber " + radio)));
+        set("bsnAPIfPhyChannelNumber " + radio, channel);
+        values.put(oidOf("bsnAPChannelNumberTrapVariable"), read(oidOf("bsnAPIfPhyChannelNumber " + radio)));
+        values.put(oidOf("bsnAPReasonCodeTrapVariable"), new OctetString(new byte[] { (byte) Integer.parseInt(reason) })); // its BITS
+        sendTrap("bsnAPCurrentChannelChanged", target, "bsnAPDot3MacAddress " + mac, "bsnAPIfSlotId " + radio,
+            "bsnAPChannelNumberTrapVariable", "bsnAPPreviousChannelNumberTrapVariable", "bsnAPReasonCodeTrapVariable");
+    }
+
     /** The AP leaves: the rows indexed by its MAC address go from every table. */
     public synchronized void leave(String mac) {
         OID index = indexOf(mac);
@@ -1208,6 +1221,8 @@ public class ControllerAgent implements CommandResponder {
                     agent.apIfStatus(w[2], w[3], w[1].equals("apIfUp"), w[4]);
                 } else if (w[0].equals("trap") && w[1].equals("rogueApDetected")) {
                     agent.rogueApDetected(w[2], w[3], w[4], w[5]);
+                } else if (w[0].equals("trap") && w[1].equals("channelChanged")) {
+                    agent.channelChanged(w[2], w[3], w[4], w[5], w[6]);
                 } else if (w[0].equals("set") && line.contains("=")) {
                     agent.set(line.substring(3, line.indexOf('=')).trim(), line.substring(line.indexOf('=') + 1).trim());
                     agent.fillRows(); // a new row answers all its table's columns, as the data file's rows do
@@ -1216,7 +1231,8 @@ public class ControllerAgent implements CommandResponder {
                 } else if (w[0].length() > 0) {
                     System.out.println("commands: trap linkDown <ifIndex> <host>/<port>, "
                         + "trap apDisassociated <ap mac> <host>/<port>, trap apIfDown|apIfUp <ap mac> <slot> <host>/<port>, "
-                        + "trap rogueApDetected <rogue mac> <ap mac> <slot> <host>/<port>, set <object> [index] = <value>, stop, start");
+                        + "trap rogueApDetected <rogue mac> <ap mac> <slot> <host>/<port>, "
+                        + "trap channelChanged <ap mac> <slot> <channel> <reason> <host>/<port>, set <object> [index] = <value>, stop, start");
                     continue;
                 }
                 System.out.println("done: " + line);

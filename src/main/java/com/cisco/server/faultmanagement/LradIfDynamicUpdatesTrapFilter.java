@@ -612,7 +612,8 @@ public class LradIfDynamicUpdatesTrapFilter implements TrapFilter, TrapConstants
             qc.setResultType(Results.property("eventTime").max());
             List cirIds = config.getPropertiesByQuery(qc);
             long cirId = -1;
-            if(cirIds != null && !cirIds.isEmpty()) {
+            // The maximum of no rows is a single null.
+            if(cirIds != null && !cirIds.isEmpty() && cirIds.get(0) != null) {
                 cirId = (Long) cirIds.get(0);
             }
             // A radio with no earlier stats gets none from a channel change either.

@@ -278,6 +278,40 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void theRrmDashboardsChannelChangeReasonsCountTheCausesOfTheChanges() throws Exception
+    {
+        // channel changes of ap-hall's 802.11a radio, as the trap filter stores them: for signal (1), then for
+        // signal and noise (3)
+        com.cisco.common.persistence.transaction.UserTransaction tx = PersistenceService.getInstance().beginTransaction("rrm");
+        for (int code : new int[] {1, 3}) {
+            com.cisco.server.managedobjects.events.RRMEvents change = new com.cisco.server.managedobjects.events.RRMEvents();
+            change.setMacAddressRrm("02:00:5e:20:00:20");
+            change.setIfTypeRrm(2);
+            change.setApReasonCodeRrm(code);
+            change.setChannelUpdateEventTimeRrm(System.currentTimeMillis());
+            tx.addObject(change);
+        }
+        tx.commit();
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.webui.action.monitor.rrmdashboard.RRMDashboardHelper.getGraphData(new com.cisco.webui.common.DashboardContext(
+                request(new java.util.HashMap<String, Object>(), attributes, root())));
+        StringBuilder causes = new StringBuilder();
+        for (com.cisco.webui.form.rrmdashboard.RRMChannelCause cause : ((com.cisco.webui.form.rrmdashboard.RRMDashboardForm)
+                attributes.get("rrmDashboardForm")).getChannelCauseList24Hr()) {
+            causes.append(cause.getType()).append(' ').append(cause.getChannelChangeCount()).append(' ').append(cause.getPercentByReasonStr()).append(", ");
+        }
+        assertEquals("Signal 2 66.67%, Noise 1 33.33%, ", causes.toString());
+    }
+
+    @Test
+    public void theRrmAuditStoresTheRfGroupsMembersThatAreManaged() throws Exception
+    {
+        com.cisco.server.rrm.RRM.getInstance().cleanAndUpdateRrmRfGroupAndMemberDetails();
+        assertTrue(rows("127.0.0.1", "leaderName, memberName, memberIpAddr, ifType", "RrmRfGroupMemberDetails")
+                .contains("standin-controller standin-controller 127.0.0.1 2"));
+    }
+
+    @Test
     public void macFilterTemplateIsSetOnTheController() throws Exception
     {
         com.cisco.ws.api.MacFilterTemplateWs template = new com.cisco.ws.api.MacFilterTemplateWs();

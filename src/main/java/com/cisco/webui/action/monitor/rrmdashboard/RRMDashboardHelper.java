@@ -412,7 +412,9 @@ public class RRMDashboardHelper {
 	
 	
 	/**
-	 * This function makes sure the dashboard form is available for rendering the graph
+	 * This function makes sure the dashboard form is available for rendering the graph,
+	 * with the causes of the channel changes of the last 24Hrs that the channel graph shows
+	 * (the power graph shares this function; the channel changes widget sets its own list)
 	 *  
 	 * @param dashboardContext - DashboardContext
 	 */
@@ -423,12 +425,58 @@ public class RRMDashboardHelper {
 		if(rrmForm == null)
 			rrmForm = new RRMDashboardForm();
 		
+        Calendar calendar = Calendar.getInstance();
+        Long endtime = new Long(calendar.getTime().getTime());
+        calendar.add(Calendar.HOUR_OF_DAY, -last24Hr);
+		rrmForm.setChannelCauseList24Hr(null);
+		(new RRMDashboardHelper()).getChannelCauseCounts(rrmForm, new Long(calendar.getTime().getTime()), endtime);
+		
 		req.setAttribute(rrmFormAttrib, rrmForm);
 		
 		AesLogImpl.getInstance().trace1(128, "RRMDashboardHelper->getGraphData");
 	}
 
 	
+	/**
+	 * @param rrmForm -- the form that gets one RRMChannelCause per cause that occurred
+	 * @param fromTime -- From when to count the channel changes
+	 * @param toTime -- Till when to count the channel changes
+	 * Counts the channel changes of the period by cause as getRrmEventReason counts them (a code
+	 * of 0 as Other, else each reason bit that it carries), each cause with its share of all counts
+	 */
+	private void getChannelCauseCounts(RRMDashboardForm rrmForm, Long fromTime, Long toTime) {
+        QueryCriteria query = new QueryCriteria(RRMEvents.class);
+        query.setExpression(Exprs.between("channelUpdateEventTimeRrm", fromTime, toTime));
+        int[] counts = new int[QUERY_TYPES.length];
+        int total = 0;
+        try {
+            List<RRMEvents> rrmEvents = ConfigurationService.getInstance().getObjectsByQuery(query);
+            for(RRMEvents event : rrmEvents) {
+                int code = event.getApReasonCodeRrm();
+                for(int reason = NONE; reason <= SI_AQ_EVENT_DRIVEN; reason++) {
+                    if(reason == NONE ? code == REASON_ZERO_MASK : (code & (1 << (reason - 1))) != REASON_NONE_MASK) {
+                        counts[reason]++;
+                        total++;
+                    }
+                }
+            }
+        } catch (InternalException e) {
+            AesLogImpl.getInstance().throwing(128, RRMDB, "getChannelCauseCounts", e);
+            AesLogImpl.getInstance().error2(128, "InternalException in getChannelCauseCounts ", e.getMessage());
+        }
+        for(int reason = NONE; reason <= SI_AQ_EVENT_DRIVEN; reason++) {
+            if(counts[reason] > 0) {
+                RRMChannelCause cause = new RRMChannelCause();
+                cause.setType(QUERY_TYPES[reason]);
+                cause.setReasonCode(reason);
+                cause.setChannelChangeCount(counts[reason]);
+                cause.setTotalCountByReason(total);
+                cause.setPercent();
+                rrmForm.addChannelCauseList24Hr(cause);
+            }
+        }
+	}
+
 	/**
 	 * @param queryName -- Name of the Query
 	 * @param endDate -- Till when to fetch the stats
