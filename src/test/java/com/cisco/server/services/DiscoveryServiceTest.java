@@ -709,6 +709,21 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void theControllersCommandAuditsItsConfigurationIntoTheAuditReport() throws Exception
+    {
+        // switchCommandsAction.do?command=auditConfig: the audit's report page, where its mapping sends "auditConfig"
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        parameters.put("command", "auditConfig");
+        parameters.put("controllerId", String.valueOf(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId()));
+        com.cisco.server.aaa.UserContainer root = root();
+        assertEquals("site.configure.bridge.auditReport", action(new com.cisco.webui.action.configure.bridge.SwitchCommandsAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/switchCommandsAction"), null,
+                request(parameters, attributes, root), null, root).getPath());
+        assertTrue(attributes.get("auditReportForm") instanceof com.cisco.webui.form.report.AuditReportForm);
+    }
+
+    @Test
     public void pollTasksStoreTheRadiosLoadAndTheirStatistics() throws Exception
     {
         // the tasks scheduled as the start does (Traffic Stream Metrics keeps its rows of its retain period)
