@@ -218,6 +218,11 @@ public class WiredClientForm extends UiValidatorForm {
 		this.state = state;
 	}
 
+	/** The state's text, as the list's state filter names it: 0 Connected, 1 Disconnected, any other Unknown. */
+	public String getStateAsString() {
+		return state == State.CONNECTED ? "Connected" : state == State.DISCONNECTED ? "Disconnected" : "Unknown";
+	}
+
 	public String getPortTypeAsString() {
 		return portTypeAsString;
 	}
