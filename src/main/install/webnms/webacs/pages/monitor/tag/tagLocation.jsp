@@ -1,2 +1,3 @@
-<%-- The Tag Location (monitorTagAction.do, forward tagLocation) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<%-- The Tag Location (monitorTagAction.do, forward tagLocation) in plainest form: the objects that it hands on (plainObjects.jsp), the floor that the tag is located on and the location's image (locatedPoint.jsp). --%>
 <jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="monitor.tag.tagLocation.title"/><jsp:param name="lists" value="hideFloorSettings,mapsSubMenuBitMask,locationHistoryPagerForm,historyList,serverEngineForm,neighborhoodData,tagStatsForm,tagForm,managedByLocationServer,absenceCount,containmentCount,movementCount,totalCount,locationHM,rfTagDeviceKey,rfTagKey"/></jsp:include>
+<jsp:include page="/pages/monitor/map/locatedPoint.jsp"/>

@@ -1,2 +1,9 @@
-<%-- The Tagdetail (monitorTagAction.do, forward tagdetail) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
+<%-- The Tagdetail (monitorTagAction.do, forward tagdetail) in plainest form: the objects that it hands on (plainObjects.jsp), and the tag's commands of monitorTagAction: its recent location on the map, low or high accuracy, and, for a tag that a location server tracks, its location history (lochistory). --%>
 <jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="monitor.tag.tagdetail.title"/><jsp:param name="lists" value="hideFloorSettings,mapsSubMenuBitMask,locationHistoryPagerForm,historyList,serverEngineForm,neighborhoodData,tagStatsForm,tagForm,managedByLocationServer,absenceCount,containmentCount,movementCount,totalCount,locationHM,rfTagDeviceKey,rfTagKey"/></jsp:include>
+<% org.apache.struts.taglib.TagUtils html = org.apache.struts.taglib.TagUtils.getInstance();
+   com.cisco.webui.form.location.ServerEngineForm engine = (com.cisco.webui.form.location.ServerEngineForm) request.getAttribute("serverEngineForm");
+   String server = engine != null ? engine.getServerEngineName() : request.getParameter("locationServerName");
+   String keys = "macAddress=" + html.encodeURL(String.valueOf(request.getParameter("macAddress"))) + "&amp;deviceIp=" + html.encodeURL(request.getParameter("deviceIp") == null ? "" : request.getParameter("deviceIp")); %>
+<p id="tagCommandLinks"><a href="monitorTagAction.do?command=recentMapLowAccuracy&amp;<%= keys %>"><%= html.message(pageContext, "admin", null, "tagdetail.recentMapLowAccuracy") %></a>
+ | <a href="monitorTagAction.do?command=recentMapHighAccuracy&amp;<%= keys %>"><%= html.message(pageContext, "admin", null, "tagdetail.recentMapHighAccuracy") %></a>
+<% if (server != null && server.length() > 0) { %> | <a href="monitorTagAction.do?command=lochistory&amp;<%= keys %>&amp;locationServerName=<%= html.encodeURL(server) %>"><%= html.message(pageContext, "admin", null, "tagdetail.lochistory") %></a><% } %></p>

@@ -72,6 +72,7 @@ public class MapsAndAlarmsScreensTest {
             {"/alarmEmailFilterEditAction", "faultmanagement.AlarmEmailFilterEditAction"},
             {"/searchInterfererAction", "spectrum.SearchInterfererAction"}, {"/rrmDashboardAction", "rrmdashboard.RRMDashboardAction"},
             {"/serviceDomainPropertiesAction", "map.ServiceDomainPropertiesAction"}, {"/importApMapsAction", "map.ImportApMapsAction"},
+            {"/rogueClientDetailAction", "faultmanagement.RogueClientDetailAction"},
         };
         Pattern asked = Pattern.compile("findForward\\(\\s*\"([^\"]+)\"");
         for (String[] join : joined) {
@@ -98,6 +99,9 @@ public class MapsAndAlarmsScreensTest {
                 assertTrue(join[0] + " forward " + name + ": " + page, page.endsWith(".do")
                         ? config.findActionConfig(page.substring(0, page.length() - 3)) != null
                         : new File(WEBACS, page).isFile() || new File("src/main/java/com/cisco/wnbu" + page.replace(".jsp", "_jsp.java")).isFile());
+                if (name.endsWith("Location")) { // a rogue's map: its page shows the located point
+                    assertTrue(join[0] + " forward " + name, new String(Files.readAllBytes(new File(WEBACS, page).toPath()), "UTF-8").contains("\"locationHM\""));
+                }
             }
         }
         // a shipped map page's form (html:form) names an action with its form bean, or the page ends in a JspException;

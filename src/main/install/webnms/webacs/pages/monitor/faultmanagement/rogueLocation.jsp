@@ -1,0 +1,4 @@
+<%-- A rogue's location (alarmCommandAction's Map and Map (High Resolution) of a rogue AP or ad hoc rogue alarm, forward RogueLocation; rogueClientDetailAction's maps, forward ClientLocation) in plainest form: the rogue's located point (locationHM), the floor that it is located on and the location's image (locatedPoint.jsp). --%>
+<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="rogueLocation.title"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="locationHM"/><jsp:param name="title" value="location.attr.locationHM"/><jsp:param name="columns" value="nodeMacAddr=locationClient.column.nodeMacAddr,locationCoordInX=locationClient.column.locationCoordInX,locationCoordInY=locationClient.column.locationCoordInY"/></jsp:include>
+<jsp:include page="/pages/monitor/map/locatedPoint.jsp"/>
