@@ -146,8 +146,9 @@ dojo.widget.Widget.prototype = {
   destroy: function() { delete dojo.widget._all[this.widgetId]; }
 };
 
-/* dialog: show() and hide(); setCloseControl(node) hides it on the node's click. */
+/* dialog, a ContentPane too (setContent): show() and hide(); setCloseControl(node) hides it on the node's click. */
 dojo.widget._types.dialog = function(w) {
+  dojo.widget._types.contentpane(w);
   w.domNode.style.display = "none";
   w.domNode.style.position = "absolute";
   w.domNode.style.zIndex = 200;

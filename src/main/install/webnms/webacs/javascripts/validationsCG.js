@@ -63,9 +63,22 @@ function checkAttrs(form, attrs, check) {
 }
 
 function validateForm(formName, form) {
+  var wrong = formError(formName, form);
+  if (!wrong) return true;
+  alert(wrong[1]);
+  if (wrong[0].focus) wrong[0].focus();
+  return false;
+}
+// The message of the form's first wrong field, or "", for a page that shows it in its own dialog.
+function pwdValidateForm(formName, form) {
+  var wrong = formError(formName, form);
+  return wrong ? wrong[1] : "";
+}
+// The form's first wrong field, as [field, message], or null.
+function formError(formName, form) {
   var attrs = formLookupHash.get(formName);
-  if (!attrs || !form) return true;
-  var wrong = checkAttrs(form, attrs.textAttrs, function(a, v) {
+  if (!attrs || !form) return null;
+  return checkAttrs(form, attrs.textAttrs, function(a, v) {
         if (a.maxLength && v.length > a.maxLength) return a.label + " must be at most " + a.maxLength + " characters.";
         if (a.notAllowedChars)
           for (var i = 0; i < a.notAllowedChars.length; i++)
@@ -84,8 +97,4 @@ function validateForm(formName, form) {
         return a.notAllowedValues && a.notAllowedValues.indexOf(v) >= 0 ? a.label + " must not be " + v + "." : null;
       })
     || checkAttrs(form, attrs.macAttrs, function(a, v) { return validateMac(v) ? null : a.label + " must be a MAC address."; });
-  if (!wrong) return true;
-  alert(wrong[1]);
-  if (wrong[0].focus) wrong[0].focus();
-  return false;
 }

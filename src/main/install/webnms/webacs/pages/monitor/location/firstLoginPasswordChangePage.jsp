@@ -1,2 +1,0 @@
-<%-- The First Login Password Change Page (passwordUpdateAssetAction.do, forward firstLoginPasswordChangePage) in plainest form: the objects that it hands on (plainObjects.jsp). --%>
-<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="monitor.location.firstLoginPasswordChangePage.title"/><jsp:param name="lists" value="switchSubMenuBitMask,aaaSubMenuBitMask,logonFirstTime,IsFirstLogin,success,passwordError,firstTimeToThisDashboard"/></jsp:include>
