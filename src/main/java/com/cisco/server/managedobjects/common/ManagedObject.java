@@ -125,7 +125,8 @@ public class ManagedObject implements Comparable {
         }
     }
     
-    public boolean isDecrypted() {
+    // synchronized with decryptObject: the flag is set before the fields are decrypted, so another thread waits for them
+    public synchronized boolean isDecrypted() {
         return (_moState & MO_STATE_DECRYPTED) != 0;
     }
 
@@ -1283,7 +1284,7 @@ public class ManagedObject implements Comparable {
     /**
      * Decrypt the fields that are identified in metadata as encrypted.
      */
-    public void decryptObject() throws InternalException {
+    public synchronized void decryptObject() throws InternalException {
         // The decrypted flag is set before decrypting and cleared again if decryption throws. It
         // stays set on success, also when the class has no encrypted fields.
         setDecrypted(true);
