@@ -20,6 +20,7 @@
 package com.lorrono.client;
 
 import com.lorrono.common.logging.AesLogLevel;
+import com.lorrono.common.net.IPAddr;
 import com.lorrono.common.util.AesServerParams;
 import com.lorrono.datamodel.cmn.AesCriteria;
 import com.lorrono.datamodel.cmn.AesObject;
@@ -91,6 +92,8 @@ public class LocationServerStandIn implements HttpHandler {
     private final Date startTime = new Date();
     private final File locations;
     private long locationsRead;
+    /** The elements of the data file's last read, which the next read replaces, those without a name (a wired device) too. */
+    private final List<Object> locationsKept = new ArrayList<Object>();
     /** Its version, 7.0.1.0 unless the data file's AesServerInfo names another (7.0.200 and later serve reports). */
     private String version = "7.0.1.0";
     private HttpServer server;
@@ -734,12 +737,21 @@ public class LocationServerStandIn implements HttpHandler {
                 member = field.getName().equalsIgnoreCase(match.getMatchMbr()) ? field : member;
             }
         }
-        // a member of an object that it holds, such as a tag's asset (assetName)
+        // a member of an object that it holds, such as a tag's asset (assetName), or of one in a list that it holds,
+        // such as a wired device's interfaces (state): one of them matches
         for (Class c = kept.getClass(); member == null && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
+                Object held = value(kept, field.getName());
                 if (AesObject.class.isAssignableFrom(field.getType()) && field(field.getType(), match.getMatchMbr()) != null) {
-                    Object held = value(kept, field.getName());
                     return held != null && holds(held, condition);
+                }
+                if (held instanceof Collection && !((Collection) held).isEmpty()
+                    && field(((Collection) held).iterator().next().getClass(), match.getMatchMbr()) != null) {
+                    boolean any = false;
+                    for (Object item : (Collection) held) {
+                        any |= holds(item, condition);
+                    }
+                    return any;
                 }
             }
         }
@@ -750,6 +762,10 @@ public class LocationServerStandIn implements HttpHandler {
         if (kept instanceof AesBaseLocation && "floorId".equals(member.getName()) && "0".equals(have)) {
             // a location of the data file lies on the kept floor whose names make its hierarchy
             have = String.valueOf(floorOf((AesBaseLocation) kept));
+        }
+        if (value(match, "matchValue") instanceof Integer && have.matches("[0-9]+(\\.[0-9]+){3}(/[0-9]+)?")) {
+            // an address kept with its mask (a switch's, 10.0.0.5/32), which the program asks by its number
+            have = String.valueOf(IPAddr.getHost(have));
         }
         String want = String.valueOf(value(match, "matchValue"));
         if (Boolean.TRUE.equals(value(match, "caseInsensitive"))) {
@@ -801,6 +817,10 @@ public class LocationServerStandIn implements HttpHandler {
         locationsRead = locations.lastModified();
         Element root = mappers.parse(new String(Files.readAllBytes(locations.toPath()), "UTF-8")).getDocumentElement();
         long read = System.currentTimeMillis();
+        for (Object old : locationsKept) {
+            kept(old.getClass()).remove(old);
+        }
+        locationsKept.clear();
         for (Element child : AesClientMappers.childElements(root)) {
             Object element = mappers.readItem(child, null);
             if (element instanceof AesServerInfo) {
@@ -808,6 +828,7 @@ public class LocationServerStandIn implements HttpHandler {
                 continue;
             }
             keep(element);
+            locationsKept.add(element);
             // the elements of one read were located at the same time, which joins a location to its element
             ((AesObject) element).setChangedOn(read);
         }
