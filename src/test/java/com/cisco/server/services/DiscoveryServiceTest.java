@@ -292,15 +292,37 @@ public class DiscoveryServiceTest
             tx.addObject(change);
         }
         tx.commit();
-        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
-        com.cisco.webui.action.monitor.rrmdashboard.RRMDashboardHelper.getGraphData(new com.cisco.webui.common.DashboardContext(
-                request(new java.util.HashMap<String, Object>(), attributes, root())));
         StringBuilder causes = new StringBuilder();
-        for (com.cisco.webui.form.rrmdashboard.RRMChannelCause cause : ((com.cisco.webui.form.rrmdashboard.RRMDashboardForm)
-                attributes.get("rrmDashboardForm")).getChannelCauseList24Hr()) {
+        for (com.cisco.webui.form.rrmdashboard.RRMChannelCause cause : rrmDashboardGraphs().getChannelCauseList24Hr()) {
             causes.append(cause.getType()).append(' ').append(cause.getChannelChangeCount()).append(' ').append(cause.getPercentByReasonStr()).append(", ");
         }
         assertEquals("Signal 2 66.67%, Noise 1 33.33%, ", causes.toString());
+    }
+
+    @Test
+    public void theRrmDashboardsApsAtMaximumPowerAreTheRadiosThatWentToIt() throws Exception
+    {
+        // ap-hall's 802.11b radio went to power level 1, the maximum, as the trap filter stores a power change
+        com.cisco.common.persistence.transaction.UserTransaction tx = PersistenceService.getInstance().beginTransaction("rrm");
+        com.cisco.server.managedobjects.events.RRMEvents change = new com.cisco.server.managedobjects.events.RRMEvents();
+        change.setMacAddressRrm("02:00:5e:20:00:20");
+        change.setIfTypeRrm(1);
+        change.setPowerLevelRrm(1);
+        change.setPowerUpdateEventTimeRrm(System.currentTimeMillis());
+        tx.addObject(change);
+        tx.commit();
+        List<com.cisco.webui.form.rrmdashboard.RRMMaxPowerAp> aps = rrmDashboardGraphs().getMaxPowerApList();
+        assertEquals(1, aps.size());
+        assertEquals("ap-hall 1", aps.get(0).getLradName() + " " + aps.get(0).getIfType());
+    }
+
+    /** The dashboard form as the RRM dashboard's graph widgets fill it. */
+    private com.cisco.webui.form.rrmdashboard.RRMDashboardForm rrmDashboardGraphs() throws Exception
+    {
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.webui.action.monitor.rrmdashboard.RRMDashboardHelper.getGraphData(new com.cisco.webui.common.DashboardContext(
+                request(new java.util.HashMap<String, Object>(), attributes, root())));
+        return (com.cisco.webui.form.rrmdashboard.RRMDashboardForm) attributes.get("rrmDashboardForm");
     }
 
     @Test

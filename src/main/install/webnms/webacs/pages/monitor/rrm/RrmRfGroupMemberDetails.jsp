@@ -1,2 +1,2 @@
-<%-- The members of an RF group (RrmRfGroupMemberDetailsAction, forward list) in plainest form: the shared table (rowTable.jsp). --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="rrmRfGroupMemberDetailsForms"/><jsp:param name="title" value="RrmRfGroupMemberDetails.title"/></jsp:include>
+<%-- The members of an RF group (RrmRfGroupMemberDetailsAction, forward list) in plainest form: the shared table (rowTable.jsp), its labelled columns. --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="rrmRfGroupMemberDetailsForms"/><jsp:param name="title" value="RrmRfGroupMemberDetails.title"/><jsp:param name="columns" value="leaderName=rrmGroupStats.column.groupLeaderName,memberName=rrmGroupStats.column.memberName,memberIpAddr=rrmGroupStats.column.peerIpAddress,memberMacAddr=rrmGroupStats.column.peerMacAddress,ifTypeString=rrm.column.ifTypeStr"/></jsp:include>

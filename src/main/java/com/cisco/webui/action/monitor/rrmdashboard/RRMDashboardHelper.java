@@ -413,8 +413,9 @@ public class RRMDashboardHelper {
 	
 	/**
 	 * This function makes sure the dashboard form is available for rendering the graph,
-	 * with the causes of the channel changes of the last 24Hrs that the channel graph shows
-	 * (the power graph shares this function; the channel changes widget sets its own list)
+	 * with the causes of the channel changes of the last 24Hrs that the channel graph shows and
+	 * the APs at max power that the power graph, which shares this function, shows
+	 * (the channel changes widget sets its own list)
 	 *  
 	 * @param dashboardContext - DashboardContext
 	 */
@@ -432,6 +433,7 @@ public class RRMDashboardHelper {
 		(new RRMDashboardHelper()).getChannelCauseCounts(rrmForm, new Long(calendar.getTime().getTime()), endtime);
 		
 		req.setAttribute(rrmFormAttrib, rrmForm);
+		getPowerChanges(dashboardContext);
 		
 		AesLogImpl.getInstance().trace1(128, "RRMDashboardHelper->getGraphData");
 	}
