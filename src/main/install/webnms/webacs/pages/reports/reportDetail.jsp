@@ -42,14 +42,17 @@
            f.setExtFilterInstance(((BasicFilterDef) def).defaultSelection()[0]);
            f.setExtFilterInstanceKey(((BasicFilterDef) def).defaultSelectionKey()[0] + ",0," + f.getExtFilterInstance());
        } %>
-<% if (def instanceof FixedSelectionFilterDef) {
+<% List<String> texts = new ArrayList<String>(), keys = new ArrayList<String>();
+   String chosen = null;
+   if (def instanceof FixedSelectionFilterDef) {
        // a fixed selection filter offers its selections: each posts its key,0,selection and, as the filter, itself
        FixedSelectionFilterDef fixed = (FixedSelectionFilterDef) def;
-       int chosen = Math.max(0, fixed.getFixedSelectionValues().indexOf(f.getExtFilterInstance())); %>
-<tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="hidden" name="extFilterInstance" value="<%= html.filter(fixed.getFixedSelectionValues().get(chosen)) %>"/><select name="extFilterInstanceKey" onchange="this.form.extFilterInstance.value = this.options[this.selectedIndex].text">
-<% for (int i = 0; i < fixed.getFixedSelectionValues().size(); i++) { %><option value="<%= html.filter(fixed.getFixedFilterValues().get(i) + ",0," + fixed.getFixedSelectionValues().get(i)) %>"<%= i == chosen ? " selected" : "" %>><%= html.filter(fixed.getFixedSelectionValues().get(i)) %></option>
-<% } %></select></td></tr>
-<% } else if (def instanceof SimpleFilterDef && filtered.filter() != null && filtered.filter().filterCondition().size() == 2) {
+       for (int i = 0; i < fixed.getFixedSelectionValues().size(); i++) {
+           texts.add(fixed.getFixedSelectionValues().get(i));
+           keys.add(fixed.getFixedFilterValues().get(i) + ",0," + fixed.getFixedSelectionValues().get(i));
+       }
+       chosen = texts.get(Math.max(0, texts.indexOf(f.getExtFilterInstance())));
+   } else if (def instanceof SimpleFilterDef && filtered.filter() != null && filtered.filter().filterCondition().size() == 2) {
        // a filter of two conditions (the network audit's controller and time, as NetworkAuditDetails reads them) offers
        // its defaults, then its rows (filter and selection attribute): each posts value,0,value,selection,1,selection
        FilterElementIf rows = ReportServer.instance().getFilter(def.filterName()).filterElements().get(0);
@@ -57,9 +60,15 @@
        List<String> values = new ArrayList<String>(rows.getFilterValues(mask)), selections = new ArrayList<String>(rows.getSelection(mask));
        values.add(0, ((BasicFilterDef) def).defaultSelection()[0]);
        selections.add(0, ((BasicFilterDef) def).defaultSelection()[1]);
-       if (f.getExtFilterInstance() == null) f.setExtFilterInstance(values.get(0) + "," + selections.get(0)); %>
-<tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="hidden" name="extFilterInstance" value="<%= html.filter(f.getExtFilterInstance()) %>"/><select name="extFilterInstanceKey" onchange="this.form.extFilterInstance.value = this.options[this.selectedIndex].text">
-<% for (int i = 0; i < values.size(); i++) { %><option value="<%= html.filter(values.get(i) + ",0," + values.get(i) + "," + selections.get(i) + ",1," + selections.get(i)) %>"<%= f.getExtFilterInstance().equals(values.get(i) + "," + selections.get(i)) ? " selected" : "" %>><%= html.filter(values.get(i) + "," + selections.get(i)) %></option>
+       for (int i = 0; i < values.size(); i++) {
+           texts.add(values.get(i) + "," + selections.get(i));
+           keys.add(values.get(i) + ",0," + values.get(i) + "," + selections.get(i) + ",1," + selections.get(i));
+       }
+       chosen = f.getExtFilterInstance() == null ? texts.get(0) : f.getExtFilterInstance();
+   }
+   if (chosen != null) { %>
+<tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="hidden" name="extFilterInstance" value="<%= html.filter(chosen) %>"/><select name="extFilterInstanceKey" onchange="this.form.extFilterInstance.value = this.options[this.selectedIndex].text">
+<% for (int i = 0; i < texts.size(); i++) { %><option value="<%= html.filter(keys.get(i)) %>"<%= texts.get(i).equals(chosen) ? " selected" : "" %>><%= html.filter(texts.get(i)) %></option>
 <% } %></select></td></tr>
 <% } else { %>
 <tr><td><%= html.message(pageContext, "report", null, "reportTaskDetail.extFilterInstance") %></td><td><input type="text" name="extFilterInstance" value="<%= f.getExtFilterInstance() == null ? "" : html.filter(f.getExtFilterInstance()) %>"/></td></tr>

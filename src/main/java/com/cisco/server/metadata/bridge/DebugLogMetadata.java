@@ -46,15 +46,16 @@ public class DebugLogMetadata
         {
             FieldMetadata fm = new FieldMetadata((String) field[0]);
             fm.fieldType = (Integer) field[2];
+            fm.deviceMibAttributeAccessPolicy = 2;
             if (field[3].equals(18))
             {
                 fm.fieldSubType = 3;
+                // the client's MAC address is the rows' index, not read (cldcClientMacAddress is a column of another table)
+                fm.deviceMibAttributeAccessPolicy = 1;
             }
             fm.fieldAccessPolicy = 1;
             fm.deviceMibAttributeName = (String) field[1];
             fm.deviceMibAttributeType = (Integer) field[3];
-            // the client's MAC address is the rows' index, not read (cldcClientMacAddress is a column of another table)
-            fm.deviceMibAttributeAccessPolicy = field[3].equals(18) ? 1 : 2;
             cm.addFieldMetadata(fm);
         }
 
