@@ -6,4 +6,5 @@
   <li><a href="snmpQueryAction.do"><%= html.message(pageContext, "admin", null, "snmpQuery.title") %></a></li>
   <li><a href="manObjDiagQueryAction.do"><%= html.message(pageContext, "admin", null, "snmpQuery.devices") %></a></li>
   <li><a href="hmDetailsAction.do"><%= html.message(pageContext, "admin", null, "hmDetails.title") %></a></li>
+  <li><a href="pages/admin/schedulerInfo.jsp"><%= html.message(pageContext, "admin", null, "wcsDiag.schedulerInfo") %></a></li>
 </ul>

@@ -1506,4 +1506,49 @@ public class DiscoveryServiceTest
         assertEquals("Queues 10 3", widget.getComponentDisplayName() + " " + widget.getFromEditSettings("itemsPerPage") + " "
                 + widget.getFromEditSettings("packetIndex"));
     }
+
+    // the License Center: the controllers' licence files (its Controller License Files tab, whose filter posts to WlcLicenseFiles)
+    // by controller and feature, and a server licence file added from its files tab, which the licence library refuses
+    @Test
+    public void theLicenseCenterFiltersTheControllersLicenceFilesAndRefusesAServerFileThatTheLibraryRefuses() throws Exception
+    {
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        final java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        final com.cisco.server.aaa.UserContainer root = root();
+        parameters.put("command", "list");
+        parameters.put("wlcName", "standin-controller");
+        parameters.put("featureName", "wplus");
+        parameters.put("type", "0");
+        assertEquals("site.admin.licenseCenter", action(new com.cisco.webui.action.configure.licensing.WlcLicenseGeneralAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/WlcLicenseFiles"),
+                new com.cisco.webui.form.search.WlcLicenseSearchForm(), request(parameters, attributes, root), null, root).getPath());
+        List files = (List) attributes.get("wlcLicenseFormList");
+        assertEquals(1, files.size());
+        com.cisco.webui.form.licensing.WlcLicenseForm file = (com.cisco.webui.form.licensing.WlcLicenseForm) files.get(0);
+        assertEquals("wplus Demo", file.getFeatureName() + " " + file.getTypeString());
+        // the page's columns while the user has ordered none
+        assertEquals("wlcName", com.cisco.webui.webutil.ResourceUtil.getString("customcolumns", "licenseWlcFile.defaultColumns").split(",")[0]);
+        parameters.put("wlcName", "no-such-controller");
+        action(new com.cisco.webui.action.configure.licensing.WlcLicenseGeneralAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/WlcLicenseFiles"),
+                new com.cisco.webui.form.search.WlcLicenseSearchForm(), request(parameters, attributes, root), null, root);
+        assertEquals(0, ((List) attributes.get("wlcLicenseFormList")).size());
+
+        final String body = "--XyZ\r\nContent-Disposition: form-data; name=\"command\"\r\n\r\naddWcsFile\r\n--XyZ\r\n"
+                + "Content-Disposition: form-data; name=\"downloadLicenseFileName\"; filename=\"wcs.lic\"\r\n\r\n"
+                + "INCREMENT wcs cisco 1.0 permanent uncounted HOSTID=ANY\r\n--XyZ--\r\n";
+        final java.io.InputStream in = new java.io.ByteArrayInputStream(body.getBytes("ISO-8859-1"));
+        final javax.servlet.http.HttpServletRequest request = request(new java.util.HashMap<String, Object>(), attributes, root);
+        new File(com.cisco.webui.action.admin.LicenseCenterAction.TEMP_DIR.getPath()).mkdir();
+        assertEquals("site.admin.licenseCenter", action(new com.cisco.webui.action.admin.LicenseCenterAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/AddMseLicense"), null,
+                (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class[] {javax.servlet.http.HttpServletRequest.class}, (proxy, method, args) ->
+                        method.getName().equals("getContentType") ? "multipart/form-data; boundary=XyZ"
+                        : method.getName().equals("getContentLength") ? body.length()
+                        : method.getName().equals("getInputStream") ? new javax.servlet.ServletInputStream() { public int read() throws java.io.IOException { return in.read(); } }
+                        : method.invoke(request, args)), null, root).getPath());
+        assertEquals("The file is not a valid license file. [] []", attributes.get("Message") + " " + attributes.get("licenseWcsFileFormList")
+                + " " + Arrays.asList(com.cisco.server.licensing.WCSLicenseFile.DEFAULT_LICENSE_DIR.list()));
+    }
 }

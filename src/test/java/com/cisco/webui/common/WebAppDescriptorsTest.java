@@ -274,8 +274,7 @@ public class WebAppDescriptorsTest {
         }
     }
 
-    @Test
-    public void strutsConfigNamesActionsFormsAndPagesThatExist() throws Exception {
+    private static ModuleConfig strutsConfig() throws Exception {
         ModuleConfig config = new ModuleConfigImpl("");
         Digester digester = new Digester();
         digester.setValidating(true);
@@ -284,6 +283,29 @@ public class WebAppDescriptorsTest {
         digester.addRuleSet(new ConfigRuleSet());
         digester.push(config);
         digester.parse(new File(WEBACS, "WEB-INF/struts-config.xml"));
+        return config;
+    }
+
+    @Test
+    public void theDiagnosticsPageLinksTheSchedulerInformationWhoseWayBackIsMapped() throws Exception {
+        // the diagnostics page's link, and the way back of the scheduler information and of the database query and update pages
+        assertTrue(new String(Files.readAllBytes(new File(WEBACS, "pages/admin/wcsDiag.jsp").toPath()), "UTF-8")
+                .contains("<a href=\"pages/admin/schedulerInfo.jsp\">"));
+        assertTrue(webXmlMappings().containsKey("/pages/admin/schedulerInfo.jsp"));
+        ModuleConfig config = strutsConfig();
+        for (String page : new String[] {"schedulerInfo", "dbquery", "dbupdate"}) {
+            Matcher back = Pattern.compile("href=\\\\\"/webacs/(\\w+)\\.do\\\\\"").matcher(new String(Files.readAllBytes(
+                    new File("src/main/java/com/cisco/wnbu/pages/admin/" + page + "_jsp.java").toPath()), "UTF-8"));
+            while (back.find()) {
+                assertNotNull(page + " " + back.group(1), config.findActionConfig("/" + back.group(1)));
+            }
+        }
+        assertEquals("site.admin.wcsDiag", config.findActionConfig("/wcsDiag").findForwardConfig("success").getPath());
+    }
+
+    @Test
+    public void strutsConfigNamesActionsFormsAndPagesThatExist() throws Exception {
+        ModuleConfig config = strutsConfig();
         Map mappings = webXmlMappings();
 
         for (FormBeanConfig form : config.findFormBeanConfigs()) {
