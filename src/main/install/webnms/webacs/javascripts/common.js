@@ -277,3 +277,12 @@ OptionTransfer.prototype = {
 function debugMsg(msg) { if (window.console) console.log(msg); }
 function traceMsg(msg) { debugMsg(msg); }
 function statusMsg(msg) { window.status = msg; }
+
+// The tables of class zebraColored (the alarm dialog's categories): every other row shaded.
+function doZebraTableColoring() {
+  var tables = document.getElementsByTagName("table");
+  for (var i = 0; i < tables.length; i++) {
+    if (!/\bzebraColored\b/.test(tables[i].className)) continue;
+    for (var j = 1; j < tables[i].rows.length; j += 2) tables[i].rows[j].style.backgroundColor = "#eeeeee";
+  }
+}

@@ -1,7 +1,9 @@
 <%--
   The user's preferences (UserPreferencesAction, forward success), in plainest form: the values that the
   action reads from the user's stored preferences; Save posts them back (command update) once each number
-  is a whole number of at least 1, and the page shows them again.
+  is a whole number of at least 1, and the page shows them again. The alarm categories that the alarm bar
+  counts are chosen in the compiled alarm dialog (alarmDialog.jsp), whose Save hands the choice to
+  constructTable, which puts it in the posted userSelectedAlarmCatStr.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.admin.UserPreferencesForm" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
@@ -29,9 +31,19 @@
   <input type="text" name="idleTimeoutInterval" value="<%= prefs.getIdleTimeoutInterval() %>"/></p>
 <input type="hidden" name="displayAlarmCategory" value="<%= prefs.getDisplayAlarmCategory() %>"/>
 <input type="hidden" name="userSelectedAlarmCatStr" value="<%= html.filter(String.valueOf(prefs.getUserSelectedAlarmCatStr())) %>"/>
+<p><%= html.message(pageContext, "admin", null, "userPreferences.alarmCategories") %>
+  <span id="alarmCategories"><%= html.filter(String.valueOf(prefs.getUserSelectedAlarmCatStr())) %></span>
+  <a href="javascript:showAlarmCatSelDialog()"><%= html.message(pageContext, "admin", null, "userPreferences.selectAlarmCategories") %></a></p>
 <p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.save") %>"/></p>
 </form>
+<jsp:include page="/pages/monitor/faultmanagement/alarmDialog.jsp"/>
 <script type="text/javascript">
+var alarmSelectionString = document.userPreferencesForm.userSelectedAlarmCatStr.value;
+function constructTable() {
+    document.userPreferencesForm.userSelectedAlarmCatStr.value = alarmSelectionString;
+    document.getElementById("alarmCategories").innerHTML = alarmSelectionString;
+}
+dojo11.addOnLoad(setSelectedAlarmCategories);
 formLookupHash.put("userPreferencesForm", new formAttrs([
     new numberAttr("itemsPerListPage", "<%= html.message(pageContext, "admin", null, "userPreferences.itemsPerListPage") %>", 1, null, null, true),
     new numberAttr("refreshHomePageInterval", "<%= html.message(pageContext, "admin", null, "userPreferences.refreshHomePage") %>", 1, null, null, true),

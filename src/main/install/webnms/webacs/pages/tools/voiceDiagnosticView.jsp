@@ -5,7 +5,9 @@
   (command startCall, testId, clientMac), and the test's problems, each by its name (VoiceDiagnosticProblemsReader)
   and description (one without a description described from its codes, as the VoiceDiagnosticProblems chart
   describes it), each linked to its details (command getProblemDetails, id,
-  problemCode, errorCode).
+  problemCode, errorCode). Under each client its charts' values (chartValues.jsp over the reports that
+  xmlReportsAction answers: downlink QoS, TSM roaming, call events and logs, the client and the test as object ids),
+  with the compiled downlink QoS chart of each (voiceDiagTotalQosDownlink.jsp), and the test's AP events.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="org.apache.struts.taglib.TagUtils, com.cisco.webui.form.voiceDiagnostic.*, com.cisco.server.managedobjects.voiceDiagnostic.*, com.cisco.server.voiceDiagnostic.VoiceDiagnosticConfigHelper, com.cisco.server.voiceDiagnostic.Problems.Problem, com.cisco.server.voiceDiagnostic.Problems.VoiceDiagnosticProblemsReader" %><%
     TagUtils html = TagUtils.getInstance();
@@ -28,6 +30,13 @@
 <input type="hidden" name="command" value="startCall"/><input type="hidden" name="testId" value="<%= html.filter(testId) %>"/><input type="hidden" name="clientMac" value="<%= html.filter(mac) %>"/>
 <p><%= html.filter(mac) %> <input type="submit" value="<%= html.message(pageContext, "admin", null, "voiceDiagnosticView.startCall") %>"/></p>
 </form>
+<%   for (String chart : new String[] {"VoiceDiagnosticTotalQOSDownlink", "VoiceDiagnosticTsmRoaming", "VoiceDiagnosticCallEvents", "VoiceDiagnosticLogs"}) { %>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="graphId" value="<%= chart %>"/><jsp:param name="objectId" value='<%= mac + "," + test.getObjectId() %>'/><jsp:param name="title" value='<%= "voiceDiagnosticView." + chart %>'/><jsp:param name="time" value='<%= String.valueOf(!chart.endsWith("QOSDownlink")) %>'/></jsp:include>
+<%   }
+   } %>
+<% if (test != null) { %>
+<jsp:include page="/pages/common/chartValues.jsp"><jsp:param name="graphId" value="VoiceDiagnosticAPEvents"/><jsp:param name="objectId" value='<%= test.getStartTime() + "," + test.getEndTime() + "," + test.getObjectId() %>'/><jsp:param name="title" value="voiceDiagnosticView.VoiceDiagnosticAPEvents"/><jsp:param name="time" value="true"/></jsp:include>
+<jsp:include page="/pages/tools/voiceDiag/component/voiceDiagTotalQosDownlink.jsp"/>
 <% } %>
 <% if (stored != null && !stored.getProblemsList().isEmpty()) { %>
 <h2><%= html.message(pageContext, "admin", null, "voiceDiagnosticView.problems") %></h2>

@@ -1506,4 +1506,50 @@ public class DiscoveryServiceTest
         assertEquals("Queues 10 3", widget.getComponentDisplayName() + " " + widget.getFromEditSettings("itemsPerPage") + " "
                 + widget.getFromEditSettings("packetIndex"));
     }
+
+    @Test
+    public void theAlarmBarTotalsTheCategoriesChosenInUserPreferences() throws Exception
+    {
+        // a rogue AP's and a signature attack's (security) alarms
+        sendTrap("bsnRogueAPDetected", "bsnRogueAPDot11MacAddress", mac("02:00:5e:77:00:09"),
+            "bsnRogueAPAirespaceAPMacAddress", mac("02:00:5e:20:00:10"), "bsnRogueAPAirespaceAPSlotId", 0,
+            "bsnRogueAPRadioType", 2, "bsnRogueAPChannelNumber", 6, "bsnRogueAPSsid", "BarWifi", "bsnRogueAPAirespaceAPName", "ap-lobby");
+        sendTrap("bsnSignatureAttackDetected", "bsnAPName", "ap-lobby", "bsnAPDot3MacAddress", mac("02:00:5e:20:00:10"),
+            "bsnAPIfSlotId", 0, "bsnAPIfType", 1, "bsnSignatureName", "Bar flood", "bsnSignatureDescription", "A flood",
+            "bsnSignatureAttackPreced", 3, "bsnSignatureAttackFrequency", 50, "bsnSignatureAttackChannel", 6,
+            "bsnSignatureAttackerMacAddress", mac("02:00:5e:99:00:09"), "bsnSignatureMacInfo", 1);
+        alarms("BarWifi");
+        alarms("Bar flood");
+        // the categories as the User Preferences page posts them: its alarm dialog's check boxes, valued from the monitor bundle
+        java.util.ResourceBundle monitor = java.util.ResourceBundle.getBundle("com.cisco.webui.resources.MonitorResources");
+        com.cisco.server.aaa.UserContainer root = root();
+        root.setUsername("root");
+        String[][] chosen = {{"Rogue_AP"}, {"Security", "Wcs"}};
+        String[][] counted = {{"rogue", "rogueUnclassified"}, {"security", "wcs"}};
+        for (int c = 0; c < chosen.length; c++) {
+            com.cisco.webui.form.admin.UserPreferencesForm form = new com.cisco.webui.form.admin.UserPreferencesForm();
+            StringBuilder categories = new StringBuilder("Alarm Summary");
+            for (String category : chosen[c]) categories.append(',').append(monitor.getString("faultmanagement.categoryName." + category));
+            form.setUserSelectedAlarmCatStr(categories.toString());
+            java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+            parameters.put("command", "update");
+            action(new com.cisco.webui.action.admin.UserPreferencesAction()).executeAction((org.apache.struts.action.ActionMapping)
+                    strutsConfig().findActionConfig("/UserPreferencesAction"), form, request(parameters, new java.util.HashMap<String, Object>(), root), null, root);
+            parameters.put("command", "summary");
+            java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+            action(new com.cisco.webui.action.monitor.faultmanagement.AlarmSummaryAction()).executeAction((org.apache.struts.action.ActionMapping)
+                    strutsConfig().findActionConfig("/alarmSummaryAction"), null, request(parameters, attributes, root), null, root);
+            java.util.Map<String, Integer> counts = new java.util.HashMap<String, Integer>();
+            java.util.regex.Matcher count = java.util.regex.Pattern.compile("(\\w+):\"(\\d+)\"").matcher((String) attributes.get("JsonData"));
+            while (count.find()) counts.put(count.group(1), Integer.valueOf(count.group(2)));
+            int all = 0;
+            for (String severity : new String[] {"Critical", "Major", "Minor"}) {
+                int sum = 0;
+                for (String category : counted[c]) sum += counts.get(category + severity);
+                assertEquals(categories + " " + counts, sum, (int) counts.get("total" + severity));
+                all += sum;
+            }
+            assertTrue(categories + " " + counts, all > 0);
+        }
+    }
 }
