@@ -23,7 +23,10 @@
  * cldctWatchListTable row, which goes when its time remaining has passed), each once its time has come and only of
  * the modules that the watch list names, answers a client's radio measurement request (cldccrRmReqTable) a moment after
  * it is initiated as a CCX client answers it, each requested report's status success and the reports of the radios that it
- * hears (any other client: failure), answers an AP's mesh rows (bsnMeshNodeTable, bsnMeshNeighsTable and their clMesh
+ * hears (any other client: failure), runs the tests that the server starts by creating their rows (testRows()): a ping test
+ * (bsnPingTestTable) pings its address, a client's link test (cLLtClientLinkTestTable) pings the client's address, a mesh
+ * link test (clMeshLtTable) measures the link from its neighbour row, and a test that has ended goes after TEST_KEPT,
+ * answers an AP's mesh rows (bsnMeshNodeTable, bsnMeshNeighsTable and their clMesh
  * extensions) only while the AP is in Bridge mode,
  * and reads commands on its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent (with its
@@ -130,6 +133,16 @@ public class ControllerAgent implements CommandResponder {
     private final Map<OID, Long> radioMeasuring = new HashMap<OID, Long>();
     /** How long a client takes to answer a radio measurement request, in milliseconds. */
     private static final long RADIO_MEASUREMENT_TIME = 2000;
+    /** The tests (their row status cells) created by the request being answered, started once it is written. */
+    private final List<OID> testsCreated = new ArrayList<OID>();
+    /** The tests that have ended (their table entry and index), each with when it ended. */
+    private final Map<List<OID>, Long> testsEnded = new HashMap<List<OID>, Long>();
+    /** How long a test that has ended stays, in milliseconds, as a controller frees its test rows. */
+    private static final long TEST_KEPT = 10000;
+    /** The packets that a client's link test sends (a controller's default). */
+    private static final int LINK_TEST_PACKETS = 20;
+    /** The time between a test's packets, in milliseconds. */
+    private static final long PING_INTERVAL = 100;
     private volatile boolean answering = true;
     private Snmp snmp;
 
@@ -458,6 +471,9 @@ public class ControllerAgent implements CommandResponder {
             }
             if (calibration) {
                 calibrating.put(index, new long[] { System.currentTimeMillis(), -1 });
+            }
+            if (o.name.matches("bsnPingTestRowStatus|cLLtClientLtRowStatus|clMeshLtRowStatus")) {
+                testsCreated.add(oid);
             }
             values.put(oid, new Integer32(status == 5 ? 2 : 1));
             for (OID table : tables.subList(1, tables.size())) {
@@ -871,6 +887,181 @@ public class ControllerAgent implements CommandResponder {
         fillRows();
     }
 
+    /**
+     * Starts the tests whose rows the request created, each as its columns were set: a ping test pings its address
+     * (bsnPingTestIPAddress) its bsnPingTestSendCount times, in progress (1) until complete (2) with the pings answered and
+     * their times; a client's link test pings the client's address (cLLtClientLtMacAddress: its bsnMobileStationIpAddress)
+     * LINK_TEST_PACKETS times, in progress (CCX client 1, else 2) until it ends with the answers, their round trip times
+     * and the client's RSSI and SNR (bsnMobileStationRSSI, bsnMobileStationSnr) as the AP and the client measure them,
+     * pingSuccessful (3) or, for a CCX client, cCXSuccessful (4) with its packets at each rate of its rate set
+     * (cldcClientDataRateSet: those of its current rate, cldcClientCurrentTxRateSet), or failed (0: the client is not
+     * there or answers none); a mesh link test measures the link from its source AP to its neighbour (their
+     * bsnMeshNeighsTable row, answered in Bridge mode): its packets per second for its duration sent, received as the
+     * link's packets succeed (clMeshNeighSuccessTxPkts of clMeshNeighTotalTxPkts), at the link's SNR (lowest to highest
+     * of bsnMeshNeighSnrUp, bsnMeshNeighSnrDown, average bsnMeshNeighLinkSnr) over the noise that the neighbour's radio
+     * measures on the link's channel (bsnAPIfDBNoisePower), successful (3) or, with no such link, failed (1).
+     */
+    private synchronized void startTests() {
+        for (OID cell : testsCreated) {
+            MibObject status = byOid.floorEntry(cell).getValue();
+            final OID index = new OID(cell.getValue(), status.oid.size(), cell.size() - status.oid.size());
+            final OID entry = new OID(status.oid.getValue(), 0, status.oid.size() - 1);
+            if (!values.containsKey(cell)) {
+                continue;
+            }
+            if (status.name.startsWith("clMeshLt")) {
+                meshLinkTest(index);
+                testsEnded.put(Arrays.asList(entry, index), System.currentTimeMillis());
+                continue;
+            }
+            final boolean ping = status.name.startsWith("bsnPingTest");
+            final OID mac = ping ? null : macIndex(values.get(column("cLLtClientLtMacAddress", index)));
+            final Variable address = ping ? values.get(column("bsnPingTestIPAddress", index))
+                : values.get(column("bsnMobileStationIpAddress", mac));
+            Variable ccxVersion = ping ? null : values.get(column("bsnMobileStationCcxVersion", mac));
+            final boolean ccx = ccxVersion != null && ccxVersion.toInt() > 0;
+            final int count = ping ? values.get(column("bsnPingTestSendCount", index)).toInt() : LINK_TEST_PACKETS;
+            report(ping ? "bsnPingTestStatus" : "cLLtClientLtStatus", index, ping ? 1 : address == null ? 0 : ccx ? 1 : 2);
+            if (!ping && address == null) {
+                testsEnded.put(Arrays.asList(entry, index), System.currentTimeMillis());
+                continue;
+            }
+            new Thread("test " + cell) {
+                public void run() {
+                    long[] answers = pings(address.toString(), count);
+                    synchronized (ControllerAgent.this) {
+                        if (ping) {
+                            String[] columns = { "ReceivedCount", "MinTimeInterval", "MaxTimeInterval", "AvgTimeInterval" };
+                            for (int i = 0; i < columns.length; i++) {
+                                report("bsnPingTest" + columns[i], index, answers[i]);
+                            }
+                            report("bsnPingTestStatus", index, 2);
+                        } else {
+                            linkTestResults(index, mac, ccx, count, answers);
+                        }
+                        testsEnded.put(Arrays.asList(entry, index), System.currentTimeMillis());
+                    }
+                }
+            }.start();
+        }
+        testsCreated.clear();
+        fillRows(); // a results row whose first column is its index answers all its columns too
+    }
+
+    /**
+     * Pings the address count times, one each PING_INTERVAL (waiting a second at most): the answers, then the least, most
+     * and average time (ms).
+     */
+    private static long[] pings(String address, int count) {
+        long received = 0, min = 0, max = 0, total = 0;
+        for (int i = 0; i < count; i++) {
+            try {
+                Thread.sleep(i == 0 ? 0 : PING_INTERVAL);
+            } catch (InterruptedException e) {
+                break;
+            }
+            long start = System.nanoTime();
+            try {
+                if (!java.net.InetAddress.getByName(address).isReachable(1000)) {
+                    continue;
+                }
+            } catch (IOException e) {
+                continue;
+            }
+            long time = (System.nanoTime() - start) / 1000000;
+            min = received == 0 ? time : Math.min(min, time);
+            max = Math.max(max, time);
+            total += time;
+            received++;
+        }
+        return new long[] { received, min, max, received == 0 ? 0 : total / received };
+    }
+
+    /** A client's link test ends (startTests()): its results and, for a CCX client, its packets at each data rate. */
+    private void linkTestResults(OID index, OID mac, boolean ccx, int sent, long[] answers) {
+        Variable rssi = values.get(column("bsnMobileStationRSSI", mac)), snr = values.get(column("bsnMobileStationSnr", mac));
+        String[] columns = { "PacketsSent", "PacketsRx", "TotalPacketsLost", "ApToClientPktsLost", "MinRoundTripTime",
+            "MaxRoundTripTime", "AvgRoundTripTime" };
+        long[] measured = { sent, answers[0], sent - answers[0], sent - answers[0], answers[1], answers[2], answers[3] };
+        for (int i = 0; i < columns.length; i++) {
+            report("cLLtClientLt" + columns[i], index, measured[i]);
+        }
+        for (String link : new String[] { "Uplink", "Downlink" }) {
+            for (String of : new String[] { "Min", "Max", "Avg" }) {
+                report("cLLtClientLt" + link + of + "RSSI", index, rssi == null ? 0 : rssi.toInt());
+                report("cLLtClientLt" + link + of + "SNR", index, snr == null ? 0 : snr.toInt());
+            }
+        }
+        Variable rates = values.get(column("cldcClientDataRateSet", mac)), current = values.get(column("cldcClientCurrentTxRateSet", mac));
+        for (String rate : ccx && rates != null && rates.toString().length() > 0 ? rates.toString().split(",") : new String[0]) {
+            OID row = new OID(index);
+            row.append(indexOf("\"" + rate.trim() + "\""));
+            boolean used = current != null && rate.trim().equals(current.toString().trim());
+            report("cLLtClientLtRateDownlinkPktsSent", row, used ? sent : 0);
+            report("cLLtClientLtRateUplinkPktsSent", row, used ? answers[0] : 0);
+        }
+        report("cLLtClientLtStatus", index, answers[0] == 0 ? 0 : ccx ? 4 : 3);
+    }
+
+    /** A mesh link test (startTests()): the link from its source AP to its destination measured, or failed. */
+    private void meshLinkTest(OID index) {
+        OID link = macIndex(values.get(column("clMeshLtSrcMacAddress", index)));
+        OID dest = macIndex(values.get(column("clMeshLtDestMacAddress", index)));
+        link.append(dest);
+        OID snrCell = column("bsnMeshNeighLinkSnr", link);
+        if (read(snrCell) == null) {
+            report("clMeshLtStatus", index, 1);
+            return;
+        }
+        long sent = values.get(column("clMeshLtPktsPerSec", index)).toLong() * values.get(column("clMeshLtDuration", index)).toLong();
+        Variable total = values.get(column("clMeshNeighTotalTxPkts", link)), success = values.get(column("clMeshNeighSuccessTxPkts", link));
+        long received = total == null || total.toLong() == 0 || success == null ? sent : sent * success.toLong() / total.toLong();
+        int snr = read(snrCell).toInt();
+        Variable up = values.get(column("bsnMeshNeighSnrUp", link)), down = values.get(column("bsnMeshNeighSnrDown", link));
+        int low = Math.min(snr, Math.min(up == null ? snr : up.toInt(), down == null ? snr : down.toInt()));
+        int high = Math.max(snr, Math.max(up == null ? snr : up.toInt(), down == null ? snr : down.toInt()));
+        OID radio = new OID(dest);
+        radio.append(1);
+        Variable channel = values.get(column("clMeshNeighborChannel", link));
+        radio.append(channel == null ? 0 : channel.toInt());
+        Variable noise = values.get(column("bsnAPIfDBNoisePower", radio));
+        int floor = noise == null ? 0 : noise.toInt();
+        String[] columns = { "TxPkts", "RxPkts", "RxGoodPkts", "RxAvgSNR", "RxLowestSNR", "RxHighestSNR", "RxAvgNoiseFloor",
+            "RxLowestNoiseFloor", "RxHighestNoiseFloor", "RxAvgRSSI", "RxLowestRSSI", "RxHighestRSSI" };
+        long[] measured = { sent, received, received, snr, low, high, floor, floor, floor, snr + floor, low + floor, high + floor };
+        for (int i = 0; i < columns.length; i++) {
+            report("clMeshLt" + columns[i], index, measured[i]);
+        }
+        report("clMeshLtStatus", index, 3);
+    }
+
+    /** A MAC address as it indexes a table (six numbers). */
+    private static OID macIndex(Variable mac) {
+        OID oid = new OID();
+        for (byte b : mac instanceof OctetString ? ((OctetString) mac).getValue() : new byte[6]) {
+            oid.append(b & 0xff);
+        }
+        return oid;
+    }
+
+    /** The tests that ended TEST_KEPT ago go, with their results (a client's link test, its packets at each rate too). */
+    private synchronized void ageTests() {
+        OID rates = entryOf("cLLtClientLtRateDownlinkPktsSent");
+        for (java.util.Iterator<Map.Entry<List<OID>, Long>> i = testsEnded.entrySet().iterator(); i.hasNext();) {
+            Map.Entry<List<OID>, Long> test = i.next();
+            if (System.currentTimeMillis() - test.getValue() >= TEST_KEPT) {
+                i.remove();
+                OID index = test.getKey().get(1);
+                destroy(test.getKey().get(0), index);
+                for (java.util.Iterator<OID> k = values.subMap(rates, rates.nextPeer()).keySet().iterator(); k.hasNext();) {
+                    if (new OID(k.next().getValue(), rates.size() + 1, index.size()).equals(index)) {
+                        k.remove();
+                    }
+                }
+            }
+        }
+    }
+
     /** A report's column in a row: a value as it is, or a number or named value in the column's syntax. */
     private void report(String name, OID index, Object value) {
         values.put(column(name, index), value instanceof Variable ? (Variable) value : valueOf(byName.get(name), value.toString()));
@@ -1088,6 +1279,7 @@ public class ControllerAgent implements CommandResponder {
         sampleCalibrations();
         collectDebugLogs();
         answerRadioMeasurements();
+        ageTests();
         PDU response = new PDU();
         response.setType(PDU.RESPONSE);
         response.setRequestID(request.getRequestID());
@@ -1129,6 +1321,7 @@ public class ControllerAgent implements CommandResponder {
                     response.add(new VariableBinding(vb.getOid(), v != null ? v : Null.noSuchInstance));
                 }
             }
+            startTests();
         }
         try {
             event.getMessageDispatcher().returnResponsePdu(event.getMessageProcessingModel(),

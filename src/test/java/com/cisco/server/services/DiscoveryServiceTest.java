@@ -1506,4 +1506,92 @@ public class DiscoveryServiceTest
         assertEquals("Queues 10 3", widget.getComponentDisplayName() + " " + widget.getFromEditSettings("itemsPerPage") + " "
                 + widget.getFromEditSettings("packetIndex"));
     }
+
+    /** A client's Link Test (linkTestAction.do, as the client's page's hidden frame posts it), its result handed on to that frame's page. */
+    @Test
+    public void linkTestOfACcxClientAndAPingOfAnotherReachTheirResultsAndOfAClientThatLeftFails() throws Exception
+    {
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/linkTestAction");
+        parameters.put("command", "linktest");
+        parameters.put("deviceIpAddress", "127.0.0.1");
+        List<String> results = new ArrayList<String>();
+        for (String client : new String[] {"02:00:5e:40:00:03", "02:00:5e:40:00:02", "02:00:5e:40:00:77"}) {
+            parameters.put("testMacAddress", client);
+            attributes.clear();
+            try {
+                assertEquals("/pages/monitor/client/linkTestPerformer.jsp", action(new com.cisco.webui.action.common.LinkTestAction())
+                        .executeAction(mapping, null, request(parameters, attributes, root), null, root).getPath());
+            } catch (com.cisco.server.common.errors.InternalException e) {
+                results.add(e.getMsgCode());
+                continue;
+            }
+            com.cisco.webui.form.bridge.ClientLinkTestResultForm result = (com.cisco.webui.form.bridge.ClientLinkTestResultForm) attributes.get("clientLinkTestResultForm");
+            StringBuilder rates = new StringBuilder();
+            for (Object rate : attributes.containsKey("clientLinkStatusForms") ? (List) attributes.get("clientLinkStatusForms") : new ArrayList()) {
+                com.cisco.webui.form.bridge.ClientLinkTestStatusForm r = (com.cisco.webui.form.bridge.ClientLinkTestStatusForm) rate;
+                rates.append(r.getUpLink() + r.getDownLink() > 0 ? " " + r.getDataRate() + " " + r.getUpLink() + "/" + r.getDownLink() : "");
+            }
+            results.add(result.getTestStatus() + " " + result.getSentPktCount() + " " + result.getRecvdPktCount() + " " + result.getTotPktLost()
+                    + " " + result.getUpAvgRSSI() + " " + result.getDwnAvgSNR() + rates + " " + attributes.get("clientMac"));
+        }
+        assertEquals(Arrays.asList("4 20 20 0 -48 42 54.0 20/20 02:00:5e:40:00:03", "3 20 20 0 -60 30 02:00:5e:40:00:02",
+                "errors.MO-098.link_test_failure"), results);
+    }
+
+    /** A mesh link's Link Test (meshLinkTestAction.do, as the link's page posts it) from the parent to the child and back. */
+    @Test
+    public void meshLinkTestOfBothDirectionsAnswersItsPacketsAndSnr() throws Exception
+    {
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("pktSze", "1500");
+        parameters.put("pktPersc", "100");
+        agent.set("bsnAPMonitorOnlyMode 02:00:5e:20:00:10", "5");
+        agent.set("bsnAPMonitorOnlyMode 02:00:5e:20:00:20", "5");
+        List<String> results = new ArrayList<String>();
+        try {
+            for (String[] link : new String[][] {{"02:00:5e:20:00:10", "02:00:5e:20:00:20"}, {"02:00:5e:20:00:20", "02:00:5e:20:00:10"}}) {
+                parameters.put("srcMac", link[0]);
+                parameters.put("destMac", link[1]);
+                results.addAll(jsonAnswered(new com.cisco.webui.action.common.MeshLinkTestAction(), "/meshLinkTestAction", parameters,
+                        "testResultString", "sentPktCount", "recvdPktCount", "recvdAvgSNRCount"));
+            }
+        } finally {
+            agent.set("bsnAPMonitorOnlyMode 02:00:5e:20:00:10", "0");
+            agent.set("bsnAPMonitorOnlyMode 02:00:5e:20:00:20", "0");
+        }
+        assertEquals(Arrays.asList("Successful", "3000", "2970", "29", "Successful", "3000", "2940", "31"), results);
+    }
+
+    /** pingTestAction.do: the controller pings an address that answers and one that does not. */
+    @Test
+    public void pingTestFromTheControllerIsCompleteAndTellsWhetherTheAddressAnswered() throws Exception
+    {
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        List<String> results = new ArrayList<String>();
+        for (String address : new String[] {"127.0.0.1", "192.0.2.77"}) {
+            parameters.put("destIpAddress", address);
+            results.addAll(jsonAnswered(new com.cisco.webui.action.common.PingTestAction(), "/pingTestAction", parameters,
+                    "testResultString", "isReachable"));
+        }
+        assertEquals(Arrays.asList("Complete", "true", "Complete", "false"), results);
+    }
+
+    /** The fields of the JSON that a test's action answers the page (JsonData), run on the controller with the parameters given. */
+    private static List<String> jsonAnswered(com.cisco.webui.action.common.UiAction action, String path,
+            java.util.Map<String, Object> parameters, String... fields) throws Exception
+    {
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        parameters.put("deviceIpAddress", "127.0.0.1");
+        action(action).executeAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(path), null,
+                request(parameters, attributes, root), null, root);
+        List<String> values = new ArrayList<String>();
+        for (String field : fields) {
+            values.add(String.valueOf(attributes.get("JsonData")).replaceAll(".*[{,]" + field + ":\"([^\"]*)\".*", "$1"));
+        }
+        return values;
+    }
 }

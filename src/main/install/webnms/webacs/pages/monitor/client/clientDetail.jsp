@@ -12,6 +12,15 @@
   <% if (client != null && client.getLradId() != 0) { %><li><a href="lradDetails.do?lradId=<%= client.getLradId() %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.accessPoint") %></a></li><% } %>
   <li><a href="monitorClientDetail.do?command=presentMapLowAccuracy&amp;macAddress=<%= mac %>&amp;deviceIp=<%= ip %>"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.location") %></a></li>
 </ul>
+<%-- the client's Link Test where it supports one (linkTestInclude.jsp: performLinkTest submits linkTestForm in the hidden frame
+     linkTestPerformer, linkTestAction.do, and its callbacks show the result in ccxLinkTest or ccxPingTest) --%>
+<jsp:include page="/pages/monitor/client/linkTestInclude.jsp"/>
+<% if (client != null && client.getLinkTestSupport()) { %>
+<p><a href="#" id="linkTest" onclick="performLinkTest('<%= org.owasp.esapi.ESAPI.encoder().encodeForJavaScript(java.net.URLDecoder.decode(mac, "UTF-8")) %>', '<%= org.owasp.esapi.ESAPI.encoder().encodeForJavaScript(client.getDeviceIpAddress().trim()) %>', 'false'); return false;"><%= org.apache.struts.taglib.TagUtils.getInstance().message(pageContext, "admin", null, "clientDetail.linkTest") %></a></p>
+<% } %>
+<div id="ccxLinkTest" style="display:none"></div>
+<div id="ccxPingTest" style="display:none"></div>
+<iframe name="linkTestPerformer" src="linkTestAction.do?command=none" style="width:0px; height:0px; border:0px;"></iframe>
 <%-- the client's commands of monitorClientDetail: its exclusion, a CCX radio measurement and v5 statistics request, its CCX profiles (its user name and location server go along when known) --%>
 <% String also = "&amp;macAddress=" + mac + "&amp;deviceIp=" + ip + (client == null || client.getUserName() == null ? "" : "&amp;byUsername=" + java.net.URLEncoder.encode(client.getUserName(), "UTF-8"))
            + (request.getParameter("locationServerName") == null ? "" : "&amp;locationServerName=" + java.net.URLEncoder.encode(request.getParameter("locationServerName"), "UTF-8")); %>
