@@ -290,7 +290,23 @@ dojo.widget.TreeControllerExtension.prototype = {
   }
 };
 dojo.widget._types.sortabletable = function(w) {};
-dojo.widget._types.dropdowndatepicker = function(w) {};
+/* dropdowndatepicker: its text field (inputNode, named by inputName) takes the date chosen in a date field beside
+   it, as month/day/year; datePicker.storedDate holds it as year-month-day, which DatePicker.util.fromRfcDate reads. */
+dojo.widget._types.dropdowndatepicker = function(w) {
+  var input = document.createElement("input"), pick = document.createElement("input");
+  input.name = w.inputname || w.inputName || "";
+  pick.type = "date";
+  w.inputNode = input;
+  w.datePicker = {storedDate: ""};
+  pick.onchange = function() {
+    var d = pick.value.split("-");
+    w.datePicker.storedDate = pick.value;
+    input.value = d.length == 3 ? d[1] + "/" + d[2] + "/" + d[0] : "";
+  };
+  w.domNode.appendChild(input);
+  w.domNode.appendChild(pick);
+};
+dojo.widget.DatePicker = {util: {fromRfcDate: function(s) { var d = s.split("-"); return new Date(d[0], d[1] - 1, d[2]); }}};
 
 /* The widgets named in the page's markup, made once the page has loaded, then the page's load
    functions. */

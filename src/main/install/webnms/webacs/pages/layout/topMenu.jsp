@@ -236,6 +236,7 @@ function exitPrint_action() { printView(true); }
             <webui:isUserAllowedTask tasks="Users and Groups"><li><a href="<%= ctx %>/aAAModeGeneralAction.do?command=list">AAA Mode</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="RADIUS Servers"><li><a href="<%= ctx %>/radiusServerGeneralAction.do?command=list">RADIUS Servers</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="TACACS+ Servers"><li><a href="<%= ctx %>/tACACSServerGeneralAction.do?command=list">TACACS+ Servers</a></li></webui:isUserAllowedTask>
+            <webui:isUserAllowedTask tasks="Configure ACS View Servers"><li><a href="<%= ctx %>/aCSViewServerGeneralAction.do?command=list">ACS View Servers</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="System Settings"><li><a href="<%= ctx %>/fTPUserGeneralAction.do?command=list">FTP Users</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="Users and Groups"><li><a href="<%= ctx %>/passwordPolicyAction.do?command=init">Password Policy</a></li></webui:isUserAllowedTask>
             <webui:isUserAllowedTask tasks="Auto Provisioning"><li><a href="<%= ctx %>/autoProvisionMgmtAction.do?command=listFilters">Auto Provisioning</a></li></webui:isUserAllowedTask>

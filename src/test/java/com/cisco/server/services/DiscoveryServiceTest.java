@@ -1207,6 +1207,86 @@ public class DiscoveryServiceTest
         return (com.cisco.server.managedobjects.ios.IosAp) ConfigurationService.getInstance().getObjectsByClass("IosAp").get(0);
     }
 
+    // ACS View: a server added as its page adds it (ACSViewServerEditAction), and a client's ACS View (ACSViewServerAction)
+    // asking it, the ACS View server stand-in (stubs/acsview) over HTTPS, whose certificate, made here, the server trusts
+    // as KeyAdmin importcacert makes it trust a real one
+
+    @Test
+    public void anAcsViewServerAddedFromItsPageAnswersAClientsAuthenticationRecords() throws Exception
+    {
+        File keys = new File(folder.getRoot(), "acsview.p12");
+        assertEquals(0, new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair",
+                "-alias", "acsview", "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-keystore",
+                keys.getPath(), "-storetype", "PKCS12", "-storepass", "secret", "-keypass", "secret").inheritIO().start().waitFor());
+        java.security.KeyStore certificate = java.security.KeyStore.getInstance("PKCS12");
+        certificate.load(new java.io.FileInputStream(keys), "secret".toCharArray());
+        javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance(
+                javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(certificate);
+        javax.net.ssl.SSLContext ssl = javax.net.ssl.SSLContext.getInstance("TLS");
+        ssl.init(null, trust.getTrustManagers(), null);
+        javax.net.ssl.SSLSocketFactory trusted = javax.net.ssl.HttpsURLConnection.getDefaultSSLSocketFactory();
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
+        File records = folder.newFile("acsview.txt");
+        FileWriter out = new FileWriter(records);
+        out.write("-2h | 02:00:5e:40:00:02 | visitor | Failed | 22040 | acs1\n-3d | 02:00:5e:40:00:02 | visitor | Passed | null | acs1\n");
+        out.close();
+        com.sun.net.httpserver.HttpsServer acsView = acsview.ACSViewServerStandIn.start(16443, records.getPath(), keys.getPath(),
+                "secret", "admin", "admin");
+        try {
+            java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+            java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+            com.cisco.server.aaa.UserContainer root = root();
+            parameters.put("command", "addConfig");
+            com.cisco.webui.form.admin.ACSViewServerForm form = new com.cisco.webui.form.admin.ACSViewServerForm();
+            form.setServerAddress("127.0.0.1");
+            form.setPort(16443);
+            form.setUsername("admin");
+            form.setPassword("admin");
+            action(new com.cisco.webui.action.configure.admin.ACSViewServerEditAction()).executeAction((org.apache.struts.action.ActionMapping)
+                    strutsConfig().findActionConfig("/aCSViewServerEditAction"), form, request(parameters, attributes, root), null, root);
+            assertEquals("The server was added.", ((com.cisco.webui.action.configure.admin.ACSViewServerEditAction.ACSViewServerAddResult)
+                    attributes.get("aCSViewServerAddResult")).getStatus());
+
+            // the client's records of the last 5 hours, as its ACS View tab asks them
+            parameters.clear();
+            parameters.put("clientMacAddress", "02:00:5e:40:00:02");
+            parameters.put("clientUserName", "visitor");
+            parameters.put("periodType", "LastX");
+            parameters.put("timePeriodValue", "5");
+            parameters.put("lastXTimePeriod", "Hours");
+            String answer = acsView(parameters, root);
+            assertTrue(answer, answer.matches("(?s).*\"DATA\": \\[\\[\"[^\\]]*\",\"Failed\",\"22040\",\"acs1\"\\]\\],\"status\": \"ok\".*"));
+            acsView.stop(0);
+            acsView = null;
+            answer = acsView(parameters, root);
+            assertTrue(answer, answer.startsWith("{\"status\": \"error\",\"errorMessage\":\"Unable\\x20to\\x20connect"));
+        } finally {
+            if (acsView != null) {
+                acsView.stop(0);
+            }
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+        }
+    }
+
+    /** What a client's ACS View (ACSViewServerAction) writes for the request's parameters: its records, or the error of a
+     * server that does not answer, which the action also throws. */
+    private static String acsView(java.util.Map<String, Object> parameters, com.cisco.server.aaa.UserContainer root) throws Exception
+    {
+        java.io.StringWriter body = new java.io.StringWriter();
+        final java.io.PrintWriter writer = new java.io.PrintWriter(body);
+        javax.servlet.http.HttpServletResponse response = (javax.servlet.http.HttpServletResponse) java.lang.reflect.Proxy.newProxyInstance(
+                DiscoveryServiceTest.class.getClassLoader(), new Class[] {javax.servlet.http.HttpServletResponse.class},
+                (proxy, method, args) -> method.getName().equals("getWriter") ? writer : null);
+        try {
+            action(new com.cisco.webui.action.monitor.client.ACSViewServerAction()).executeAction(null, null,
+                    request(parameters, new java.util.HashMap<String, Object>(), root), response, root);
+        } catch (Exception e) {
+            // written before it is thrown
+        }
+        return body.toString();
+    }
+
     @Test
     public void theAutonomousAccessPointsMigrationReportNamesItAndWhyItFailed() throws Exception
     {

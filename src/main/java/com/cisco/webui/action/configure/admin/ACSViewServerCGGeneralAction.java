@@ -216,7 +216,9 @@ public class ACSViewServerCGGeneralAction extends UiAction
   {
     AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeShowAddConfigAction"});
 
-    // No form is placed on the request; "createCase" alone marks the page as a new entry.
+    // A new form goes on the request, so that the main layout registers its field checks, which
+    // the page reads at load; "createCase" marks the page as a new entry.
+    request.setAttribute("aCSViewServerForm", new ACSViewServerForm());
     request.setAttribute("viewType", "createCase");
     return mapping.findForward("detail");
   }
