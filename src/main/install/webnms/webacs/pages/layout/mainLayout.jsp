@@ -3,7 +3,8 @@
   head with dojo, the style sheet, the global variables, the help page, the user's permissions and
   the load-time handler that calls the page's onLoadEventImpl and shows pageErrorMsg and the
   request's Message; then the
-  tiles extraheader, topmenu, searchPanel, body and alarm; under the search panel a new search of each kind
+  tiles extraheader, topmenu, searchPanel, body and alarm; a user whom the first-login password change
+  is for (showFirstLoginDialog) is sent to its page from any other; under the search panel a new search of each kind
   with the saved searches of every kind (BaseForm.savedSearchName, which the search dialogs read).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="com.cisco.webui.taglib.HelpPageJavascriptTag,com.cisco.webui.taglib.EscapeJavaScript,
@@ -12,10 +13,14 @@
 <%@ taglib uri="http://struts.apache.org/tags-tiles" prefix="tiles" %>
 <%@ taglib uri="http://struts.apache.org/tags-logic" prefix="logic" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
+<%@ taglib uri="/WEB-INF/webui.tld" prefix="webui" %>
 <%! /** The kinds of search that searchDialog.jsp shows (UnifiedSearchAction searchDetail), each offered new in the list. */
     static final String[] NEW_SEARCHES = {"LradIfSearch", "AlarmSearch", "EventSearch", "TagSearch", "RogueClientSearch", "ShunnedClientSearch",
         "MapSearch", "ChokePointSearch", "SensorSearch", "InterfererSearch", "MLClientSearch", "MLTagSearch", "MLMapSearch"}; %>
 <% String ctx = request.getContextPath(); %>
+<webui:firstLoginPasswordChange/><% if (request.getAttribute("showFirstLoginDialog") != null && !"/pages/monitor/common/firstLoginPasswordChange.jsp"
+    .equals(org.apache.struts.tiles.ComponentContext.getContext(request).getAttribute("body"))) {
+  response.sendRedirect(ctx + "/passwordUpdateAction.do?command=firstLogin"); return; } %>
 <html>
 <head>
 <title><tiles:getAsString name="title"/></title>

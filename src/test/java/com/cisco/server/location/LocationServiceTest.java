@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
@@ -33,11 +34,15 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.cisco.server.aaa.AAAPrefs;
+import com.cisco.server.aaa.UserContainer;
+import com.cisco.server.managedobjects.admin.TempUser;
 import com.cisco.server.managedobjects.location.MseServicesMap;
 import com.cisco.server.managedobjects.location.ServerEngine;
 import com.cisco.server.managedobjects.location.SyncLog;
 import com.cisco.server.managedobjects.servicedomain.ServiceDomain;
 import com.cisco.server.persistence.util.PersistenceUtil;
+import com.cisco.server.services.AAAService;
 import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.EmailService;
 import com.cisco.server.services.EventService;
@@ -534,6 +539,115 @@ public class LocationServiceTest
         } finally {
             files.stop();
             mse.stop();
+        }
+    }
+
+    // The tag page and the first-login password change, over the same database
+
+    /** A request with the parameters given (name, value, ...) whose attributes are kept, and a session that holds the user. */
+    private static HttpServletRequest request(final java.util.Map<String, Object> attributes, final UserContainer user, final String... parameters)
+    {
+        final HttpSession session = (HttpSession) Proxy.newProxyInstance(LocationServiceTest.class.getClassLoader(),
+            new Class[] {HttpSession.class}, (proxy, method, args) -> method.getName().equals("getAttribute") && "UserContainerKey".equals(args[0]) ? user : null);
+        return (HttpServletRequest) Proxy.newProxyInstance(LocationServiceTest.class.getClassLoader(),
+            new Class[] {HttpServletRequest.class}, (proxy, method, args) -> {
+                for (int i = 0; method.getName().equals("getParameter") && i < parameters.length; i += 2) {
+                    if (parameters[i].equals(args[0])) return parameters[i + 1];
+                }
+                if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                if (method.getName().equals("getAttribute")) return attributes.get(args[0]);
+                if (method.getName().equals("getLocale")) return java.util.Locale.ENGLISH;
+                return method.getName().equals("getSession") ? session : null;
+            });
+    }
+
+    /** A servlet object that answers only the call named, with the value given. */
+    private static <T> T answering(Class<T> type, final String name, final Object value)
+    {
+        return type.cast(Proxy.newProxyInstance(LocationServiceTest.class.getClassLoader(), new Class[] {type},
+            (proxy, method, args) -> method.getName().equals(name) ? value : null));
+    }
+
+    /** Runs a web UI action as Struts runs it, with the configuration service that the web application hands its actions. */
+    private static void run(com.cisco.webui.action.common.UiAction action, UserContainer user, String... parameters) throws Exception
+    {
+        com.cisco.webui.common.ApplicationContainer container = new com.cisco.webui.common.ApplicationContainer();
+        container.setConfigService(ConfigurationService.getInstance());
+        final ServletContext context = answering(ServletContext.class, "getAttribute", container);
+        action.setServlet(new org.apache.struts.action.ActionServlet() {
+            public ServletContext getServletContext() { return context; }
+        });
+        org.apache.struts.action.ActionMapping mapping = new org.apache.struts.action.ActionMapping();
+        mapping.setModuleConfig(new org.apache.struts.config.impl.ModuleConfigImpl(""));
+        action.execute(mapping, null, request(attributes, user, parameters), null);
+    }
+
+    private static java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+
+    @Test
+    public void aServersTagOpenedWithNoControllerSaysThatItsControllerWasNotFound() throws Exception
+    {
+        addServerWithLocations();
+        try {
+            run(new com.cisco.webui.action.monitor.tag.MonitorTagAction(), new UserContainer(),
+                "command", "detail", "macAddress", "00:0c:cc:00:00:01", "locationServerName", "loc-data");
+        } catch (NullPointerException e) {
+            // the tag's alarm counts, read after its form, ask the web UI's service, which this test does not start
+        }
+        assertEquals("Controller standin-controller was not found.",
+            ((com.cisco.webui.form.wlan.RfTagForm) attributes.get("tagForm")).getErrorString());
+    }
+
+    /** The main layout's tag, as it runs for a page of the user's session: whether it asks for the password change. */
+    private static boolean asksForTheFirstLoginPasswordChange(UserContainer user) throws Exception
+    {
+        attributes.clear();
+        javax.servlet.ServletConfig config = answering(javax.servlet.ServletConfig.class, "getServletContext",
+            answering(ServletContext.class, "", null));
+        com.cisco.webui.taglib.FirstLoginPasswordChangeTag tag = new com.cisco.webui.taglib.FirstLoginPasswordChangeTag();
+        tag.setPageContext(new org.apache.jasper.runtime.JspFactoryImpl().getPageContext(answering(javax.servlet.Servlet.class,
+            "getServletConfig", config), request(attributes, user), null, null, true, 0, true));
+        tag.doStartTag();
+        return attributes.containsKey("showFirstLoginDialog");
+    }
+
+    @Test
+    public void aUserWhoNeverLoggedInIsAskedToChangeThePasswordWhileThePolicyIsOnUntilItIsChanged() throws Exception
+    {
+        // the service reads the task map of the web application under the working directory, as the server's start has it
+        String dir = System.getProperty("user.dir");
+        System.setProperty("user.dir", new File("../src/main/install/webnms").getAbsolutePath());
+        try {
+            AAAService.createInstance();
+        } finally {
+            System.setProperty("user.dir", dir);
+        }
+        AAAService aaa = AAAService.getInstance();
+        TempUser root = aaa.getLocalWCSUser("root");
+        root.setUnencryptedUserPassword("Xy_pass77q");
+        ConfigurationService.getInstance().updateObject(root);
+        assertTrue(aaa.authenticate("root", "Xy_pass77q"));
+        UserContainer user = new UserContainer();
+        user.setUsername("root");
+
+        // the main layout runs the tag, declared in the web UI's tag library, and opens the change page when it asks
+        File webacs = new File("../src/main/install/webnms/webacs");
+        assertTrue(new String(Files.readAllBytes(new File(webacs, "pages/layout/mainLayout.jsp").toPath()), "UTF-8").contains("<webui:firstLoginPasswordChange/>"));
+        assertTrue(new String(Files.readAllBytes(new File(webacs, "WEB-INF/webui.tld").toPath()), "UTF-8").contains(
+            "<name>firstLoginPasswordChange</name>\n    <tag-class>" + com.cisco.webui.taglib.FirstLoginPasswordChangeTag.class.getName()));
+        assertFalse(asksForTheFirstLoginPasswordChange(user));
+        new AAAPrefs().setFirstLoginPasswordChangeEnabled(true);
+        try {
+            assertTrue(asksForTheFirstLoginPasswordChange(user));
+            // the change page's post: a wrong old password changes nothing, the right one sets the login time
+            for (String old : new String[] {"Wrong_pass1", "Xy_pass77q"}) {
+                run(new com.cisco.webui.action.security.PasswordUpdateAction(), user,
+                    "command", "firstLoginUpdate", "oldPassword", old, "userPassword", "Xy_pass88r");
+                assertEquals(old, old.startsWith("Wrong"), asksForTheFirstLoginPasswordChange(user));
+            }
+            assertTrue(aaa.authenticate("root", "Xy_pass88r"));
+        } finally {
+            new AAAPrefs().setFirstLoginPasswordChangeEnabled(false);
         }
     }
 }
