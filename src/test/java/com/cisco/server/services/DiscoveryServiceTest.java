@@ -1506,4 +1506,142 @@ public class DiscoveryServiceTest
         assertEquals("Queues 10 3", widget.getComponentDisplayName() + " " + widget.getFromEditSettings("itemsPerPage") + " "
                 + widget.getFromEditSettings("packetIndex"));
     }
+
+    // The handlers that no page links, opened by their addresses: each answers the page that shows what it hands on.
+
+    /** The text of the page that a Tiles definition puts in as its body. */
+    private static String bodyPage(String definition) throws Exception
+    {
+        java.util.regex.Matcher body = java.util.regex.Pattern.compile("<definition name=\"" + java.util.regex.Pattern.quote(definition)
+                + "\"[^>]*>\\s*<put name=\"title\"[^>]*/>\\s*<put name=\"body\" value=\"([^\"]+)\"").matcher(new String(java.nio.file.Files
+                .readAllBytes(new File("../src/main/install/webnms/webacs/WEB-INF/tiles-defs.xml").toPath()), "UTF-8"));
+        assertTrue(definition, body.find());
+        return new String(java.nio.file.Files.readAllBytes(new File("../src/main/install/webnms/webacs" + body.group(1)).toPath()), "UTF-8");
+    }
+
+    @Test
+    public void aControllersPeersAddedFromItsPeerListReportEachPeersResult() throws Exception
+    {
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("mainControllerId", String.valueOf(((com.cisco.server.managedobjects.bridge.Switch)
+                ConfigurationService.getInstance().getObjectsByClass("Switch").get(0)).getObjectId()));
+        parameters.put("selectedControllers", new String[] {"C127.0.0.1S1P1", "C0.0.0.0S2P1"});
+        assertEquals("site.configure.bridge.peerControllersAddResult", action(new com.cisco.webui.action.configure.bridge.AddWcpControllerPeersAction())
+                .executeAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/addWcpControllerPeersAction"), null,
+                        request(parameters, attributes, root()), null, root()).getPath());
+        List reports = (List) attributes.get("peerAddReports");
+        assertEquals("127.0.0.1 Device already exists in NMS", ((com.cisco.webui.form.bridge.WcpDeviceInfoForm) reports.get(0)).getWcpControllerInfoIpAddress()
+                + " " + ((com.cisco.webui.form.bridge.WcpDeviceInfoForm) reports.get(0)).getStatus());
+        assertEquals("The IP address is not valid.", ((com.cisco.webui.form.bridge.WcpDeviceInfoForm) reports.get(1)).getStatus());
+    }
+
+    @Test
+    public void aCdpNeighboursDetailShowsTheNeighbourOnItsPortAsTheControllerReportsIt() throws Exception
+    {
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("controllerId", String.valueOf(((com.cisco.server.managedobjects.bridge.Switch)
+                ConfigurationService.getInstance().getObjectsByClass("Switch").get(0)).getObjectId()));
+        parameters.put("portId", "2");
+        parameters.put("deviceIndex", "1");
+        String page = action(new com.cisco.webui.action.monitor.bridge.CdpPortNeighborsDetailAction()).executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/cdpPortNeighborsDetailAction"), null, request(parameters, attributes, root()), null, root()).getPath();
+        com.cisco.webui.form.bridge.CdpPortNeighborsForm neighbour = (com.cisco.webui.form.bridge.CdpPortNeighborsForm) attributes.get("cdpPortNeighborForm");
+        assertEquals("ap-hall 10.0.0.20 GigabitEthernet0 Half Duplex", neighbour.getDeviceId() + " " + neighbour.getIpAddress() + " "
+                + neighbour.getDevicePort() + " " + neighbour.getDuplexString());
+        assertTrue(bodyPage(page).contains("\"cdpPortNeighborForm\""));
+    }
+
+    @Test
+    public void aPlanningModeSaveHandsThePlannedApsRowsOfItsRequestToItsAction() throws Exception
+    {
+        // the form that Struts makes for the mapping and fills from the save's parameters (reset, then populate)
+        org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/configurePlanningModeAction");
+        com.cisco.webui.form.servicedomain.ServiceDomainForm form = (com.cisco.webui.form.servicedomain.ServiceDomainForm)
+                Class.forName(strutsConfig().findFormBeanConfig(mapping.getName()).getType()).newInstance();
+        final java.util.Map<String, String[]> parameters = new java.util.HashMap<String, String[]>();
+        for (String[] p : new String[][] {{"serviceDomainId", "1"}, {"command", "save"}, {"unit", "1"}, {"numOfAPsInRequest", "2"},
+                {"plannedApForms[0].objectId", "11"}, {"plannedApForms[0].xlocation", "5.5"}, {"plannedApForms[0].macAddress", "00:11:22:33:44:55"},
+                {"plannedApForms[1].objectId", "12"}, {"plannedApForms[1].macAddress", "00:11:22:33:44"}}) {
+            parameters.put(p[0], new String[] {p[1]});
+        }
+        javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpServletRequest.class}, (proxy, method, args) ->
+                    method.getName().equals("getParameterMap") ? parameters : method.getName().equals("getParameterNames")
+                    ? java.util.Collections.enumeration(parameters.keySet()) : method.getName().equals("getParameterValues") ? parameters.get(args[0])
+                    : method.getName().equals("getParameter") && parameters.containsKey(args[0]) ? parameters.get(args[0])[0] : null);
+        form.reset(mapping, request);
+        org.apache.struts.util.RequestUtils.populate(form, mapping.getPrefix(), mapping.getSuffix(), request);
+        com.cisco.webui.form.lrad.PlannedApForm first = (com.cisco.webui.form.lrad.PlannedApForm) form.getPlannedApForms().get(0);
+        assertEquals("1 11 5.5 00:11:22:33:44:55 12", form.getUnit() + " " + first.getObjectId() + " " + first.getXlocation() + " "
+                + first.getMacAddress() + " " + ((com.cisco.webui.form.lrad.PlannedApForm) form.getPlannedApForms().get(1)).getObjectId());
+    }
+
+    @Test
+    public void anElementsLocationShowsItsFloor() throws Exception
+    {
+        com.cisco.server.managedobjects.servicedomain.ServiceDomain floor = MapService.getInstance().getSystemCampusDomain();
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("floorAesUId", String.valueOf(floor.getAesUId()));
+        parameters.put("locX", "50");
+        parameters.put("locY", "40");
+        parameters.put("elementType", "client");
+        String page = action(new com.cisco.webui.action.monitor.map.ShowElementLocationOnMapAction()).executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/showElementLocationOnMapAction"), null, request(parameters, attributes, root()), null, root()).getPath();
+        assertEquals(floor.getObjectId(), ((com.cisco.server.managedobjects.servicedomain.ServiceDomain) attributes.get("serviceDomain")).getObjectId());
+        assertTrue(bodyPage(page).contains("instanceof ServiceDomain"));
+    }
+
+    @Test
+    public void aVirtualDomainThatTheUserMayNotUseIsRefusedWithItsText() throws Exception
+    {
+        java.io.StringWriter answer = new java.io.StringWriter();
+        javax.servlet.http.HttpServletResponse response = (javax.servlet.http.HttpServletResponse) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpServletResponse.class},
+                (proxy, method, args) -> method.getName().equals("getWriter") ? new java.io.PrintWriter(answer) : null);
+        com.cisco.server.aaa.UserContainer root = root();
+        root.setAllowedPartitions(new String[] {"root"});
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("partitionName", "nosuch");
+        action(new com.cisco.webui.action.configure.admin.CurrentPartitionAction()).executeAction(null, null,
+                request(parameters, new java.util.HashMap<String, Object>(), root), response, root);
+        assertEquals("{\"status\": \"error\",\"errorMessage\":\"You are not allowed to switch to this virtual domain.\"}", answer.toString().trim());
+    }
+
+    @Test
+    public void theFeedbackAgentSwitchedOnWithNoMailServerSaysTheMailServerIsNotConfigured() throws Exception
+    {
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("option", "1");
+        action(new com.cisco.webui.action.common.WcsFeedbackAgentAction()).executeActionEnableDisableWcsFeedbackAgent((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/wcsFeedbackAgentAction"), null, request(parameters, attributes, root()), null, root());
+        assertTrue(String.valueOf(attributes.get("JsonData")), String.valueOf(attributes.get("JsonData")).contains("Configure\\x20the\\x20mail\\x20server"));
+    }
+
+    @Test
+    public void theLoggingSettingsShowOnTheirPageAndASizeOverTenIsRefused() throws Exception
+    {
+        org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/loggingAction");
+        com.cisco.webui.form.admin.LoggingForm form = new com.cisco.webui.form.admin.LoggingForm();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "init");
+        com.cisco.webui.action.admin.LoggingAction logging = action(new com.cisco.webui.action.admin.LoggingAction());
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        String page = logging.executeAction(mapping, form, request(parameters, attributes, root()), null, root()).getPath();
+        assertTrue(bodyPage(page).contains("\"loggingForm\""));
+        assertTrue(bodyPage(mapping.getInput()).contains("\"loggingForm\""));
+        assertEquals(form, attributes.get("loggingForm"));
+        assertTrue(form.getAesLogMaxSnmpSize() <= 10);
+        form.setAesLogMaxSize(20);
+        parameters.put("command", "update");
+        try {
+            logging.executeAction(mapping, form, request(parameters, attributes, root()), null, root());
+            org.junit.Assert.fail();
+        } catch (com.cisco.server.common.errors.InternalException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("larger then the maximum value 10"));
+        }
+    }
 }

@@ -6,20 +6,25 @@
   wallEditor), coverage areas and heat maps (with the RSSI cutoff heatmapRssiCutoff -75 dBm, which the action's recompute
   takes by default: without it the action draws from 0 dBm up, above every bin, so all black), add, place and remove
   chokepoints and location sensors (with their lists), the test point, the reference tags and the location and voice readiness.
+  An element's location (showElementLocationOnMapAction) shows its floor with the element's type, MAC address and position on it.
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.*, com.cisco.webui.form.ap.CombinedBaseApForm" %><%
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.*, com.cisco.server.managedobjects.servicedomain.ServiceDomain, com.cisco.webui.form.ap.CombinedBaseApForm" %><%
     TagUtils html = TagUtils.getInstance();
-    ServiceDomainForm sd = (ServiceDomainForm) request.getAttribute("serviceDomain");
+    Object given = request.getAttribute("serviceDomain");
+    // an element's location (showElementLocationOnMapAction) hands on the floor itself, the other actions its form
+    ServiceDomainForm sd = given instanceof ServiceDomain ? new ServiceDomainForm((ServiceDomain) given) : (ServiceDomainForm) given;
     String ctx = request.getContextPath();
 %>
 <p><a href="monitorMap.do"><%= html.message(pageContext, "monitor", null, "Maps.title") %></a>
 <% if (sd != null && sd.getParentDomainName() != null) { %> &gt; <a href="<%= sd.getDomainType() == 5 ? "monitorCampusMap.do" : "monitorCampusBuildingMap.do" %>?serviceDomainId=<%= sd.getParentId() %>"><%= html.filter(String.valueOf(sd.getParentDomainName())) %></a><% } %></p>
 <% if (request.getAttribute("Message") != null) { %><p id="viewMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
+<% if ("true".equals(request.getAttribute("error"))) { %><p id="elementError"><%= html.message(pageContext, "monitor", null, "maps.elementFloorNotFound") %></p><% } %>
 <% if (sd != null) {
        String id = "serviceDomainId=" + sd.getObjectId() + "&amp;parentId=" + sd.getParentId();
        String cmd = "monitorAreaMapAction.do?" + id + "&amp;command=";
        String floor = "monitorAreaMap.do?" + id + "&amp;command="; %>
 <h1 id="floorName"><%= html.filter(sd.getDomainName()) %></h1>
+<% if (request.getAttribute("locX") != null) { %><p id="elementLocation"><%= html.filter(html.message(pageContext, "monitor", null, "maps.elementLocation", new Object[] {request.getAttribute("elementType"), request.getAttribute("macAddress") == null ? "" : request.getAttribute("macAddress"), request.getAttribute("locX"), request.getAttribute("locY")})) %></p><% } %>
 <p><a href="<%= cmd %><%= sd.getDomainType() == 5 ? "editoutdoorarea" : "editfloorarea" %>"><%= html.message(pageContext, "monitor", null, "maps.command.edit") %></a>
  | <a href="<%= sd.getDomainType() == 5 ? "monitorCampusMapAction.do?" + id + "&amp;actionCommand=deleteoutdoorarea" : cmd + "deletefloorarea" %>" onclick="return confirm('<%= html.message(pageContext, "monitor", null, "Maps.Campus.deleteConfirm") %>');"><%= html.message(pageContext, "monitor", null, "maps.command.delete") %></a>
  | <a href="<%= cmd %>addlrads"><%= html.message(pageContext, "monitor", null, "maps.command.addlrads") %></a>

@@ -262,7 +262,7 @@ public final class LoggingAction extends UiAction {
         form.setAesLogSnmpTraceIPs(mediationService.getTraceIpList());
         form.setAesLogSnmpSelTraceIPs(new String[0]);
         form.setAesLogNumSnmpFiles(mediationService.getTraceNumFiles());
-        form.setAesLogMaxSnmpSize(mediationService.getTraceMaxFileSize());
+        form.setAesLogMaxSnmpSize(bytesToMegabytes(mediationService.getTraceMaxFileSize()));
         request.setAttribute("loggingForm", form);
     }
     

@@ -1,6 +1,7 @@
 package com.cisco.webui.form.admin;
 
 import com.cisco.webui.form.common.UiValidatorForm;
+import com.cisco.webui.webutil.ResourceUtil;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -250,6 +251,21 @@ public class LoggingForm extends UiValidatorForm {
 	
 	public String toString() {
 		return "LoggingForm";
+	}
+
+	/**
+	 * The choices of the message level, which the shared detail page offers as a list: the levels that
+	 * LoggingAction sets and reads, labelled as the logging page labels them; null for another field.
+	 */
+	public static String[][] choices(String field) {
+		if (!field.equals("aesLogLevel")) {
+			return null;
+		}
+		String[][] choices = {{"ERROR", "logging.general.error"}, {"INFO", "logging.general.info"}, {"TRACE", "logging.general.trace"}};
+		for (String[] choice : choices) {
+			choice[1] = ResourceUtil.getString(ResourceUtil.ADMIN_BUNDLE, choice[1]);
+		}
+		return choices;
 	}
 	
 	/**

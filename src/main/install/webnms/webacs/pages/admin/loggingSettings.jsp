@@ -1,0 +1,3 @@
+<%-- The logging settings (loggingAction) in plainest form: the shared detail (formDetail.jsp) of loggingForm, saved with update, with the
+  controller addresses whose SNMP messages are traced (loggingTraceAddresses.jsp). A refused setting shows as the page's error. --%>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="loggingForm"/><jsp:param name="formClass" value="com.cisco.webui.form.admin.LoggingForm"/><jsp:param name="action" value="loggingAction.do"/><jsp:param name="saveCommand" value="update"/><jsp:param name="skip" value="command"/><jsp:param name="title" value="logging.title"/><jsp:param name="fields" value="/pages/admin/loggingTraceAddresses.jsp"/></jsp:include>
