@@ -224,7 +224,7 @@ public class CliAgent {
             } else if (c.equals("conf t") || c.equals("configure terminal")) {
                 config = true;
                 return "Enter configuration commands, one per line.  End with CNTL/Z.\r\n";
-            } else if (c.equals("write") || c.equals("write memory")) {
+            } else if (c.matches("write( mem(ory)?)?")) {
                 modified = false;
                 return "Building configuration...\r\n[OK]\r\n";
             } else if (c.equals("write erase")) {

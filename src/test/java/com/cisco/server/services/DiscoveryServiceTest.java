@@ -334,6 +334,37 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void theRrmRfGroupInStaticModeKeepsTheMembersChosenOnItsPage() throws Exception
+    {
+        // the 802.11a/n grouping control's page in Leader mode (3), as its chooser posts the members (chosenList): one
+        // taken out goes from the controller, one chosen is added there, and the page lists the controller's members
+        org.apache.struts.config.ModuleConfig config = strutsConfig();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "detail");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root);
+        parameters.put("controllerId", String.valueOf(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId()));
+        action(new com.cisco.webui.action.configure.global.Dot11aRrmGroupingControlGeneralAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) config.findActionConfig("/dot11aRrmGroupingControlGeneralAction"), null, request, null, root);
+        com.cisco.webui.form.global.Dot11aRrmGroupingControlForm form = (com.cisco.webui.form.global.Dot11aRrmGroupingControlForm)
+                attributes.get("dot11aRrmGroupingControlForm");
+        form.setAutomaticGrouping(3);
+        parameters.put("command", "save");
+        com.cisco.webui.action.configure.global.Dot11aRrmGroupingControlEditAction edit = action(
+                new com.cisco.webui.action.configure.global.Dot11aRrmGroupingControlEditAction());
+        org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) config.findActionConfig("/dot11aRrmGroupingControlEditAction");
+        form.setChosenList(new String[0]);
+        edit.executeAction(mapping, form, request, null, root);
+        assertEquals(null, agent.get("clrRrmDot11BandMemberName 2 1 4.127.0.0.1"));
+        form.setChosenList(new String[] {"127.0.0.1"});
+        assertEquals("site.configure.global.dot11aRrmGroupingControlDetail", edit.executeAction(mapping, form, request, null, root).getPath());
+        assertEquals("standin-controller", String.valueOf(agent.get("clrRrmDot11BandMemberName 2 1 4.127.0.0.1")));
+        assertEquals("127.0.0.1", ((com.cisco.webui.form.global.Dot11RrmRfGroupMemberForm) ((List) attributes.get("selectedControllerList"))
+                .get(0)).getPeerIpAddress());
+    }
+
+    @Test
     public void macFilterTemplateIsSetOnTheController() throws Exception
     {
         com.cisco.ws.api.MacFilterTemplateWs template = new com.cisco.ws.api.MacFilterTemplateWs();
@@ -1138,6 +1169,52 @@ public class DiscoveryServiceTest
         // each radio by its interface's MAC address (RFC1213-MIB.ifPhysAddress), with its channel
         assertEquals(Arrays.asList("02:00:5e:50:00:01 1 6", "02:00:5e:50:00:02 2 36"), rows("", "radioMacAddress, slotId,"
                 + " channelNumber", "BaseRadio where className = 'IosRadio' order by slotId"));
+    }
+
+    @Test
+    public void theAutonomousAccessPointsCliTemplateAppliedFromItsApplyPageRunsOnTheAp() throws Exception
+    {
+        // Apply of the template's page shows the APs to choose (iosApCliTemplateApply.jsp), whose OK posts the AP checked
+        // (apIds): its CLI session (Telnet, the AP's user and passwords) runs the template's commands on the stand-in
+        try {
+            new controller.CliAgent(iosAp, "Cisco/Cisco/Cisco2").listen("127.0.0.3");
+        } catch (java.net.BindException e) {
+            // an earlier test's stand-in of this AP answers its CLI
+        }
+        com.cisco.server.managedobjects.ios.IosAp iosap = theAutonomousAccessPoint();
+        iosap.setTelnetUserName("Cisco");
+        iosap.setTelnetPassword("Cisco");
+        iosap.setEnablePassword("Cisco2");
+        ConfigurationService.getInstance().updateObject(iosap);
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root);
+        org.apache.struts.config.ModuleConfig config = strutsConfig();
+        com.cisco.webui.action.configure.ios.IosApCliTemplateEditAction edit = action(new com.cisco.webui.action.configure.ios.IosApCliTemplateEditAction());
+        org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) config.findActionConfig("/iosApCliTemplateEditAction");
+        com.cisco.webui.form.ios.IosApCliTemplateForm form = new com.cisco.webui.form.ios.IosApCliTemplateForm();
+        form.setTemplateName("domain");
+        form.setCliCommands("ip domain-name lab.example.org");
+        parameters.put("command", "add");
+        edit.executeAction(mapping, form, request, null, root);
+        parameters.put("command", "apply");
+        assertEquals("site.configure.iosap.iosApCliTemplateApply", edit.executeAction(mapping, form, request, null, root).getPath());
+        long apId = ((com.cisco.webui.form.ios.IosApCliTemplateResultForm) ((List) attributes.get("iosapList")).get(0)).getApId();
+        parameters.put("command", "applyTemplate");
+        parameters.put("templateId", String.valueOf(form.getTemplateId()));
+        parameters.put("apIds", String.valueOf(apId));
+        com.cisco.server.util.WCSPreferences.getInstance().put("Ap.CliSession.SessionProtocol", "TELNET");
+        try {
+            action(new com.cisco.webui.action.configure.ios.IosApCliTemplateGeneralAction()).executeAction((org.apache.struts.action.ActionMapping)
+                    config.findActionConfig("/iosApCliTemplateGeneralAction"), null, request, null, root);
+        } finally {
+            com.cisco.server.util.WCSPreferences.getInstance().remove("Ap.CliSession.SessionProtocol");
+        }
+        com.cisco.webui.form.ios.IosApCliTemplateResultForm result = (com.cisco.webui.form.ios.IosApCliTemplateResultForm)
+                ((List) attributes.get("applyOperationResult")).get(0);
+        assertEquals("Success", result.getApplyResultString());
+        assertTrue(result.getCliSessionText(), result.getCliSessionText().contains("(config)#ip domain-name lab.example.org"));
     }
 
     @Test

@@ -1,2 +1,2 @@
-<%-- ios Ap Cli Session Output in plainest form: the rows of iosApCliSessionOutputForm (rowTable.jsp). --%>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="iosApCliSessionOutputForm"/><jsp:param name="title" value="iosApCliSessionOutput.title"/></jsp:include>
+<%-- ios Ap Cli Session Output in plainest form: the rows of iosApCliSessionOutputForm (rowTable.jsp), with their labelled columns. --%>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="iosApCliSessionOutputForm"/><jsp:param name="title" value="iosApCliSessionOutput.title"/><jsp:param name="columns" value="apName=iosApCliSessionOutput.column.apName,apIp=iosApCliSessionOutput.column.apIp,templateName=iosApCliSessionOutput.column.templateName,cliSessionOutput=iosApCliSessionOutput.column.cliSessionOutput"/></jsp:include>

@@ -29,6 +29,9 @@ public class Dot11bRrmGroupingControlForm extends Dot11bRrmGroupingControlCGForm
     public void setIdList(long[] idList) { this.idList = idList; }
     
     public int getMaxControllerSelected() { return maxControllerSelected; }
+
+    /** The grouping mode's choices, as the 802.11a/n form gives them (the same modes). */
+    public static String[][] choices(String field) { return Dot11aRrmGroupingControlForm.choices(field); }
     
     
 }
