@@ -86,9 +86,8 @@ public abstract class Platform implements Serializable {
         boolean passwordSent = false;
         boolean nudged = false;
         for (;;) {
-            if (!nudged && text.length() == 0 && session.heard() && !session.moreWithin(2000)) {
-                // a device that has already printed its prompt (read by preLogin) prints it again; a new session
-                // waits for the device's first prompt, which a slow device may print after 2 s
+            if (!nudged && text.length() == 0 && !session.moreWithin(2000)) {
+                // a device that has already printed its prompt (after preLogin) prints it again
                 session.rawWrite(Session.NL);
                 nudged = true;
             }

@@ -21,7 +21,6 @@ public abstract class Session {
 
     private final StringBuilder received = new StringBuilder();
     private boolean ended;
-    private boolean heard;
     private IOException failure;
     private OutputStream out;
     private volatile OutputStream rawLog;
@@ -109,15 +108,7 @@ public abstract class Session {
             }
             String text = received.toString();
             received.setLength(0);
-            heard = true;
             return text;
-        }
-    }
-
-    /** Whether the device's output has been read already (a login that follows finds no prompt of its own). */
-    boolean heard() {
-        synchronized (received) {
-            return heard;
         }
     }
 

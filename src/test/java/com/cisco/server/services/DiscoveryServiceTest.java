@@ -1230,6 +1230,8 @@ public class DiscoveryServiceTest
         info.setUserName("Cisco");
         info.setPassword("Cisco");
         info.setEnPassword("Cisco2");
+        // the install's webacs folder, in which the change keeps its log (webacs/migration, made when missing)
+        new File("webacs").mkdir();
         try {
             new com.cisco.server.migration.ChangeToRootSubTh(info).run();
         } finally {
