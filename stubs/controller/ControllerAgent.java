@@ -326,6 +326,9 @@ public class ControllerAgent implements CommandResponder {
         if (t.equals("OBJECT IDENTIFIER")) {
             return new OID(value);
         }
+        if (t.equals("BITS")) { // its octets in hex, e.g. 00:00:00:29
+            return OctetString.fromHexString(value, ':');
+        }
         if (t.endsWith("InetAddress") && value.matches("\\d+(\\.\\d+){3}")) {
             return new OctetString(new IpAddress(value).getInetAddress().getAddress());
         }

@@ -66,8 +66,10 @@ public class FileUtil{
     
     for (int i = 0; i < contentDescriptors.length; i++)
     {
-        // Any failing file, including a subdirectory or a name without a dot (substring(0, -1)
+        // A subdirectory is skipped; any failing file, such as a name without a dot (substring(0, -1)
         // throws), is logged and skipped without stopping the loop.
+        if (contentDescriptors[i].isDirectory())
+          continue;
         try
         {
           file = contentDescriptors[i].getAbsolutePath();

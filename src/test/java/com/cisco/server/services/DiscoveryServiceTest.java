@@ -1506,4 +1506,89 @@ public class DiscoveryServiceTest
         assertEquals("Queues 10 3", widget.getComponentDisplayName() + " " + widget.getFromEditSettings("itemsPerPage") + " "
                 + widget.getFromEditSettings("packetIndex"));
     }
+
+    /**
+     * Switch Port Tracing of a rogue AP from its alarm's dialog (RogueApSPTAction): from the detecting AP's CDP neighbour, the
+     * stand-in switch (switch.txt), to the port where the rogue's wired MAC (its MAC - 1) is learned, which Disable sets down
+     * on the switch and Enable up again; a rogue that no switch has learned is not found, the next switch being excluded.
+     */
+    @Test
+    public void switchPortTracingFindsTheRoguesPortOnTheSwitchWhichDisableSetsDown() throws Exception
+    {
+        ControllerAgent ethernetSwitch = new ControllerAgent(new File(System.getProperty("mibs.root")), new File("../stubs/controller/switch.txt"));
+        ethernetSwitch.listen("127.0.0.4/161");
+        MonitorService.createInstance();
+        com.cisco.server.spt.SptSettingsHandler handler = com.cisco.server.spt.SptSettingsHandler.getInstance();
+        handler.getSptSettings().setSwitchExcludeList("127.0.0.7");
+        handler.saveSptSettings(handler.getSptSettings());
+        try {
+            com.cisco.server.aaa.UserContainer root = root();
+            root.setUsername("root");
+            root.setUserPermissions(new String[] {"Users and Groups"});
+            String alarmId = traceSwitchPorts("02:00:5e:30:00:01", "02:00:5e:20:00:10", root);
+            String summary = com.cisco.webui.action.monitor.faultmanagement.RogueApSPTActionHelper.getTraceStatusObj("02:00:5E:30:00:01",
+                    null, root.getCurrentPartitionMask()).getTraceStatusSummaryMsg();
+            assertTrue(summary, summary.contains("Switch port tracing completed. Rogue AP found on ethernet switch: 127.0.0.4, port: "
+                    + "GigabitEthernet1/0/5. MAC address found on the port: 02:00:5E:30:00:00."));
+            // the web UI's service, which writes a toggle's annotation, as the web application starts it
+            com.cisco.webui.action.monitor.faultmanagement.RogueApSPTAction action = action(new com.cisco.webui.action.monitor.faultmanagement.RogueApSPTAction());
+            java.lang.reflect.Field service = com.cisco.webui.action.common.UiAction.class.getDeclaredField("webuiService");
+            java.lang.reflect.Field instance = com.cisco.webui.webuiservice.WebuiService.class.getDeclaredField("instance");
+            service.setAccessible(true);
+            instance.setAccessible(true);
+            instance.set(null, service.get(action));
+            for (String[] toggle : new String[][] {{"", "127.0.0.4#GigabitEthernet1/0/5", "2"}, {"127.0.0.4#GigabitEthernet1/0/5", "", "1"}}) {
+                java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+                parameters.put("command", "EnableDisableSwitchPorts");
+                parameters.put("rogueApMacAddr", "02:00:5e:30:00:01");
+                parameters.put("alarmId", alarmId);
+                parameters.put("selectedList", toggle[0]);
+                parameters.put("unSelectedList", toggle[1]);
+                final List<Object> redirect = new ArrayList<Object>();
+                action.executeAction(null, null,
+                        request(parameters, new java.util.HashMap<String, Object>(), root), (javax.servlet.http.HttpServletResponse) java.lang.reflect.Proxy
+                                .newProxyInstance(getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpServletResponse.class},
+                                        (proxy, method, args) -> redirect.add(args[0])), root);
+                assertTrue(redirect.toString(), redirect.toString().contains("Successfully"));
+                assertEquals(toggle[2], ethernetSwitch.get("ifAdminStatus 5").toString());
+            }
+            traceSwitchPorts("06:00:5e:30:00:05", "02:00:5e:20:00:20", root);
+            com.cisco.server.managedobjects.spt.TraceStatus trace = com.cisco.webui.action.monitor.faultmanagement.RogueApSPTActionHelper
+                    .getTraceStatusObj("06:00:5E:30:00:05", null, root.getCurrentPartitionMask());
+            assertTrue(trace.getTraceStatusSummaryMsg(), trace.getTraceStatusSummaryMsg().endsWith("Switch port tracing completed. "
+                    + "Rogue AP not found on any of the traced ethernet switch/port(s)."));
+            assertTrue(trace.getTraceStatusMsg(), trace.getTraceStatusMsg().contains("INFO: Device 127.0.0.7 is excluded from tracing."));
+        } finally {
+            ethernetSwitch.close();
+            handler.getSptSettings().setSwitchExcludeList("");
+            handler.saveSptSettings(handler.getSptSettings());
+        }
+    }
+
+    /** The stand-in controller's AP reports the rogue (its alarm), whose switch ports are traced from the dialog: its alarm's id once the trace has completed. */
+    private String traceSwitchPorts(String rogue, String ap, com.cisco.server.aaa.UserContainer root) throws Exception
+    {
+        agent.rogueApDetected(rogue, ap, "0", "127.0.0.1/162");
+        rows("RogueAp!" + rogue, "source", "NmsAlert");
+        String alarmId = String.valueOf(((com.cisco.server.managedobjects.common.NmsAlert) ConfigurationService.getInstance().getObjectsByQuery(
+                new com.cisco.common.persistence.query.QueryCriteria(com.cisco.server.managedobjects.common.NmsAlert.class).setExpression(
+                        com.cisco.common.persistence.query.Exprs.eq("source", "RogueAp!" + rogue))).get(0)).getObjectId());
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "TraceSwitchPort");
+        parameters.put("rogueApMacAddr", rogue);
+        parameters.put("alarmId", alarmId);
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        action(new com.cisco.webui.action.monitor.faultmanagement.RogueApSPTAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/RogueApSPTAction"), null,
+                request(parameters, attributes, root), null, root);
+        assertEquals("{length:\"0\"}", attributes.get("JsonData"));
+        com.cisco.server.managedobjects.spt.TraceStatus trace = null;
+        for (int i = 0; i < 60 && (trace == null || trace.getTraceStatus() < 3); i++) {
+            Thread.sleep(500);
+            trace = com.cisco.webui.action.monitor.faultmanagement.RogueApSPTActionHelper.getTraceStatusObj(rogue.toUpperCase(), "",
+                    root.getCurrentPartitionMask());
+        }
+        assertEquals(trace.getTraceStatusMsg(), 3, trace.getTraceStatus()); // completed, with no error
+        return alarmId;
+    }
 }

@@ -3,7 +3,7 @@
   annotations, and its commands (alarmCommandAction.do, action command, with its category: acknowledge, unacknowledge, assign to me,
   unassign, clear, delete, events, e-mail notification, severity configuration; a rogue AP or ad hoc rogue alarm also its category's own: classify, contain, detecting
   APs, refresh, trend, clients, map, history, with the hidden fields that the action reads from its form), and an
-  annotation to add (action annotation); a rogue AP's clients (rogueClientForms).
+  annotation to add (action annotation); a rogue AP's clients (rogueClientForms) and its switch port tracing.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%@ include file="/pages/monitor/faultmanagement/rogueCommands.jspf" %><%
@@ -32,6 +32,16 @@
 </select>
 <input type="submit" value="<%= html.message(pageContext, "monitor", null, "maps.go") %>"/>
 </form>
+<% if (category.equals("Rogue AP")) { // its switch port tracing: the trace's summary and the dialog (RogueApSPTDetails.jsp) that traces the rogue's switch ports, shows where it was found and enables or disables them, then returns here with its result
+       for (String result : new String[] {request.getParameter("EnableDisableSwitchPorts_Message"), request.getParameter("EnableDisableSwitchPorts_Exception")}) {
+           if (result != null) { %><p><%= html.filter(result) %></p><% }
+       } %>
+<h2><%= html.message(pageContext, "monitor", null, "alarms.spt.title") %></h2>
+<p id="sptSummary"><%= html.filter(String.valueOf(request.getAttribute("SPT_TRACE_STATUS_SUMMARY_MSG"))).replace("&lt;br&gt;", "<br>") %></p>
+<p><a href="javascript:traceSwitchPorts(true)"><%= html.message(pageContext, "monitor", null, "alarms.spt.trace") %></a>
+<a href="javascript:showSPTDetailsDialog()"><%= html.message(pageContext, "monitor", null, "alarms.spt.details") %></a></p>
+<jsp:include page="/pages/monitor/faultmanagement/RogueApSPTDetails.jsp"/>
+<% } %>
 <form name="annotationForm" action="alarmCommandAction.do" method="POST" onsubmit="if (this.annotation.value.replace(/\s+/g, '') == '') { alert('<%= html.message(pageContext, "monitor", null, "alarms.annotationRequired") %>'); return false; } return true;">
 <input type="hidden" name="action" value="annotation"/>
 <input type="hidden" name="alarmId" value="<%= html.filter(String.valueOf(id)) %>"/>
