@@ -1525,7 +1525,7 @@ public class DiscoveryServiceTest
             com.cisco.server.aaa.UserContainer root = root();
             root.setUsername("root");
             root.setUserPermissions(new String[] {"Users and Groups"});
-            String alarmId = traceSwitchPorts("02:00:5e:30:00:01", "02:00:5e:20:00:10", root);
+            String alarmId = traceSwitchPorts("02:00:5e:30:00:01", root);
             String summary = com.cisco.webui.action.monitor.faultmanagement.RogueApSPTActionHelper.getTraceStatusObj("02:00:5E:30:00:01",
                     null, root.getCurrentPartitionMask()).getTraceStatusSummaryMsg();
             assertTrue(summary, summary.contains("Switch port tracing completed. Rogue AP found on ethernet switch: 127.0.0.4, port: "
@@ -1552,7 +1552,7 @@ public class DiscoveryServiceTest
                 assertTrue(redirect.toString(), redirect.toString().contains("Successfully"));
                 assertEquals(toggle[2], ethernetSwitch.get("ifAdminStatus 5").toString());
             }
-            traceSwitchPorts("06:00:5e:30:00:05", "02:00:5e:20:00:20", root);
+            traceSwitchPorts("06:00:5e:30:00:05", root);
             com.cisco.server.managedobjects.spt.TraceStatus trace = com.cisco.webui.action.monitor.faultmanagement.RogueApSPTActionHelper
                     .getTraceStatusObj("06:00:5E:30:00:05", null, root.getCurrentPartitionMask());
             assertTrue(trace.getTraceStatusSummaryMsg(), trace.getTraceStatusSummaryMsg().endsWith("Switch port tracing completed. "
@@ -1565,10 +1565,10 @@ public class DiscoveryServiceTest
         }
     }
 
-    /** The stand-in controller's AP reports the rogue (its alarm), whose switch ports are traced from the dialog: its alarm's id once the trace has completed. */
-    private String traceSwitchPorts(String rogue, String ap, com.cisco.server.aaa.UserContainer root) throws Exception
+    /** The controller's ap-lobby reports the rogue (its alarm), whose switch ports are traced from the dialog: its alarm's id once the trace has completed. */
+    private String traceSwitchPorts(String rogue, com.cisco.server.aaa.UserContainer root) throws Exception
     {
-        agent.rogueApDetected(rogue, ap, "0", "127.0.0.1/162");
+        agent.rogueApDetected(rogue, "02:00:5e:20:00:10", "0", "127.0.0.1/162");
         rows("RogueAp!" + rogue, "source", "NmsAlert");
         String alarmId = String.valueOf(((com.cisco.server.managedobjects.common.NmsAlert) ConfigurationService.getInstance().getObjectsByQuery(
                 new com.cisco.common.persistence.query.QueryCriteria(com.cisco.server.managedobjects.common.NmsAlert.class).setExpression(
