@@ -827,17 +827,9 @@ public class ControllerAgent implements CommandResponder {
     private void radioReports(OID mac, long now) {
         for (String index : new String[] { "cldccrRmBeaconIndex", "cldccRmFrameReportElemIndex",
                 "cldccRmChannelLoadReportIndex", "cldccrRmHistIndex" }) {
-            OID entry = entryOf(index);
-            for (java.util.Iterator<OID> i = values.subMap(entry, entry.nextPeer()).keySet().iterator(); i.hasNext();) {
-                if (new OID(i.next().getValue(), entry.size() + 1, mac.size()).equals(mac)) {
-                    i.remove();
-                }
-            }
+            dropRows(entryOf(index), mac);
         }
-        OID own = new OID();
-        for (byte b : ((OctetString) values.get(column("bsnMobileStationAPMacAddr", mac))).getValue()) {
-            own.append(b & 0xff);
-        }
+        OID own = macIndex(values.get(column("bsnMobileStationAPMacAddr", mac)));
         own.append(values.get(column("bsnMobileStationAPIfSlotId", mac)).toInt());
         Variable clock = read(oidOf("bsnSystemCurrentTime"));
         OctetString tsf = new OctetString(java.nio.ByteBuffer.allocate(8).putLong((now - started) * 1000).array());
@@ -1049,18 +1041,21 @@ public class ControllerAgent implements CommandResponder {
 
     /** The tests that ended TEST_KEPT ago go, with their results (a client's link test, its packets at each rate too). */
     private synchronized void ageTests() {
-        OID rates = entryOf("cLLtClientLtRateDownlinkPktsSent");
         for (java.util.Iterator<Map.Entry<List<OID>, Long>> i = testsEnded.entrySet().iterator(); i.hasNext();) {
             Map.Entry<List<OID>, Long> test = i.next();
             if (System.currentTimeMillis() - test.getValue() >= TEST_KEPT) {
                 i.remove();
-                OID index = test.getKey().get(1);
-                destroy(test.getKey().get(0), index);
-                for (java.util.Iterator<OID> k = values.subMap(rates, rates.nextPeer()).keySet().iterator(); k.hasNext();) {
-                    if (new OID(k.next().getValue(), rates.size() + 1, index.size()).equals(index)) {
-                        k.remove();
-                    }
-                }
+                destroy(test.getKey().get(0), test.getKey().get(1));
+                dropRows(entryOf("cLLtClientLtRateDownlinkPktsSent"), test.getKey().get(1));
+            }
+        }
+    }
+
+    /** The rows of the table (its entry) whose index begins with the one given go, each column's. */
+    private void dropRows(OID entry, OID index) {
+        for (java.util.Iterator<OID> i = values.subMap(entry, entry.nextPeer()).keySet().iterator(); i.hasNext();) {
+            if (new OID(i.next().getValue(), entry.size() + 1, index.size()).equals(index)) {
+                i.remove();
             }
         }
     }
