@@ -477,6 +477,7 @@ public class ControllerAgent implements CommandResponder {
             }
             if (o.name.matches("bsnPingTestRowStatus|cLLtClientLtRowStatus|clMeshLtRowStatus")) {
                 testsCreated.add(oid);
+                testsEnded.remove(Arrays.asList(entry, index)); // an earlier test at this index does not age the new one
             }
             values.put(oid, new Integer32(status == 5 ? 2 : 1));
             for (OID table : tables.subList(1, tables.size())) {
