@@ -1500,12 +1500,6 @@ public class TraceRogueApHelper {
                           "SPT_ROGUE_AP_WIRE_CONTAINED"
                       )
                   );
-                  event.setText(
-                      ResourceSupportUtil.getString(
-                          "AlertMessage",
-                          "SPT_NOT_TRACED"
-                      )
-                  );
                   break;
               case 0:
                   event.setText(
