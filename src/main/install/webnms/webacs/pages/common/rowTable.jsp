@@ -6,6 +6,8 @@
   With select (name=property), each row starts with a check box of that name whose value is the row's property.
   With columns (property=key pairs, comma separated), only those columns show, in that order, each headed by its key's
   text in the bundle (the admin bundle unless bundle names another), an empty list too.
+  With markup (a property), that column's cells show the markup that the code writes there, the rest escaped: line breaks, entities and the
+  links to the page's enableSwitchPort (a rogue alarm's annotations, written by Switch Port Tracing's Enable/Disable).
   With pagerUrl (the list command of a General action that pages its rows), a paged list links its other pages (pagerLinks.jspf);
   with pagerSearch (a search action that pages its results, its form named by pagerBeanKey), they repeat the search's own parameters.
 --%>
@@ -44,6 +46,10 @@
 <% for (Object row : rows) { %>
 <tr><% if (select != null) { %><td><input type="checkbox" name="<%= select[0] %>" value="<%= html.filter(String.valueOf(property(row, select[1]))) %>"/></td><% }
        for (PropertyDescriptor p : columns) { Object cellValue = read(p, row); String cell = cellValue == null ? "" : html.filter(String.valueOf(cellValue));
+         if (p.getName().equals(request.getParameter("markup"))) {
+             cell = cell.replace("&lt;br&gt;", "<br>").replaceAll("&lt;a href=javascript:enableSwitchPort\\(&#39;([\\w\\\\]*)&#39;,&#39;([\\w\\\\]*)&#39;\\)&gt;(.*?)&lt;/a&gt;",
+                 "<a href=\"javascript:enableSwitchPort('$1','$2')\">$3</a>").replaceAll("&amp;(#?\\w+;)", "&$1");
+         }
          if (link != null && p.getName().equals(linkColumn)) {
              StringBuilder url = new StringBuilder(link);
              for (String pair : request.getParameter("linkParams").split(",")) {

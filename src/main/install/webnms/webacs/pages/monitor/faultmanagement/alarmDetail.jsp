@@ -49,7 +49,7 @@
 <input type="submit" value="<%= html.message(pageContext, "monitor", null, "alarms.annotate") %>"/>
 </form>
 <% if (request.getAttribute("annotations") != null) { %>
-<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="annotations"/><jsp:param name="title" value="alarms.annotations"/></jsp:include>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="annotations"/><jsp:param name="title" value="alarms.annotations"/><jsp:param name="markup" value="notes"/></jsp:include>
 <% } %>
 <% if (request.getAttribute("rogueClientForms") != null) { %>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="rogueClientForms"/><jsp:param name="title" value="maps.rogueClients.rogueclients"/></jsp:include>
