@@ -1986,7 +1986,7 @@ public class DiscoveryServiceTest
     /**
      * Switch Port Tracing of a rogue AP from its alarm's dialog (RogueApSPTAction): from the detecting AP's CDP neighbour, the
      * stand-in switch (switch.txt), to the port where the rogue's wired MAC (its MAC - 1) is learned, which Disable sets down
-     * on the switch and Enable up again; a rogue that no switch has learned is not found, the next switch being excluded.
+     * on the switch and Enable up again, its alarm then reading as wire contained; a rogue that no switch has learned is not found, the next switch being excluded.
      */
     @Test
     public void switchPortTracingFindsTheRoguesPortOnTheSwitchWhichDisableSetsDown() throws Exception
@@ -2028,6 +2028,9 @@ public class DiscoveryServiceTest
                 assertTrue(redirect.toString(), redirect.toString().contains("Successfully"));
                 assertEquals(toggle[2], ethernetSwitch.get("ifAdminStatus 5").toString());
             }
+            // a toggled port leaves the rogue wire contained (state 3), which its alarm's message says
+            assertTrue(rows("RogueAp!02:00:5e:30:00:01 The switch port", "source, message", "NmsAlert")
+                    .contains("RogueAp!02:00:5e:30:00:01 The switch port of the rogue AP was disabled (wired containment)."));
             traceSwitchPorts("06:00:5e:30:00:05", root);
             com.cisco.server.managedobjects.spt.TraceStatus trace = com.cisco.webui.action.monitor.faultmanagement.RogueApSPTActionHelper
                     .getTraceStatusObj("06:00:5E:30:00:05", null, root.getCurrentPartitionMask());
