@@ -18,6 +18,8 @@ function alarmCountsHandler(type, json) {
   for (var i = 0; i < severities.length; i++) {
     setAlarmCount("totalAlarm" + severities[i], json["total" + severities[i]]);
     setAlarmCount("totalAlarm" + severities[i] + "Exp", json["total" + severities[i]]);
+    // the Rogue AP row counts both kinds of rogue, malicious and unclassified, as the totals do (the JSON holds numbers as text)
+    setAlarmCount("rogueAP" + severities[i], Number(json["rogue" + severities[i]]) + Number(json["rogueUnclassified" + severities[i]]));
   }
 }
 
