@@ -1757,6 +1757,30 @@ public class DiscoveryServiceTest
         }
     }
 
+    @Test
+    public void theAlarmBarDrawsARowForEachCategoryChosenInUserPreferences() throws Exception
+    {
+        // the categories as the alarm dialog values its check boxes (the monitor bundle's texts), saved as User Preferences saves them
+        java.util.ResourceBundle monitor = java.util.ResourceBundle.getBundle("com.cisco.webui.resources.MonitorResources");
+        com.cisco.server.aaa.UserContainer root = root();
+        root.setUsername("root");
+        com.cisco.webui.form.admin.UserPreferencesForm form = new com.cisco.webui.form.admin.UserPreferencesForm();
+        StringBuilder categories = new StringBuilder("Alarm Summary");
+        for (String category : new String[] {"AP", "Switch", "Location_Service", "Wcs", "Rogue_AP"})
+            categories.append(',').append(monitor.getString("faultmanagement.categoryName." + category));
+        form.setUserSelectedAlarmCatStr(categories.toString());
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "update");
+        action(new com.cisco.webui.action.admin.UserPreferencesAction()).executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/UserPreferencesAction"), form, request(parameters, new java.util.HashMap<String, Object>(), root), null, root);
+        java.util.Map<String, Object> session = new java.util.HashMap<String, Object>();
+        session.put("UserContainerKey", root);
+        session.put("product", "wcs");
+        String bar = com.cisco.wnbu.pages.NgTagPagesTest.render(com.cisco.wnbu.pages.common.alarm_jsp.class, session);
+        for (String row : new String[] {"accessPointsRow", "controllerRow", "mobilityServicesRow", "wcsRow", "RogueAPRow"})
+            assertTrue(categories + " " + row, bar.contains("<tr id=\"" + row + "\""));
+    }
+
     /** A client's Link Test (linkTestAction.do, as the client's page's hidden frame posts it), its result handed on to that frame's page. */
     @Test
     public void linkTestOfACcxClientAndAPingOfAnotherReachTheirResultsAndOfAClientThatLeftFails() throws Exception

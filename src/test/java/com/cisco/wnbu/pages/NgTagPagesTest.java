@@ -61,6 +61,15 @@ public class NgTagPagesTest {
     }
 
     private static String render(HttpJspBase page) throws Exception {
+        return render(page, new HashMap());
+    }
+
+    /** Renders the page (loaded once the default factory is set) in a session that holds the given attributes. */
+    public static String render(Class<? extends HttpJspBase> page, Map sessionAttributes) throws Exception {
+        return render(page.newInstance(), sessionAttributes);
+    }
+
+    private static String render(HttpJspBase page, Map sessionAttributes) throws Exception {
         Map contextValues = new HashMap();
         ServletContext context = (ServletContext) fake(ServletContext.class, contextValues);
         contextValues.put("getMajorVersion", Integer.valueOf(2));
@@ -83,7 +92,9 @@ public class NgTagPagesTest {
         responseValues.put("getWriter", new PrintWriter(text));
         responseValues.put("getCharacterEncoding", "ISO-8859-1");
         Map requestValues = new HashMap();
-        requestValues.put("getSession", fake(HttpSession.class, new HashMap()));
+        HttpSession session = (HttpSession) fake(HttpSession.class, new HashMap());
+        for (Object name : sessionAttributes.keySet()) session.setAttribute((String) name, sessionAttributes.get(name));
+        requestValues.put("getSession", session);
         requestValues.put("getContextPath", "/webacs");
         requestValues.put("getLocale", Locale.ENGLISH);
         page.service((HttpServletRequest) fake(HttpServletRequest.class, requestValues),
