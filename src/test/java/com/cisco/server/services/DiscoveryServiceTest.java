@@ -1928,8 +1928,10 @@ public class DiscoveryServiceTest
         parameters.put("elementType", "client");
         String page = action(new com.cisco.webui.action.monitor.map.ShowElementLocationOnMapAction()).executeAction((org.apache.struts.action.ActionMapping)
                 strutsConfig().findActionConfig("/showElementLocationOnMapAction"), null, request(parameters, attributes, root()), null, root()).getPath();
-        assertEquals(floor.getObjectId(), ((com.cisco.server.managedobjects.servicedomain.ServiceDomain) attributes.get("serviceDomain")).getObjectId());
-        assertTrue(bodyPage(page).contains("instanceof ServiceDomain"));
+        // the floor's own page, whose action (FloorAction) lists its access points and its building
+        assertEquals("/monitorAreaMap.do?serviceDomainId=" + floor.getObjectId(), page);
+        assertEquals(com.cisco.webui.action.monitor.map.FloorAction.class.getName(), strutsConfig().findActionConfig("/monitorAreaMap").getType());
+        assertEquals("50", attributes.get("locX"));
     }
 
     @Test

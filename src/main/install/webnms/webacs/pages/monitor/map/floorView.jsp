@@ -6,13 +6,12 @@
   wallEditor), coverage areas and heat maps (with the RSSI cutoff heatmapRssiCutoff -75 dBm, which the action's recompute
   takes by default: without it the action draws from 0 dBm up, above every bin, so all black), add, place and remove
   chokepoints and location sensors (with their lists), the test point, the reference tags and the location and voice readiness.
-  An element's location (showElementLocationOnMapAction) shows its floor with the element's type, MAC address and position on it.
+  An element's location (showElementLocationOnMapAction, through this floor's own monitorAreaMap.do) shows its floor with the element's
+  type, MAC address and position on it.
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.*, com.cisco.server.managedobjects.servicedomain.ServiceDomain, com.cisco.webui.form.ap.CombinedBaseApForm" %><%
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.*, com.cisco.webui.form.ap.CombinedBaseApForm" %><%
     TagUtils html = TagUtils.getInstance();
-    Object given = request.getAttribute("serviceDomain");
-    // an element's location (showElementLocationOnMapAction) hands on the floor itself, the other actions its form
-    ServiceDomainForm sd = given instanceof ServiceDomain ? new ServiceDomainForm((ServiceDomain) given) : (ServiceDomainForm) given;
+    ServiceDomainForm sd = (ServiceDomainForm) request.getAttribute("serviceDomain");
     String ctx = request.getContextPath();
 %>
 <p><a href="monitorMap.do"><%= html.message(pageContext, "monitor", null, "Maps.title") %></a>

@@ -67,6 +67,8 @@ public class ShowElementLocationOnMapAction extends UiAction {
 				request.setAttribute("locY", locY);
 				request.setAttribute("elementType", elementType);
 				request.setAttribute("macAddress", macAddress);
+				// the floor's own page (FloorAction) shows it with its access points and its building
+				return new ActionForward("/monitorAreaMap.do?serviceDomainId=" + floorSd.getObjectId());
 			}
 		}
 		else {
