@@ -27,7 +27,8 @@
  * (bsnPingTestTable) pings its address, a client's link test (cLLtClientLinkTestTable) pings the client's address, a mesh
  * link test (clMeshLtTable) measures the link from its neighbour row, and a test that has ended goes after TEST_KEPT,
  * answers an AP's mesh rows (bsnMeshNodeTable, bsnMeshNeighsTable and their clMesh
- * extensions) only while the AP is in Bridge mode,
+ * extensions) only while the AP is in Bridge mode, lists each radio's clients per WLAN (bsnMobileStationPerRadioPerVapTable)
+ * from the clients' rows as they stand,
  * and reads commands on its standard input:
  *   trap linkDown <ifIndex> <host>/<port>      the port goes down and a linkDown is sent (with its
  *                                              locIfReason, if the data file gives one)
@@ -1106,6 +1107,30 @@ public class ControllerAgent implements CommandResponder {
     }
 
     /**
+     * As a controller lists the clients of each radio and WLAN (bsnMobileStationPerRadioPerVapTable, indexed by the AP's
+     * MAC, the slot, the WLAN and a number from 1): the clients (bsnMobileStationTable) whose AP is one of its own, under
+     * their AP, slot and WLAN (bsnMobileStationAPMacAddr, bsnMobileStationAPIfSlotId, bsnMobileStationEssIndex) as
+     * they stand.
+     */
+    private synchronized void stationsPerRadio() {
+        OID table = entryOf("bsnMobileStationMacAddr"), aps = byName.get("bsnMobileStationAPMacAddr").oid;
+        values.subMap(table, table.nextPeer()).clear();
+        Map<OID, Integer> numbers = new HashMap<OID, Integer>();
+        for (Map.Entry<OID, Variable> ap : new TreeMap<OID, Variable>(values.subMap(aps, aps.nextPeer())).entrySet()) {
+            OID mac = new OID(ap.getKey().getValue(), aps.size(), ap.getKey().size() - aps.size()), radio = macIndex(ap.getValue());
+            if (values.get(column("bsnAPName", radio)) == null) {
+                continue; // no AP, or one that has left
+            }
+            radio.append(values.get(column("bsnMobileStationAPIfSlotId", mac)).toInt());
+            radio.append(values.get(column("bsnMobileStationEssIndex", mac)).toInt());
+            numbers.put(radio, numbers.containsKey(radio) ? numbers.get(radio) + 1 : 1);
+            OID index = new OID(radio);
+            index.append(numbers.get(radio));
+            values.put(column("bsnMobileStationMacAddr", index), new OctetString(mac.toByteArray()));
+        }
+    }
+
+    /**
      * As the device measures: the rows of a table whose last index is a TimeStamp are its latest measurement, taken
      * every MEASUREMENT_INTERVAL, so their index moves to the up time when that one was taken (the data file's stands
      * until the first).
@@ -1279,6 +1304,7 @@ public class ControllerAgent implements CommandResponder {
         collectDebugLogs();
         answerRadioMeasurements();
         ageTests();
+        stationsPerRadio();
         PDU response = new PDU();
         response.setType(PDU.RESPONSE);
         response.setRequestID(request.getRequestID());
