@@ -35,6 +35,8 @@ public class ClientCountProcessor {
     // time in milliseconds when the last count was started
     private long lastRun = 0;
     private boolean running = false;
+    // a count asked for that the worker has not begun yet
+    private boolean requested = false;
 
     /**
      * Singleton
@@ -82,8 +84,10 @@ public class ClientCountProcessor {
                 // wait() releases the monitor this synchronized method holds, and the count below
                 // runs with it held again. Each wake-up runs one full count before waiting again;
                 // requests are filtered by countClientsFromCache, not queued here.
-                wait();
-
+                while (!requested) {
+                    wait();
+                }
+                requested = false;
                 _countClients();
             } catch (InterruptedException ie) {
                 AesLogImpl.getInstance().throwing(16,
@@ -153,8 +157,9 @@ public class ClientCountProcessor {
         } else {
             synchronized (this) {
                 // The worker holds this monitor for the whole count and releases it only inside
-                // wait(), so a caller that gets here while a count is still finishing blocks until
-                // the worker waits again; the notify then wakes it instead of finding no waiter.
+                // wait(); the request stands until the worker takes it, also when the worker has
+                // not reached wait() yet (the first request, just after getInstance started it).
+                requested = true;
                 notifyAll();
             }
         }
