@@ -239,6 +239,7 @@ public final class LradDetailsAction extends UiAction {
                 (ArrayList<GlobalMobileStationForm>)ClientActionHelper.getClientsInfo(
                     ConfigurationService.getInstance(), currentPageList, true, -1, request);
             items = currentPageList.size();
+            apForm.setTotalClients(items);
 
             if (sortColumn != null) {
                 GlobalMobileStationFormComparator comp =
@@ -499,7 +500,7 @@ public final class LradDetailsAction extends UiAction {
                 LradIf lradif = (LradIf)lradIfsFromDevice.get(i);
                 CombinedBaseRadioForm lifForm = new CombinedBaseRadioForm(lradif);
                 // Device copies are paired with database copies by MAC address plus interface
-                // type. Antenna pattern and status come from the database copy. A device radio
+                // type. Antenna pattern, status and client count come from the database copy. A device radio
                 // with no database match is still listed, with device values only.
                 for (int j = 0; j < lradIfs.size(); j++) {
                     LradIf lradIf = (LradIf)lradIfs.get(j);
@@ -508,6 +509,7 @@ public final class LradDetailsAction extends UiAction {
                         lifForm.setAntennaPatternName(lradIf.getAntennaPatternName());
                         lifForm.setStatus(lradIf.getStatus());
                         lifForm.setAntennaPatternName(lradIf.getAntennaPatternName());
+                        lifForm.setNumberOfClients(lradIf.getNumberOfClients());
                         //check whether 802.11n SI is capable or not
                         ExpressionList expList = Exprs.andList();
                         expList.add(Exprs.eq("ifSiCapable", new Boolean(true)));
