@@ -932,15 +932,11 @@ public class DiscoveryServiceTest
     @Test
     public void clientStatusPollCountsTheGuestClients() throws Exception
     {
-        // the Client Status task, run as its schedule runs it until the client count processor has counted (a
-        // request that comes before the processor waits is not seen): the guest LAN's client is stored as a
+        // the Client Status task, run once as its schedule runs it, and the client count processor counts (its first
+        // request too, which comes as the processor starts): the guest LAN's client is stored as a
         // guest and counted in its profile's and the network's guest counts (the home page's guest chart)
-        com.cisco.server.polling.PollClientStatus poll = new com.cisco.server.polling.PollClientStatus();
-        List<String> counts = new ArrayList<String>();
-        for (int i = 0; i < 5 && counts.isEmpty(); i++) {
-            run(poll);
-            counts = rows("All Guest", "type, key, dot11aAuthCount + dot11bAuthCount", "ClientCount where type in (9, 10) order by type");
-        }
+        run(new com.cisco.server.polling.PollClientStatus());
+        List<String> counts = rows("All Guest", "type, key, dot11aAuthCount + dot11bAuthCount", "ClientCount where type in (9, 10) order by type");
         assertEquals(Arrays.asList("02:00:5e:40:00:02 2 guest-lan"), rows("", "macAddress, clientType, profileName",
                 "BsnMobileStation where clientType in (2, 4)"));
         assertEquals(Arrays.asList("9 guest-lan 1", "10 All Guest 1"), counts);
