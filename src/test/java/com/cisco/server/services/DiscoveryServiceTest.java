@@ -967,6 +967,23 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void anApsPageListsTheClientsThatTheControllerAssociatesWithIt() throws Exception
+    {
+        // the clients that an AP's page (lradDetails.do) asks the AP's controller for, by the AP's MAC address
+        MonitorService.createInstance();
+        com.cisco.server.common.MobileStationFilter filter = new com.cisco.server.common.MobileStationFilter();
+        filter.lradMacAddress = "02:00:5e:20:00:10";
+        List<String> users = new ArrayList<String>();
+        for (Object station : MonitorService.getInstance().getMobileStations(filter)) {
+            users.add(((com.cisco.server.managedobjects.wlan.GlobalMobileStation) station).getUserName());
+        }
+        java.util.Collections.sort(users);
+        assertEquals(Arrays.asList("visitor", "walker"), users);
+        filter.lradMacAddress = "02:00:5e:20:00:20";
+        assertTrue(MonitorService.getInstance().getMobileStations(filter).isEmpty());
+    }
+
+    @Test
     public void theControllersTagsAreListedByTheSearchAndEachOpensItsOwnDetail() throws Exception
     {
         // Monitor > Tags' search of all tags on the controllers, then a tag's link (tagLinks.jsp) to its detail
