@@ -82,8 +82,9 @@ public class ClientCountProcessor {
         while (true) {
             try {
                 // wait() releases the monitor this synchronized method holds, and the count below
-                // runs with it held again. Each wake-up runs one full count before waiting again;
-                // requests are filtered by countClientsFromCache, not queued here.
+                // runs with it held again. Each request taken runs one full count before waiting
+                // again; one request at most stands here, the others are filtered by
+                // countClientsFromCache.
                 while (!requested) {
                     wait();
                 }
