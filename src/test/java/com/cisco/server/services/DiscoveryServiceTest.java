@@ -2067,6 +2067,10 @@ public class DiscoveryServiceTest
                 assertTrue(redirect.toString(), redirect.toString().contains("Successfully"));
                 assertEquals(toggle[2], ethernetSwitch.get("ifAdminStatus 5").toString());
             }
+            // a typed annotation as long as the alarm's Add Annotation takes (1024 characters) is kept whole
+            String notes = String.format("%01024d", 7);
+            com.cisco.webui.webuiservice.WebuiService.getInstance().addAnnotation(root, Long.parseLong(alarmId), notes);
+            assertTrue(rows(notes, "notes", "AlertAnnotation").contains(notes));
             // a toggled port leaves the rogue wire contained (state 3), which its alarm's message says
             assertTrue(rows("RogueAp!02:00:5e:30:00:01 The switch port", "source, message", "NmsAlert")
                     .contains("RogueAp!02:00:5e:30:00:01 The switch port of the rogue AP was disabled (wired containment)."));

@@ -31,9 +31,12 @@ public class AlertAnnotationMetadata {
         fm.fieldAccessPolicy = 3;
         cm.addFieldMetadata(fm);
 
+        // notes holds a typed annotation of up to 1024 characters (AlarmCommandAction's limit)
+        // and the switch port tracing notes with a link per port.
         fm = new FieldMetadata ("notes");
         fm.fieldType = 3;
         fm.fieldAccessPolicy = 3;
+        fm.maxLength = 1024;
         cm.addFieldMetadata(fm);
 
         return cm;
