@@ -104,6 +104,9 @@ public class MapsAndAlarmsScreensTest {
                 }
             }
         }
+        // a System Campus building's edit shows the form that its action hands on, not the campus page's empty one
+        String rootEdit = bodies.get(config.findActionConfig("/monitorCampusBuildingAction").findForwardConfig("editrootbuilding").getPath());
+        assertTrue(rootEdit, new String(Files.readAllBytes(new File(WEBACS, rootEdit).toPath()), "UTF-8").contains("\"rootBuildingDomainForm\""));
         // a shipped map page's form (html:form) names an action with its form bean, or the page ends in a JspException;
         // its frame (the map area of a view) is a page that ships, or the frame is a 404
         Pattern form = Pattern.compile("_005fform_005f\\d+\\.setAction\\(\"([^\"?]+)\"\\)");
