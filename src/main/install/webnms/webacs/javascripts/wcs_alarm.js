@@ -1,8 +1,9 @@
 // The alarm bar (pages/common/alarm.jsp): the alarm counts by category and severity, read from
-// alarmSummaryAction.do?command=summary (JSON) when the page loads and then every minute; the bar
+// alarmSummaryAction.do?command=summary (JSON) when the page loads and then every alarmRefreshSeconds
+// (the user's AlarmRefreshInterval preference, which the page sets, 15 by default); the bar
 // can be expanded to the counts of each category and collapsed to the totals.
 
-var alarmRefreshSeconds = 60;
+var alarmRefreshSeconds = 15;
 var onAlarmSummaryEventImplemented = false;
 var onAlarmSummaryEventImpl = null;
 

@@ -1782,6 +1782,7 @@ public class DiscoveryServiceTest
         for (String category : new String[] {"AP", "Switch", "Location_Service", "Wcs", "Rogue_AP"})
             categories.append(',').append(monitor.getString("faultmanagement.categoryName." + category));
         form.setUserSelectedAlarmCatStr(categories.toString());
+        form.setRefreshAlarmInterval(20);
         java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
         parameters.put("command", "update");
         action(new com.cisco.webui.action.admin.UserPreferencesAction()).executeAction((org.apache.struts.action.ActionMapping)
@@ -1792,6 +1793,8 @@ public class DiscoveryServiceTest
         String bar = com.cisco.wnbu.pages.NgTagPagesTest.render(com.cisco.wnbu.pages.common.alarm_jsp.class, session);
         for (String row : new String[] {"accessPointsRow", "controllerRow", "mobilityServicesRow", "wcsRow", "RogueAPRow"})
             assertTrue(categories + " " + row, bar.contains("<tr id=\"" + row + "\""));
+        // and its script refreshes the counts at the interval saved
+        assertTrue(bar, bar.contains("alarmRefreshSeconds = 20;"));
     }
 
     /** A client's Link Test (linkTestAction.do, as the client's page's hidden frame posts it), its result handed on to that frame's page. */

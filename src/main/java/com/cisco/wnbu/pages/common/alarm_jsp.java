@@ -342,8 +342,12 @@ out.write("\n\n");
           _jsp_0026_005fequal_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_equal_1);
           // This script is written after the panel markup and after the wcs_alarm.js include at
           // the top of this block, so the include already precedes it in the page. The handler and
-          // the flag are set together, and the portal layout writes the same pair.
-          out.write("  \n\t\t\t\t\t\t\t</div>\n       </div>\n<script>\nonAlarmSummaryEventImpl = refreshAlarmCnts;\nonAlarmSummaryEventImplemented = true;\n</script>\n\n<span id=\"alarmMsgSpan\" dojoType=\"toolTip\" connectId=\"AlarmMessage\" style=\"margin: 80px 2px 8px 2px; color:#FFFFFF; font-family:Verdana,Arial,Helvetica,sans-serif; font-weight:bold; font-size:11px;\" >");
+          // the flag are set together, and the portal layout writes the same pair; the script's
+          // refresh interval is the AlarmRefreshInterval preference that the tooltips show.
+          out.write("  \n\t\t\t\t\t\t\t</div>\n       </div>\n<script>\nonAlarmSummaryEventImpl = refreshAlarmCnts;\nonAlarmSummaryEventImplemented = true;\nalarmRefreshSeconds = ");
+          if (_jspx_meth_userPrefAlarmMsg_0(_jspx_th_equal_0, _jspx_page_context))
+            return;
+          out.write(";\n</script>\n\n<span id=\"alarmMsgSpan\" dojoType=\"toolTip\" connectId=\"AlarmMessage\" style=\"margin: 80px 2px 8px 2px; color:#FFFFFF; font-family:Verdana,Arial,Helvetica,sans-serif; font-weight:bold; font-size:11px;\" >");
           // Despite its name, this helper reads the AlarmRefreshInterval preference with default
           // "15", the same value used in the summary row's title. The tooltip span therefore holds
           // only that value; with the default it holds "15".
@@ -1391,8 +1395,8 @@ private boolean _jspx_meth_setBundle_0(PageContext _jspx_page_context)
   }
 
   /**
-   * Fills the expanded tooltip span. The preference read is AlarmRefreshInterval with default
-   * "15", the same as the summary row's title.
+   * Fills the expanded tooltip span and the script's refresh interval. The preference read is
+   * AlarmRefreshInterval with default "15", the same as the summary row's title.
    */
   private boolean _jspx_meth_userPrefAlarmMsg_0(JspTag _jspx_th_equal_0, PageContext _jspx_page_context)
         throws Throwable {
