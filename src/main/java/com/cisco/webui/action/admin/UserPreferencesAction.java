@@ -132,12 +132,12 @@ public final class UserPreferencesAction extends UiAction {
         boolean alarmAckChkbox = preferences.getBoolean(DISABLE_ALARM_ACK_MESSAGE, false);
         form.setDisableAlarmAckMsg(alarmAckChkbox);
         
-        // Default category string is "Alarm Summary," followed by the output of
-        // populateCategories.
+        // Default category string is "Alarm Summary," followed by the categories that the alarm bar
+        // draws by default (alarm.jsp), in its names: the page posts it back as it is.
         StringBuffer defaultAlarmCat=new StringBuffer();
         defaultAlarmCat.append("Alarm Summary");
         defaultAlarmCat.append(",");
-        defaultAlarmCat.append(WCSPreferences.populateCategories());
+        defaultAlarmCat.append("Access Points,Controllers,Coverage Holes,Mesh Links,Mobility Services,Performance,Rogue AP,Malicious AP,Unclassified AP,Security,WCS");
         
         String alarmsCategoriesStr=preferences.get(USER_SELECTED_ALARMS_CATEGORY_STRING,defaultAlarmCat.toString());
         

@@ -110,6 +110,9 @@ public final class dialog_tag
       out.write("     title=\"");
       out.write((java.lang.String) PageContextImpl.proprietaryEvaluate("${fn:escapeXml(title)}", java.lang.String.class, (PageContext) getJspContext(), _jspx_fnmap_0, false));
       out.write("\"\n");
+      // its content is parsed in the pages' scope, dojo11Type, as the layout parses the page: the
+      // inputs that the body marks with dojoType stay the plain inputs that its scripts read and set
+      out.write("     parserScope=\"dojo11\"\n");
       out.write("     style=\"display: none\">\n");
       out.write("  ");
       ((org.apache.jasper.runtime.JspContextWrapper) this.jspContext).syncBeforeInvoke();
