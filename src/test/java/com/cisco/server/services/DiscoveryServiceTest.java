@@ -1773,25 +1773,31 @@ public class DiscoveryServiceTest
     @Test
     public void theAlarmBarDrawsARowForEachCategoryChosenInUserPreferences() throws Exception
     {
+        // first a user's who never opened the alarm dialog (the page posts back the default that it shows), then
         // the categories as the alarm dialog values its check boxes (the monitor bundle's texts), saved as User Preferences saves them
         java.util.ResourceBundle monitor = java.util.ResourceBundle.getBundle("com.cisco.webui.resources.MonitorResources");
         com.cisco.server.aaa.UserContainer root = root();
-        root.setUsername("root");
+        root.setUsername("barRowsUser");
         com.cisco.webui.form.admin.UserPreferencesForm form = new com.cisco.webui.form.admin.UserPreferencesForm();
         StringBuilder categories = new StringBuilder("Alarm Summary");
         for (String category : new String[] {"AP", "Switch", "Location_Service", "Wcs", "Rogue_AP"})
             categories.append(',').append(monitor.getString("faultmanagement.categoryName." + category));
-        form.setUserSelectedAlarmCatStr(categories.toString());
         java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
-        parameters.put("command", "update");
-        action(new com.cisco.webui.action.admin.UserPreferencesAction()).executeAction((org.apache.struts.action.ActionMapping)
-                strutsConfig().findActionConfig("/UserPreferencesAction"), form, request(parameters, new java.util.HashMap<String, Object>(), root), null, root);
-        java.util.Map<String, Object> session = new java.util.HashMap<String, Object>();
-        session.put("UserContainerKey", root);
-        session.put("product", "wcs");
-        String bar = com.cisco.wnbu.pages.NgTagPagesTest.render(com.cisco.wnbu.pages.common.alarm_jsp.class, session);
-        for (String row : new String[] {"accessPointsRow", "controllerRow", "mobilityServicesRow", "wcsRow", "RogueAPRow"})
-            assertTrue(categories + " " + row, bar.contains("<tr id=\"" + row + "\""));
+        String[][] rows = {{"accessPointsRow", "controllerRow", "coverageHoleRow", "meshLinksRow", "mobilityServicesRow", "performanceRow",
+            "RogueAPRow", "maliciousApRow", "unclassifiedApRow", "securityRow", "wcsRow"}, {"accessPointsRow", "controllerRow", "mobilityServicesRow", "wcsRow", "RogueAPRow"}};
+        for (int c = -1; c < rows.length; c++) {
+            if (c == 1) form.setUserSelectedAlarmCatStr(categories.toString());
+            if (c == 0) parameters.put("command", "update");
+            action(new com.cisco.webui.action.admin.UserPreferencesAction()).executeAction((org.apache.struts.action.ActionMapping)
+                    strutsConfig().findActionConfig("/UserPreferencesAction"), form, request(parameters, new java.util.HashMap<String, Object>(), root), null, root);
+            if (c < 0) continue;
+            java.util.Map<String, Object> session = new java.util.HashMap<String, Object>();
+            session.put("UserContainerKey", root);
+            session.put("product", "wcs");
+            String bar = com.cisco.wnbu.pages.NgTagPagesTest.render(com.cisco.wnbu.pages.common.alarm_jsp.class, session);
+            for (String row : rows[c])
+                assertTrue(form.getUserSelectedAlarmCatStr() + " " + row, bar.contains("<tr id=\"" + row + "\""));
+        }
     }
 
     /** A client's Link Test (linkTestAction.do, as the client's page's hidden frame posts it), its result handed on to that frame's page. */

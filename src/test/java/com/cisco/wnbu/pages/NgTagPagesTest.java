@@ -124,7 +124,7 @@ public class NgTagPagesTest {
         String html = render(new alarmDialog_jsp());
 
         int panel = html.indexOf("<div class=\"actionPanel\">");
-        int dialog = html.indexOf("<div id=\"alarmCatDialog\"\n     dojo11Type=\"dijit.Dialog\"\n     title=\"Select Alarms\"");
+        int dialog = html.indexOf("<div id=\"alarmCatDialog\"\n     dojo11Type=\"dijit.Dialog\"\n     title=\"Select Alarms\"\n     parserScope=\"dojo11\"");
         int table = html.indexOf("id=\"selectAllId\"");
         assertTrue(html, panel >= 0 && panel < dialog && dialog < table);
         assertTrue(html, html.contains("[userPreferences.displayAlarmCategory]"));
