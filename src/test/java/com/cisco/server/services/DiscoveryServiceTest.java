@@ -1782,25 +1782,33 @@ public class DiscoveryServiceTest
         StringBuilder categories = new StringBuilder("Alarm Summary");
         for (String category : new String[] {"AP", "Switch", "Location_Service", "Wcs", "Rogue_AP"})
             categories.append(',').append(monitor.getString("faultmanagement.categoryName." + category));
+        // User Preferences opened (its form filled as the page shows it), then saved as the page posts it
         java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
-        String[][] rows = {{"accessPointsRow", "controllerRow", "coverageHoleRow", "meshLinksRow", "mobilityServicesRow", "performanceRow",
-            "RogueAPRow", "maliciousApRow", "unclassifiedApRow", "securityRow", "wcsRow"}, {"accessPointsRow", "controllerRow", "mobilityServicesRow", "wcsRow", "RogueAPRow"}};
-        for (int c = -1; c < rows.length; c++) {
-            if (c == 1) form.setUserSelectedAlarmCatStr(categories.toString());
-            if (c == 1) form.setRefreshAlarmInterval(20);
-            if (c == 0) parameters.put("command", "update");
-            action(new com.cisco.webui.action.admin.UserPreferencesAction()).executeAction((org.apache.struts.action.ActionMapping)
-                    strutsConfig().findActionConfig("/UserPreferencesAction"), form, request(parameters, new java.util.HashMap<String, Object>(), root), null, root);
-            if (c < 0) continue;
-            java.util.Map<String, Object> session = new java.util.HashMap<String, Object>();
-            session.put("UserContainerKey", root);
-            session.put("product", "wcs");
-            String bar = com.cisco.wnbu.pages.NgTagPagesTest.render(com.cisco.wnbu.pages.common.alarm_jsp.class, session);
-            for (String row : rows[c])
-                assertTrue(form.getUserSelectedAlarmCatStr() + " " + row, bar.contains("<tr id=\"" + row + "\""));
-            // and its script refreshes the counts at the interval saved
-            if (c == 1) assertTrue(bar, bar.contains("alarmRefreshSeconds = 20;"));
-        }
+        savePreferencesAndDrawTheAlarmBar(form, parameters, root);
+        parameters.put("command", "update");
+        String bar = savePreferencesAndDrawTheAlarmBar(form, parameters, root);
+        for (String row : new String[] {"accessPointsRow", "controllerRow", "coverageHoleRow", "meshLinksRow", "mobilityServicesRow",
+                "performanceRow", "RogueAPRow", "maliciousApRow", "unclassifiedApRow", "securityRow", "wcsRow"})
+            assertTrue(form.getUserSelectedAlarmCatStr() + " " + row, bar.contains("<tr id=\"" + row + "\""));
+        form.setUserSelectedAlarmCatStr(categories.toString());
+        form.setRefreshAlarmInterval(20);
+        bar = savePreferencesAndDrawTheAlarmBar(form, parameters, root);
+        for (String row : new String[] {"accessPointsRow", "controllerRow", "mobilityServicesRow", "wcsRow", "RogueAPRow"})
+            assertTrue(form.getUserSelectedAlarmCatStr() + " " + row, bar.contains("<tr id=\"" + row + "\""));
+        // and its script refreshes the counts at the interval saved
+        assertTrue(bar, bar.contains("alarmRefreshSeconds = 20;"));
+    }
+
+    /** Runs User Preferences (UserPreferencesAction) with the form and parameters given, and draws the user's alarm bar (alarm.jsp). */
+    private static String savePreferencesAndDrawTheAlarmBar(com.cisco.webui.form.admin.UserPreferencesForm form, java.util.Map<String, Object> parameters,
+            com.cisco.server.aaa.UserContainer user) throws Exception
+    {
+        action(new com.cisco.webui.action.admin.UserPreferencesAction()).executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/UserPreferencesAction"), form, request(parameters, new java.util.HashMap<String, Object>(), user), null, user);
+        java.util.Map<String, Object> session = new java.util.HashMap<String, Object>();
+        session.put("UserContainerKey", user);
+        session.put("product", "wcs");
+        return com.cisco.wnbu.pages.NgTagPagesTest.render(com.cisco.wnbu.pages.common.alarm_jsp.class, session);
     }
 
     /** A client's Link Test (linkTestAction.do, as the client's page's hidden frame posts it), its result handed on to that frame's page. */
