@@ -69,6 +69,9 @@ public final class CampusCommandAction extends UiAction
             if (command.equals("newbuilding")) {
                 // Show new building page
                 MapActionHelper.getCampusChildrenOnRequest(config, request, serviceDomain.getObjectId());
+                ServiceDomainForm bf = new ServiceDomainForm();
+                bf.setUnit(serviceDomain.getUnit());
+                request.setAttribute("campusBuildingDomainForm", bf);
                 return mapping.findForward("newbuilding");
             }
 

@@ -1,6 +1,7 @@
 package com.cisco.webui.action.monitor.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -121,6 +122,15 @@ public class MapsAndAlarmsScreensTest {
                 assertNotNull(page.getName() + " " + m.group(1), action);
                 assertNotNull(page.getName() + " " + m.group(1) + " has no form bean", action.getName());
             }
+        }
+    }
+
+    /** The map pages show and post a map's sizes as the form's display values, in the maps' unit that their actions convert back to feet. */
+    @Test
+    public void theMapPagesShowTheirSizesInTheMapsUnit() throws Exception {
+        Pattern stored = Pattern.compile("name=\"(fields|hidden)\" value=\"([^\"]*,)?(width|length|height|xcoordinate|ycoordinate)[,\"]");
+        for (File page : new File(WEBACS, "pages/monitor/map").listFiles()) {
+            assertFalse(page.getName(), stored.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")).find());
         }
     }
 
