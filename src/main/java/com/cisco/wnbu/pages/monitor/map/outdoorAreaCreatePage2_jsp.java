@@ -469,7 +469,7 @@ public final class outdoorAreaCreatePage2_jsp extends HttpJspBase
         HiddenTag _jspx_th_hidden_4 = (HiddenTag) hiddenPropertyPool.get(HiddenTag.class);
         _jspx_th_hidden_4.setPageContext(pageContext);
         _jspx_th_hidden_4.setParent((Tag) _jspx_th_form_0);
-        _jspx_th_hidden_4.setProperty("height");
+        _jspx_th_hidden_4.setProperty("displayHeight");
         int _jspx_eval_hidden_4 = _jspx_th_hidden_4.doStartTag();
         if (_jspx_th_hidden_4.doEndTag() == Tag.SKIP_PAGE) {
             hiddenPropertyPool.reuse(_jspx_th_hidden_4);
