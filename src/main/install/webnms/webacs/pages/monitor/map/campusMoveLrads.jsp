@@ -1,7 +1,8 @@
 <%--
   Placing and moving a map's access points (monitorAreaMapAction.do movelrads, addLradToCampusAction.do) in plainest
-  form: each access point of the map (sdWithLrads) with its position, saved through positionLradAction.do
-  (numOfLradsInRequest, allLradForms[i]); Cancel (command cancel) hands newly added ones (selectedLradKeys) back.
+  form: each access point of the map (sdWithLrads) with its position and its height (hidden), in the map's unit, saved
+  through positionLradAction.do (numOfLradsInRequest, allLradForms[i]); Cancel (command cancel) hands newly added
+  ones (selectedLradKeys) back.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.ServiceDomainForm, com.cisco.webui.form.ap.CombinedBaseApForm" %><%
     TagUtils html = TagUtils.getInstance();
@@ -23,8 +24,8 @@
 <tr><th><%= html.message(pageContext, "monitor", null, "maps.apName") %></th><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th><%= html.message(pageContext, "monitor", null, "maps.field.xcoordinate") %></th><th><%= html.message(pageContext, "monitor", null, "maps.field.ycoordinate") %></th></tr>
 <% for (int i = 0; i < aps.size(); i++) {
        CombinedBaseApForm ap = (CombinedBaseApForm) aps.get(i); %>
-<tr><td><input type="hidden" name="allLradForms[<%= i %>].objectId" value="<%= ap.getObjectId() %>"/><%= html.filter(String.valueOf(ap.getLradName())) %></td><td><%= html.filter(String.valueOf(ap.getMacAddress())) %></td>
-  <td><input type="text" name="allLradForms[<%= i %>].xlocation" value="<%= ap.getXlocation() %>"/></td><td><input type="text" name="allLradForms[<%= i %>].ylocation" value="<%= ap.getYlocation() %>"/></td></tr>
+<tr><td><input type="hidden" name="allLradForms[<%= i %>].objectId" value="<%= ap.getObjectId() %>"/><input type="hidden" name="allLradForms[<%= i %>].displayZlocation" value="<%= ap.getUnit() == 2 ? ap.getZlocation() * 0.3048f : ap.getZlocation() %>"/><%= html.filter(String.valueOf(ap.getLradName())) %></td><td><%= html.filter(String.valueOf(ap.getMacAddress())) %></td>
+  <td><input type="text" name="allLradForms[<%= i %>].displayXlocation" value="<%= ap.getDisplayXlocation() %>"/></td><td><input type="text" name="allLradForms[<%= i %>].displayYlocation" value="<%= ap.getDisplayYlocation() %>"/></td></tr>
 <% } %>
 </table>
 <p><input type="submit" value="<%= html.message(pageContext, "monitor", null, "button.save") %>"/>

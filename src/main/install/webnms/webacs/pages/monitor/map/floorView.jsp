@@ -41,7 +41,7 @@
 <table id="aps">
 <tr><th><%= html.message(pageContext, "monitor", null, "maps.apName") %></th><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th>X</th><th>Y</th></tr>
 <% for (CombinedBaseApForm ap : sd.getAllLradForms() == null ? new ArrayList<CombinedBaseApForm>() : (List<CombinedBaseApForm>) sd.getAllLradForms()) { %>
-<tr><td><%= html.filter(String.valueOf(ap.getLradName())) %></td><td><%= html.filter(String.valueOf(ap.getMacAddress())) %></td><td><%= ap.getXlocation() %></td><td><%= ap.getYlocation() %></td></tr>
+<tr><td><%= html.filter(String.valueOf(ap.getLradName())) %></td><td><%= html.filter(String.valueOf(ap.getMacAddress())) %></td><td><%= ap.getDisplayXlocation() %></td><td><%= ap.getDisplayYlocation() %></td></tr>
 <% } %>
 </table>
 <% } %>

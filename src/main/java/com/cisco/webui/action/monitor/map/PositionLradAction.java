@@ -126,10 +126,10 @@ public final class PositionLradAction extends UiAction {
 
         ConfigurationService configSvc = ConfigurationService.getInstance();
 
-        // Unit 2 is treated as feet, as the comment below says. Every other unit value leaves the
-        // coordinates as they are.
+        // Unit 2 is Meters: the page posts the position and height in metres, stored as feet. Every
+        // other unit value leaves the coordinates as they are.
         float conversionFactor = 1.0f;
-        // if measurement unit is defined in feet, scale
+        // if measurement unit is defined in meters, scale
         // the coordinates by the feet per meter factor
         if (servDomainForm.getUnit() == 2) {
             conversionFactor = 3.28084F;
