@@ -4,7 +4,12 @@
   through positionLradAction.do (numOfLradsInRequest, allLradForms[i]); Cancel (command cancel) hands newly added
   ones (selectedLradKeys) back.
 --%>
-<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.ServiceDomainForm, com.cisco.webui.form.ap.CombinedBaseApForm" %><%
+<%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.ServiceDomainForm, com.cisco.webui.form.ap.CombinedBaseApForm" %><%!
+    // the stored feet in the map's unit, metres to the millimetre, so that a Save with nothing changed keeps them
+    static float inUnit(CombinedBaseApForm ap, float feet) {
+        return ap.getUnit() == 2 ? (float) (Math.round(feet * 304.8) / 1000.0) : feet;
+    }
+%><%
     TagUtils html = TagUtils.getInstance();
     ServiceDomainForm sd = (ServiceDomainForm) request.getAttribute("sdWithLrads");
     List aps = sd == null || sd.getAllLradForms() == null ? new ArrayList() : sd.getAllLradForms();
@@ -24,8 +29,8 @@
 <tr><th><%= html.message(pageContext, "monitor", null, "maps.apName") %></th><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th><%= html.message(pageContext, "monitor", null, "maps.field.xcoordinate") %></th><th><%= html.message(pageContext, "monitor", null, "maps.field.ycoordinate") %></th></tr>
 <% for (int i = 0; i < aps.size(); i++) {
        CombinedBaseApForm ap = (CombinedBaseApForm) aps.get(i); %>
-<tr><td><input type="hidden" name="allLradForms[<%= i %>].objectId" value="<%= ap.getObjectId() %>"/><input type="hidden" name="allLradForms[<%= i %>].displayZlocation" value="<%= ap.getUnit() == 2 ? ap.getZlocation() * 0.3048f : ap.getZlocation() %>"/><%= html.filter(String.valueOf(ap.getLradName())) %></td><td><%= html.filter(String.valueOf(ap.getMacAddress())) %></td>
-  <td><input type="text" name="allLradForms[<%= i %>].displayXlocation" value="<%= ap.getDisplayXlocation() %>"/></td><td><input type="text" name="allLradForms[<%= i %>].displayYlocation" value="<%= ap.getDisplayYlocation() %>"/></td></tr>
+<tr><td><input type="hidden" name="allLradForms[<%= i %>].objectId" value="<%= ap.getObjectId() %>"/><input type="hidden" name="allLradForms[<%= i %>].displayZlocation" value="<%= inUnit(ap, ap.getZlocation()) %>"/><%= html.filter(String.valueOf(ap.getLradName())) %></td><td><%= html.filter(String.valueOf(ap.getMacAddress())) %></td>
+  <td><input type="text" name="allLradForms[<%= i %>].displayXlocation" value="<%= inUnit(ap, ap.getXlocation()) %>"/></td><td><input type="text" name="allLradForms[<%= i %>].displayYlocation" value="<%= inUnit(ap, ap.getYlocation()) %>"/></td></tr>
 <% } %>
 </table>
 <p><input type="submit" value="<%= html.message(pageContext, "monitor", null, "button.save") %>"/>
