@@ -73,8 +73,8 @@
 <tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.dot11n") %></td><td><input type="checkbox" name="dot11nSupportBool" value="true"/></td></tr>
 <tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.regionX") %></td><td><input type="text" name="xlocation" value="<%= region == null ? 0 : region.getDisplayXlocation() %>"/></td></tr>
 <tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.regionY") %></td><td><input type="text" name="ylocation" value="<%= region == null ? 0 : region.getDisplayYlocation() %>"/></td></tr>
-<tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.regionWidth") %></td><td><input type="text" name="width" value="<%= region == null ? sd.getWidth() : region.getDisplayWidth() %>"/></td></tr>
-<tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.regionLength") %></td><td><input type="text" name="length" value="<%= region == null ? sd.getLength() : region.getDisplayLength() %>"/></td></tr>
+<tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.regionWidth") %></td><td><input type="text" name="width" value="<%= region == null ? sd.getDisplayWidth() : region.getDisplayWidth() %>"/></td></tr>
+<tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.regionLength") %></td><td><input type="text" name="length" value="<%= region == null ? sd.getDisplayLength() : region.getDisplayLength() %>"/></td></tr>
 <tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.usePerimeter") %></td><td><input type="checkbox" name="usePerimeter" value="true"/></td></tr>
 </table>
 <p><input type="submit" value="<%= html.message(pageContext, "monitor", null, "maps.planning.add") %>"/></p>
@@ -103,7 +103,7 @@
 <form name="floorRegionForm" action="planningModeCommandAction.do" method="POST">
 <input type="hidden" name="serviceDomainId" value="<%= sd.getObjectId() %>"/>
 <table>
-<% for (String[] f : new String[][] {{"xlocation", String.valueOf(r.getDisplayXlocation())}, {"ylocation", String.valueOf(r.getDisplayYlocation())}, {"width", String.valueOf(region == null ? sd.getWidth() : r.getDisplayWidth())}, {"length", String.valueOf(region == null ? sd.getLength() : r.getDisplayLength())}, {"apCoverageArea", String.valueOf(r.getDisplayApCoverageArea())}, {"totalUsers", String.valueOf(r.getTotalUsers())}, {"utlization", String.valueOf(r.getUtlization())}}) { %>
+<% for (String[] f : new String[][] {{"xlocation", String.valueOf(r.getDisplayXlocation())}, {"ylocation", String.valueOf(r.getDisplayYlocation())}, {"width", String.valueOf(region == null ? sd.getDisplayWidth() : r.getDisplayWidth())}, {"length", String.valueOf(region == null ? sd.getDisplayLength() : r.getDisplayLength())}, {"apCoverageArea", String.valueOf(r.getDisplayApCoverageArea())}, {"totalUsers", String.valueOf(r.getTotalUsers())}, {"utlization", String.valueOf(r.getUtlization())}}) { %>
 <tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.region." + f[0]) %></td><td><input type="text" name="<%= f[0] %>" value="<%= f[1] %>"/></td></tr>
 <% } %>
 <tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.region.protocol") %></td><td><select name="protocol"><% for (int p = 0; p <= 2; p++) { %><option value="<%= p %>"<%= r.getProtocol() == p ? " selected" : "" %>><%= html.message(pageContext, "managedobj", null, "floorRegionForm.protocol.enum." + p) %></option><% } %></select></td></tr>
