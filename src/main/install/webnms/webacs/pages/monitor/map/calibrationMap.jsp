@@ -15,7 +15,7 @@
 <h1><%= html.message(pageContext, "admin", null, "maps.calibrationMap.calibrationModelForm") %><%= model == null ? "" : ": " + html.filter(model.getModelName()) %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="pageMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
 <% if (model != null && floor != null) { %>
-<p><%= html.message(pageContext, "monitor", null, "maps.calibration.floor") %>: <%= html.filter(floor.getDomainName()) %> (<%= floor.getWidth() %> x <%= floor.getLength() %>),
+<p><%= html.message(pageContext, "monitor", null, "maps.calibration.floor") %>: <%= html.filter(floor.getDomainName()) %> (<%= floor.getDisplayWidth() %> x <%= floor.getDisplayLength() %>),
   <%= html.message(pageContext, "monitor", null, "client.monitorClientView.Client_MAC_Address") %>: <%= client %></p>
 <form name="calibrationForm" action="calibrationDataSaver.do" method="POST" target="calibrationResult">
 <input type="hidden" name="modelId" value="<%= model.getObjectId() %>"/>
