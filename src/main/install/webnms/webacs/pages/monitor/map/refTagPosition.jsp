@@ -1,7 +1,7 @@
 <%--
   Placing a floor's reference tags (refTagCalibrationAction.do position, refTagPositionAction.do) in plainest form: the
   tags that the floor's location servers report on it and those placed before (tagList), each with its position in
-  metres and status (a placed tag's own, refTagList), saved together (command save: the floor's placed tags become those sent, n_refTagLocations,
+  the map's unit and status (a placed tag's own, refTagList), saved together (command save: the floor's placed tags become those sent, n_refTagLocations,
   refTagLocationForms[i]); Add places one more tag, typed by its MAC address, beside the others as they stand.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.ServiceDomainForm, com.cisco.server.managedobjects.servicedomain.RefTagLocation" %><%
@@ -23,7 +23,7 @@
 <input type="hidden" name="serviceDomainId" value="<%= sd.getObjectId() %>"/>
 <input type="hidden" name="n_refTagLocations" value="<%= tags.size() %>"/>
 <table id="tagList">
-<tr><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.locationX") %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.locationY") %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.status") %></th></tr>
+<tr><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.locationX", new Object[] {sd.getUnitString()}) %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.locationY", new Object[] {sd.getUnitString()}) %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.status") %></th></tr>
 <% for (int i = 0; i < tags.size(); i++) {
        RefTagLocation t = (RefTagLocation) tags.get(i);
        t = placed.containsKey(t.getMacAddress()) ? placed.get(t.getMacAddress()) : t;
@@ -43,8 +43,8 @@
 <input type="hidden" name="n_refTagLocations" value="<%= tags.size() + 1 %>"/>
 <%= hidden %><table id="newTag">
 <tr><td><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></td><td><input type="text" name="<%= row %>macAddress"/></td></tr>
-<tr><td><%= html.message(pageContext, "monitor", null, "maps.refTags.locationX") %></td><td><input type="text" name="<%= row %>locationX" value="0"/></td></tr>
-<tr><td><%= html.message(pageContext, "monitor", null, "maps.refTags.locationY") %></td><td><input type="text" name="<%= row %>locationY" value="0"/></td></tr>
+<tr><td><%= html.message(pageContext, "monitor", null, "maps.refTags.locationX", new Object[] {sd.getUnitString()}) %></td><td><input type="text" name="<%= row %>locationX" value="0"/></td></tr>
+<tr><td><%= html.message(pageContext, "monitor", null, "maps.refTags.locationY", new Object[] {sd.getUnitString()}) %></td><td><input type="text" name="<%= row %>locationY" value="0"/></td></tr>
 <tr><td><%= html.message(pageContext, "monitor", null, "maps.refTags.status") %></td><td><select name="<%= row %>status"><% for (int s = 1; s >= 0; s--) { %><option value="<%= s %>"><%= html.message(pageContext, "managedobj", null, "refTagLocationForm.status.enum." + s) %></option><% } %></select></td></tr>
 </table>
 <p><button type="submit" name="command" value="save"><%= html.message(pageContext, "monitor", null, "maps.refTags.addTag") %></button></p>

@@ -38,7 +38,7 @@
 <% } else { %><p><a href="monitorAreaMapAction.do?serviceDomainId=<%= sd.getObjectId() %>&amp;command=reftags"><%= html.message(pageContext, "monitor", null, "maps.command.reftags") %></a></p><% } %>
 <% if (tags != null) { %>
 <table id="refTagList">
-<tr><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.locationX") %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.locationY") %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.status") %></th></tr>
+<tr><th><%= html.message(pageContext, "monitor", null, "maps.macAddress") %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.locationX", new Object[] {sd.getUnitString()}) %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.locationY", new Object[] {sd.getUnitString()}) %></th><th><%= html.message(pageContext, "monitor", null, "maps.refTags.status") %></th></tr>
 <% for (Object o : tags) { RefTagLocation t = (RefTagLocation) o; %>
 <tr><td><%= html.filter(String.valueOf(t.getMacAddress())) %></td><td><%= t.getLocationX() %></td><td><%= t.getLocationY() %></td><td><%= html.message(pageContext, "managedobj", null, "refTagLocationForm.status.enum." + t.getStatus()) %></td></tr>
 <% } %>
