@@ -125,13 +125,27 @@ public class MapsAndAlarmsScreensTest {
         }
     }
 
-    /** The map pages show and post a map's sizes as the form's display values, in the maps' unit that their actions convert back to feet. */
+    /**
+     * The map pages show and post a map's sizes and its access points' positions as the forms' display values (or
+     * Position Access Points' own inUnit), in the maps' unit that their actions convert back to feet.
+     */
     @Test
     public void theMapPagesShowTheirSizesInTheMapsUnit() throws Exception {
-        Pattern stored = Pattern.compile("name=\"(fields|hidden)\" value=\"([^\"]*,)?(width|length|height|xcoordinate|ycoordinate)[,\"]");
+        Pattern stored = Pattern.compile("name=\"(fields|hidden)\" value=\"([^\"]*,)?(width|length|height|xcoordinate|ycoordinate)[,\"]"
+                + "|(?<!inUnit\\(ap, )\\b\\w+\\.get(Width|Length|Height|[XYZ]location)\\(\\)");
         for (File page : new File(WEBACS, "pages/monitor/map").listFiles()) {
             assertFalse(page.getName(), stored.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")).find());
         }
+    }
+
+    /** The maps' unit is named as the compiled location sensor page compares it, and the reference tags' columns name it. */
+    @Test
+    public void theMapsUnitIsNamedAsThePagesCompareAndShowIt() throws Exception {
+        java.util.ResourceBundle managed = java.util.ResourceBundle.getBundle("com.cisco.webui.resources.ManagedObjectResources");
+        java.util.ResourceBundle monitor = java.util.ResourceBundle.getBundle("com.cisco.webui.resources.MonitorResources");
+        assertEquals("feet", managed.getString("serviceDomainForm.unit.enum.1"));
+        assertEquals("Horizontal position (meters)", java.text.MessageFormat.format(
+                monitor.getString("maps.refTags.locationX"), managed.getString("serviceDomainForm.unit.enum.2")));
     }
 
     @Test
