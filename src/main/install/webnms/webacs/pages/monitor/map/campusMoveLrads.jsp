@@ -5,9 +5,9 @@
   ones (selectedLradKeys) back.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.ServiceDomainForm, com.cisco.webui.form.ap.CombinedBaseApForm" %><%!
-    // the stored feet in the map's unit, metres to the millimetre, so that a Save with nothing changed keeps them
+    // the stored feet in the map's unit, metres to a tenth of a millimetre, so that a Save with nothing changed keeps them
     static float inUnit(CombinedBaseApForm ap, float feet) {
-        return ap.getUnit() == 2 ? (float) (Math.round(feet * 304.8) / 1000.0) : feet;
+        return ap.getUnit() == 2 ? (float) (Math.round(feet * 3048.0) / 10000.0) : feet;
     }
 %><%
     TagUtils html = TagUtils.getInstance();
