@@ -48,7 +48,15 @@
 <% for (String heatmap : new String[] {"dot11aHeatMap", "dot11bHeatMap"}) {
        if (request.getAttribute(heatmap) != null) { %><p><%= html.message(pageContext, "monitor", null, "maps." + heatmap) %>: <img id="<%= heatmap %>" src="<%= ctx %>/<%= html.filter(String.valueOf(request.getAttribute(heatmap)).replaceFirst("^/", "")) %>" alt="<%= html.filter(String.valueOf(request.getAttribute(heatmap))) %>"/></p><% }
    } %>
-<% for (String list : new String[] {"coverageAreaList", "regionList", "railList", "markerList", "chokepointList", "locationSensorsList", "clientList", "tagList", "interfererList", "rogueApList", "rogueClientList", "rogueAdhocList"}) {
+<% // the chokepoints and location sensors list as the pages that place them show them: their forms, in the maps' unit
+   ServiceDomainForm cps = (ServiceDomainForm) request.getAttribute("sdWithChokePoints"), sensors = (ServiceDomainForm) request.getAttribute("sdWithLocationSensors");
+   if (cps != null && request.getAttribute("chokepointList") != null) { request.setAttribute("chokepointList", cps.getAllChokePointForms()); %>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="chokepointList"/><jsp:param name="title" value="maps.chokepointList"/><jsp:param name="bundle" value="monitor"/><jsp:param name="columns" value="chokePointName=chokepoint.name,macAddress=chokepoint.macAddress,displayRange=chokepoint.range,displayXlocation=maps.field.displayXlocation,displayYlocation=maps.field.displayYlocation,displayZlocation=maps.field.displayHeight,perimeterString=chokepoint.perimeter,statusString=chokepoint.status"/></jsp:include>
+<% }
+   if (sensors != null && request.getAttribute("locationSensorsList") != null) { request.setAttribute("locationSensorsList", sensors.getAllLocationSensorForms()); %>
+<jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="locationSensorsList"/><jsp:param name="title" value="maps.locationSensorsList"/><jsp:param name="bundle" value="monitor"/><jsp:param name="columns" value="name=sensor.name,macAddress=sensor.macAddress,displayXlocation=maps.field.displayXlocation,displayYlocation=maps.field.displayYlocation,displayZlocation=maps.field.displayHeight,operStatusString=sensor.operStatus,statusString=sensor.status"/></jsp:include>
+<% }
+   for (String list : new String[] {"coverageAreaList", "regionList", "railList", "markerList", "clientList", "tagList", "interfererList", "rogueApList", "rogueClientList", "rogueAdhocList"}) {
        if (request.getAttribute(list) != null) { %>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="<%= list %>"/><jsp:param name="title" value="<%= \"maps.\" + list %>"/></jsp:include>
 <%     }

@@ -136,6 +136,12 @@ public class MapsAndAlarmsScreensTest {
         for (File page : new File(WEBACS, "pages/monitor/map").listFiles()) {
             assertFalse(page.getName(), stored.matcher(new String(Files.readAllBytes(page.toPath()), "UTF-8")).find());
         }
+        // the floor view's chokepoints and location sensors list their forms' display values, not the stored feet
+        String floorView = new String(Files.readAllBytes(new File(WEBACS, "pages/monitor/map/floorView.jsp").toPath()), "UTF-8");
+        for (String list : new String[] {"chokepointList", "locationSensorsList"}) {
+            Matcher columns = Pattern.compile("value=\"" + list + "\"/>.*name=\"columns\" value=\"([^\"]*)\"").matcher(floorView);
+            assertTrue(list, columns.find() && columns.group(1).contains("displayZlocation=") && !columns.group(1).matches(".*\\b([xyz]coordinate|range)=.*"));
+        }
     }
 
     /** The maps' unit is named as the compiled location sensor page compares it, and the reference tags' columns name it. */
