@@ -108,9 +108,9 @@ var Selectbox = {
   moveOptionDown: function(list) { var i = list.selectedIndex; if (i >= 0 && i < list.options.length - 1) list.insertBefore(list.options[i + 1], list.options[i]); }
 };
 
-// A number cut to an integer (map coordinates).
+// A number rounded half up at one decimal, as ServiceDomainForm._truncate makes the maps' display values.
 function _truncate(n) {
-  return n < 0 ? Math.ceil(n) : Math.floor(n);
+  return Math.round(n * 10) / 10;
 }
 
 // The map pages' objects: the map drawn, its buildings and outdoor areas (sizes and positions in the map's units),
