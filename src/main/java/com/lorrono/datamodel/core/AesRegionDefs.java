@@ -8,8 +8,8 @@ public interface AesRegionDefs {
      * Whether locations have to lie inside or outside of a region.
      */
     public enum RegionType {
-        INSIDE(0),
-        OUTSIDE(1);
+        INSIDE(1),
+        OUTSIDE(2);
 
         private final int value;
 
