@@ -11,8 +11,7 @@ public class AesMobileStationForm extends UiValidatorForm {
     private static final long serialVersionUID = -3172530513272670059L;
 
     /**
-     * Holds the station passed to the constructor as given. None of the string fields below are
-     * filled from it.
+     * Holds the station passed to the constructor as given.
      */
     AesMobileStation aesMobileStation;
 
@@ -34,6 +33,13 @@ public class AesMobileStationForm extends UiValidatorForm {
 
     public AesMobileStationForm(AesMobileStation aesMobileStation) {
         this.aesMobileStation = aesMobileStation;
+        if (aesMobileStation != null) {
+            userName = aesMobileStation.getUserName();
+            macAddress = aesMobileStation.getMacAddress();
+            ipAddress = aesMobileStation.getIPAddress();
+            apMacAddress = aesMobileStation.getAPMacAddress();
+            apIfSlotId = aesMobileStation.getAPIfSlotId();
+        }
     }
 
     public void updateRefWithSetables(AesMobileStation aesMobileStation) {
