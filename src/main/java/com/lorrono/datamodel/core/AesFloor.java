@@ -25,7 +25,7 @@ public class AesFloor extends AesUIdObject {
     private AesRefTagCalibration refTagCalibration;
     private AesCivicAddress civicAddress;
     private List gpsMarkerList;
-    private ArrayList apList;
+    private ArrayList apList = new ArrayList();
     private ArrayList chokepointList;
     private ArrayList coverageAreaList;
     private ArrayList locationSensorList;

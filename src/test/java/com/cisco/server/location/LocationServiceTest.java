@@ -598,6 +598,26 @@ public class LocationServiceTest
             ((com.cisco.webui.form.wlan.RfTagForm) attributes.get("tagForm")).getErrorString());
     }
 
+    @Test
+    public void aNetworkDesignsFloorWithNoAccessPointsOpensWithNone() throws Exception
+    {
+        addServerWithLocations();
+        AesNetworkDesign design = new AesNetworkDesign();
+        design.setName("design-1");
+        AesBuilding building = new AesBuilding();
+        building.setName("building-1");
+        AesFloor floor = new AesFloor();
+        floor.setName("floor-1");
+        building.addFloor(floor);
+        design.addBuilding(building);
+        AesClientHelper.getInstance().getAesClientByIP("127.0.0.4").getClientDesignImpl().addNetworkDesign(design);
+        attributes.clear();
+        run(new com.cisco.webui.action.configure.location.AesNetworkDesignAction(), new UserContainer(), "command", "clients",
+            "networkDesignKey", "design-1", "buildingKey", "building-1", "floorKey", "floor-1", "serverEngineIpAddress", "127.0.0.4",
+            "serverEngineKey", String.valueOf(LocationService.getInstance().getServerEngineByName("loc-data").getObjectId()));
+        assertEquals(0, ((com.cisco.webui.form.location.AesFloorForm) attributes.get("aesFloorForm")).getAllAesApForms().size());
+    }
+
     /** The main layout's tag, as it runs for a page of the user's session: whether it asks for the password change. */
     private static boolean asksForTheFirstLoginPasswordChange(UserContainer user) throws Exception
     {

@@ -216,7 +216,7 @@ public final class aesFloorDetail_jsp extends HttpJspBase
         return;
       out.write("\">\n    <input type=\"hidden\" name=\"serverEngineKey\" value=\"");
 
-      // <bean:write name="serverEngineForm" property="key"/>">
+      // <bean:write name="serverEngineForm" property="objectId"/>">
       if (_jspx_meth_bean_write_3(pageContext))
         return;
       out.write("\">\n    <input type=\"hidden\" name=\"serverEngineIpAddress\" value=\"");
@@ -799,7 +799,7 @@ public final class aesFloorDetail_jsp extends HttpJspBase
     _jspx_th_bean_write_3.setPageContext(_jspx_page_context);
     _jspx_th_bean_write_3.setParent(null);
     _jspx_th_bean_write_3.setName("serverEngineForm");
-    _jspx_th_bean_write_3.setProperty("key");
+    _jspx_th_bean_write_3.setProperty("objectId");
     _jspx_th_bean_write_3.doStartTag();
     if (_jspx_th_bean_write_3.doEndTag() == Tag.SKIP_PAGE) {
       _jsp_taglibs_writePropertyNamePool.reuse(_jspx_th_bean_write_3);
