@@ -28,6 +28,8 @@ import com.lorrono.datamodel.cmn.AesResult;
 import com.lorrono.datamodel.core.AesBusinessSession;
 import com.lorrono.datamodel.core.AesNetworkDesign;
 import com.lorrono.datamodel.core.AesViewImage;
+import com.lorrono.datamodel.location.AesLocationSetup;
+import com.lorrono.datamodel.location.AesLocationSetupDefs;
 import com.lorrono.datamodel.criteria.AesMatchMbrCriteria;
 import com.lorrono.datamodel.criteria.AesQueryCriteria;
 import com.lorrono.datamodel.location.AesAccuracyDebug;
@@ -49,6 +51,11 @@ import com.lorrono.datamodel.ops.AesServerInfo;
 import com.lorrono.datamodel.ops.AesSystemLogs;
 import com.lorrono.datamodel.ops.AesUser;
 import com.lorrono.datamodel.ops.AesUserGroup;
+import com.lorrono.datamodel.presence.AesCapability;
+import com.lorrono.datamodel.presence.AesCapabilityDefs;
+import com.lorrono.datamodel.track.AesDestDefn;
+import com.lorrono.datamodel.track.AesDestDefnDefs;
+import com.lorrono.datamodel.track.AesDestInfo;
 import com.lorrono.datamodel.track.AesEventStatisticsResponse;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -102,6 +109,8 @@ public class LocationServerStandIn implements HttpHandler {
     private final AesHwServerInfo hardware;
     /** The user of each business session that login opened, whom the engine's audit log names. */
     final Map<Integer, String> sessionUsers = new HashMap<Integer, String>();
+    /** The business sessions that login opened, which its server info lists as active. */
+    private final List<AesBusinessSession> sessions = new ArrayList<AesBusinessSession>();
     /** The accuracy tests started: their location server's name, the MAC debugs that run, and the lines logged. */
     private final Map<String, String> accuracyServers = new HashMap<String, String>();
     private final List<AesAccuracyDebug> accuracyDebugs = new ArrayList<AesAccuracyDebug>();
@@ -130,6 +139,16 @@ public class LocationServerStandIn implements HttpHandler {
             throw new IllegalStateException(e);
         }
         settings.put("ServerAuthInfo", auth);
+        // the presence and location settings that a server holds from the start
+        AesCapability presence = new AesCapability();
+        presence.setLocationResolution(AesCapabilityDefs.LocationResolution.COORDINATES);
+        presence.setRetentionExpirationMins(60);
+        settings.put("PresenceCapability", presence);
+        AesLocationSetup setup = new AesLocationSetup();
+        setup.setChokepointFloorDiffUsage(AesLocationSetupDefs.ChokepointFloorDiffUsagePolicy.CHOKEPOINT_FIRST);
+        setup.setInterfererMergeAggressiveness(AesLocationSetupDefs.InterfererMergeAggressiveness.NORMAL);
+        setup.setRssiCutoff(-75);
+        settings.put("LocationSetup", setup);
     }
 
     public static void main(String[] args) throws Exception {
@@ -200,6 +219,11 @@ public class LocationServerStandIn implements HttpHandler {
             Object arg = mappers.readItem(child, null);
             if (arg instanceof AesBusinessSession && args.isEmpty()) {
                 session = true;
+                for (AesBusinessSession open : sessions) {
+                    if (open.getId() == ((AesBusinessSession) arg).getId()) {
+                        open.setLastAccessTime(System.currentTimeMillis());
+                    }
+                }
             } else {
                 args.add(arg);
             }
@@ -217,7 +241,11 @@ public class LocationServerStandIn implements HttpHandler {
                 if (((AesUser) user).getUserName().equals(arg) && ((AesUser) user).getPassword().equals(args.get(1))) {
                     AesBusinessSession business = new AesBusinessSession();
                     business.setId((int) ids.incrementAndGet());
+                    business.setUserId(((AesUser) user).getObjectId());
+                    business.setStartTime(System.currentTimeMillis());
+                    business.setLastAccessTime(business.getStartTime());
                     sessionUsers.put(Integer.valueOf(business.getId()), (String) arg);
+                    sessions.add(business);
                     return reply(op, new AesResult(true, null), business, null, null);
                 }
             }
@@ -230,9 +258,35 @@ public class LocationServerStandIn implements HttpHandler {
             return testPoint(op, arg);
         }
         if ("getEventStatistics".equals(op)) {
-            // no notification is sent from here, so no destination has statistics
+            // each address of each kept destination, sent to by the northbound notification; no notification is sent
+            // from here, so its counts are all 0 since it was added
             AesEventStatisticsResponse statistics = new AesEventStatisticsResponse();
-            field(AesEventStatisticsResponse.class, "destStatisticsMap").set(statistics, new HashMap());
+            Map<String, AesDestInfo> destinations = new HashMap<String, AesDestInfo>();
+            for (Object kept : kept(AesDestDefn.class)) {
+                AesDestDefn destination = (AesDestDefn) kept;
+                for (Object address : destination.getDestIPList() == null ? new ArrayList<Object>() : destination.getDestIPList()) {
+                    AesDestInfo info = new AesDestInfo();
+                    AesDestInfo.DestKey key = new AesDestInfo.DestKey();
+                    key.setIPAddress(String.valueOf(address));
+                    key.setPortNumber(destination.getTransport() == null ? 0 : destination.getTransport().getPortNumber());
+                    field(AesDestInfo.DestKey.class, "transportTypeString").set(key,
+                        destination.getTransport() == null ? "" : destination.getTransport().getClass().getSimpleName().replace("AesTransport", ""));
+                    AesDestInfo.AesDestParentInfo parent = new AesDestInfo.AesDestParentInfo();
+                    field(AesDestInfo.AesDestParentInfo.class, "destParent").set(parent, AesDestDefnDefs.Parent.GENERIC_NOTIF);
+                    field(AesDestInfo.AesDestParentInfo.class, "isEnabled").set(parent, Boolean.valueOf(destination.getAdminStatus() == 1));
+                    AesDestInfo.DestStatistics counts = new AesDestInfo.DestStatistics();
+                    counts.setTrackingStartTimestamp(destination.getChangedOn());
+                    AesDestInfo.DestDownInfo down = new AesDestInfo.DestDownInfo();
+                    down.setStatusCode(AesDestInfo.DestDownInfo.StatusCode.UNKNOWN);
+                    field(AesDestInfo.class, "destKey").set(info, key);
+                    field(AesDestInfo.class, "destParentInfoSet").set(info, new java.util.HashSet<Object>(java.util.Arrays.asList(parent)));
+                    info.setStatistics(counts);
+                    field(AesDestInfo.class, "downInfo").set(info, down);
+                    destinations.put(key.getKeyString(), info);
+                }
+            }
+            field(AesEventStatisticsResponse.class, "destStatisticsMap").set(statistics, destinations);
+            field(AesEventStatisticsResponse.class, "totalDestCount").setInt(statistics, destinations.size());
             return reply(op, new AesResult(true, null), statistics, null, null);
         }
         if ("getViewImage".equals(op)) {
@@ -260,6 +314,8 @@ public class LocationServerStandIn implements HttpHandler {
                 ((AesServerInfo) value).setStartTime(startTime);
                 ((AesServerInfo) value).setCurrentTime(System.currentTimeMillis());
                 field(AesServerInfo.class, "hwInfo").set(value, hardware);
+                // the business sessions that login opened
+                field(AesServerInfo.class, "activeSessions").set(value, new ArrayList<Object>(sessions));
                 // the elements of its data that it tracks (network status 2) and those that it does not (1)
                 count(value, "activeClientCount", "stationsNotTracked", AesMobileStationLocation.class);
                 count(value, "activeTagCount", "tagsNotTracked", AesTagLocation.class);
@@ -562,7 +618,8 @@ public class LocationServerStandIn implements HttpHandler {
             return arg.getClass();
         }
         String name = op.replaceFirst("^get(All)?", "").replaceFirst("(ByArgs|ForTelemetry)$", "").replaceFirst("List$", "");
-        name = name.replace("Station", "MobileStation").replace("ServiceAssignmentInfo", "SeAssignment").replace("OpStatus", "OperationStatus");
+        name = name.replace("Station", "MobileStation").replace("ServiceAssignmentInfo", "SeAssignment").replace("OpStatus", "OperationStatus")
+            .replace("EventDestination", "DestDefn");
         for (String candidate : new String[] {"Aes" + name, name, "Aes" + name.replaceFirst("Info$", ""), name.replaceFirst("Info$", "")}) {
             Class type = mappers.classFor(candidate);
             if (type != null) {
