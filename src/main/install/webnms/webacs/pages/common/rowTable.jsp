@@ -1,6 +1,7 @@
 <%--
   A table of the rows that an action hands on, in plainest form (parameters: list, the request attribute of
-  the rows, or of one object; title, the page's title key in the admin bundle): one row per object with its plain properties (empty where null).
+  the rows, or of one object; title, the page's title key in the admin bundle): one row per object with its plain properties (empty where null),
+  or a plain value (a file name of a list of names) as its one cell.
   With link (an action path and its fixed parameters) and linkParams (name=property pairs, comma separated), each row's
   cell of the property linkColumn (the first one if not given) links to that action with the row's properties as its parameters.
   With select (name=property), each row starts with a check box of that name whose value is the row's property.
@@ -15,8 +16,9 @@
     include file="/pages/common/plainProperties.jspf" %><%
     TagUtils html = TagUtils.getInstance();
     Object value = request.getAttribute(request.getParameter("list"));
-    List rows = value instanceof Collection ? new ArrayList((Collection) value) : value == null ? new ArrayList() : Arrays.asList(value);
-    List<PropertyDescriptor> columns = rows.isEmpty() ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
+    List rows = value instanceof Collection ? new ArrayList((Collection) value) : value instanceof Object[] ? Arrays.asList((Object[]) value) : value == null ? new ArrayList() : Arrays.asList(value);
+    boolean plainRows = !rows.isEmpty() && isPlain(rows.get(0).getClass());
+    List<PropertyDescriptor> columns = rows.isEmpty() || plainRows ? new ArrayList<PropertyDescriptor>() : plainProperties(rows.get(0).getClass(), false);
     List<String> heads = new ArrayList<String>();
     for (PropertyDescriptor p : columns) heads.add(html.filter(p.getDisplayName()));
     if (request.getParameter("columns") != null) {
@@ -45,6 +47,7 @@
 <tr><% if (select != null) { %><th></th><% } for (String head : heads) { %><th><%= head %></th><% } %></tr>
 <% for (Object row : rows) { %>
 <tr><% if (select != null) { %><td><input type="checkbox" name="<%= select[0] %>" value="<%= html.filter(String.valueOf(property(row, select[1]))) %>"/></td><% }
+       if (plainRows) { %><td><%= html.filter(String.valueOf(row)) %></td><% }
        for (PropertyDescriptor p : columns) { Object cellValue = read(p, row); String cell = cellValue == null ? "" : html.filter(String.valueOf(cellValue));
          if (p.getName().equals(request.getParameter("markup"))) {
              cell = cell.replace("&lt;br&gt;", "<br>").replaceAll("&lt;a href=javascript:enableSwitchPort\\(&#39;([\\w\\\\]*)&#39;,&#39;([\\w\\\\]*)&#39;\\)&gt;(.*?)&lt;/a&gt;",
