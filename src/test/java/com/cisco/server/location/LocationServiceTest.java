@@ -618,6 +618,32 @@ public class LocationServiceTest
         assertEquals(0, ((com.cisco.webui.form.location.AesFloorForm) attributes.get("aesFloorForm")).getAllAesApForms().size());
     }
 
+    @Test
+    public void theWiredSwitchPortListShowsEachPortsModuleAndType() throws Exception
+    {
+        addServerWithLocations();
+        com.lorrono.datamodel.wired.WiredSwitch wired = new com.lorrono.datamodel.wired.WiredSwitch();
+        wired.setMacAddress("00:11:22:33:44:01");
+        com.lorrono.datamodel.wired.WiredSwitchPort port = new com.lorrono.datamodel.wired.WiredSwitchPort();
+        port.setModuleNumber(1);
+        port.setPortType(1);
+        wired.setPortList(new ArrayList<Object>(Arrays.asList(port)));
+        located.kept(com.lorrono.datamodel.wired.WiredSwitch.class).add(wired);
+        com.cisco.webui.common.ApplicationContainer container = new com.cisco.webui.common.ApplicationContainer();
+        final HttpSession session = answering(HttpSession.class, "getServletContext", answering(ServletContext.class, "getAttribute", container));
+        final String oid = String.valueOf(LocationService.getInstance().getServerEngineByName("loc-data").getObjectId());
+        attributes.clear();
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {HttpServletRequest.class},
+            (proxy, method, args) -> method.getName().equals("getSession") ? session : method.getName().equals("setAttribute") ? attributes.put((String) args[0], args[1])
+                : !method.getName().equals("getParameter") ? null : "serverEngineName".equals(args[0]) ? "loc-data" : "serverEngineOID".equals(args[0]) ? oid : null);
+        org.apache.struts.action.ActionMapping mapping = new org.apache.struts.action.ActionMapping();
+        mapping.setModuleConfig(new org.apache.struts.config.impl.ModuleConfigImpl(""));
+        new com.cisco.webui.action.configure.location.WiredSwitchPortListAction().executeAction(mapping,
+            new com.cisco.webui.form.location.WiredSwitchPortSearchForm(), request, null, new UserContainer());
+        com.cisco.webui.form.location.WiredSwitchPortForm shown = (com.cisco.webui.form.location.WiredSwitchPortForm) ((List<?>) attributes.get("wiredSwitchPorts")).get(0);
+        assertEquals("1 10MBit", shown.getModuleNumber() + " " + shown.getPortTypeAsString());
+    }
+
     /** The main layout's tag, as it runs for a page of the user's session: whether it asks for the password change. */
     private static boolean asksForTheFirstLoginPasswordChange(UserContainer user) throws Exception
     {

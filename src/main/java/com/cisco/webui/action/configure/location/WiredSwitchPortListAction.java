@@ -193,6 +193,9 @@ public class  WiredSwitchPortListAction extends AesAction {
         					wiredSwitchPortForm.setPortNumber(wiredClientPort.getPortNumber());
         					wiredSwitchPortForm.setSlotNumber(wiredClientPort.getSlotNumber());
         					wiredSwitchPortForm.setPortIpAddress(wiredClientPort.getPortIpAddress());
+        					wiredSwitchPortForm.setModuleNumber(wiredClientPort.getModuleNumber());
+        					wiredSwitchPortForm.setPortTypeAsString(new WiredSwitchListAction().getPortType(wiredClientPort.getPortType()));
+        					wiredSwitchPortForm.setPortType(wiredClientPort.getPortType());
 
         					wiredSwitchPortFormList.add(wiredSwitchPortForm);
         				}
