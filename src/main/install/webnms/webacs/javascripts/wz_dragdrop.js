@@ -69,8 +69,5 @@ function ADD_DHTML() {
   }
 }
 function SET_DHTML() {
-  var names = arguments;
-  var add = function() { ADD_DHTML.apply(null, names); };
-  if (document.readyState == "complete" || document.readyState == "interactive") add();
-  else document.addEventListener("DOMContentLoaded", add, false);
+  ADD_DHTML.apply(null, arguments);
 }
