@@ -286,3 +286,6 @@ function doZebraTableColoring() {
     for (var j = 1; j < tables[i].rows.length; j += 2) tables[i].rows[j].style.backgroundColor = "#eeeeee";
   }
 }
+
+// The width in pixels of the building drawn in New Floor Area's and Edit Floor Area's map windows (w185).
+var WINDOW_FLOOR_CREATE_WIDTH = 600;

@@ -1,6 +1,6 @@
 <%--
   The create and edit pages of a map (campus, building, floor, outdoor area) in plainest form, shared by the pages
-  that include it (parameters: form, the request attribute of the ServiceDomainForm that the action hands on; action,
+  that include it (parameters: form, the request attribute of the ServiceDomainForm that the action hands on, and the form's name; action,
   the action that the page posts to; title, the page's title key in the monitor bundle; fields, the form properties
   shown as fields; hidden, those carried as hidden fields; set, fixed hidden fields "name=value;..."; file, the upload
   field of a multipart page; button, the submit's key). A floor's floorIndex is chosen among its building's floors
@@ -22,7 +22,7 @@
 <% if (parent instanceof ServiceDomainForm) { %><p><%= html.filter(((ServiceDomainForm) parent).getDomainName()) %></p><% } %>
 <div class="errors" id="pageErrors"><%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %><html:errors/></div>
 <% if (request.getAttribute("Message") != null) { %><p id="detailMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
-<form name="domainForm" action="<%= request.getParameter("action") %>" method="POST"<%= file != null ? " enctype=\"multipart/form-data\"" : "" %> onsubmit="return mapSubmitAction('domainForm', this);">
+<form name="<%= html.filter(request.getParameter("form")) %>" action="<%= request.getParameter("action") %>" method="POST"<%= file != null ? " enctype=\"multipart/form-data\"" : "" %> onsubmit="return mapSubmitAction('domainForm', this);">
 <input type="hidden" name="command" value=""/>
 <% long parentId = props.containsKey("parentId") ? ((Number) read(props.get("parentId"), form)).longValue() : 0;
    if (parentId == 0 && parent instanceof ServiceDomainForm) parentId = ((ServiceDomainForm) parent).getObjectId(); %>
