@@ -33,7 +33,7 @@ var xOffSet = 30;
 var yOffSet = 30;
 var maxWidth = campusMap.width;
 var maxHeight = campusMap.height;
-var aspectRatio = actionForm.displayWidth.value/actionForm.displayLength.value;
+var aspectRatio = <%= request.getAttribute("aspectRatio") != null ? html.filter(String.valueOf(request.getAttribute("aspectRatio"))) : "actionForm.displayWidth.value/actionForm.displayLength.value" %>;
 
 // Writes into the map window the one being placed (with the new outdoor area's image), then the campus image with the
 // other buildings and outdoor areas, leaving the map's div open for the window's grid.

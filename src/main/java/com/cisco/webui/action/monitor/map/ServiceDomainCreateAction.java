@@ -283,6 +283,8 @@ public final class ServiceDomainCreateAction extends UiAction {
                         serviceDomain.setLength(serviceDomain.getWidth()/aspectRatio);
                     else serviceDomain.setLength(serviceDomain.getWidth());
 
+                    request.setAttribute("aspectRatio", new Float(aspectRatio).toString());
+
                     domainForm.updateFromRef(serviceDomain);
                     MapActionHelper.getCampusChildrenOnRequest(configService, request, id);
                     return mapping.findForward("page2");
