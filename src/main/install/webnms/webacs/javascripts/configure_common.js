@@ -118,6 +118,12 @@ function templateCommandChanged(select) {
   if (command == "deleteTemplates" && !confirm("Delete the templates checked?")) return;
   submitCommand(form, command, command == "applyMany" ? siblingAction(form.action, "GeneralAction", "EditAction") : null);
 }
+// The Go of a template list that draws its own command list (the rogue rule groups': select command, its first
+// option "nothing").
+function checkTemplateListDropDown() {
+  var select = document.forms["templateListForm"].command;
+  if (select.value != "nothing") templateCommandChanged(select);
+}
 
 // The command list of a controller's configuration list (form configListForm): add one from a
 // template, or delete the ones checked.
