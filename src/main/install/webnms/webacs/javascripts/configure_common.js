@@ -78,6 +78,12 @@ function instanceSaveAction(form) {
   submitCommand(form, "save");
 }
 function instanceSubmitSaveAction(formName, form) { instanceSaveAction(form); }
+// The Save of a controller's page that draws its own (WLAN FTP Server, WLAN Software Version): a new one (viewType
+// createCase) is added under its parent (addConfig), a stored one saved.
+function submitSaveAction(formName, form) {
+  if (form.viewType.value != "createCase") instanceSubmitSaveAction(formName, form);
+  else if (validateFormAndLogic(form)) submitCommand(form, "addConfig");
+}
 // Audit of the configuration on the page (the rogue rule and Web Admin pages' Audit): its General action compares it.
 function auditAction(form) {
   submitCommand(form, "audit", siblingAction(form.action, "EditAction", "GeneralAction"));
