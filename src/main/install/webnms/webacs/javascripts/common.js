@@ -93,6 +93,13 @@ function validateCheckBoxSelectionWithName(form, name) {
 }
 function validateCheckBoxSelection(form) { return validateCheckBoxSelectionWithName(form, null); }
 
+// The key press of a text field in a form that Enter must not post (Config Group, Track Group and AP Template Add):
+// false for Enter (key 13), which stops it; true for any other key.
+function ignoreEnterKeyToAvoidSubmit(evt) {
+  var keyPressed = (evt.which) ? evt.which : evt.keyCode;
+  return keyPressed != 13;
+}
+
 // The two lists of a chooser (the network user priority template's authentication types, the RF group's controllers):
 // moveSelectedOptions moves the selected options of one list to the other (in text order with sort), moveOptionUp and
 // moveOptionDown move a list's selected option by one.
