@@ -157,10 +157,15 @@ dojo.widget._types.dialog = function(w) {
   w.show = function() { this.domNode.style.display = "block"; this.domNode.style.top = (window.pageYOffset + 80) + "px"; };
   w.setCloseControl = function(node) { var d = this; dojo.byId(node).onclick = function() { d.hide(); }; };
 };
-/* ContentPane: setUrl(url) loads the page's text into it; setContent(html) sets it. */
+/* ContentPane: setUrl(url) loads the page's text into it; setContent(html) sets it, and runs its scripts where the
+   pane says executeScripts="true" (a dashboard widget's, its options dialog's). */
 dojo.widget._types.contentpane = function(w) {
   w.label = w.label || (w.domNode.getAttribute && w.domNode.getAttribute("label")) || "";
-  w.setContent = function(html) { this.domNode.innerHTML = html; };
+  w.setContent = function(html) {
+    this.domNode.innerHTML = html;
+    var scripts = this.domNode.getElementsByTagName("script");
+    for (var i = 0; this.executescripts == "true" && i < scripts.length; i++) (0, eval)(scripts[i].text);
+  };
   w.setUrl = function(url) {
     var pane = this;
     this.href = url;

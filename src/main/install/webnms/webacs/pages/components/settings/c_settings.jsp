@@ -15,12 +15,7 @@
 <input type="hidden" name="componentId" value="<%= settings.getComponentId() %>"/>
 <input type="hidden" name="dashboardName" value="<%= html.filter(settings.getDashboardName()) %>"/>
 <input type="hidden" name="tabName" value="<%= html.filter(settings.getTabName()) %>"/>
-<p><%= html.message(pageContext, "common", null, "dashboard.component.title") %>
-  <input type="text" name="componentDisplayName" value="<%= html.filter(settings.getComponentDisplayName()) %>"/></p>
-<p><input type="checkbox" name="refreshEnabled" value="true"<%= settings.getRefreshEnabled() ? " checked" : "" %>/>
-  <%= html.message(pageContext, "common", null, "dashboard.component.refreshEvery") %>
-  <input type="text" name="refreshInterval" value="<%= settings.getRefreshInterval() %>"/>
-  <%= html.message(pageContext, "common", null, "dashboard.component.seconds") %></p>
+<jsp:include page="/pages/components/settings/c_commonSettings.jsp"/>
 <% if (settings.getItemsPerPage() > 0) { %>
 <p><%= html.message(pageContext, "common", null, "dashboard.component.itemsPerPage") %>
   <input type="text" name="itemsPerPage" value="<%= settings.getItemsPerPage() %>"/>
