@@ -78,6 +78,12 @@ function instanceSaveAction(form) {
   submitCommand(form, "save");
 }
 function instanceSubmitSaveAction(formName, form) { instanceSaveAction(form); }
+// The Save of a controller's page that draws its own (WLAN FTP Server, WLAN Software Version): a new one (viewType
+// createCase) is added under its parent (addConfig), a stored one saved.
+function submitSaveAction(formName, form) {
+  if (form.viewType.value != "createCase") instanceSubmitSaveAction(formName, form);
+  else if (validateFormAndLogic(form)) submitCommand(form, "addConfig");
+}
 // Audit of the configuration on the page (the rogue rule and Web Admin pages' Audit): its General action compares it.
 function auditAction(form) {
   submitCommand(form, "audit", siblingAction(form.action, "EditAction", "GeneralAction"));
@@ -117,6 +123,12 @@ function templateCommandChanged(select) {
   if (command != "addTemplate" && !validateCheckBoxSelectionWithName(form, "selectedTemplateIds")) return;
   if (command == "deleteTemplates" && !confirm("Delete the templates checked?")) return;
   submitCommand(form, command, command == "applyMany" ? siblingAction(form.action, "GeneralAction", "EditAction") : null);
+}
+// The Go of a template list that draws its own command list (the rogue rule groups': select command, its first
+// option "nothing").
+function checkTemplateListDropDown() {
+  var select = document.forms["templateListForm"].command;
+  if (select.value != "nothing") templateCommandChanged(select);
 }
 
 // The command list of a controller's configuration list (form configListForm): add one from a
