@@ -134,11 +134,35 @@ public class LocationServerStandIn implements HttpHandler {
 
     public static void main(String[] args) throws Exception {
         if (args.length < 2) {
-            System.err.println("usage: LocationServerStandIn <port> <locations file> [<user> <password>]");
+            System.err.println("usage: LocationServerStandIn <port> <locations file> [<user> <password> [<https port> <key store> <store password>]]");
             System.exit(2);
         }
-        new LocationServerStandIn(new File(args[1]), args.length > 3 ? args[2] : "admin", args.length > 3 ? args[3] : "admin")
-            .start(Integer.parseInt(args[0]));
+        LocationServerStandIn standIn = new LocationServerStandIn(new File(args[1]), args.length > 3 ? args[2] : "admin",
+            args.length > 3 ? args[3] : "admin");
+        standIn.start(Integer.parseInt(args[0]));
+        if (args.length > 6) {
+            standIn.startHttps(Integer.parseInt(args[4]), new File(args[5]), args[6]);
+        }
+    }
+
+    /**
+     * Serves the engine's HTTPS side on a second port, with the key of a PKCS12 key store: /location/ and /admin/ as
+     * on the first port, and the dual-mode client service (SmcServiceStandIn) at /hs/.
+     */
+    public int startHttps(int port, File keyStore, String password) throws Exception {
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        keys.load(new java.io.FileInputStream(keyStore), password.toCharArray());
+        javax.net.ssl.KeyManagerFactory factory = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        factory.init(keys, password.toCharArray());
+        javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
+        context.init(factory.getKeyManagers(), null, null);
+        com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress(port), 0);
+        https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(context));
+        https.createContext(AesClient.SERVICE_PATH, this);
+        https.createContext(MseClient.ADMIN_PATH, admin);
+        https.createContext("/hs/", new SmcServiceStandIn(this));
+        https.start();
+        return https.getAddress().getPort();
     }
 
     public int start(int port) throws IOException {

@@ -144,21 +144,24 @@ public abstract class AxisClientStub extends org.apache.axis.client.Stub {
                 String key = (String) keys.nextElement();
                 _call.setProperty(key, super.cachedProperties.get(key));
             }
-            // The type mappings go into the service's registry once, on the stub's first call.
+            // The type mappings go into the service's registry once, on the stub's first call: for the literal calls
+            // and for the encoded ones, which look them up apart.
             synchronized (this) {
                 if (firstCall()) {
-                    _call.setEncodingStyle(org.apache.axis.Constants.URI_SOAP11_ENC);
-                    for (int i = 0; i < cachedSerFactories.size(); ++i) {
-                        Class cls = (Class) cachedSerClasses.get(i);
-                        QName qName = (QName) cachedSerQNames.get(i);
-                        Object sf = cachedSerFactories.get(i);
-                        Object df = cachedDeserFactories.get(i);
-                        if (sf instanceof Class) {
-                            _call.registerTypeMapping(cls, qName, (Class) sf, (Class) df, false);
-                        } else {
-                            _call.registerTypeMapping(cls, qName,
-                                    (org.apache.axis.encoding.SerializerFactory) sf,
-                                    (org.apache.axis.encoding.DeserializerFactory) df, false);
+                    for (String encoding : new String[] {null, org.apache.axis.Constants.URI_SOAP11_ENC}) {
+                        _call.setEncodingStyle(encoding);
+                        for (int i = 0; i < cachedSerFactories.size(); ++i) {
+                            Class cls = (Class) cachedSerClasses.get(i);
+                            QName qName = (QName) cachedSerQNames.get(i);
+                            Object sf = cachedSerFactories.get(i);
+                            Object df = cachedDeserFactories.get(i);
+                            if (sf instanceof Class) {
+                                _call.registerTypeMapping(cls, qName, (Class) sf, (Class) df, false);
+                            } else {
+                                _call.registerTypeMapping(cls, qName,
+                                        (org.apache.axis.encoding.SerializerFactory) sf,
+                                        (org.apache.axis.encoding.DeserializerFactory) df, false);
+                            }
                         }
                     }
                 }
