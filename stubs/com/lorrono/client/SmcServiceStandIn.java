@@ -22,7 +22,6 @@ import com.cisco.ws.hs.client.SmcBssidParam;
 import com.cisco.ws.hs.client.SmcDmmsClient;
 import com.cisco.ws.hs.client.SmcDmmsServiceHistory;
 import com.cisco.ws.hs.client.SmcLrad;
-import com.cisco.ws.hs.client.SmcLradIf;
 import com.cisco.ws.hs.client.SmcParam;
 import com.cisco.ws.hs.client.SmcPortalGroup;
 import com.cisco.ws.hs.client.SmcRegistHistory;
@@ -384,7 +383,8 @@ public class SmcServiceStandIn implements HttpHandler {
                 }
                 return result(false, "No registration " + value(request, "objectId"));
             case "GetLradIfByDmmsRequest":
-                return client == null ? result(false, "No DMMS client " + mac) : value(result(true, null), new SmcLradIf());
+                // no controller reports here which radio a client is associated with
+                return result(client != null, client == null ? "No DMMS client " + mac : null);
             case "GetTrackingDmmsListRequest": {
                 List<Object> list = new ArrayList<Object>();
                 for (String trackedMac : tracked.keySet()) {
