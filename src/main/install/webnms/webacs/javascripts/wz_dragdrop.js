@@ -71,6 +71,6 @@ function ADD_DHTML() {
 function SET_DHTML() {
   var names = arguments;
   var add = function() { ADD_DHTML.apply(null, names); };
-  if (document.readyState == "complete" || document.readyState == "interactive") add();
+  if (document.readyState == "complete" || document.readyState == "interactive" || document.getElementById(String(names[names.length - 1]))) add();
   else document.addEventListener("DOMContentLoaded", add, false);
 }

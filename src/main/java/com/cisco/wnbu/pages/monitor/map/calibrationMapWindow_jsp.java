@@ -162,8 +162,8 @@ public final class calibrationMapWindow_jsp extends HttpJspBase
           "function my_DropFunc()\n" +
           "{\n" +
           "    \n" +
-          "    var x = (dd.obj.x - top.xOffSet)*top.virtConverter;\n" +
-          "    var y = (dd.obj.y - top.yOffSet)*top.virtConverter;\n" +
+          "    var virtX = (dd.obj.x - top.xOffSet)*top.virtConverter;\n" +
+          "    var virtY = (dd.obj.y - top.yOffSet)*top.virtConverter;\n" +
           "    window.status = \"X: \"+dd.obj.x+\" Y:\"+dd.obj.y;\n" +
           "    if(virtX < 0) virtX = 0;\n" +
           "    top.document.calibrationForm.xlocation.value = _truncate(virtX);\n" +
