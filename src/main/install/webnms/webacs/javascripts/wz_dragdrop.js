@@ -69,5 +69,8 @@ function ADD_DHTML() {
   }
 }
 function SET_DHTML() {
-  ADD_DHTML.apply(null, arguments);
+  var names = arguments;
+  var add = function() { ADD_DHTML.apply(null, names); };
+  if (document.readyState == "complete" || document.readyState == "interactive" || document.getElementById(String(names[names.length - 1]))) add();
+  else document.addEventListener("DOMContentLoaded", add, false);
 }
