@@ -286,3 +286,7 @@ function doZebraTableColoring() {
     for (var j = 1; j < tables[i].rows.length; j += 2) tables[i].rows[j].style.backgroundColor = "#eeeeee";
   }
 }
+
+// The access point icons of the map windows that place access points (Position Access Points, Planning Mode): the
+// one chosen and the others.
+var AP_DRAG_DROP_SELECT_IMAGE = "ap_drag_drop_select.gif", AP_DRAG_DROP_UNSELECT_IMAGE = "ap_drag_drop_unselect.gif";
