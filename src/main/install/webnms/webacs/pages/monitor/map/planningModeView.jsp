@@ -5,12 +5,16 @@
   antennas, and the floor region that they plan); Auto Place (autoplaceaps, over the floor region floorRegionForm);
   Synchronize (toSynchronize asks, synchronize replaces the planned APs with the floor's access points); Pre-calculate
   (precalcview, then precalculateAps with the region's settings: the AP counts of planningModeResultsForm); Proposal;
-  and the floor's planned AP mappings (planningAPMappingGeneralAction.do).
+  and the floor's planned AP mappings (planningAPMappingGeneralAction.do). The map window (planningModeMapWindow.jsp)
+  draws the floor, its planned APs and the region or the perimeter from what this page holds (campusMap, apHash,
+  floorRegion, the converters, renderMap); a planned AP picked there shows in apInfo, and Apply saves the ones dragged
+  (configurePlanningModeAction.do); the zoom (planningModeDisplayOptionsForm's scale) redraws it.
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils, com.cisco.webui.form.servicedomain.*, com.cisco.webui.form.lrad.PlannedApForm, com.cisco.webui.form.lrad.LradIfForm" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%
     TagUtils html = TagUtils.getInstance();
+    String ctx = request.getContextPath();
     ServiceDomainForm sd = (ServiceDomainForm) request.getAttribute("serviceDomainForm");
     FloorRegionForm region = (FloorRegionForm) request.getAttribute("floorRegionForm");
     if (region != null && region.getObjectId() == 0) region = null; // the action's own empty form: the floor has no region yet
@@ -50,7 +54,128 @@
 <a href="planningModeCommandAction.do?command=mapsview&amp;<%= id %>"><%= html.message(pageContext, "monitor", null, "button.cancel") %></a></p>
 </form>
 <% } %>
-<% if (request.getAttribute("firstTime") == null) { %>
+<% if (request.getAttribute("firstTime") == null) {
+       List planned = sd.getPlannedApForms() == null ? new ArrayList() : sd.getPlannedApForms();
+       float toUnit = sd.getUnit() == 2 ? 0.3048f : 1f; // the perimeter's stored feet in the map's unit %>
+<script type="text/javascript">
+var campusMap = new CampusMap("<%= sd.getObjectId() %>", "<%= html.filter(sd.getDomainName()).replace("\\", "\\\\") %>", "", "<%= ctx %><%= sd.getImageName() == null ? "" : html.filter(sd.getImageName()).replace("\\", "\\\\") %>", _W(<%= sd.getDisplayWidth() %>), _H(<%= sd.getDisplayLength() %>));
+campusMap.unitStr = "<%= html.filter(sd.getUnitString()) %>";
+var apHash = new Hashtable(); // keyed by each planned AP's layer in the window (divId)
+var tempObj;
+<% for (Object o : planned) { PlannedApForm ap = (PlannedApForm) o; %>
+tempObj = new AccessPoint("<%= ap.getObjectId() %>", <%= ap.getDisplayXlocation() %>, <%= ap.getDisplayYlocation() %>, "<%= ap.getMacAddress() == null ? "" : html.filter(ap.getMacAddress()) %>", "<%= html.filter(String.valueOf(ap.getApName())).replace("\\", "\\\\") %>");
+tempObj.divId = "AP<%= ap.getObjectId() %>";
+tempObj.apType = "<%= html.filter(String.valueOf(ap.getApTypeString())) %>";
+tempObj.antennas = ["<%= html.filter(String.valueOf(ap.getDot11aAntennaName())) %> <%= ap.getDot11aAzimAngle() %>", "<%= html.filter(String.valueOf(ap.getDot11bAntennaName())) %> <%= ap.getDot11bAzimAngle() %>"];
+tempObj.unsavedChanges = false;
+apHash.put(tempObj.divId, tempObj);
+<% } %>
+var floorRegion = {x: <%= region == null ? 0 : region.getDisplayXlocation() %>, y: <%= region == null ? 0 : region.getDisplayYlocation() %>, width: <%= region == null ? 0 : region.getDisplayWidth() %>, length: <%= region == null ? 0 : region.getDisplayLength() %>};
+var usePerimeter = <%= region != null && region.getUsePerimeter() %>;
+var perimeterX = [], perimeterY = [];
+<% for (Object o : sd.getPerimeter() == null ? new Vector() : sd.getPerimeter()) { com.cisco.common.util.FPoint p = (com.cisco.common.util.FPoint) o; %>perimeterX.push(<%= p.x * toUnit %>); perimeterY.push(<%= p.y * toUnit %>);
+<% } %>
+WINDOW_WIDTH = WINDOW_WIDTH_FOR_100;
+var realConverter = WINDOW_WIDTH/campusMap.width; // map units to pixels
+var virtConverter = campusMap.width/WINDOW_WIDTH; // pixels to map units
+var apSaveRequired = false, inMaxMode = false, usingLargeApIcons = true;
+var scrollClicked = false, mapCenterX = 0, mapCenterY = 0;
+
+// Writes the floor, the planned region (areaSelection), the perimeter's layer (vertices) and the planned APs (large or
+// small icons, the direction of the antenna shown, the name, * while moved and not saved) into the map window.
+function renderMap(me) {
+    var px = realConverter;
+    me.document.writeln('<div id="maps" style="position: absolute; left: 17px; top: 17px; z-index: 1;">'
+        + '<img id="mapImg" name="' + campusMap.id + '" src="' + campusMap.imageUrl + '" width="' + WINDOW_WIDTH + '" height="' + (campusMap.height*WINDOW_WIDTH/campusMap.width) + '">'
+        + '<div id="areaSelection" style="display: none; position: absolute; left: ' + _truncate(floorRegion.x*px) + 'px; top: ' + _truncate(floorRegion.y*px)
+        + 'px; width: ' + _truncate(floorRegion.width*px) + 'px; height: ' + _truncate(floorRegion.length*px) + 'px; border: 2px solid #0000ff; z-index: 2;"></div>'
+        + '<div id="vertices" style="display: none; position: absolute; left: 0px; top: 0px; z-index: 2;"></div>');
+    for (var i = 0; i < apHash.values.length; i++) {
+        var apObj = apHash.values[i], large = usingLargeApIcons ? "block" : "none", small = usingLargeApIcons ? "none" : "block";
+        me.document.writeln('<div id="' + apObj.divId + '" style="position: absolute; left: ' + _truncate(apObj.x*px - 9) + 'px; top: ' + _truncate(apObj.y*px - 9) + 'px; z-index: 100;">'
+            + '<img id="Img' + apObj.id + '" name="Img' + apObj.id + '" src="<%= ctx %>/images/' + AP_DRAG_DROP_UNSELECT_IMAGE + '" width="18" height="18" style="display: ' + large + ';">'
+            + '<img id="SmallImg' + apObj.id + '" name="SmallImg' + apObj.id + '" src="<%= ctx %>/images/ap_small_planned_unselected.gif" width="8" height="8" style="display: ' + small + ';">'
+            + '<img id="ArrowImg' + apObj.id + '" name="ArrowImg' + apObj.id + '" src="<%= ctx %>/images/antenna/angleImages/spacer.png" width="18" height="4" style="display: ' + large + ';">'
+            + '<div id="APMsg' + apObj.id + '" style="display: ' + large + ';">' + apObj.name + '</div><span id="APSaveStatus' + apObj.id + '">' + (apObj.unsavedChanges ? "*" : "") + '</span></div>');
+    }
+}
+
+// The map at the scale chosen, drawn anew.
+function rescale() {
+    var scale = document.planningModeDisplayOptionsForm.scale.value;
+    WINDOW_WIDTH = WINDOW_WIDTH_FOR_100*scale/100.0;
+    realConverter = WINDOW_WIDTH/campusMap.width;
+    virtConverter = campusMap.width/WINDOW_WIDTH;
+    mapWindow.location.reload();
+}
+
+// Shows the map's grid (its scales) as the display options say.
+function toggleGrid() {
+    mapWindow.document.getElementById("grid").style.display = document.planningModeDisplayOptionsForm.showGrid.checked ? "block" : "none";
+}
+
+// The antenna of the band chosen, named on each planned AP's direction arrow.
+function changeRadioType() {
+    var band = document.planningModeDisplayOptionsForm.radioType.selectedIndex;
+    for (var i = 0; i < apHash.values.length; i++) {
+        var arrow = getImageByName(mapWindow.document, "ArrowImg" + apHash.values[i].id);
+        if (arrow != null) arrow.title = apHash.values[i].antennas[band];
+    }
+}
+
+function getImageByName(doc, name) {
+    return doc.images[name] || null;
+}
+
+// The planned AP picked in the map window.
+function showSelectedApInfo(divId) {
+    var apObj = apHash.get(divId);
+    document.getElementById("selectedApName").innerHTML = apObj.name;
+    document.getElementById("selectedApType").innerHTML = apObj.apType;
+    document.getElementById("selectedApPosition").innerHTML = _truncate(apObj.x) + ", " + _truncate(apObj.y);
+}
+
+// Saves the planned APs moved on the map at their new position (in the map's unit), with their MAC address.
+function applyPlannedAps() {
+    var form = document.apInfo, k = 0;
+    for (var i = 0; i < apHash.values.length; i++) {
+        var apObj = apHash.values[i];
+        if (!apObj.unsavedChanges) continue;
+        var fields = {objectId: apObj.id, displayXlocation: Math.round(apObj.x*100)/100, displayYlocation: Math.round(apObj.y*100)/100, macAddress: apObj.macAddr};
+        for (var name in fields) {
+            var hidden = document.createElement("input");
+            hidden.type = "hidden";
+            hidden.name = "plannedApForms[" + k + "]." + name;
+            hidden.value = fields[name];
+            form.appendChild(hidden);
+        }
+        k++;
+    }
+    form.numOfAPsInRequest.value = k;
+    form.submit();
+}
+</script>
+<form name="planningModeDisplayOptionsForm" onsubmit="return false;">
+<p><%= html.message(pageContext, "monitor", null, "map.areaView.Zoom") %> <select name="scale" onchange="rescale();"><% for (String z : new String[] {"50", "75", "100", "125", "150", "200", "300"}) { %><option value="<%= z %>"<%= "100".equals(z) ? " selected" : "" %>><%= html.message(pageContext, "monitor", null, "map.areaView." + z + "_%") %></option><% } %></select>
+<label><input type="checkbox" name="showGrid" checked onclick="toggleGrid();"/> <%= html.message(pageContext, "monitor", null, "maps.planning.showGrid") %></label>
+<%= html.message(pageContext, "monitor", null, "maps.planning.radioType") %> <select name="radioType" onchange="changeRadioType();"><option><%= html.message(pageContext, "monitor", null, "map.areaView.802.11a") %></option><option selected><%= html.message(pageContext, "monitor", null, "map.areaView.802.11b/g") %></option></select></p>
+</form>
+<p id="apInfoMsg"><%= html.message(pageContext, "monitor", null, "maps.planning.pickAnAp") %></p>
+<form name="apInfo" action="configurePlanningModeAction.do" method="POST">
+<input type="hidden" name="command" value="save"/>
+<input type="hidden" name="serviceDomainId" value="<%= sd.getObjectId() %>"/>
+<input type="hidden" name="unit" value="<%= sd.getUnit() %>"/>
+<input type="hidden" name="numOfAPsInRequest" value="0"/>
+<input type="hidden" name="selectedapKey" value=""/>
+<table id="apInfoForm" style="display: none;">
+<tr><th colspan="2"><%= html.message(pageContext, "monitor", null, "maps.planning.selectedAp") %></th></tr>
+<tr><td><%= html.message(pageContext, "monitor", null, "maps.apName") %></td><td id="selectedApName"></td></tr>
+<tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.apType") %></td><td id="selectedApType"></td></tr>
+<tr><td><%= html.message(pageContext, "monitor", null, "maps.planning.position") %></td><td id="selectedApPosition"></td></tr>
+</table>
+<p id="apInfoForm2" style="display: none;"><input type="button" name="apply" value="<%= html.message(pageContext, "monitor", null, "button.apply") %>" disabled onclick="applyPlannedAps();"/></p>
+</form>
+<iframe id="mapWindow" name="mapWindow" src="<%= ctx %>/pages/monitor/map/planningModeMapWindow.jsp" frameborder="0" style="width: 780px; height: 450px; border: 0px;" onload="mapWindow.renderPerimeter(perimeterX.length > 0, perimeterX, perimeterY); changeRadioType();"></iframe>
 <form name="removePlannedApsForm" action="removePlannedApAction.do" method="POST">
 <input type="hidden" name="serviceDomainId" value="<%= sd.getObjectId() %>"/>
 <table id="plannedAps">
