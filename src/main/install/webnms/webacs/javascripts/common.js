@@ -296,3 +296,7 @@ function doZebraTableColoring() {
 
 // The width in pixels of the building drawn in New Floor Area's and Edit Floor Area's map windows (w185).
 var WINDOW_FLOOR_CREATE_WIDTH = 600;
+
+// The access point icons of the map windows that place access points (Position Access Points, Planning Mode): the
+// one chosen and the others.
+var AP_DRAG_DROP_SELECT_IMAGE = "ap_drag_drop_select.gif", AP_DRAG_DROP_UNSELECT_IMAGE = "ap_drag_drop_unselect.gif";
