@@ -37,8 +37,16 @@ public class AesGenericNotification extends AesObject {
         return clientEnabled;
     }
 
+    public void setClientEnable(boolean clientEnabled) {
+        this.clientEnabled = clientEnabled;
+    }
+
     public boolean isRogueEnabled() {
         return rogueEnabled;
+    }
+
+    public void setRogueEnable(boolean rogueEnabled) {
+        this.rogueEnabled = rogueEnabled;
     }
 
     public int getIncludeInfoMask() {

@@ -257,14 +257,7 @@ public class LocationServiceTest
             engine.setHttpPort(msePort);
             LocationService.getInstance().addLocationServer(engine);
             // the list's link, through the web UI's Struts configuration
-            org.apache.struts.config.ModuleConfig config = new org.apache.struts.config.impl.ModuleConfigImpl("");
-            org.apache.commons.digester.Digester digester = new org.apache.commons.digester.Digester();
-            digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN", org.apache.struts.action.Action.class
-                    .getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
-            digester.addRuleSet(new org.apache.struts.config.ConfigRuleSet());
-            digester.push(config);
-            digester.parse(new File("../src/main/install/webnms/webacs/WEB-INF/struts-config.xml"));
-            org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) config.findActionConfig("/selectMobilityServiceAction");
+            org.apache.struts.action.ActionMapping mapping = strutsMapping("/selectMobilityServiceAction");
             final java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
             final String oid = String.valueOf(LocationService.getInstance().getServerEngineByName("mse-2").getObjectId());
             final javax.servlet.http.HttpSession session = (javax.servlet.http.HttpSession) java.lang.reflect.Proxy.newProxyInstance(
@@ -289,6 +282,19 @@ public class LocationServiceTest
         } finally {
             mse.stop();
         }
+    }
+
+    /** A mapping of the web UI's Struts configuration. */
+    private static org.apache.struts.action.ActionMapping strutsMapping(String path) throws Exception
+    {
+        org.apache.struts.config.ModuleConfig config = new org.apache.struts.config.impl.ModuleConfigImpl("");
+        org.apache.commons.digester.Digester digester = new org.apache.commons.digester.Digester();
+        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN", org.apache.struts.action.Action.class
+                .getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
+        digester.addRuleSet(new org.apache.struts.config.ConfigRuleSet());
+        digester.push(config);
+        digester.parse(new File("../src/main/install/webnms/webacs/WEB-INF/struts-config.xml"));
+        return (org.apache.struts.action.ActionMapping) config.findActionConfig(path);
     }
 
     @Test
@@ -554,6 +560,14 @@ public class LocationServiceTest
                 for (int i = 0; method.getName().equals("getParameter") && i < parameters.length; i += 2) {
                     if (parameters[i].equals(args[0])) return parameters[i + 1];
                 }
+                for (int i = 0; method.getName().equals("getParameterValues") && i < parameters.length; i += 2) {
+                    if (parameters[i].equals(args[0])) return new String[] {parameters[i + 1]};
+                }
+                if (method.getName().equals("getParameterNames")) {
+                    List<String> names = new ArrayList<String>();
+                    for (int i = 0; i < parameters.length; i += 2) names.add(parameters[i]);
+                    return Collections.enumeration(names);
+                }
                 if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
                 if (method.getName().equals("getAttribute")) return attributes.get(args[0]);
                 if (method.getName().equals("getLocale")) return java.util.Locale.ENGLISH;
@@ -616,6 +630,27 @@ public class LocationServiceTest
             "networkDesignKey", "design-1", "buildingKey", "building-1", "floorKey", "floor-1", "serverEngineIpAddress", "127.0.0.4",
             "serverEngineKey", String.valueOf(LocationService.getInstance().getServerEngineByName("loc-data").getObjectId()));
         assertEquals(0, ((com.cisco.webui.form.location.AesFloorForm) attributes.get("aesFloorForm")).getAllAesApForms().size());
+    }
+
+    @Test
+    public void aTrackGetsAMovementTriggerAddedAndUpdatedThroughTheTriggerAction() throws Exception
+    {
+        com.cisco.server.managedobjects.location.Track track = new com.cisco.server.managedobjects.location.Track();
+        track.setTrackName("track-1");
+        ConfigurationService.getInstance().addObject(track);
+        com.cisco.webui.action.configure.location.TriggerAction action = new com.cisco.webui.action.configure.location.TriggerAction();
+        java.lang.reflect.Field services = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
+        services.setAccessible(true);
+        services.set(action, ConfigurationService.getInstance());
+        // the mapping's own form, as Struts hands it to the action
+        action.executeAction(strutsMapping("/triggerAction"), new com.cisco.webui.form.location.TriggerAbsenceForm(), request(attributes, null,
+            "command", "add", "conditionType", "triggerMovement", "trackId", String.valueOf(track.getObjectId()), "param", "00:0a:00:00:00:01"), null, null);
+        com.cisco.server.managedobjects.location.TriggerMovement added = (com.cisco.server.managedobjects.location.TriggerMovement)
+            ConfigurationService.getInstance().getObjectsByClass("TriggerMovement").get(0);
+        action.executeAction(strutsMapping("/triggerAction"), new com.cisco.webui.form.location.TriggerAbsenceForm(), request(attributes, null,
+            "command", "update", "conditionType", "triggerMovement", "triggerId", String.valueOf(added.getObjectId()), "param", "00:0a:00:00:00:02"), null, null);
+        assertEquals(track.getObjectId() + " 00:0a:00:00:00:02", added.getTrackId() + " " + ((com.cisco.server.managedobjects.location.TriggerMovement)
+            ConfigurationService.getInstance().getObjectById(com.cisco.server.managedobjects.location.TriggerMovement.class, added.getObjectId())).getParam());
     }
 
     @Test

@@ -292,6 +292,8 @@ public class AesTrackInfoForm extends UiValidatorForm
 		notif.setEnabled(enableNorthNotifs);
 		if (enableNorthNotifs) {
 			notif.setTagEnable(track_Tags);
+			notif.setClientEnable(track_Clients);
+			notif.setRogueEnable(track_Rogues);
 			if (notificationContent_Chokepoints) {
 				notif.includeInfo(32);
 			}else {

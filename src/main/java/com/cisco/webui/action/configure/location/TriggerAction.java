@@ -39,6 +39,7 @@ import javax.servlet.http.HttpServletResponse;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.util.RequestUtils;
 
 /**
  * Struts action for the triggers of one track. Every command except the fallthrough cases answers
@@ -78,6 +79,13 @@ public class TriggerAction extends AesAction {
 
         if (command == null)
             command = "detail";
+        // A trigger's fields are read into the form of its condition type, the form bean named
+        // after it (triggerMovement: triggerMovementForm), which add and update cast.
+        String conditionType = request.getParameter("conditionType");
+        if (conditionType != null) {
+            form = RequestUtils.createActionForm(mapping.getModuleConfig().findFormBeanConfig(conditionType + "Form"), servlet);
+            RequestUtils.populate(form, request);
+        }
         // "detailInXml", a missing command (mapped to "detail") and any unrecognised command all
         // fall through to the "success" forward without doing anything else.
         if (command.equals("detailInXml")) {
@@ -314,9 +322,8 @@ public class TriggerAction extends AesAction {
 
         String xmlText = "";
         ManagedObject trigger = null;
-        // conditionType must name one of the seven types, and form must be the matching form class
-        // or the cast throws ClassCastException. An unknown type adds nothing, returns empty
-        // XmlText and notifies no track.
+        // conditionType must name one of the seven types, whose form executeAction made. An unknown
+        // type adds nothing, returns empty XmlText and notifies no track.
         if (conditionType.equals("triggerAbsence")) {
             TriggerAbsenceForm triggerForm = (TriggerAbsenceForm) form;
             TriggerAbsence triggerAbsence = new TriggerAbsence();
