@@ -8,7 +8,8 @@
  * each group's building and the parameters of each LRAD's BSSID), the dual-mode clients saved and their states (each save
  * is a registration, each state change a service event, both kept as the client's histories), the clients tracked and
  * their tracking logs (the events of a client while it is tracked), the parameters by category, the server setting and
- * the log levels of the server and its components.
+ * the log levels of the server and its components. A client's radio is the one that the location server sees its station
+ * on (the station's access point and slot, among the access points that it keeps).
  */
 package com.lorrono.client;
 
@@ -22,12 +23,16 @@ import com.cisco.ws.hs.client.SmcBssidParam;
 import com.cisco.ws.hs.client.SmcDmmsClient;
 import com.cisco.ws.hs.client.SmcDmmsServiceHistory;
 import com.cisco.ws.hs.client.SmcLrad;
+import com.cisco.ws.hs.client.SmcLradIf;
 import com.cisco.ws.hs.client.SmcParam;
 import com.cisco.ws.hs.client.SmcPortalGroup;
 import com.cisco.ws.hs.client.SmcRegistHistory;
 import com.cisco.ws.hs.client.SmcResult;
 import com.cisco.ws.hs.client.SmcServerSetting;
 import com.lorrono.datamodel.core.AesAP;
+import com.lorrono.datamodel.core.AesAPInterface;
+import com.lorrono.datamodel.core.AesSwitch;
+import com.lorrono.datamodel.location.AesMobileStation;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -63,11 +68,20 @@ public class SmcServiceStandIn implements HttpHandler {
     /** log4j's levels, which the program offers: INFO is where a server starts. */
     private static final int INFO = 20000;
     private static final String[] COMPONENTS = {"Registration", "Handoff", "Location", "Tracking"};
-    /** The LGD parameters of a portal group and the LR parameters of a building, in the program's order (seq 1, 2, ...). */
-    private static final String[][] LGD = {{"LgdDistance", "10"}, {"HandOutMargin", "3"}};
-    private static final String[][] LR = {{"LrThreshold", "-75"}, {"LrThresholdTime", "5"}, {"LrOneSecHysteresisTime", "2"},
-        {"LgdToLrHysteresisTime", "3"}, {"LgdToLrThreshold", "-70"}, {"LrDistance", "20"}, {"HandinMargin", "3"}};
-    private static final String[][] BSSID = {{"HandinMargin", "3"}, {"HandOutMargin", "3"}};
+    /**
+     * The LGD parameters of a portal group and the LR parameters of a building, in the program's order (seq 1, 2, ...):
+     * name, value, the name shown, unit, and the range of a value, a number (type 3).
+     */
+    private static final String[][] LGD = {{"LgdDistance", "10", "LGD Distance", "m", "1", "100"},
+        {"HandOutMargin", "3", "Hand-out Margin", "dB", "0", "20"}};
+    private static final String[][] LR = {{"LrThreshold", "-75", "LR Threshold", "dBm", "-100", "-40"},
+        {"LrThresholdTime", "5", "LR Threshold Time", "s", "1", "60"},
+        {"LrOneSecHysteresisTime", "2", "LR One Second Hysteresis Time", "s", "1", "60"},
+        {"LgdToLrHysteresisTime", "3", "LGD to LR Hysteresis Time", "s", "1", "60"},
+        {"LgdToLrThreshold", "-70", "LGD to LR Threshold", "dBm", "-100", "-40"}, {"LrDistance", "20", "LR Distance", "m", "1", "100"},
+        {"HandinMargin", "3", "Hand-in Margin", "dB", "0", "20"}};
+    private static final String[][] BSSID = {{"HandinMargin", "3", "Hand-in Margin", "dB", "0", "20"},
+        {"HandOutMargin", "3", "Hand-out Margin", "dB", "0", "20"}};
     /** The engine's own parameters by category, which the advanced configuration reads and saves. */
     private static final String[][] PARAMS = {{"Registration", "RegistrationTimeout", "3600"}, {"Registration", "MaxClients", "500"},
         {"Handoff", "HandoffDelay", "200"}, {"Handoff", "HandoffRetries", "3"}};
@@ -383,8 +397,7 @@ public class SmcServiceStandIn implements HttpHandler {
                 }
                 return result(false, "No registration " + value(request, "objectId"));
             case "GetLradIfByDmmsRequest":
-                // no controller reports here which radio a client is associated with
-                return result(client != null, client == null ? "No DMMS client " + mac : null);
+                return client == null ? result(false, "No DMMS client " + mac) : value(result(true, null), lradIf(mac));
             case "GetTrackingDmmsListRequest": {
                 List<Object> list = new ArrayList<Object>();
                 for (String trackedMac : tracked.keySet()) {
@@ -482,6 +495,18 @@ public class SmcServiceStandIn implements HttpHandler {
     /** The access points of the maps that the location server keeps, by id, as LRADs. */
     private Map<Long, SmcLrad> lrads() {
         Map<Long, SmcLrad> lrads = new LinkedHashMap<Long, SmcLrad>();
+        for (Object object : aps()) {
+            AesAP ap = (AesAP) object;
+            SmcLrad lrad = new SmcLrad();
+            lrad.setObjectId(ap.getObjectId());
+            lrad.setMacAddress(ap.getMacAddress());
+            lrads.put(Long.valueOf(ap.getObjectId()), lrad);
+        }
+        return lrads;
+    }
+
+    /** The access points of the maps that the location server keeps. */
+    private List<Object> aps() {
         List<Object> found = new ArrayList<Object>();
         synchronized (location) {
             for (List<Object> kept : location.store.values()) {
@@ -490,14 +515,49 @@ public class SmcServiceStandIn implements HttpHandler {
                 }
             }
         }
-        for (Object object : found) {
-            AesAP ap = (AesAP) object;
-            SmcLrad lrad = new SmcLrad();
-            lrad.setObjectId(ap.getObjectId());
-            lrad.setMacAddress(ap.getMacAddress());
-            lrads.put(Long.valueOf(ap.getObjectId()), lrad);
+        return found;
+    }
+
+    /**
+     * The radio that the location server sees a client's station on (its access point's MAC address and slot), with
+     * the access point's controller by the name that the access point gives; none when no kept access point has it.
+     */
+    private SmcLradIf lradIf(String mac) {
+        AesMobileStation station = null;
+        List<Object> switches;
+        synchronized (location) {
+            for (Object kept : location.store.containsKey(AesMobileStation.class) ? location.store.get(AesMobileStation.class)
+                    : Collections.emptyList()) {
+                if (((AesMobileStation) kept).getMacAddress().equalsIgnoreCase(mac)) {
+                    station = (AesMobileStation) kept;
+                }
+            }
+            switches = new ArrayList<Object>(location.store.containsKey(AesSwitch.class) ? location.store.get(AesSwitch.class)
+                : Collections.emptyList());
         }
-        return lrads;
+        for (Object object : station == null ? Collections.emptyList() : aps()) {
+            AesAP ap = (AesAP) object;
+            if (!ap.getMacAddress().equalsIgnoreCase(station.getAPMacAddress()) || ap.getAPInterfaceList() == null) {
+                continue;
+            }
+            for (Object item : ap.getAPInterfaceList()) {
+                AesAPInterface radio = (AesAPInterface) item;
+                if (radio.getIfSlotId() == station.getAPIfSlotId()) {
+                    SmcLradIf lradIf = new SmcLradIf();
+                    lradIf.setLradName(ap.getName());
+                    lradIf.setMacAddress(ap.getMacAddress());
+                    lradIf.setChannel(radio.getChannelNumber());
+                    lradIf.setTxPower(radio.getTxPowerLevel());
+                    for (Object kept : switches) {
+                        if (((AesSwitch) kept).getName().equals(ap.getSwitchName())) {
+                            lradIf.setSwitchIpAddress(((AesSwitch) kept).getIPAddress());
+                        }
+                    }
+                    return lradIf;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(Object object, List<Object> found, Map<Object, Object> seen) {
@@ -545,6 +605,11 @@ public class SmcServiceStandIn implements HttpHandler {
         SmcParam[] params = new SmcParam[defaults.length];
         for (int i = 0; i < defaults.length; i++) {
             params[i] = param(i + 1, defaults[i][0], defaults[i][1]);
+            params[i].setDisplayName(defaults[i][2]);
+            params[i].setUnit(defaults[i][3]);
+            params[i].setType(3);
+            params[i].setMin(Integer.parseInt(defaults[i][4]));
+            params[i].setMax(Integer.parseInt(defaults[i][5]));
         }
         return params;
     }
