@@ -63,10 +63,12 @@ function renderMap(me) {
     }
     d.addEventListener("mouseup", mapPositionsToFields, false);
 }
+// A marker is dragged in the window's own pixels (dd), so it is written out of the map, which opens again after it.
 function renderMarker(me, id, color) {
     var f = document.calibrationForm, end = id == "lineEnd";
-    me.document.writeln('<div id="' + id + '" style="position:absolute; left:' + _truncate((end ? f.endX : f.startX).value * realConverter - 8)
-        + 'px; top:' + _truncate((end ? f.endY : f.startY).value * realConverter - 8) + 'px; width:16px; height:16px; border-radius:8px; background-color:' + color + '; z-index:100;"></div>');
+    me.document.writeln('</div><div id="' + id + '" style="position:absolute; left:' + _truncate((end ? f.endX : f.startX).value * realConverter + xPointerOffset)
+        + 'px; top:' + _truncate((end ? f.endY : f.startY).value * realConverter + yPointerOffset) + 'px; width:16px; height:16px; border-radius:8px; background-color:' + color + '; z-index:100;"></div>'
+        + '<div style="position:absolute; left:18px; top:18px;">');
 }
 function renderCalibrationPoint(me) { renderMarker(me, "calibrationPoint", "#0000ff"); }
 
