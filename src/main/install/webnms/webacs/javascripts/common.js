@@ -142,6 +142,8 @@ function AccessPoint(id, x, y, macAddr, name) {
   this.id = id; this.x = x; this.y = y; this.macAddr = macAddr; this.name = name; this.dot11Radios = new Hashtable();
 }
 function dot11Radio(ifType) { this.ifType = ifType; }
+// What a map writes beside an access point: its name.
+AccessPoint.prototype.details = function() { return this.name; };
 // Location sensors (objectId, x, y, z, MAC address, name, status, IP address) as the sensor positioning page lists
 // them; the accuracy test's clients, tags and interferers by MAC address (the page sets the rest); the map icons
 // under images/ (the ghosts mark the actual locations); metres to feet (GlobalConstants); the list views' node type.
@@ -151,13 +153,21 @@ function LocationSensor(id, x, y, z, macAddr, name, status, ipAddress) {
 function Client(macAddr) { this.macAddr = macAddr; }
 function Tag(macAddr) { this.macAddr = macAddr; }
 function Interferer(macAddr) { this.macAddr = macAddr; }
-var LOCATION_SENSOR_IMAGE = "location_sensor.gif", CLIENT_IMAGE = "client.gif";
+// A network design floor's heat maps (image file, node located, area covered) and its clients' locations (node type,
+// MAC address, x, y): the page sets their fields.
+function HeatMap() {}
+function Location() {}
+var LOCATION_SENSOR_IMAGE = "location_sensor.gif", CLIENT_IMAGE = "client.gif", AP_STATUS_UP_IMAGE = "ap_status_up.gif";
 var SMALL_CLIENT_IMAGE = "client_small.gif", SMALL_TAG_IMAGE = "tag_small.gif", SMALL_INTERFERER_IMAGE = "interferer_small.gif";
 var SMALL_CLIENT_GHOST = "client_small_ghost.gif", SMALL_TAG_GHOST = "tag_small_ghost.gif", SMALL_INTERFERER_GHOST = "interferer_small_ghost.gif";
 var METERS_TO_FEET = 3.28084;
 var NODE_TYPE_CLIENT = 1;
 function _W(width) { return parseFloat(width); }
 function _H(height) { return parseFloat(height); }
+// The image of a map window's document by its name, or null.
+function getImageByName(doc, name) {
+  return doc.images[name] || null;
+}
 
 // The browser flags of the map pages, set once the page has loaded.
 function initDHTMLAPI() {

@@ -123,10 +123,6 @@ function changeRadioType() {
     }
 }
 
-function getImageByName(doc, name) {
-    return doc.images[name] || null;
-}
-
 // The planned AP picked in the map window.
 function showSelectedApInfo(divId) {
     var apObj = apHash.get(divId);
