@@ -304,7 +304,7 @@ function doZebraTableColoring() {
   }
 }
 
-// The width in pixels of the building drawn in New Floor Area's and Edit Floor Area's map windows (w185).
+// The width in pixels of the building drawn in New Floor Area's and Edit Floor Area's map windows.
 var WINDOW_FLOOR_CREATE_WIDTH = 600;
 
 // The access point icons of the map windows that place access points (Position Access Points, Planning Mode): the
