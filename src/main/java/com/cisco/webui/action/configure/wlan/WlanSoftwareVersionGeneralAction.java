@@ -3,6 +3,7 @@ package com.cisco.webui.action.configure.wlan;
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.managedobjects.wlan.WlanFTPServer;
 import com.cisco.webui.form.wlan.WlanFTPServerForm;
+import com.cisco.webui.form.wlan.WlanSoftwareVersionForm;
 
 import java.util.ArrayList;
 
@@ -70,9 +71,11 @@ public class WlanSoftwareVersionGeneralAction extends WlanSoftwareVersionCGGener
 	{
 		AesLogImpl.getInstance().trace1(128, "Entering executeShowAddConfigAction");
 		request.setAttribute("viewType", "createCase");
-		// parentId is passed through so the detail page can send it back when the new version is
-		// added.
-		request.setAttribute("parentId", request.getParameter("parentId") );
+		// parentId is handed on in the form that the detail page reads, so the page can send it back
+		// when the new version is added.
+		WlanSoftwareVersionForm wlanSoftwareVersionForm = new WlanSoftwareVersionForm();
+		wlanSoftwareVersionForm.setParentId(Long.parseLong(request.getParameter("parentId")));
+		request.setAttribute("wlanSoftwareVersionForm", wlanSoftwareVersionForm);
 		return mapping.findForward("detail");
 	}
 
