@@ -98,6 +98,8 @@ public class WlanSoftwareVersionEditAction extends WlanSoftwareVersionCGEditActi
 			request.setAttribute("viewType", "createCase");
 			throw ex;
 		}
+		//update the form with the added object, so that its page saves a change to it
+		wlanSoftwareVersionForm.updateFromRef(wlanSoftwareVersion);
 		// The parent is read from the new object after addObject, and the page for that parent is
 		// reloaded.
 		WlanFTPServer parentConfigObj = (WlanFTPServer)wlanSoftwareVersion.getParent(); 
