@@ -72,7 +72,8 @@ function renderMarker(me, id, color) {
 }
 function renderCalibrationPoint(me) { renderMarker(me, "calibrationPoint", "#0000ff"); }
 
-// The point dragged (xlocation, ylocation) or the line's ends into the typed fields, but for a line being calibrated.
+// The point dragged (xlocation, ylocation) as both ends, or the line's ends, into the typed fields, but for a line
+// being calibrated: a floor's controllers of 5.0 and above collect a point as a line from it to it (initiateNewCalib).
 function mapPositionsToFields() {
     var f = document.calibrationForm;
     if (calibrationStatus != CALIB_IDLE) return;
@@ -81,17 +82,17 @@ function mapPositionsToFields() {
         f.startX.value = _truncate(start[0]); f.startY.value = _truncate(start[1]);
         f.endX.value = _truncate(end[0]); f.endY.value = _truncate(end[1]);
     } else {
-        f.startX.value = f.xlocation.value; f.startY.value = f.ylocation.value;
+        f.startX.value = f.endX.value = f.xlocation.value; f.startY.value = f.endY.value = f.ylocation.value;
     }
 }
-// Shows the point or the line's ends where the typed fields place them.
+// Shows the point (both ends at the start) or the line's ends where the typed fields place them.
 function calibrationTypeSelected() {
     var f = document.calibrationForm, line = f.calibrationType.value == "line", dd = calibrationWindow.dd;
     dd.elements.calibrationPoint.moveTo(f.startX.value * realConverter + xPointerOffset, f.startY.value * realConverter + yPointerOffset);
     dd.elements.lineStart.moveTo(f.startX.value * realConverter + xPointerOffset, f.startY.value * realConverter + yPointerOffset);
     dd.elements.lineEnd.moveTo(f.endX.value * realConverter + xPointerOffset, f.endY.value * realConverter + yPointerOffset);
     if (line) { dd.elements.calibrationPoint.hide(); dd.elements.lineStart.show(); dd.elements.lineEnd.show(); calibrationWindow.drawLineBetweenStartAndEnd(); }
-    else { dd.elements.calibrationPoint.show(); dd.elements.lineStart.hide(); dd.elements.lineEnd.hide(); calibrationWindow.document.getElementById("lineGraphicsLayer").innerHTML = ""; }
+    else { f.endX.value = f.startX.value; f.endY.value = f.startY.value; dd.elements.calibrationPoint.show(); dd.elements.lineStart.hide(); dd.elements.lineEnd.hide(); calibrationWindow.document.getElementById("lineGraphicsLayer").innerHTML = ""; }
 }
 function showInMap(id, box) {
     var e = calibrationWindow.document.getElementById(id);
