@@ -105,6 +105,28 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
     }
 
     public void handle(HttpExchange exchange) throws IOException {
+        serve(exchange, new SoapService() {
+            public String answer(HttpExchange exchange, Element body) throws Exception {
+                Map<String, Element> parts = new LinkedHashMap<String, Element>();
+                for (Element child : AesClientMappers.childElements(body)) {
+                    parts.put(child.getLocalName(), child);
+                }
+                return MseAdminStandIn.this.answer(String.valueOf(exchange.getRequestHeaders().getFirst("SOAPAction")).replace("\"", ""),
+                    parts, parts.values().iterator().next().getNamespaceURI());
+            }
+        });
+    }
+
+    /** What an engine's service answers to the Body element of a SOAP request. */
+    interface SoapService {
+        String answer(HttpExchange exchange, Element body) throws Exception;
+    }
+
+    /**
+     * Reads the SOAP request of an exchange and sends the service's answer in an envelope as the Axis stubs read it; a
+     * request that fails is answered with a fault (status 500).
+     */
+    static void serve(HttpExchange exchange, SoapService service) throws IOException {
         InputStream in = exchange.getRequestBody();
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
@@ -117,13 +139,8 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
             Element envelope = factory.newDocumentBuilder().parse(new ByteArrayInputStream(body.toByteArray())).getDocumentElement();
-            Map<String, Element> parts = new LinkedHashMap<String, Element>();
-            for (Element child : AesClientMappers.childElements(AesClientMappers.childElements(envelope).get(
-                    AesClientMappers.childElements(envelope).size() - 1))) {
-                parts.put(child.getLocalName(), child);
-            }
-            answer = answer(String.valueOf(exchange.getRequestHeaders().getFirst("SOAPAction")).replace("\"", ""), parts,
-                parts.values().iterator().next().getNamespaceURI());
+            List<Element> parts = AesClientMappers.childElements(envelope);
+            answer = service.answer(exchange, parts.get(parts.size() - 1));
         } catch (Exception e) {
             status = 500;
             answer = "<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>" + AesClientMappers.escape(String.valueOf(e))

@@ -37,11 +37,7 @@ import com.lorrono.datamodel.location.AesMobileStation;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -55,8 +51,6 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.axis.Constants;
 import org.w3c.dom.Element;
@@ -117,34 +111,11 @@ public class SmcServiceStandIn implements HttpHandler {
     }
 
     public void handle(HttpExchange exchange) throws IOException {
-        InputStream in = exchange.getRequestBody();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0;) {
-            body.write(buffer, 0, n);
-        }
-        String answer;
-        int status = 200;
-        try {
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            factory.setNamespaceAware(true);
-            Element envelope = factory.newDocumentBuilder().parse(new ByteArrayInputStream(body.toByteArray())).getDocumentElement();
-            List<Element> parts = AesClientMappers.childElements(envelope);
-            Element request = AesClientMappers.childElements(parts.get(parts.size() - 1)).get(0);
-            answer = answer(request);
-        } catch (Exception e) {
-            status = 500;
-            answer = "<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>" + AesClientMappers.escape(String.valueOf(e))
-                + "</faultstring></soapenv:Fault>";
-        }
-        byte[] bytes = ("<soapenv:Envelope xmlns:soapenv=\"" + Constants.URI_SOAP11_ENV + "\" xmlns:xsi=\"" + Constants.URI_2001_SCHEMA_XSI
-            + "\" xmlns:xsd=\"" + Constants.URI_2001_SCHEMA_XSD + "\"><soapenv:Body>" + answer + "</soapenv:Body></soapenv:Envelope>")
-            .getBytes("UTF-8");
-        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=UTF-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        OutputStream out = exchange.getResponseBody();
-        out.write(bytes);
-        out.close();
+        MseAdminStandIn.serve(exchange, new MseAdminStandIn.SoapService() {
+            public String answer(HttpExchange exchange, Element body) throws Exception {
+                return SmcServiceStandIn.this.answer(AesClientMappers.childElements(body).get(0));
+            }
+        });
     }
 
     private synchronized String answer(Element element) throws Exception {
