@@ -204,9 +204,9 @@ public class ReportServerTest
         // has neither protocol nor AP, as the Client Status poll stores a client's counts
         update(con, "stationinfo set ipaddress = ?, username = ?, lradmacaddr = ? where id = ?", "10.10.5.1", "dave", "00:0b:85:00:00:21", 51);
         insert(con, station, 55, "00:40:96:00:00:03", now - 3456789, 0, 0);
-        // a client's byte and packet counts at three polls, growing by the same amounts, stored newest first
-        String counts = "stationinfo (id, lockversion, macaddress, protocol, eventtime, bytessent, bytesreceived, packetssent, packetsreceived,"
-                + " deltabytessent, deltabytesreceived, deltapacketssent, deltapacketsreceived) values (?, 0, '00:40:96:00:00:04', 2, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+        // a client of the SSID corp: its byte and packet counts at three polls, growing by the same amounts, stored newest first
+        String counts = "stationinfo (id, lockversion, macaddress, ssid, protocol, eventtime, bytessent, bytesreceived, packetssent, packetsreceived,"
+                + " deltabytessent, deltabytesreceived, deltapacketssent, deltapacketsreceived) values (?, 0, '00:40:96:00:00:04', 'corp', 2, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
         for (int poll = 2; poll >= 0; poll--) {
             insert(con, counts, 58 - poll, now - 600000 + poll * 300000L, poll * 375000L, poll * 75000L, poll * 600L, poll * 300L,
                     375000L, 75000L, 600L, 300L);
@@ -398,6 +398,25 @@ public class ReportServerTest
         ReportData data = chart("WCSHomeGuestCount", "duration", "360");
         // the last row is the peak of the a and b sums, which xmlReportsAction sends as the maximum
         assertEquals(9, ((Number) data.getObject(data.numObjects() - 1)[1]).intValue());
+    }
+
+    @Test
+    public void bandwidthChartKeepsToTheControllerOrSsidOfItsWidgetsFilter() throws Exception
+    {
+        // the widget's filter as xmlReportsAction hands it on: the two polls of 10.10.0.1's clients, which sent nothing,
+        // then the three of corp's client, 375000 bytes a poll in five minutes; after the period's start, the last row is the peak
+        Object[][] scopes = { { "Controller", "10.10.0.1", 4, 0.0 }, { "SSID", "corp", 5, 10000.0 } };
+        for (Object[] scope : scopes) {
+            SimpleReportSettings settings = (SimpleReportSettings) ReportSettingsFactory.getInstance()
+                    .createReportSettings("WCSHomeBandwidthOverTime", "root");
+            settings.putInParameters("duration", "360");
+            settings.setScopeName((String) scope[0]);
+            settings.setScopeInstance((String) scope[1]);
+            settings.setScopeInstanceKey(scope[1] + ",0," + scope[1]);
+            ReportData data = ReportServer.instance().countAndGenerateReport(settings, Partition.getPartitionByName("root"), false, 3);
+            assertEquals((String) scope[0], scope[2], data.numObjects());
+            assertEquals((String) scope[0], (Double) scope[3], ((Number) data.getObject(data.numObjects() - 1)[1]).doubleValue(), 0.1);
+        }
     }
 
     @Test
