@@ -1568,7 +1568,9 @@ public class DiscoveryServiceTest
     public void deviceReportReadsTheRadiosClientsByRssiLevelFromTheController() throws Exception
     {
         // the AP radio coverage page's chart (xmlDeviceReportsAction.do?graphId=LradRssi&objectId=<radio id>)
+        // the report descriptors and their filters, then the charts', as the server starts them
         MonitorService.createInstance();
+        com.cisco.server.reports.ReportServer.instance();
         com.cisco.server.reports.descriptor.ReportDescriptorTranslator.createInstance();
         com.cisco.server.reports.descriptor.device.DeviceReport report = (com.cisco.server.reports.descriptor.device.DeviceReport)
                 com.cisco.server.reports.ReportServer.instance().getDescriptor("lrad_client_rssi");
