@@ -1,9 +1,11 @@
 // Drag and drop of the map pages' images and layers, in the calls that they make: SET_DHTML and
-// ADD_DHTML take element names (with options such as CURSOR_MOVE or RESIZABLE, which are only
-// markers here); dd.elements.<name> moves and resizes its element (moveTo, resizeTo, x, y, w, h);
-// while a drag goes on dd.obj is the element dragged; the page's my_PickFunc, my_DragFunc and
-// my_DropFunc are called, and dd.setEvtHdl(PICK|DRAG|DROP, fn) adds handlers.
-var CURSOR_MOVE = "", RESIZABLE = "", NO_DRAG = "", SCALABLE = "", TRANSPARENT = "";
+// ADD_DHTML take element names (with options such as CURSOR_MOVE, which are only markers here, and
+// RESIZABLE, which lets the call's elements be resized: dragged with Ctrl held, they change their
+// width and height by the mouse's movement); dd.elements.<name> moves and resizes its element
+// (moveTo, resizeTo, x, y, w, h); while a drag goes on dd.obj is the element dragged, its is_dragged
+// or is_resized set; the page's my_PickFunc, my_DragFunc, my_ResizeFunc and my_DropFunc are called,
+// and dd.setEvtHdl(PICK|DRAG|RESIZE|DROP, fn) adds handlers.
+var CURSOR_MOVE = "", RESIZABLE = {resizable: true}, NO_DRAG = "", SCALABLE = "", TRANSPARENT = "";
 var PICK = "pick", DRAG = "drag", DROP = "drop", RESIZE = "resize";
 var dd = {
   elements: {}, obj: null, e: {x: 0, y: 0}, ie: false, op: false, n: false,
@@ -29,13 +31,19 @@ function DDElement(name) {
   var el = this;
   node.style.cursor = "move";
   node.onmousedown = function(e) {
-    dd.obj = el; el.is_dragged = false;
-    var dx = e.pageX - el.x, dy = e.pageY - el.y;
+    dd.obj = el; el.is_dragged = false; el.is_resized = false;
+    var resize = el.resizable && e.ctrlKey;
+    var dx = e.pageX - el.x, dy = e.pageY - el.y, dw = el.w - e.pageX, dh = el.h - e.pageY;
     dd.fire(PICK, "my_PickFunc");
     document.onmousemove = function(e) {
       dd.e = {x: e.pageX, y: e.pageY, src: {tag: node.tagName}};
-      el.moveTo(e.pageX - dx, e.pageY - dy); el.is_dragged = true;
-      dd.fire(DRAG, "my_DragFunc");
+      if (resize) {
+        el.resizeTo(Math.max(e.pageX + dw, 1), Math.max(e.pageY + dh, 1)); el.is_resized = true;
+        dd.fire(RESIZE, "my_ResizeFunc");
+      } else {
+        el.moveTo(e.pageX - dx, e.pageY - dy); el.is_dragged = true;
+        dd.fire(DRAG, "my_DragFunc");
+      }
       return false;
     };
     document.onmouseup = function() {
@@ -63,9 +71,11 @@ DDElement.prototype = {
   setZ: function(z) { if (this.div) this.div.style.zIndex = z; }
 };
 function ADD_DHTML() {
+  var resizable = false;
   for (var i = 0; i < arguments.length; i++) {
+    if (arguments[i] === RESIZABLE) { resizable = true; continue; }
     var name = String(arguments[i]);
-    if (name != "") dd.elements[name] = new DDElement(name);
+    if (name != "") { dd.elements[name] = new DDElement(name); dd.elements[name].resizable = resizable; }
   }
 }
 function SET_DHTML() {
