@@ -61,7 +61,7 @@ function renderMap(me) {
         renderMarker(me, "lineEnd", "#aa0000");
         d.writeln('<div id="deleteSelection" style="position:absolute; left:0px; top:0px; width:16px; height:16px; visibility:hidden;"></div>');
     }
-    d.addEventListener("mouseup", mapPositionsToFields, false);
+    me.dd.setEvtHdl(me.DROP, mapPositionsToFields);
 }
 // A marker is dragged in the window's own pixels (dd), so it is written out of the map, which opens again after it.
 function renderMarker(me, id, color) {
@@ -73,10 +73,11 @@ function renderMarker(me, id, color) {
 function renderCalibrationPoint(me) { renderMarker(me, "calibrationPoint", "#0000ff"); }
 
 // The point dragged (xlocation, ylocation) as both ends, or the line's ends, into the typed fields, but for a line
-// being calibrated: a floor's controllers of 5.0 and above collect a point as a line from it to it (initiateNewCalib).
+// being calibrated or a marker only clicked: a floor's controllers of 5.0 and above collect a point as a line from it
+// to it (initiateNewCalib).
 function mapPositionsToFields() {
     var f = document.calibrationForm;
-    if (calibrationStatus != CALIB_IDLE) return;
+    if (calibrationStatus != CALIB_IDLE || !calibrationWindow.dd.obj.is_dragged) return;
     if (f.calibrationType.value == "line") {
         var start = calibrationWindow.getVirtualCoords("lineStart"), end = calibrationWindow.getVirtualCoords("lineEnd");
         f.startX.value = _truncate(start[0]); f.startY.value = _truncate(start[1]);
@@ -115,9 +116,17 @@ function updateCalibrationGrid() {
     if (img != null) img.src = gridImageUrl + "?" + new Date().getTime();
 }
 function lineStarted(running) {
+    startSent = running;
     calibrationStatus = running ? CALIB_RUNNING : CALIB_IDLE;
     if (!LINES) return;
     if (running) calibrationWindow.blinkStartToEndLine(); else calibrationWindow.stopBlink();
+}
+// Each answer: the points drawn anew; a Start that the server refused (jsonError) leaves the page idle.
+var startSent = false;
+function calibrationAnswered(frame) {
+    updateCalibrationGrid();
+    if (startSent && /[{,]jsonError:/.test(frame.contentWindow.document.documentElement.textContent)) lineStarted(false);
+    startSent = false;
 }
 </script>
 <form name="mapDisplayOptionsForm">
@@ -150,7 +159,7 @@ function lineStarted(running) {
   <button type="submit" name="command" value="cancelNewCalib" onclick="lineStarted(false);"><%= html.message(pageContext, "monitor", null, "maps.calibration.cancelNewCalib") %></button>
   <button type="submit" name="command" value="deleteDataPoints"><%= html.message(pageContext, "monitor", null, "maps.calibration.deleteDataPoints") %></button></p>
 </form>
-<iframe name="calibrationResult" width="600" height="80" onload="updateCalibrationGrid()"></iframe>
+<iframe name="calibrationResult" width="600" height="80" onload="calibrationAnswered(this)"></iframe>
 <iframe id="mapWindow" name="mapWindow" src="<%= ctx %>/pages/monitor/map/<%= lines ? "newCalibrationMapWindow" : "calibrationMapWindow" %>.jsp" frameborder="0" style="width:780px; height:450px; border:0px;"></iframe>
 <p><a href="calibrationListCommandAction.do?command=finish&amp;modelId=<%= model.getObjectId() %>&amp;clientMacAddr=<%= client %>"><%= html.message(pageContext, "monitor", null, "maps.calibration.finish") %></a></p>
 <% } %>
