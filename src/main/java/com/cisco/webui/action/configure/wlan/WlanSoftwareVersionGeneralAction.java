@@ -71,10 +71,12 @@ public class WlanSoftwareVersionGeneralAction extends WlanSoftwareVersionCGGener
 	{
 		AesLogImpl.getInstance().trace1(128, "Entering executeShowAddConfigAction");
 		request.setAttribute("viewType", "createCase");
-		// parentId is handed on in the form that the detail page reads, so the page can send it back
-		// when the new version is added.
+		// parentId, when the page is opened under a server, is handed on in the form that the detail
+		// page reads, so the page can send it back when the new version is added.
 		WlanSoftwareVersionForm wlanSoftwareVersionForm = new WlanSoftwareVersionForm();
-		wlanSoftwareVersionForm.setParentId(Long.parseLong(request.getParameter("parentId")));
+		String parentId = request.getParameter("parentId");
+		if (parentId != null)
+			wlanSoftwareVersionForm.setParentId(Long.parseLong(parentId));
 		request.setAttribute("wlanSoftwareVersionForm", wlanSoftwareVersionForm);
 		return mapping.findForward("detail");
 	}

@@ -24,7 +24,8 @@ import com.cisco.webui.form.wlan.WlanSoftwareVersionForm;
 
 /**
  * A WLAN software version's add page, opened under a WLAN FTP server (addConfig with its parentId), is handed the
- * form that it reads, holding that parent, which its Save sends back to the Edit action's addConfig.
+ * form that it reads, holding that parent, which its Save sends back to the Edit action's addConfig; opened from the
+ * versions list (no parentId), it opens with no parent.
  */
 public class WlanSoftwareVersionAddTest {
 
@@ -58,5 +59,10 @@ public class WlanSoftwareVersionAddTest {
         assertEquals("site.configure.wlan.wlanSoftwareVersionDetail", forward.getPath());
         assertEquals("createCase", attributes.get("viewType"));
         assertEquals(7, ((WlanSoftwareVersionForm) attributes.get(config.findActionConfig("/wlanSoftwareVersionEditAction").getName())).getParentId());
+
+        parameters.remove("parentId");
+        forward = action.executeAction(mapping, null, request, null, new UserContainer());
+        assertEquals("site.configure.wlan.wlanSoftwareVersionDetail", forward.getPath());
+        assertEquals(0, ((WlanSoftwareVersionForm) attributes.get("wlanSoftwareVersionForm")).getParentId());
     }
 }
