@@ -1,0 +1,23 @@
+package com.cisco.webui.action.smc;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+public class SmcPagesTest {
+    /** An SMC page's form sends back the server engine, which its action reaches by serverEngineOID (SmcBaseAction, AesAction). */
+    @Test
+    public void everySmcFormSendsBackItsServerEngine() throws Exception {
+        for (File page : new File("src/main/install/webnms/webacs/pages/smc").listFiles()) {
+            String text = new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8);
+            if (text.contains("<jsp:param name=\"form\"")) {
+                assertTrue(page.getName(), Pattern.compile("<jsp:param name=\"keep\" value=\"[^\"]*\\bserverEngineOID\\b").matcher(text).find());
+            }
+        }
+    }
+}
