@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cisco.webui.action.configure.wips.SSIDGroupActionHelper;
+
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -13,7 +15,9 @@ import org.junit.Test;
 
 /**
  * A default WIPS profile of the install is read, an SSID group is added, and the profile written and read
- * again; an alarm description of Alarm_resource.xml is filled with the alarm's parameters.
+ * again; an alarm description of Alarm_resource.xml is filled with the alarm's parameters; a wIPS alarm's trap is
+ * filed under the top category that the wIPS reports ask for, and a default profile's SSIDs read as the SSID group
+ * pages read them.
  */
 public class WipsPolicyHelperTest {
 
@@ -41,5 +45,16 @@ public class WipsPolicyHelperTest {
                 WipsAlarmHelper.getInstance().getAlarmDesc(1, 1, detail));
         assertEquals("Device #SrcD# sent more frames than the threshold allows.",
                 WipsAlarmHelper.getInstance().getAlarmDesc(2, 1, "<DETS/>"));
+    }
+
+    @Test
+    public void alarmTopCategoryAndDefaultSsidsAsTheTrapsAndPagesReadThem() throws Exception {
+        WipsPolicyUIHelper definitions = WipsPolicyUIHelper.getInstance();
+        assertEquals(601, definitions.getPolicyAlarmTopCategoryIdByAlarmId(1));
+        assertEquals(602, definitions.getPolicyAlarmTopCategoryIdByAlarmId(2));
+        assertEquals("Denial of Service", definitions.getCategoryNameById(WipsPolicyUIHelper.POLICY_CATEGORY_DOS));
+        String xml = new String(Files.readAllBytes(Paths.get("src/main/install/webnms/webacs/wips/DefaultProfiles/Enterprise.xml")),
+                StandardCharsets.UTF_8);
+        assertEquals("guest", SSIDGroupActionHelper.hexAsciiToString(new WipsPolicyHelper(xml).getSSIDGroupById((short) 1).getSArray()[0]));
     }
 }
