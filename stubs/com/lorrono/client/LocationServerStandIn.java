@@ -13,9 +13,10 @@
  * stubs/location/locations.xml is an example. An <AesServerInfo version="7.0.201.0"/> there makes it a
  * server of that version (7.0.1.0 otherwise): from 7.0.200 the program asks it for the context aware
  * reports, whose queries by arguments it answers with the elements located in their period, and its
- * histories with each MAC address's locations. Start: bin/runjava.sh
- * com.lorrono.client.LocationServerStandIn <port> <locations file> [<user> <password>] (admin/admin
- * when not given).
+ * histories with each MAC address's locations. Its WipsAlarm elements are the alarms of the engine's wIPS
+ * service (WipsServiceStandIn), which sends them as traps to the trap receivers kept here after each answer.
+ * Start: bin/runjava.sh com.lorrono.client.LocationServerStandIn <port> <locations file> [<user> <password>]
+ * (admin/admin when not given).
  */
 package com.lorrono.client;
 
@@ -97,14 +98,15 @@ public class LocationServerStandIn implements HttpHandler {
     private final Map<String, byte[]> images = new HashMap<String, byte[]>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final Date startTime = new Date();
-    private final File locations;
+    final File locations;
     private long locationsRead;
     /** The elements of the data file's last read, which the next read replaces, those without a name (a wired device) too. */
     private final List<Object> locationsKept = new ArrayList<Object>();
     /** Its version, 7.0.1.0 unless the data file's AesServerInfo names another (7.0.200 and later serve reports). */
     private String version = "7.0.1.0";
     private HttpServer server;
-    private final MseAdminStandIn admin = new MseAdminStandIn(this);
+    final MseAdminStandIn admin = new MseAdminStandIn(this);
+    private final WipsServiceStandIn wips = new WipsServiceStandIn(this);
     /** The hardware that it reports, which a saved setting does not change. */
     private final AesHwServerInfo hardware;
     /** The user of each business session that login opened, whom the engine's audit log names. */
@@ -166,7 +168,8 @@ public class LocationServerStandIn implements HttpHandler {
 
     /**
      * Serves the engine's HTTPS side on a second port, with the key of a PKCS12 key store: /location/ and /admin/ as
-     * on the first port, and the dual-mode client service (SmcServiceStandIn) at /hs/.
+     * on the first port, the dual-mode client service (SmcServiceStandIn) at /hs/ and the wIPS service
+     * (WipsServiceStandIn) at /wips/.
      */
     public int startHttps(int port, File keyStore, String password) throws Exception {
         java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
@@ -180,6 +183,7 @@ public class LocationServerStandIn implements HttpHandler {
         https.createContext(AesClient.SERVICE_PATH, this);
         https.createContext(MseClient.ADMIN_PATH, admin);
         https.createContext("/hs/", new SmcServiceStandIn(this));
+        https.createContext("/wips/", wips);
         https.start();
         return https.getAddress().getPort();
     }
@@ -228,6 +232,7 @@ public class LocationServerStandIn implements HttpHandler {
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);
         out.close();
+        wips.sendTraps(exchange.getLocalAddress().getAddress());
     }
 
     private synchronized String answer(Element message) throws Exception {
@@ -891,7 +896,7 @@ public class LocationServerStandIn implements HttpHandler {
     }
 
     /** The stations, tags and locations of the data file, when it has changed since it was read. */
-    private void readLocations() throws IOException {
+    void readLocations() throws IOException {
         if (locations == null || !locations.isFile() || locations.lastModified() == locationsRead) {
             return;
         }
@@ -902,7 +907,11 @@ public class LocationServerStandIn implements HttpHandler {
             kept(old.getClass()).remove(old);
         }
         locationsKept.clear();
+        wips.alarms.clear();
         for (Element child : AesClientMappers.childElements(root)) {
+            if (wips.readAlarm(child, read)) {
+                continue;
+            }
             Object element = mappers.readItem(child, null);
             if (element instanceof AesServerInfo) {
                 version = ((AesServerInfo) element).getVersion();

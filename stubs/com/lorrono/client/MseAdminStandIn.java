@@ -64,6 +64,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.mail.internet.MimeMultipart;
+import javax.mail.util.ByteArrayDataSource;
 import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.rpc.holders.BooleanHolder;
@@ -122,9 +124,13 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         String answer(HttpExchange exchange, Element body) throws Exception;
     }
 
+    /** The exchange's attribute that holds the bytes of a file that a service's answer carries as its attachment. */
+    static final String ATTACHMENT = "attachment";
+
     /**
-     * Reads the SOAP request of an exchange and sends the service's answer in an envelope as the Axis stubs read it; a
-     * request that fails is answered with a fault (status 500).
+     * Reads the SOAP request of an exchange and sends the service's answer in an envelope as the Axis stubs read it,
+     * with the attachment that the service put on the exchange, if any; a request that fails is answered with a fault
+     * (status 500).
      */
     static void serve(HttpExchange exchange, SoapService service) throws IOException {
         InputStream in = exchange.getRequestBody();
@@ -138,18 +144,39 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
-            Element envelope = factory.newDocumentBuilder().parse(new ByteArrayInputStream(body.toByteArray())).getDocumentElement();
+            InputStream request = new ByteArrayInputStream(body.toByteArray());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/")) {
+                // a request with attachments (a stub sends back those of its last answer): the envelope is its first part
+                request = new MimeMultipart(new ByteArrayDataSource(body.toByteArray(), type)).getBodyPart(0).getInputStream();
+            }
+            Element envelope = factory.newDocumentBuilder().parse(request).getDocumentElement();
             List<Element> parts = AesClientMappers.childElements(envelope);
             answer = service.answer(exchange, parts.get(parts.size() - 1));
         } catch (Exception e) {
             status = 500;
-            answer = "<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>" + AesClientMappers.escape(String.valueOf(e))
-                + "</faultstring></soapenv:Fault>";
+            // the refusal's own text, which the program shows
+            answer = "<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>"
+                + AesClientMappers.escape(e.getMessage() == null ? String.valueOf(e) : e.getMessage()) + "</faultstring></soapenv:Fault>";
         }
         byte[] bytes = ("<soapenv:Envelope xmlns:soapenv=\"" + Constants.URI_SOAP11_ENV + "\" xmlns:xsi=\"" + Constants.URI_2001_SCHEMA_XSI
             + "\" xmlns:xsd=\"" + Constants.URI_2001_SCHEMA_XSD + "\"><soapenv:Body>" + answer + "</soapenv:Body></soapenv:Envelope>")
             .getBytes("UTF-8");
         exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=UTF-8");
+        byte[] attachment = status == 200 ? (byte[]) exchange.getAttribute(ATTACHMENT) : null;
+        if (attachment != null) {
+            // the envelope and the attachment as the parts of a MIME multipart/related message, as Axis reads them
+            String boundary = "part-" + System.nanoTime();
+            ByteArrayOutputStream message = new ByteArrayOutputStream();
+            message.write(("--" + boundary + "\r\nContent-Type: text/xml; charset=UTF-8\r\nContent-Id: <envelope>\r\n\r\n").getBytes("UTF-8"));
+            message.write(bytes);
+            message.write(("\r\n--" + boundary + "\r\nContent-Type: application/octet-stream\r\nContent-Id: <attachment>\r\n\r\n").getBytes("UTF-8"));
+            message.write(attachment);
+            message.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+            bytes = message.toByteArray();
+            exchange.getResponseHeaders().set("Content-Type",
+                "multipart/related; type=\"text/xml\"; start=\"<envelope>\"; boundary=\"" + boundary + "\"");
+        }
         exchange.sendResponseHeaders(status, bytes.length);
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);
@@ -313,17 +340,12 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         status.setAesOperationContext(context);
         status.setStartDateLong(System.currentTimeMillis());
         String failure = null;
-        FTPClient ftp = new FTPClient();
+        FTPClient ftp = null;
         try {
             if (op.getProtocol() != 0) {
                 throw new IOException("Only FTP transfers are served");
             }
-            ftp.connect(op.getServerIPAddress(), op.getServerPort() > 20 ? op.getServerPort() : FTP.DEFAULT_PORT);
-            if (!ftp.login(op.getUsername() == null ? "anonymous" : op.getUsername(), op.getPassword() == null ? "" : op.getPassword())) {
-                throw new IOException("The file server refused the login: " + ftp.getReplyString());
-            }
-            ftp.setFileType(FTP.BINARY_FILE_TYPE);
-            ftp.enterLocalPassiveMode();
+            ftp = ftp(op.getServerIPAddress(), op.getServerPort(), op.getUsername(), op.getPassword());
             if (op.getOp() == 0) {
                 if (!ftp.storeFile(op.getServerFilename(), new ByteArrayInputStream(backup().getBytes("UTF-8")))) {
                     throw new IOException("The file server did not store " + op.getServerFilename() + ": " + ftp.getReplyString());
@@ -342,7 +364,7 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
             failure = String.valueOf(e.getMessage());
         } finally {
             try {
-                if (ftp.isConnected()) {
+                if (ftp != null && ftp.isConnected()) {
                     ftp.disconnect();
                 }
             } catch (IOException e) {
@@ -370,6 +392,22 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
         return result(failure == null, failure);
     }
 
+    /**
+     * An FTP session with the file server that the program names, logged in (anonymous without a user), binary and
+     * passive; port 20 in a request is FTP's data port, so FTP's own port is used.
+     */
+    static FTPClient ftp(String host, int port, String user, String password) throws IOException {
+        FTPClient ftp = new FTPClient();
+        ftp.connect(host, port > 20 ? port : FTP.DEFAULT_PORT);
+        if (!ftp.login(user == null ? "anonymous" : user, password == null ? "" : password)) {
+            ftp.disconnect();
+            throw new IOException("The file server refused the login: " + ftp.getReplyString());
+        }
+        ftp.setFileType(FTP.BINARY_FILE_TYPE);
+        ftp.enterLocalPassiveMode();
+        return ftp;
+    }
+
     /** A backup or restore that the program asks of /location/ (a location server that is no engine). */
     public com.lorrono.datamodel.cmn.AesResult transfer(com.lorrono.datamodel.ops.AesTransferOp op, String name) {
         AesTransferOp transfer = new AesTransferOp();
@@ -384,7 +422,7 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
     }
 
     /** What the location server keeps, as data-model elements. */
-    private String backup() {
+    String backup() {
         StringBuilder xml = new StringBuilder("<backup>");
         synchronized (location) {
             for (List<Object> kept : location.store.values()) {
