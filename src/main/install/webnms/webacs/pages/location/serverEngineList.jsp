@@ -3,7 +3,8 @@
   server of serverEngineFormList, its name linked to its page (command detail, serverEngineOID) and its
   settings and services engine pages (each action's display or list command with serverEngineOID,
   serverEngineName and serverEngineIpAddress; an engine's audit logs, which only an engine keeps, not a
-  location server's, product type 0, and its Select Mobility Service, which sets its services); the commands
+  location server's, product type 0, its Select Mobility Service, which sets its services, and its wIPS service's
+  settings and AP licence lists, which take the engine's name as mseName); the commands
   of the list: add a server or an engine, synchronize, the synchronization history, and Delete for the checked
   rows (command deleteServer, selectedServerOIDs).
 --%>
@@ -27,7 +28,9 @@
         {"nmspSessionStatusListAction.do?command=list", "location.serverEngineList.nmspSessions"},
         {"notificationStatisticsSummaryAction.do?command=list", "location.serverEngineList.notificationStatistics"},
         {"auditLogListAction.do?command=list", "location.serverEngineList.auditLogs"},
-        {"selectMobilityServiceAction.do?command=detail", "location.selectMobilityService.title"}};
+        {"selectMobilityServiceAction.do?command=detail", "location.selectMobilityService.title"},
+        {"WipsAdminSettingsAction.do?lsMenuBitMask=0", "location.serverEngineList.wipsSettings"},
+        {"WipsAPLicenseListAction.do?command=getLicensedAPList", "location.serverEngineList.wipsApLicenses"}};
 %>
 <h1><%= html.message(pageContext, "admin", null, "location.serverEngineList.title") %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
@@ -41,11 +44,12 @@
 <tr><th></th><th><%= html.message(pageContext, "location", null, "serverEngineForm.serverName") %></th><th><%= html.message(pageContext, "location", null, "serverEngineForm.ipAddress") %></th><th><%= html.message(pageContext, "location", null, "serverEngineForm.port") %></th><th><%= html.message(pageContext, "admin", null, "location.serverEngineList.version") %></th><th><%= html.message(pageContext, "admin", null, "location.serverEngineList.reachable") %></th><th></th></tr>
 <% for (int i = 0; servers != null && i < servers.size(); i++) {
        ServerEngineForm server = (ServerEngineForm) servers.get(i);
-       String query = "&amp;serverEngineOID=" + server.getObjectId() + "&amp;serverEngineName=" + html.encodeURL(server.getServerName()) + "&amp;serverEngineIpAddress=" + html.encodeURL(server.getIpAddress()); %>
+       String query = "&amp;serverEngineOID=" + server.getObjectId() + "&amp;serverEngineName=" + html.encodeURL(server.getServerName()) + "&amp;serverEngineIpAddress=" + html.encodeURL(server.getIpAddress())
+           + "&amp;mseName=" + html.encodeURL(server.getServerName()); %>
 <tr><td><input type="checkbox" name="selectedServerOIDs" value="<%= server.getObjectId() %>"/></td>
   <td><a href="serverEngineGeneralAction.do?command=detail&amp;serverEngineOID=<%= server.getObjectId() %>"><%= html.filter(server.getServerName()) %></a></td>
   <td><%= html.filter(server.getIpAddress()) %></td><td><%= server.getPort() %></td><td><%= html.filter(String.valueOf(server.getVersion())) %></td><td><%= server.getIsReachable() %></td>
-  <td><% for (int s = 0; s < settings.length - (server.getProductType() == 0 ? 2 : 0); s++) { %><a href="<%= settings[s][0] + query %>"><%= html.message(pageContext, "admin", null, settings[s][1]) %></a> <% } %></td></tr>
+  <td><% for (int s = 0; s < settings.length - (server.getProductType() == 0 ? 4 : 0); s++) { %><a href="<%= settings[s][0] + query %>"><%= html.message(pageContext, "admin", null, settings[s][1]) %></a> <% } %></td></tr>
 <% } %>
 </table>
 <p><input type="submit" value="<%= html.message(pageContext, "admin", null, "button.delete") %>"/></p>

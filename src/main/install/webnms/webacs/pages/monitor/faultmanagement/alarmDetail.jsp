@@ -3,7 +3,9 @@
   annotations, and its commands (alarmCommandAction.do, action command, with its category: acknowledge, unacknowledge, assign to me,
   unassign, clear, delete, events, e-mail notification, severity configuration; a rogue AP or ad hoc rogue alarm also its category's own: classify, contain, detecting
   APs, refresh, trend, clients, map, history, with the hidden fields that the action reads from its form), and an
-  annotation to add (action annotation); a rogue AP's clients (rogueClientForms) and its switch port tracing.
+  annotation to add (action annotation); a rogue AP's clients (rogueClientForms) and its switch port tracing; a wIPS
+  alarm's forensic file (downloadWipsForensicFileAction.do: its name and the address of the engine that sent the
+  alarm, its node; a refused download comes back to this page, whose action hands on its text as Message).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%@ include file="/pages/monitor/faultmanagement/rogueCommands.jspf" %><%
@@ -17,6 +19,10 @@
 %>
 <p><a href="searchAlarmAction.do"><%= html.message(pageContext, "monitor", null, "alarms.title") %></a></p>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="alarmForm"/><jsp:param name="title" value="alarms.detail.title"/></jsp:include>
+<% Object forensic = alarm == null ? null : property(alarm, "ciscoLwappIpsForensicName");
+   if (forensic != null && !String.valueOf(forensic).isEmpty()) { %>
+<p><a href="downloadWipsForensicFileAction.do?forensicFileName=<%= html.encodeURL(String.valueOf(forensic)) %>&amp;mseIPAddress=<%= html.encodeURL(String.valueOf(property(alarm, "node"))) %>&amp;alarmId=<%= html.encodeURL(String.valueOf(id)) %>"><%= html.message(pageContext, "monitor", null, "alarms.wipsForensicFile") %></a></p>
+<% } %>
 <form name="alarmCommandForm" action="alarmCommandAction.do" method="POST">
 <input type="hidden" name="action" value="command"/>
 <input type="hidden" name="alarmId" value="<%= html.filter(String.valueOf(id)) %>"/>
