@@ -89,7 +89,7 @@ public class WipsServiceStandIn implements HttpHandler {
     /** A report's states, as the program numbers them: no such report, sent by FTP, not sent, attached, cancelled. */
     private static final int NO_REPORT = 0, FTP_SENT = 4, FTP_FAILED = 5, ATTACHED = 6, CANCELLED = 8;
     /** The report types (list, top APs, summary, trending, top alarms) and the upload type that asks for FTP. */
-    private static final int LIST = 1, TOP_APS = 2, TRENDING = 4, FTP_UPLOAD = 0;
+    private static final int LIST = 1, TOP_APS = 2, SUMMARY = 3, TRENDING = 4, FTP_UPLOAD = 0;
     /** The alarm severities by their ids, 1 to 4, as the reports' columns name them. */
     private static final List<String> SEVERITIES = Arrays.asList("Critical", "Major", "Minor", "Warning");
     /** The alarm list report's columns, which a data file's WipsAlarm gives as its attributes. */
@@ -369,7 +369,7 @@ public class WipsServiceStandIn implements HttpHandler {
             // the alarms counted by severity: per AP that detected them (in the column that the program reads the AP
             // from), or per alarm type with its category
             String key = type == TOP_APS ? "sensorMac" : "type";
-            csv.append(type == TOP_APS ? "srcDeviceMac" : key).append(type == 3 ? ",category," : ",").append(String.join(",", SEVERITIES))
+            csv.append(type == TOP_APS ? "srcDeviceMac" : key).append(type == SUMMARY ? ",category," : ",").append(String.join(",", SEVERITIES))
                 .append(",Total\n");
             final Map<String, int[]> counts = new LinkedHashMap<String, int[]>();
             Map<String, String> categories = new LinkedHashMap<String, String>();
@@ -382,13 +382,13 @@ public class WipsServiceStandIn implements HttpHandler {
                 categories.put(alarm.get(key), alarm.get("category"));
             }
             List<String> keys = new ArrayList<String>(counts.keySet());
-            if (type != 3) {
+            if (type != SUMMARY) {
                 // the top ones, the most alarms first
                 Collections.sort(keys, (a, b) -> counts.get(b)[SEVERITIES.size()] - counts.get(a)[SEVERITIES.size()]);
                 keys = keys.subList(0, Math.min(keys.size(), Math.max(request.getReportRequest().getNRecords(), 0)));
             }
             for (String row : keys) {
-                csv.append(row).append(type == 3 ? "," + categories.get(row) : "");
+                csv.append(row).append(type == SUMMARY ? "," + categories.get(row) : "");
                 for (int count : counts.get(row)) {
                     csv.append(',').append(count);
                 }
