@@ -13,8 +13,9 @@
  * reports count those of their period, categories, controllers (wlc) and APs (sensorMac), by severity per alarm type or
  * per detecting AP, or by category per hour, and are handed back as the CSV attachment of the report's status (or sent
  * by FTP when asked), and each alarm is sent once as a wIPS trap to each trap receiver that the location server keeps,
- * from the address that the program reaches it at. A forensic file is the file of the name asked with .cap beside the
- * data file, sent by FTP to the server and user that the request names.
+ * from the address that the program reaches it at, with its description's parameters (the devices, channel and SSID).
+ * A forensic file is the file of the name asked with .cap beside the data file, sent by FTP to the server and user that
+ * the request names.
  */
 package com.lorrono.client;
 
@@ -524,7 +525,7 @@ public class WipsServiceStandIn implements HttpHandler {
         }
     }
 
-    /** The trap of an alarm: its type, severity, state, channel, times, devices, detecting AP, controller and forensic file. */
+    /** The trap of an alarm: its type, severity, state, channel, times, devices, detecting AP, controller, forensic file and description. */
     private PDU trap(Map<String, String> alarm) throws Exception {
         PDU trap = new PDU();
         trap.setType(PDU.TRAP);
@@ -552,6 +553,19 @@ public class WipsServiceStandIn implements HttpHandler {
         if (alarm.containsKey("wlc")) {
             bind(trap, 140, new IpAddress(alarm.get("wlc")));
         }
+        // its description, the first of its type, and the devices that it names (SrcD, DestD) in the detail form that
+        // the program parses: a device, then its channel and the SSID as hex codes
+        StringBuilder details = new StringBuilder("<DESC><DET>");
+        String[] parameters = {"SrcD", "DestD"};
+        for (int i = 0; i < parameters.length; i++) {
+            if (alarm.containsKey(names[i])) {
+                details.append('<').append(parameters[i]).append('>').append(alarm.get(names[i]))
+                    .append(" [Channel: ").append(alarm.containsKey("channel") ? alarm.get("channel") : "0")
+                    .append(alarm.containsKey("ssid") ? ", SSIDH: " + alarm.get("ssid") + " ]" : "]").append("</").append(parameters[i]).append('>');
+            }
+        }
+        bind(trap, 120, new Counter32(1));
+        bind(trap, 121, new OctetString(details.append("</DET></DESC>").toString()));
         return trap;
     }
 

@@ -4,8 +4,9 @@
   unassign, clear, delete, events, e-mail notification, severity configuration; a rogue AP or ad hoc rogue alarm also its category's own: classify, contain, detecting
   APs, refresh, trend, clients, map, history, with the hidden fields that the action reads from its form), and an
   annotation to add (action annotation); a rogue AP's clients (rogueClientForms) and its switch port tracing; a wIPS
-  alarm's forensic file (downloadWipsForensicFileAction.do: its name and the address of the engine that sent the
-  alarm, its node; a refused download comes back to this page, whose action hands on its text as Message).
+  alarm's description (descriptionStrings) and its forensic file (downloadWipsForensicFileAction.do: its name and the
+  address of the engine that sent the alarm, its node; a refused download comes back to this page, whose action hands
+  on its text as Message).
 --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*, org.apache.struts.taglib.TagUtils" %><%@
     include file="/pages/common/plainProperties.jspf" %><%@ include file="/pages/monitor/faultmanagement/rogueCommands.jspf" %><%
@@ -19,6 +20,9 @@
 %>
 <p><a href="searchAlarmAction.do"><%= html.message(pageContext, "monitor", null, "alarms.title") %></a></p>
 <jsp:include page="/pages/common/rowTable.jsp"><jsp:param name="list" value="alarmForm"/><jsp:param name="title" value="alarms.detail.title"/></jsp:include>
+<% if (alarm != null && property(alarm, "ciscoLwappIpsDescriptionParams") != null) { // a wIPS alarm's description, its parameters filled, a paragraph a line
+       for (String line : (String[]) org.apache.commons.beanutils.PropertyUtils.getProperty(alarm, "descriptionStrings")) { %><p class="wipsDescription"><%= html.filter(line) %></p><% }
+   } %>
 <% Object forensic = alarm == null ? null : property(alarm, "ciscoLwappIpsForensicName");
    if (forensic != null && !String.valueOf(forensic).isEmpty()) { %>
 <p><a href="downloadWipsForensicFileAction.do?forensicFileName=<%= html.encodeURL(String.valueOf(forensic)) %>&amp;mseIPAddress=<%= html.encodeURL(String.valueOf(property(alarm, "node"))) %>&amp;alarmId=<%= html.encodeURL(String.valueOf(id)) %>"><%= html.message(pageContext, "monitor", null, "alarms.wipsForensicFile") %></a></p>
