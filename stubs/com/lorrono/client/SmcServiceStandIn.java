@@ -5,7 +5,8 @@
  * the business session of a login to the location server stand-in) and answers in the literal form that the stub reads,
  * each element with its type. It keeps in memory what the program sets: portal groups (with their LRADs, the
  * access points of the maps that the location server keeps, and the LGD parameters of each group, the LR parameters of
- * each group's building and the parameters of each LRAD's BSSID), the dual-mode clients saved and their states (each save
+ * each group's building and the parameters of each LRAD's BSSID; a group's status, operational status, their reasons and
+ * its mode follow its LRADs), the dual-mode clients saved and their states (each save
  * is a registration, each state change a service event, both kept as the client's histories), the clients tracked and
  * their tracking logs (the events of a client while it is tracked), the parameters by category, the server setting and
  * the log levels of the server and its components. A client's radio is the one that the location server sees its station
@@ -30,6 +31,7 @@ import com.cisco.ws.hs.client.SmcRegistHistory;
 import com.cisco.ws.hs.client.SmcResult;
 import com.cisco.ws.hs.client.SmcServerSetting;
 import com.lorrono.datamodel.core.AesAP;
+import com.lorrono.datamodel.core.AesAPDefs;
 import com.lorrono.datamodel.core.AesAPInterface;
 import com.lorrono.datamodel.core.AesSwitch;
 import com.lorrono.datamodel.location.AesMobileStation;
@@ -431,6 +433,22 @@ public class SmcServiceStandIn implements HttpHandler {
             }
             group.getSmcLrad()[i] = lrad;
         }
+        // the engine judges a group by its portal APs: with none it is invalid and down; its mode is theirs when they share one
+        int mode = 0;
+        for (Object object : aps()) {
+            AesAP ap = (AesAP) object;
+            for (int i = 0; group.getSmcLrad() != null && i < group.getSmcLrad().length; i++) {
+                if (group.getSmcLrad()[i].getObjectId() == ap.getObjectId()) {
+                    int apMode = ap.getApMode() == null || ap.getApMode() == AesAPDefs.ApMode.LOCAL ? 1 : ap.getApMode() == AesAPDefs.ApMode.MONITOR ? 2 : 3;
+                    mode = mode == 0 || mode == apMode ? apMode : 3;
+                }
+            }
+        }
+        group.setMode(mode == 0 ? 3 : mode);
+        group.setStatus(mode == 0 ? 2 : 1);
+        group.setStatusReasonCode(mode == 0 ? 1 : 0);
+        group.setOperationalStatus(mode == 0 ? 2 : 1);
+        group.setOperationalStatusReasonCode(mode == 0 ? 1 : 0);
         if (group.getObjectId() <= 0) {
             group.setObjectId(++ids);
             lgdParams.put(Long.valueOf(group.getObjectId()), params(LGD));

@@ -417,6 +417,9 @@ public class PortalGroupAction extends SmcBaseAction {
                     langForm.setStatus(bean.getStatus());
                     langForm.setOperationalStatus(bean.getOperationalStatus());
                     langForm.setStatusLastUpdateDate(bean.getStatusLastUpdateDate());
+                    langForm.setStatusReasonCode(bean.getStatusReasonCode());
+                    langForm.setOperationalStatusReasonCode(bean.getOperationalStatusReasonCode());
+                    langForm.setMode(bean.getMode());
                     SmcLrad[] pgroups = bean.getSmcLrad();
                     List lradList = new ArrayList();
 

@@ -21,4 +21,12 @@ public class DmmsClientFormTest {
         assertEquals("Registered", form.getRegistrationStatusString());
         assertEquals("Admin Down", form.getRegistrationReasonCodeString());
     }
+
+    /** A DMMS client's registration history reads its service status as the words that its code names. */
+    @Test
+    public void registrationHistoryReadsItsServiceStatusInWords() {
+        SmcRegistHistoryForm history = new SmcRegistHistoryForm();
+        history.setServiceStatusCode(history.ENUM_SERVICE_STATUS_CODE_NOT_AVAILABLE);
+        assertEquals("Not Available", history.getServiceStatusCodeString());
+    }
 }
