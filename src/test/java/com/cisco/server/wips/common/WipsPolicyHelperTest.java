@@ -36,6 +36,8 @@ public class WipsPolicyHelperTest {
         assertArrayEquals(new String[] {"corp", "lab"}, again.getSSIDGroupById((short) 2).getSArray());
         assertFalse(again.isSSIDGroupInUse((short) 2));
         assertEquals(2, again.getOrderedTList(again.getPA(2))[0].getUid());
+        assertEquals(1, again.getPA(1).getE());
+        assertEquals("None", WipsPolicyUIHelper.getInstance().getActionType(again.getOrderedTList(again.getPA(2))[0].getAN()));
     }
 
     @Test
