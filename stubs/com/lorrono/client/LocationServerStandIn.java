@@ -105,7 +105,7 @@ public class LocationServerStandIn implements HttpHandler {
     /** Its version, 7.0.1.0 unless the data file's AesServerInfo names another (7.0.200 and later serve reports). */
     private String version = "7.0.1.0";
     private HttpServer server;
-    final MseAdminStandIn admin = new MseAdminStandIn(this);
+    private final MseAdminStandIn admin = new MseAdminStandIn(this);
     private final WipsServiceStandIn wips = new WipsServiceStandIn(this);
     /** The hardware that it reports, which a saved setting does not change. */
     private final AesHwServerInfo hardware;

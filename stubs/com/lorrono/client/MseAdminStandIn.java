@@ -422,7 +422,7 @@ public class MseAdminStandIn implements HttpHandler, AdminPort {
     }
 
     /** What the location server keeps, as data-model elements. */
-    String backup() {
+    private String backup() {
         StringBuilder xml = new StringBuilder("<backup>");
         synchronized (location) {
             for (List<Object> kept : location.store.values()) {

@@ -435,7 +435,7 @@ public class SmcServiceStandIn implements HttpHandler {
         }
         // the engine judges a group by its portal APs: with none it is invalid and down; its mode is theirs when they share one
         int mode = 0;
-        for (Object object : aps()) {
+        for (Object object : aps(location)) {
             AesAP ap = (AesAP) object;
             for (int i = 0; group.getSmcLrad() != null && i < group.getSmcLrad().length; i++) {
                 if (group.getSmcLrad()[i].getObjectId() == ap.getObjectId()) {
@@ -484,7 +484,7 @@ public class SmcServiceStandIn implements HttpHandler {
     /** The access points of the maps that the location server keeps, by id, as LRADs. */
     private Map<Long, SmcLrad> lrads() {
         Map<Long, SmcLrad> lrads = new LinkedHashMap<Long, SmcLrad>();
-        for (Object object : aps()) {
+        for (Object object : aps(location)) {
             AesAP ap = (AesAP) object;
             SmcLrad lrad = new SmcLrad();
             lrad.setObjectId(ap.getObjectId());
@@ -494,8 +494,8 @@ public class SmcServiceStandIn implements HttpHandler {
         return lrads;
     }
 
-    /** The access points of the maps that the location server keeps. */
-    private List<Object> aps() {
+    /** The access points of the maps that a location server keeps (the wIPS service's AP licence lists too). */
+    static List<Object> aps(LocationServerStandIn location) {
         List<Object> found = new ArrayList<Object>();
         synchronized (location) {
             for (List<Object> kept : location.store.values()) {
@@ -524,7 +524,7 @@ public class SmcServiceStandIn implements HttpHandler {
             switches = new ArrayList<Object>(location.store.containsKey(AesSwitch.class) ? location.store.get(AesSwitch.class)
                 : Collections.emptyList());
         }
-        for (Object object : station == null ? Collections.emptyList() : aps()) {
+        for (Object object : station == null ? Collections.emptyList() : aps(location)) {
             AesAP ap = (AesAP) object;
             if (!ap.getMacAddress().equalsIgnoreCase(station.getAPMacAddress()) || ap.getAPInterfaceList() == null) {
                 continue;

@@ -81,7 +81,6 @@ import org.snmp4j.smi.VariableBinding;
 import org.snmp4j.transport.DefaultUdpTransportMapping;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
-import org.w3c.dom.NodeList;
 
 public class WipsServiceStandIn implements HttpHandler {
 
@@ -295,7 +294,8 @@ public class WipsServiceStandIn implements HttpHandler {
             switches.put(((AesSwitch) kept).getName(), (AesSwitch) kept);
         }
         List<GetUnlicensedAPListResponseAccessPoint> list = new ArrayList<GetUnlicensedAPListResponseAccessPoint>();
-        for (AesAP ap : accessPoints()) {
+        for (Object kept : SmcServiceStandIn.aps(location)) {
+            AesAP ap = (AesAP) kept;
             if ((ap.getApMode() == AesAPDefs.ApMode.MONITOR) != "KAMAP".equals(element)) {
                 continue;
             }
@@ -311,16 +311,6 @@ public class WipsServiceStandIn implements HttpHandler {
             list.add(item);
         }
         return list.toArray(new GetUnlicensedAPListResponseAccessPoint[list.size()]);
-    }
-
-    /** The access points that the location server keeps, those of its maps too: each AesAP of what it keeps as XML. */
-    private List<AesAP> accessPoints() throws Exception {
-        List<AesAP> aps = new ArrayList<AesAP>();
-        NodeList elements = parse(location.admin.backup()).getElementsByTagName("AesAP");
-        for (int i = 0; i < elements.getLength(); i++) {
-            aps.add((AesAP) AesClientMappers.getInstance().readItem((Element) elements.item(i), AesAP.class));
-        }
-        return aps;
     }
 
     /**
