@@ -1052,7 +1052,26 @@ public class LocationService implements LocationErrorCodes, UtilityQueryNames {
             return recordsByName;
     }
 
+    /*
+     * Reads the server's own objects of the class by the keys of cacheObjects: an element that NMS and the server
+     * both hold is assigned to the server and in sync there; one that only the server holds gets a record of its own.
+     */
     private void determineRecords(HashMap recordsByName, Class objClass, boolean checkID, HashMap cacheByName, HashMap cacheByID, ServerEngine LS, boolean conditionalCache) {
+        String serverName = LS.getServerName();
+        HashMap aesObjsByKey = LocationUtils.createKeyMapFromAesObjects(getAesShallowObjects(LS, objClass), objClass, LS, conditionalCache);
+        ArrayList keysInNms = new ArrayList();
+        HashMap newElements = new HashMap();
+        for (Iterator it = aesObjsByKey.keySet().iterator(); it.hasNext(); ) {
+            String key = (String) it.next();
+            if (cacheByName.containsKey(key))
+                keysInNms.add(key);
+            else
+                newElements.put(key, aesObjsByKey.get(key));
+        }
+        LocationUtils.markMultiRecordsSynchronized(recordsByName, keysInNms, serverName);
+        for (int i = 0; i < keysInNms.size(); i++)
+            ((SyncMultiRecord) recordsByName.get(keysInNms.get(i))).getSingleRecord(serverName).markAssigned(serverName);
+        LocationUtils.createSyncMultiRecordsForNewElements(objClass, recordsByName, serverName, newElements);
 	}
 
     /**
