@@ -481,11 +481,18 @@ public class SmcServiceStandIn implements HttpHandler {
         return value(result(true, null), client);
     }
 
-    /** The access points of the maps that the location server keeps, by id, as LRADs. */
+    /**
+     * The access points of the maps that the location server keeps, by id, as LRADs: one for each MAC address, as a
+     * synchronized map's floor and the data file can name the same access point.
+     */
     private Map<Long, SmcLrad> lrads() {
         Map<Long, SmcLrad> lrads = new LinkedHashMap<Long, SmcLrad>();
+        java.util.Set<String> macs = new java.util.HashSet<String>();
         for (Object object : aps(location)) {
             AesAP ap = (AesAP) object;
+            if (!macs.add(ap.getMacAddress().toLowerCase())) {
+                continue;
+            }
             SmcLrad lrad = new SmcLrad();
             lrad.setObjectId(ap.getObjectId());
             lrad.setMacAddress(ap.getMacAddress());

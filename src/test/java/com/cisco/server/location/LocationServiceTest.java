@@ -370,6 +370,45 @@ public class LocationServiceTest
         return (List<?>) attributes.get("searchResults");
     }
 
+    @Test
+    public void aCampusThatTheServerHoldsIsItsPortalGroupsCampusAndOneThatOnlyTheServerHoldsIsNewHere() throws Exception
+    {
+        ServerEngine engine = engine("loc-smc", "Secret1");
+        engine.setIpAddress("127.0.0.6");
+        LocationServerStandIn smc = new LocationServerStandIn(null, "admin", "Secret1");
+        engine.setPort(smc.start(0));
+        try {
+            LocationService.getInstance().addLocationServer(engine);
+            ServiceDomain campus = MapService.getInstance().getSystemCampusDomain();
+            AesNetworkDesign held = new AesNetworkDesign();
+            held.setName(campus.getDomainName());
+            held.setAesUId(campus.getAesUId());
+            AesNetworkDesign own = new AesNetworkDesign();
+            own.setName("server-only");
+            own.setAesUId(campus.getAesUId() + 1000);
+            smc.kept(AesNetworkDesign.class).addAll(Arrays.asList(held, own));
+
+            // the campuses that a portal group's pages offer for the server
+            List<ServiceDomain> campuses = com.cisco.webui.action.smc.SmcWebHelper.getCompusList("loc-smc");
+            assertEquals(1, campuses.size());
+            assertEquals(campus.getObjectId(), campuses.get(0).getObjectId());
+            int newHere = 0;
+            for (Object value : LocationService.getInstance().determineNDSyncRecords().values()) {
+                SyncMultiRecord multi = (SyncMultiRecord) value;
+                SyncRecord record = multi.getSingleRecordNoAdd("loc-smc");
+                if (multi.getOid() == campus.getObjectId()) {
+                    assertTrue(record.isInSync() && record.hasSameServersAssigned() && !record.isNewInNMS());
+                } else if (record != null && record.isNewInNMS()) {
+                    assertFalse(multi.isShowServerAssignment());
+                    newHere++;
+                }
+            }
+            assertEquals(1, newHere);
+        } finally {
+            smc.stop();
+        }
+    }
+
     /** A building of the system campus with one floor (and its image, if named), as the maps' pages add them. */
     private static ServiceDomain[] buildingWithFloor(String name, String floorName, String imageName) throws Exception
     {
