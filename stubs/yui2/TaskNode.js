@@ -2,12 +2,13 @@
  * Stand-in for the tree view's TaskNode (javascripts/yahoo/yui/examples/treeview/assets/js/TaskNode.js), an example
  * of YUI 2 that no registry serves: a text node of the served YAHOO.widget.TreeView with a check box before its label
  * (the page's styles ygtvcheck0 unchecked, ygtvcheck1 partly, ygtvcheck2 checked). new TaskNode(data, parent,
- * expanded, checked); a click on the box checks or unchecks the node and its task nodes below, sets the boxes of those
- * above (checked when all of their children are), and calls the node's onCheckClick(type, args, tree) with the node as
- * this; its checked property holds its state. A page's own task node that draws its row itself (the wIPS profile's
- * policies) sets its box up with setUpCheck, and takes the box's id, style and click (getCheckElId, getCheckStyle,
- * getCheckLink) and its label's click (onLabelClick, which fires the tree's labelClick) from here; the pages read a
- * node's label from its data too (data.label), where YUI 2.9 keeps it on the node alone.
+ * expanded, checked); a node built sets the boxes of the task nodes above it (checked when all of their children are);
+ * a click on the box checks or unchecks the node and its task nodes below, sets the boxes of those above, and calls
+ * the node's onCheckClick(type, args, tree) with the node as this; its checked property holds its state. A page's own
+ * task node that draws its row itself (the wIPS profile's policies) sets its box up with setUpCheck, and takes the
+ * box's id, style and click (getCheckElId, getCheckStyle, getCheckLink) and its label's click (onLabelClick, which
+ * fires the tree's labelClick) from here; the pages read a node's label from its data too (data.label), where YUI 2.9
+ * keeps it on the node alone.
  */
 YAHOO.widget.TaskNode = function(oData, oParent, expanded, checked) {
     YAHOO.widget.TaskNode.superclass.constructor.call(this, oData, oParent, expanded);
@@ -19,6 +20,7 @@ YAHOO.extend(YAHOO.widget.TaskNode, YAHOO.widget.TextNode, {
 
     setUpCheck: function(checked) {
         this.checked = checked == true;
+        this.checkAbove();
         var tree = this.tree;
         if (!tree._taskNodeClicks) {
             tree._taskNodeClicks = true;
