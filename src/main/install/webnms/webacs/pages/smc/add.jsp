@@ -1,2 +1,2 @@
-<%-- The Add (portalGroupAction.do, forward add) in plainest form: its form, which posts save back to it, and the objects that it hands on (plainObjects.jsp). --%>
-<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="smc.add.title"/><jsp:param name="lists" value="portalGroupFormList,compusList,buildingList,floorList,selectedLradList,allLradList"/><jsp:param name="form" value="portalGroupForm"/><jsp:param name="formClass" value="com.cisco.webui.form.smc.PortalGroupForm"/><jsp:param name="action" value="portalGroupAction.do"/><jsp:param name="saveCommand" value="save"/><jsp:param name="keep" value="serverEngineOID"/></jsp:include>
+<%-- A new portal group (portalGroupAction.do, forward add): the Add and Edit page (edit.jsp). --%>
+<jsp:include page="/pages/smc/edit.jsp"/>

@@ -1,2 +1,11 @@
-<%-- The Portal Group (portalGroupAction.do, forward success) in plainest form: its form, which posts save back to it, and the objects that it hands on (plainObjects.jsp). --%>
-<jsp:include page="/pages/location/plainObjects.jsp"><jsp:param name="title" value="smc.portalGroup.title"/><jsp:param name="lists" value="portalGroupFormList,compusList,buildingList,floorList,selectedLradList,allLradList"/><jsp:param name="form" value="portalGroupForm"/><jsp:param name="formClass" value="com.cisco.webui.form.smc.PortalGroupForm"/><jsp:param name="action" value="portalGroupAction.do"/><jsp:param name="saveCommand" value="save"/><jsp:param name="keep" value="serverEngineOID"/></jsp:include>
+<%-- The result of a delete of portal groups (portalGroupAction.do, forward success): the action's errors and the way
+  back to the list of the location server's portal groups, without the deleted ones. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
+<%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
+<%@ taglib uri="http://struts.apache.org/tags-logic" prefix="logic" %>
+<bean:parameter id="serverEngineOID" name="serverEngineOID" value=""/>
+<h1><bean:message key="smc.portalGroup.title" bundle="admin"/></h1>
+<div class="errors" id="pageErrors"><html:errors/></div>
+<logic:notEmpty name="portalGroupForm" property="idList"><p id="pageMessage"><bean:message key="portalGroup.deleted" bundle="admin"/></p></logic:notEmpty>
+<p><a href="portalGroupAction.do?command=list&amp;serverEngineOID=<bean:write name="serverEngineOID"/>"><bean:message key="smc.portalGroupList.title" bundle="admin"/></a></p>

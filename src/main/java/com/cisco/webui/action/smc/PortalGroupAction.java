@@ -287,6 +287,7 @@ public class PortalGroupAction extends SmcBaseAction {
         if (bean != null) {
             form.setObjectId(bean.getObjectId());
             form.setPortalGroupName(bean.getPortalGroupName());
+            form.setComment(bean.getComment());
 
             form.setCreatedDate(bean.getCreatedDate());
             form.setOperationalStatusLastUpdateDate(bean.getOperationalStatusLastUpdateDate());

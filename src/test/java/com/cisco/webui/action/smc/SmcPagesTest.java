@@ -18,6 +18,17 @@ public class SmcPagesTest {
             if (text.contains("<jsp:param name=\"form\"")) {
                 assertTrue(page.getName(), Pattern.compile("<jsp:param name=\"keep\" value=\"[^\"]*\\bserverEngineOID\\b").matcher(text).find());
             }
+            if (text.contains("<html:form") || text.contains("<form ")) {
+                assertTrue(page.getName(), text.contains("<input type=\"hidden\" name=\"serverEngineOID\""));
+            }
         }
+    }
+
+    /** A portal group's Edit page sends back the group's own APs ticked as chosenList, which its save stores (none sent, none kept). */
+    @Test
+    public void aPortalGroupsEditPageSendsBackItsAPsTicked() throws Exception {
+        String text = new String(Files.readAllBytes(new File("src/main/install/webnms/webacs/pages/smc/edit.jsp").toPath()), StandardCharsets.UTF_8);
+        assertTrue(Pattern.compile("<logic:iterate id=\"ap\" name=\"selectedLradList\">\\s*<tr><td><input type=\"checkbox\" name=\"chosenList\""
+            + " value=\"<bean:write name=\"ap\" property=\"objectId\"/>\" checked/>").matcher(text).find());
     }
 }
