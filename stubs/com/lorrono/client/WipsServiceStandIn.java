@@ -5,9 +5,10 @@
  * login to the location server stand-in) and answers in the literal form that the stub reads. It keeps what the program
  * sets: the wIPS profiles (name, description, version and policy content) and the profile of each controller (by the
  * controller's MAC address; one profile a controller, so assigning another one moves it), and the service's admin
- * settings (a WIPS document). The AP licence lists are the access points that the location server keeps, the monitor
- * mode ones for the KAMAP element and the others for ELMAP; the engine holds no wIPS licence (its licences read empty),
- * so none is licensed and each is listed unlicensed with the reason. Its wIPS alarms are the WipsAlarm elements of the
+ * settings (a WIPS document). The AP licence lists are the access points that the location server keeps, one for each
+ * MAC address (the copy whose controller it keeps), the monitor mode ones for the KAMAP element and the others for
+ * ELMAP; the engine holds no wIPS licence (its licences read empty), so none is licensed and each is listed unlicensed
+ * with the reason. Its wIPS alarms are the WipsAlarm elements of the
  * data file, whose attributes are the columns of the alarm list report (times as a count before the file's read, such
  * as -2h; the detecting AP by its Ethernet MAC address, as the program looks APs up, and by its name, sensorName): the
  * reports count those of their period, categories, controllers (wlc) and APs (sensorMac), by severity per alarm type or
@@ -281,9 +282,9 @@ public class WipsServiceStandIn implements HttpHandler {
     }
 
     /**
-     * The access points that the location server keeps for a licensing element (KAMAP: those in monitor mode, ELMAP:
-     * the others), as unlicensed ones: the engine holds no wIPS licence (its licence files read empty), so the licensed
-     * list is empty.
+     * The access points that the location server keeps, one for each MAC address, for a licensing element (KAMAP:
+     * those in monitor mode, ELMAP: the others), as unlicensed ones: the engine holds no wIPS licence (its licence
+     * files read empty), so the licensed list is empty.
      */
     private Object[] accessPoints(String element, boolean licensed) throws Exception {
         if (licensed) {
@@ -293,9 +294,18 @@ public class WipsServiceStandIn implements HttpHandler {
         for (Object kept : location.kept(AesSwitch.class)) {
             switches.put(((AesSwitch) kept).getName(), (AesSwitch) kept);
         }
-        List<GetUnlicensedAPListResponseAccessPoint> list = new ArrayList<GetUnlicensedAPListResponseAccessPoint>();
+        // one for each MAC address: a synchronized map's floor and the data file can name the same access point, the
+        // copy with its controller kept
+        Map<String, AesAP> aps = new LinkedHashMap<String, AesAP>();
         for (Object kept : SmcServiceStandIn.aps(location)) {
             AesAP ap = (AesAP) kept;
+            AesAP other = aps.get(ap.getMacAddress().toLowerCase());
+            if (other == null || !switches.containsKey(other.getSwitchName())) {
+                aps.put(ap.getMacAddress().toLowerCase(), ap);
+            }
+        }
+        List<GetUnlicensedAPListResponseAccessPoint> list = new ArrayList<GetUnlicensedAPListResponseAccessPoint>();
+        for (AesAP ap : aps.values()) {
             if ((ap.getApMode() == AesAPDefs.ApMode.MONITOR) != "KAMAP".equals(element)) {
                 continue;
             }
