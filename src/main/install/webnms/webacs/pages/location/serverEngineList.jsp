@@ -4,7 +4,8 @@
   settings and services engine pages (each action's display or list command with serverEngineOID,
   serverEngineName and serverEngineIpAddress; an engine's audit logs, which only an engine keeps, not a
   location server's, product type 0, its Select Mobility Service, which sets its services, and its wIPS service's
-  settings and AP licence lists, which take the engine's name as mseName); the commands
+  settings and AP licence lists (the licensed APs of licence type 3, KAMAP, the first that their page offers), which take the
+  engine's name as mseName); the commands
   of the list: add a server or an engine, synchronize, the synchronization history, and Delete for the checked
   rows (command deleteServer, selectedServerOIDs).
 --%>
@@ -30,7 +31,7 @@
         {"auditLogListAction.do?command=list", "location.serverEngineList.auditLogs"},
         {"selectMobilityServiceAction.do?command=detail", "location.selectMobilityService.title"},
         {"WipsAdminSettingsAction.do?lsMenuBitMask=0", "location.serverEngineList.wipsSettings"},
-        {"WipsAPLicenseListAction.do?command=getLicensedAPList", "location.serverEngineList.wipsApLicenses"}};
+        {"WipsAPLicenseListAction.do?command=getLicensedAPList&amp;licenseType=3", "location.serverEngineList.wipsApLicenses"}};
 %>
 <h1><%= html.message(pageContext, "admin", null, "location.serverEngineList.title") %></h1>
 <% if (request.getAttribute("Message") != null) { %><p id="listMessage"><%= html.filter(String.valueOf(request.getAttribute("Message"))) %></p><% } %>
