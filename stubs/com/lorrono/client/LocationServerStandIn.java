@@ -396,11 +396,10 @@ public class LocationServerStandIn implements HttpHandler {
             for (Object item : items) {
                 Object kept = find(item.getClass(), item);
                 done &= kept != null;
-                if (kept != null) {
+                if (kept != null && op.startsWith("modify")) {
+                    keep(item);
+                } else if (kept != null) {
                     kept(item.getClass()).remove(kept);
-                    if (op.startsWith("modify")) {
-                        keep(item);
-                    }
                 }
             }
             return reply(op, new AesResult(done, done ? null : "No such object"), null, null, null);
@@ -733,30 +732,42 @@ public class LocationServerStandIn implements HttpHandler {
         field(info.getClass(), untracked).setInt(info, byStatus[1]);
     }
 
-    /** Keeps an object in place of the one of the same name, giving it and the objects in it server ids. */
+    /**
+     * Keeps an object in place of the one of the same name, giving it and the objects in it server ids: those of the
+     * replaced one's objects that they match (a pushed design's buildings, floors and access points keep theirs).
+     */
     private void keep(Object object) {
         Object old = find(object.getClass(), object);
+        List<Object> held = new ArrayList<Object>();
         if (old != null) {
             kept(object.getClass()).remove(old);
+            number(old, 0, held, held);
         }
-        number(object, 0);
+        number(object, 0, held, new ArrayList<Object>());
         kept(object.getClass()).add(object);
     }
 
-    private void number(Object object, int depth) {
+    /** Numbers an object and those in it, an object without an id taking that of the same one held, and lists them. */
+    private void number(Object object, int depth, List<Object> held, List<Object> numbered) {
         if (object instanceof Collection) {
             for (Object item : (Collection) object) {
-                number(item, depth + 1);
+                number(item, depth + 1, held, numbered);
             }
         } else if (object instanceof AesObject && depth < 12) {
+            for (int i = 0; i < held.size() && ((AesObject) object).getObjectId() == 0; i++) {
+                if (held.get(i).getClass() == object.getClass() && sameObject(held.get(i), object)) {
+                    ((AesObject) object).setObjectId(((AesObject) held.get(i)).getObjectId());
+                }
+            }
             if (((AesObject) object).getObjectId() == 0) {
                 ((AesObject) object).setObjectId(ids.incrementAndGet());
             }
             ((AesObject) object).setChangedOn(System.currentTimeMillis());
+            numbered.add(object);
             for (Class c = object.getClass(); c != Object.class; c = c.getSuperclass()) {
                 for (Field field : c.getDeclaredFields()) {
                     if (!field.getType().isPrimitive() && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
-                        number(value(object, field.getName()), depth + 1);
+                        number(value(object, field.getName()), depth + 1, held, numbered);
                     }
                 }
             }
