@@ -93,7 +93,8 @@ public class LocationServerStandIn implements HttpHandler {
     private static final String[] KEYS = {"aesUId", "objectId", "macAddress", "ipAddress", "name", "userName", "modelName", "imageName", "profileName"};
 
     private final AesClientMappers mappers = AesClientMappers.getInstance();
-    final Map<Class, List<Object>> store = new HashMap<Class, List<Object>>();
+    /** What the stand-in keeps, by class, walked in the order first kept (an LRAD is the first copy of its AP found). */
+    final Map<Class, List<Object>> store = new LinkedHashMap<Class, List<Object>>();
     private final Map<String, Object> settings = new HashMap<String, Object>();
     private final Map<String, byte[]> images = new HashMap<String, byte[]>();
     private final AtomicLong ids = new AtomicLong(1000);
