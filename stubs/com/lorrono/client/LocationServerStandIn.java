@@ -248,7 +248,7 @@ public class LocationServerStandIn implements HttpHandler {
             }
             Object arg = mappers.readItem(child, null);
             if (arg instanceof AesBusinessSession && args.isEmpty()) {
-                session = true;
+                session = sessionUsers.containsKey(Integer.valueOf(((AesBusinessSession) arg).getId()));
                 for (AesBusinessSession open : sessions) {
                     if (open.getId() == ((AesBusinessSession) arg).getId()) {
                         open.setLastAccessTime(System.currentTimeMillis());
