@@ -147,8 +147,9 @@ public class BuildHelper
                    filename.endsWith(".Java"))
                 {
                     String abspath = file.getAbsolutePath();
-                    int comindex = abspath.indexOf("cisco" + File.separator);
-                    String relpath = abspath.substring(comindex+4);
+                    String token = "cisco" + File.separator;
+                    int comindex = abspath.indexOf(token);
+                    String relpath = comindex >= 0 ? abspath.substring(comindex + token.length()) : abspath;
                     int lines = getLineCountForFile(file);
                     writer.println(lines + " " + relpath);
                     sum += lines;
@@ -444,32 +445,32 @@ public class BuildHelper
         {
             System.err.println("failed to load inputs from file " + verfile);
             e.printStackTrace(System.err);
-            System.exit(0);
+            System.exit(1);
         }
         finally
         {
             if(fs != null)
             {
-                try {fs.close();} catch(IOException e) {e.printStackTrace(System.err); System.exit(0);}
+                try {fs.close();} catch(IOException e) {e.printStackTrace(System.err); System.exit(1);}
             }
         }
 
         PrintWriter writer = null;
         try
         {
+            int buildNumber = Integer.parseInt(verNumbers.getProperty("build.number"));
+            buildNumber++;
             writer = new PrintWriter(new FileWriter(verfile));
             writer.println("branch.name=" + verNumbers.getProperty("branch.name"));
             writer.println("major.number=" + verNumbers.getProperty("major.number"));
             writer.println("minor.number=" + verNumbers.getProperty("minor.number"));
             writer.println("patch.number=" + verNumbers.getProperty("patch.number"));
-            int buildNumber = Integer.parseInt(verNumbers.getProperty("build.number"));
-            buildNumber++;
             writer.println("build.number=" + buildNumber);
         }
         catch(IOException e)
         {
             e.printStackTrace(System.err);
-            System.exit(0);
+            System.exit(1);
         }
         finally
         {
