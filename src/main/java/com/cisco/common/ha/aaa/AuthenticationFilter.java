@@ -80,6 +80,7 @@ public class AuthenticationFilter implements Filter {
                 redirectToLoginPage(httpRequest, httpResponse);
         } catch (Exception e) {
             log.error(128, e.getMessage());
+            throw new ServletException(e);
         }
     }
 
