@@ -14,6 +14,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -77,6 +78,10 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants
 	   
 	       /** Last directory key used when prompting for stuff */
 	       private static final String LAST_ADMIN_DIR = "ciscoLastAdminDir";
+	   
+	       /** One reader for standard input shared by all prompts */
+	       private static final BufferedReader STDIN_READER =
+		   new BufferedReader(new InputStreamReader(System.in));
 	   
 	       /**
 	        * Equals SECONDS_PER_ITERATION * MILLIS_PER_SECOND, that is 2 * 1000 ms.
@@ -304,7 +309,7 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants
 		   {
 		       if (_parent != null)
 			   {
-			       _parent.setGui(true, withRefresh);
+			       _parent.setGui(gui, withRefresh);
 			   }
 		       else
 			   {
@@ -459,11 +464,12 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants
 			       Reader is = null;
 			       try
 				   {
-				       is = new BufferedReader(new FileReader(_file));
+				       FileInputStream fis = new FileInputStream(_file);
+				       is = new BufferedReader(new InputStreamReader(fis));
 		   
 				       if (_tailFrom > 0)
 					   {
-					       is.skip(_tailFrom);
+					       fis.skip(_tailFrom);
 					   }
 		   
 				       char[] buf = new char[TAIL_BUFFER_SIZE];
@@ -616,7 +622,7 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants
 				       String response = "";
 				       try
 					   {
-					       BufferedReader br= new BufferedReader(new InputStreamReader(System.in));
+					       BufferedReader br= STDIN_READER;
 					       // At end of input, readLine returns null, and that null is returned.
 					       response = br.readLine();
 					   }
@@ -662,7 +668,7 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants
 					       // Remembers the selection's parent directory for the next prompt. A
 					       // failure to save the preferences is only logged, and the path is still
 					       // returned.
-					       if (f.getParentFile().isDirectory())
+					       if (f.getParentFile() != null && f.getParentFile().isDirectory())
 						   {
 						       prefs.getPreferences().put(LAST_ADMIN_DIR, f.getParentFile().getAbsolutePath());
 						       try
@@ -688,7 +694,7 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants
 				       String response = "";
 				       try
 					   {
-					       BufferedReader br= new BufferedReader(new InputStreamReader(System.in));
+					       BufferedReader br= STDIN_READER;
 					       response = br.readLine();
 					   }
 				       catch (IOException ex)
@@ -746,7 +752,7 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants
 				       System.err.print(message + " (y/n) ");
 				       try
 					   {
-					       BufferedReader br= new BufferedReader(new InputStreamReader(System.in));
+					       BufferedReader br= STDIN_READER;
 					       String line = br.readLine();
 					       // Accepts "y" or "yes" in any case, with surrounding spaces ignored.
 					       // Anything else, including end of input, counts as no.
