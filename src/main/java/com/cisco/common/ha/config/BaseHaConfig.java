@@ -95,18 +95,18 @@ public class BaseHaConfig
         private static BaseHaConfig instance = null;
 		
         /**
-         * With '/' as the separator, this is com/cisco/common/ha/config. The file is looked up
+         * This is com/cisco/common/ha/config. The file is looked up
          * under it on the system class path.
          */
         public static final String HACONFG =
-				"com" + File.separator + "cisco" + File.separator +
-				"common" + File.separator + "ha" + File.separator + "config";
+				"com" + "/" + "cisco" + "/" +
+				"common" + "/" + "ha" + "/" + "config";
 
 		public static final String HACONFGFILE =
-				HACONFG + File.separator + "ha.properties";
+				HACONFG + "/" + "ha.properties";
 
 		public static final String FILESYNCCONFIG =
-				HACONFG + File.separator + "fileSync.properties";
+				HACONFG + "/" + "fileSync.properties";
 
 		
 		
@@ -142,11 +142,11 @@ public class BaseHaConfig
 							}
 						}
 					}
-            	    // The field initial values above are all replaced here. A missing key leaves
-            	    // the matching field null.
+            	    // The field initial values above are replaced here. A missing key leaves
+            	    // the matching field null, except role, retries and db_retries, which keep their defaults.
             	    authenticationKey = prop.getProperty(AUTHENTICATIONKEY);
             	    encryptedDbPassword = prop.getProperty(DBPASSWORD);
-            	    role = prop.getProperty(ROLE);
+            	    role = prop.getProperty(ROLE, role);
             	    tftpRoot = prop.getProperty(TFTPROOT);
             	    applRoot = prop.getProperty(APPLROOT);
             	    version = prop.getProperty(VERSION);
@@ -157,8 +157,8 @@ public class BaseHaConfig
             	    localHostName = LocalHostUtils.getInstance().getHostName();
             	    // Only "true", in any case, gives true. A missing or other value gives false.
             	    upgrade = Boolean.parseBoolean(prop.getProperty(UPGRADE));
-            	    retries = Integer.parseInt(prop.getProperty(RETRIES));
-            	    db_retries = Integer.parseInt(prop.getProperty(DBRETRIES));
+            	    retries = Integer.parseInt(prop.getProperty(RETRIES, String.valueOf(retries)));
+            	    db_retries = Integer.parseInt(prop.getProperty(DBRETRIES, String.valueOf(db_retries)));
 			}
         /**
          * Method used to get the instance to this object. This is a singleton class;
