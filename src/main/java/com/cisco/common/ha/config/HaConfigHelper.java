@@ -55,9 +55,11 @@ public class HaConfigHelper
 	public static HaConfigHelper getInstance() 
 	{
 		// The first call creates the instance and fills both tables from the configuration file.
-		if (instance == null) {
-			instance = new HaConfigHelper();
-			initHaConfigHelper();
+		synchronized (initMonitor) {
+			if (instance == null) {
+				initHaConfigHelper();
+				instance = new HaConfigHelper();
+			}
 		}
 		return instance;
 	}
@@ -134,27 +136,27 @@ public class HaConfigHelper
 		if (hmc == null) {			
 			// An existing id is reused without counting against the limit. With MAX_INSTANCE
 			// entries already present, a new id is rejected.
-			if (instanceIdLookup.size() < MAX_INSTANCE) {
-				synchronized (createHM) {
+			synchronized (createHM) {
+				if (instanceIdLookup.size() < MAX_INSTANCE) {
 					hmc = new HealthMonitorConfig(instId, 1315);
 					instanceIdLookup.put(HaConfigHelper.HM + instId, hmc);
 				}
-			}
-			else {
-				return HACONFIGERROR_MAXINSTANCE_REACHED;
+				else {
+					return HACONFIGERROR_MAXINSTANCE_REACHED;
+				}
 			}
 		}
 		
 		// The health monitor entry created above stays in place even if the mail table is full.
 		if (mc == null) {
-			if (mailServerIdLookup.size() < MAX_INSTANCE) {
-				synchronized (createHM) {
+			synchronized (createHM) {
+				if (mailServerIdLookup.size() < MAX_INSTANCE) {
 					mc = new MailConfig();
 					mailServerIdLookup.put(HaConfigHelper.MS + instId, mc);
 				}
-			}
-			else {
-				return HACONFIGERROR_MAXINSTANCE_REACHED;
+				else {
+					return HACONFIGERROR_MAXINSTANCE_REACHED;
+				}
 			}
 		}
 		return HACONFIGERROR_NOERROR;
@@ -360,13 +362,13 @@ public class HaConfigHelper
 	        	try { is.close(); } 
 	            catch (Exception e) {
 	            	AesLogImpl.getInstance().error1(128, "storeroperty: is.close() " + propertyFile + " - " + e.getMessage());
-	            	result = HACONFIGERROR_NOERROR;
+	            	result = HACONFIGERROR_STOREPROPERTY;
 	            }
 	        if (os != null) {
 	        	try { os.close(); } 
 	        	catch (Exception ef) {
 	        		AesLogImpl.getInstance().error1(128, "storeroperty: os.close() " + propertyFile + " - " + ef.getMessage());
-	        		result = HACONFIGERROR_NOERROR;
+	        		result = HACONFIGERROR_STOREPROPERTY;
 	        	}
 	        }
         }
@@ -425,13 +427,13 @@ public class HaConfigHelper
 	        	try { is.close(); } 
 	            catch (Exception e) {
 	            	AesLogImpl.getInstance().error1(128, "storeroperty: is.close() " + propertyFile + " - " + e.getMessage());
-	            	result = HACONFIGERROR_NOERROR;
+	            	result = HACONFIGERROR_STOREPROPERTY;
 	            }
 	        if (os != null) {
 	        	try { os.close(); } 
 	        	catch (Exception ef) {
 	        		AesLogImpl.getInstance().error1(128, "storeroperty: os.close() " + propertyFile + " - " + ef.getMessage());
-	        		result = HACONFIGERROR_NOERROR;
+	        		result = HACONFIGERROR_STOREPROPERTY;
 	        	}
 	        }
         }
