@@ -285,8 +285,10 @@ public class HealthMonitorConfig {
     public void setReportRepository() {
         File file = new File(getWebnms() + File.separator + HealthMonitorHelper.PACKAGING_PROPERTIES_PATH);
         Properties prop = new Properties();
+        FileInputStream in = null;
         try{
-            prop.load(new FileInputStream(file));
+            in = new FileInputStream(file);
+            prop.load(in);
             reportRepository = prop.getProperty("ReportRepositoryPath");
             if(reportRepository == null) {  // If defining by new property not available
                 reportRepository = prop.getProperty("FtpRoot");
@@ -297,7 +299,13 @@ public class HealthMonitorConfig {
         catch (Exception ex) {
             AesLogImpl.getInstance().error(128, "Error setting reportRepostiory properties: "+ ex.getMessage());
         }
-        hmConfigLookup.put(REPORTREPOSITORY, reportRepository);
+        finally {
+            if (in != null) {
+                try { in.close(); } catch (Exception e) { }
+            }
+        }
+        if (reportRepository != null)
+            hmConfigLookup.put(REPORTREPOSITORY, reportRepository);
     }
 
     //
@@ -390,7 +398,7 @@ public class HealthMonitorConfig {
                 HaConfigHelper.storeProperty("HM_" + remoteIpAddress, toString(), BaseHaConfig.HACONFGFILE);
             }
         }
-        hmConfigLookup.put(STATE, getStateString());
+        hmConfigLookup.put(STATE.toUpperCase(), getStateString());
     }
 
     public void setState(int state) {
