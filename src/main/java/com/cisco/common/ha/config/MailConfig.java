@@ -24,7 +24,7 @@ public class MailConfig {
     protected String secPass;
 
     protected boolean applyToAlarms; 
-    final static private int MAILCONFELEMENTS = 9;
+    final static private int MAILCONFELEMENTS = 10;
 
     //
     // Constructors
