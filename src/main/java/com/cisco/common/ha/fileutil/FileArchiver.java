@@ -109,7 +109,18 @@ public class FileArchiver
 			is = new BufferedInputStream(is);
 			if (compressed)
 			{
-				is = new GZIPInputStream(is);
+				try
+				{
+					is = new GZIPInputStream(is);
+				}
+				catch (IOException e)
+				{
+					if (archiveName != null)
+					{
+						is.close();
+					}
+					throw e;
+				}
 			}
 			tin = new TarInputStream(is);
 			String basePath = new File(destDir).getCanonicalPath() + File.separator;
