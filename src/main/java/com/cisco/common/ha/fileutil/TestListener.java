@@ -222,8 +222,11 @@ public class TestListener implements FileListener
                             // The last-updated time advances only on a successful send, so a
                             // failed transfer collects the same files again next time.
                             dm.setLastUpdated(fName, calendar.getTimeInMillis());
-                            fileCount += nFiles;
-                            zipFileCount++;
+                            synchronized (TestListener.class)
+                            {
+                                fileCount += nFiles;
+                                zipFileCount++;
+                            }
                             AesLogImpl.getInstance().info(128, "Successfully sent archive-number=" 
                             	+ zipFileCount + " containing " + nFiles + " files to secondary");
                         }
@@ -263,10 +266,8 @@ public class TestListener implements FileListener
         }
         
         ExampleFileFilter filter = new ExampleFileFilter(srcPattern);
-        // listFiles returns null when the path cannot be listed. The NullPointerException on the
-        // next line reaches fileChanged's catch.
         File fileList[] = aFile.listFiles(filter);
-        int n = fileList.length;
+        int n = (fileList == null) ? 0 : fileList.length;
         int i;
         String id = null;
         for (i = 0; i < n; i++)
@@ -293,7 +294,7 @@ public class TestListener implements FileListener
         int count = 0;
         AesLogImpl.getInstance().trace(128, "collectNewFiles: Find files with last modified time > " + lastModified);
         File fileList[] = aFile.listFiles();
-        int n = fileList.length;
+        int n = (fileList == null) ? 0 : fileList.length;
         int i;
         String id = null;
         for (i = 0; i < n; i++)
@@ -328,7 +329,7 @@ public class TestListener implements FileListener
             + "] and last modified time > " + lastModified);
         int count = 0;
         File fileList[] = aFile.listFiles();
-        int n = fileList.length;
+        int n = (fileList == null) ? 0 : fileList.length;
         int i;
         String id = null;
         for (i = 0; i < n; i++)
