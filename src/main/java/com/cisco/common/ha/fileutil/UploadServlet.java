@@ -56,7 +56,7 @@ public class UploadServlet extends HttpServlet {
 
     boolean compressedFlag = false;
     
-    if (compressedFileFlag.equals("true")) compressedFlag = true;
+    if ("true".equals(compressedFileFlag)) compressedFlag = true;
     else compressedFlag = false;
     
     AesLogImpl.getInstance().info(
@@ -84,6 +84,7 @@ public class UploadServlet extends HttpServlet {
     
     String debug = propMgr.getProperty("DEBUG");
     
+    debugTar = false;
     if (debug != null && debug.equals("true")) {
       debugTar = true;
       AesLogImpl.getInstance().info(
@@ -135,7 +136,9 @@ public class UploadServlet extends HttpServlet {
       if (extract) {
         response.setStatus(HTTP_STATUS_200);
       } else {
-        response.sendError(HTTP_STATUS_500, "Could not extract archive file from source " + primaryIpAddress);
+        if (!response.isCommitted()) {
+          response.sendError(HTTP_STATUS_500, "Could not extract archive file from source " + primaryIpAddress);
+        }
         
         AesLogImpl.getInstance().error1(
          128,
