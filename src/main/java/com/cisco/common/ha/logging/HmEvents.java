@@ -43,14 +43,14 @@ public class HmEvents implements PackagingConstants {
 
   private static final Object initEvents = new Object();
 
-  private static HmEvents events = null;
+  private static volatile HmEvents events = null;
   
   private final boolean isPrimary = BaseHaConfig.getInstance().isPrimary();
   
   private final static String EVENTS_FILE = WEBNMS_HOME + File.separator
       + "logs" + File.separator + "hmEvents.log";
   
-  private final int size = DEFAULT_SIZE;
+  private final int size;
 
   private String[] buffer;
 
@@ -110,6 +110,7 @@ public class HmEvents implements PackagingConstants {
   }
 
   public HmEvents(final int size) {
+    this.size = size;
     this.buffer = new String[size];
     this.cursor = -1;
     loadEvents();
@@ -274,7 +275,7 @@ public class HmEvents implements PackagingConstants {
    * 
    * @return health monitor events.
    */
-  public String getEvents() {
+  public synchronized String getEvents() {
     StringBuffer buffer = new StringBuffer();
     
     for (int i = cursor; i >= 0; i--) {
@@ -294,7 +295,7 @@ public class HmEvents implements PackagingConstants {
   private void loadEvents() {
     File file = new File(EVENTS_FILE);
     
-    String[] events = new String[DEFAULT_SIZE];
+    String[] events = new String[size];
     
     BufferedReader reader = null;
     
@@ -512,8 +513,6 @@ public class HmEvents implements PackagingConstants {
       varBindList[i] = vbl.get(i);
     }
     
-    Snmp snmp = new Snmp(new DefaultUdpTransportMapping());
-    
     UdpAddress targetAddress = new UdpAddress(InetAddress.getByName(host),
         port);
     
@@ -527,7 +526,13 @@ public class HmEvents implements PackagingConstants {
     
     trap.addAll(varBindList);
     
-    snmp.send(trap, target);
+    Snmp snmp = new Snmp(new DefaultUdpTransportMapping());
+    
+    try {
+      snmp.send(trap, target);
+    } finally {
+      snmp.close();
+    }
     
   } 
 }
