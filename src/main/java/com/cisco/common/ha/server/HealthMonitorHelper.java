@@ -178,7 +178,7 @@ public class HealthMonitorHelper extends DBAdmin
 	/**
 	 * Created on the first call; later calls return the same object.
 	 */
-	public static HealthMonitorHelper getInstance()
+	public static synchronized HealthMonitorHelper getInstance()
 	{
 		if (instance == null)
 			instance = new HealthMonitorHelper();
@@ -237,9 +237,9 @@ public class HealthMonitorHelper extends DBAdmin
 		{
 			try
 			{
-				linuxCopyDir(webnmssrc, destndir);
-				linuxCopyDir(binsrc, destndir);
-				linuxCopyDir(jresrc, destndir);
+				if (linuxCopyDir(webnmssrc, destndir) != 0) throw new Exception("cp failed for " + webnmssrc);
+				if (linuxCopyDir(binsrc, destndir) != 0) throw new Exception("cp failed for " + binsrc);
+				if (linuxCopyDir(jresrc, destndir) != 0) throw new Exception("cp failed for " + jresrc);
 			}
 			catch (Exception e)
 			{
@@ -439,10 +439,10 @@ public class HealthMonitorHelper extends DBAdmin
 		int increments = 1417;
 		for(int i=0; i<increments; i++)
 		{
-			port = port+i;
-			if(!usedPorts.contains(port) && checkPort(port))
+			int candidate = port+i;
+			if(!usedPorts.contains(candidate) && checkPort(candidate))
 			{
-				return port;
+				return candidate;
 			}
 		}
 		
@@ -859,9 +859,10 @@ public class HealthMonitorHelper extends DBAdmin
 			}
 			
 			int wcsServerStatus = wcsAdmin.wcsServerStatus();
-			// Polls every 3 s until the status reads 0, with no limit on the number of checks. The
-			// events and mail below come only after that.
-			while(wcsServerStatus!=0)
+			// Polls every 3 s until the status reads 0, for at most MAXIMUM_FAILBCK_CHECKS checks; a
+			// status still not 0 then fails the failover. The events and mail below come only after that.
+			int statusChecks = 0;
+			while(wcsServerStatus!=0 && statusChecks++ < MAXIMUM_FAILBCK_CHECKS)
 			{
 				try {
 					Thread.sleep(3000);
@@ -870,6 +871,8 @@ public class HealthMonitorHelper extends DBAdmin
 				}
 				wcsServerStatus = wcsAdmin.wcsServerStatus();
 			}
+			if(wcsServerStatus!=0)
+				throw new Exception("WCS did not report a running status after it was started");
 			
 			// WCS server is started successfully. Then update other health monitors and send email saying primary has failed and secondary has started
 			HmEvents.getInstance().addEvent(22, "Primary WCS " + hmSource + " lost service and has to failover to Secondary WCS "+ hmDest,true,hm,71);
@@ -996,7 +999,7 @@ public class HealthMonitorHelper extends DBAdmin
 					hm.setState(23); //from slave
 	
 					HealthMonitorServer.HealthMonitorThread thread = HealthMonitorServer.getHealthMonitorThread(remoteHost);
-					thread.terminate();
+					if (thread != null) thread.terminate();
 
 					HmEvents.getInstance().addEvent(23,"Primary WCS '" + hmSource + "' has failed");
 						
@@ -1367,12 +1370,13 @@ public class HealthMonitorHelper extends DBAdmin
 					hmApi.startFailback(parentHost);
 				}
 				catch (Exception e) {
-					// Only a refused connection is reported. Other errors from the remote call are
-					// dropped and the method returns normally.
+					// A refused connection gets its own message. Other errors from the remote call are
+					// passed on to the caller.
 					if(e.toString().indexOf("Connection refused") >= 0)
 					{
 						throw new Exception("Unable to connect with pimary server '" + remoteHost + "'. Verify the WCS server is up.");
 					}
+					throw new Exception(e.getMessage());
 				}
 			}
 			else
@@ -1534,7 +1538,7 @@ public class HealthMonitorHelper extends DBAdmin
 				// Only the first instance with distinct, non-empty primary and secondary addresses
 				// is queried, and its state for this local address is returned as is. The result
 				// is 100 when no instance qualifies and 101 on any exception.
-				if(!secondaryIpAddress.equals(primaryIpAddress) && (secondaryIpAddress!=null) && (secondaryIpAddress.length()>0)
+				if((secondaryIpAddress!=null) && !secondaryIpAddress.equals(primaryIpAddress) && (secondaryIpAddress.length()>0)
 						&& primaryIpAddress!=null && primaryIpAddress.length()>0)
 				{
 					HealthMonitorApi client = HealthMonitorHelper.getHealthMonitorApi(secondaryIpAddress);
