@@ -77,13 +77,13 @@ public class HealthMonitorServer {
     /**
      * Flag to be set by terminate process when the HM needs to be killed
      */
-    private static boolean terminateHM = false;
+    private static volatile boolean terminateHM = false;
     
     /**
      * Determines if we start HealthMonitorThreads.  Set to false to prevent HealthMonitorThreads
      * from being started.  We still run a Thread that checks for new instances that need threads.
      */
-    private static boolean startHMThread = true;
+    private static volatile boolean startHMThread = true;
 
     private boolean forceStartWCS = false;
     
@@ -555,8 +555,10 @@ public class HealthMonitorServer {
         File f = new File(BaseHaConfig.getInstance().getWebnms() + File.separator + "Temp" + File.separator + "shutdownSettings.properties");
         if (f.exists() == true) {
             Properties prop = new Properties();
+            FileInputStream in = null;
             try {
-                prop.load(new FileInputStream(f));
+                in = new FileInputStream(f);
+                prop.load(in);
                 // parseBoolean gives false for a missing key and for any value other than "true"
                 // in any case. A settings file without the key therefore makes the shutdown
                 // non-graceful.
@@ -567,6 +569,14 @@ public class HealthMonitorServer {
                 AesLogImpl.getInstance().error1(128, "Failed to load shutdown properties.  " + e.getMessage());
             } catch (IOException e) {
                 AesLogImpl.getInstance().error1(128, "Failed to load shutdown properties.  " + e.getMessage());
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        AesLogImpl.getInstance().error1(128, "Failed to close shutdown properties.  " + e.getMessage());
+                    }
+                }
             }
         }
         
@@ -747,7 +757,7 @@ public class HealthMonitorServer {
         /**
          * Flag used to terminate this thread
          */
-        private boolean terminateMe = false;
+        private volatile boolean terminateMe = false;
 
         /**
          * Used to contact the remote Health Monitor.  If the local health monitor is the primary, then this is
@@ -953,6 +963,13 @@ public class HealthMonitorServer {
                         Thread.sleep(TWOSECONDS);
                         // Both the field and the parameter are updated. The rest of this call and
                         // the next loop pass in run then use the new connection.
+                        if (this.con != null) {
+                            try {
+                                this.con.close();
+                            } catch (SQLException e) {
+                                AesLogImpl.getInstance().error3(128, "HealthMonitorThread", "con.close() failed: ", e.getMessage());
+                            }
+                        }
                         this.con = dbm.openConnection(remoteIpAddress, true);
                         con = this.con;
                         if (isPrimary) {
@@ -1009,6 +1026,10 @@ public class HealthMonitorServer {
                 }
                 // only the primary checks the database state
                 dbState = dbm.getDbState(con, remoteIpAddress);
+                if (dbState == null) {
+                    AesLogImpl.getInstance().trace1(128, "checkDB() - DB state not available; HM state = " + hmc.getState());
+                    return;
+                }
                 // Neither primary mode is set. The code tries primary alone first, and falls back
                 // to primary active only when the error reports the pair as not properly
                 // synchronized. Any other error message is logged and ignored.
