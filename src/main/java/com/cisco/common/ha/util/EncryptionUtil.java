@@ -181,7 +181,7 @@ public class EncryptionUtil
    * @return String
    *           encrypted password hash
    */
-  public String createPasswordDigest(String password)
+  public synchronized String createPasswordDigest(String password)
   {
     MessageDigest md = passwordDigest;
 
@@ -214,7 +214,7 @@ public class EncryptionUtil
    * @param passwordDigestHash
    *          stored password digest
    */
-  public boolean isValidPassword(String password, String passwordDigestHash)
+  public synchronized boolean isValidPassword(String password, String passwordDigestHash)
   {
 
     MessageDigest md = passwordDigest;
@@ -274,7 +274,7 @@ public class EncryptionUtil
     String lowerCase = "abcdefghijklmnopqrstuvwxyz";
     String upperCase = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
     String other = "!@#$%^&*()_-+={}[]|`~:;'<>,.?/\\\"";
-    String total = "extra" + numbers;
+    String total = numbers;
     total = total + lowerCase;
     total = total + upperCase;
     total = total + other;
