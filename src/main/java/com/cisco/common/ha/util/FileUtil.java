@@ -286,6 +286,10 @@ public final class FileUtil
     {
         if (dirLevel == 0) return;
         File[] contents = src.listFiles();
+        if (contents == null)
+        {
+            throw new IOException("Cannot list directory " + src.getPath());
+        }
         for (int i = 0; i < contents.length; ++i)
         {
             File xdest = new File(dest, contents[i].getName());
@@ -383,6 +387,9 @@ public final class FileUtil
         if (dir.isDirectory() && !Files.isSymbolicLink(dir.toPath()))
         {
             String[] children = dir.list();
+            if (children == null) {
+                return false;
+            }
             for (int i=0; i<children.length; i++) {
                 boolean success = deleteDir(new File(dir, children[i]));
                 if (!success) {
@@ -567,11 +574,15 @@ public final class FileUtil
         throw new IllegalArgumentException("File arguement is not a "
                 + "directory (" + parent.getAbsolutePath() + ")");
       }
-      File result = new File(parent, String.valueOf(System
-              .currentTimeMillis()));
-      if (!result.mkdirs())
+      long stamp = System.currentTimeMillis();
+      File result = new File(parent, String.valueOf(stamp));
+      while (!result.mkdirs())
       {
-        throw new IOException("Failed to create temp directory " + result);
+        if (!result.exists())
+        {
+          throw new IOException("Failed to create temp directory " + result);
+        }
+        result = new File(parent, String.valueOf(++stamp));
       }
 
       return result;
