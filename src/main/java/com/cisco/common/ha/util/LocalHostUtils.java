@@ -42,7 +42,7 @@ public class LocalHostUtils
   protected String             peerServerAddress;
   protected String             hostName;
 
-  private static LocalHostUtils  instance = null;
+  private static volatile LocalHostUtils  instance = null;
   private static final Object    initMonitor = new Object();
 
   /**
