@@ -229,6 +229,10 @@ public class PasswordUtil
       encryptedPassword = new byte[MAX_PASSWORD];
 
       int numRead = fin.read(encryptedPassword, 0, encryptedPassword.length - 1);
+      if (numRead < 0) // Password file is empty, use default
+      {
+        return null;
+      }
 
       // Decrypt password
       password = decryptPassword(encryptedPassword, numRead);
