@@ -66,7 +66,7 @@ extends Exception
   public void printStackTrace()
   {
     // Prints this trace, then a marker line and the nested trace, all on System.err.
-    super.printStackTrace();
+    super.printStackTrace(System.err);
     if(_nestedException != null)
     {
       System.err.println("Nested exception is:");
