@@ -56,8 +56,9 @@ public class MonthlySchedule
     Calendar cal = Calendar.getInstance();
     cal.setTimeInMillis(lastRunTime);
     // Calendar.add pins the day to the month's end, so Jan 31 plus one month gives Feb 28 or 29.
-    // Later additions keep the pinned day until getFirstRunTime resets it.
+    // The configured day is restored afterwards, capped at the month's last day.
     cal.add(Calendar.MONTH, getInterval());
+    cal.set(Calendar.DAY_OF_MONTH, Math.min(dayOfMonth, cal.getActualMaximum(Calendar.DAY_OF_MONTH)));
     long nextRunTime = cal.getTimeInMillis();
     
     if (nextRunTime < currentTime)
