@@ -53,7 +53,7 @@ public class TaskScheduler {
 	private static final Object EXECNAME_POOL = "Scheduler Thread Pool";
 	
 	private static final Object initMonitor = new Object();
-	private static TaskScheduler instance = null;
+	private static volatile TaskScheduler instance = null;
 	
 	private Thread schedulerThread = null;
 
@@ -197,7 +197,7 @@ public class TaskScheduler {
 	 * 
 	 * @return
 	 */
-	public State getState () {
+	public synchronized State getState () {
 		
 		return new State(stopped, taskRunTimes, allTasks, runningTasks, dedicatedThreads);
 	}
