@@ -86,12 +86,14 @@ public class TaskSequence implements Runnable {
 	 * Run each task of the sequence in order
 	 */
 	public void run() {
-		// A Throwable from one task ends the loop here, so the tasks after it are neither run nor
-		// notified.
+		// A Throwable from one task is logged and the loop goes on with the tasks after it.
 		try {
 			for (Task task : taskSequence) {
 				try {
 					task.run();
+				}
+				catch (Throwable e) {
+					AesLogImpl.getInstance().throwing(e);
 				}
 				finally
 				{
