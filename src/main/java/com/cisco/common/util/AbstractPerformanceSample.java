@@ -65,7 +65,7 @@ public abstract class AbstractPerformanceSample implements PerformanceSample
     }
 
     @Override
-    public void sum(PerformanceSample sample)
+    public synchronized void sum(PerformanceSample sample)
     {
         if (!timeMarkIsElapsed)
         {
@@ -79,8 +79,13 @@ public abstract class AbstractPerformanceSample implements PerformanceSample
     }
 
     @Override
-    public void max(PerformanceSample sample)
+    public synchronized void max(PerformanceSample sample)
     {
+        long elapsed = ((AbstractPerformanceSample)sample).getElapsedTime();
+        if (elapsed > timeMark)
+        {
+            timeMark = elapsed;
+        }
         numberOfSamples = 1;
     }
 }
