@@ -69,6 +69,7 @@ public class AutoCadConverter
         statusCode = axDllConvert.Shaker("ShakeIt");
         if (statusCode != 0)
         {
+            axDllConvert.UninitDll();
             throw new Exception("Error while shaking the library. Error code: " + statusCode);
         }
 
@@ -81,6 +82,7 @@ public class AutoCadConverter
         statusCode = axDllConvert.SetInputName(fileName);
         if (statusCode != 0)
         {
+            axDllConvert.UninitDll();
             throw new Exception("Error while setting input filename. Error code: " + statusCode);
         }
 
@@ -93,6 +95,7 @@ public class AutoCadConverter
         statusCode = axDllConvert.OpenInputFile();
         if (statusCode != 0)
         {
+            axDllConvert.UninitDll();
             throw new Exception("Error while opening the input file. Error code: " + statusCode);
         }
 
