@@ -86,7 +86,7 @@ public class BoundedByteBuffer
     // Calculate the PDU length
     int pduLength = pdu.getSerializedSize();
 
-    if (pduLength > buffer.length)
+    if (pduLength >= buffer.length)
       throw new IllegalArgumentException("Input is too large for buffer");
 
     // Wait for space to become available
@@ -188,6 +188,9 @@ public class BoundedByteBuffer
     // deserialize returns the offset just past the PDU it read, which becomes the next read
     // position.
     getOffset = pduInfo.deserialize(buffer, getOffset);
+
+    // Wake threads waiting for space.
+    notifyAll();
 
     return pduInfo;
   }
