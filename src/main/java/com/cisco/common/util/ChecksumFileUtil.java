@@ -130,8 +130,13 @@ public final class ChecksumFileUtil {
 	        }
         }
         OutputStream out = new FileOutputStream(checksumFile);
-	    processFilesForMD5Checksum(file, dirName.length(), checksumType, out);
-        out.close();
+        try {
+	        processFilesForMD5Checksum(file, dirName.length(), checksumType, out);
+        } catch (Exception e) {
+            return false;
+        } finally {
+            out.close();
+        }
         return true;
     }
     
@@ -164,6 +169,7 @@ public final class ChecksumFileUtil {
             	AesLogImpl.getInstance().error2(1024,
                     "Problem getting MD5 checksum for file", e.getMessage());
             	AesLogImpl.getInstance().throwing(e);
+            	throw e;
             }
         }
     }
@@ -207,6 +213,7 @@ public final class ChecksumFileUtil {
             String fileLenStr = null;
             String checksum = null;
             int lineCount = 0;
+            try {
             while ((line = in.readLine()) != null) {
             	lineCount++;
                 int sep1 = line.indexOf(fieldSeparator);
@@ -234,7 +241,7 @@ public final class ChecksumFileUtil {
 						    "Missing file", fileName);
                     return false;
                 }
-                if (f.length() != Integer.parseInt(fileLenStr)) {
+                if (f.length() != Long.parseLong(fileLenStr)) {
 					AesLogImpl.getInstance().error2(1024, 
 						    "Mismatch file size", fileName);
                     return false;
@@ -245,7 +252,9 @@ public final class ChecksumFileUtil {
                     return  false;
                 }
             }
-            in.close();
+            } finally {
+                in.close();
+            }
             if (file.isDirectory()) {
             	if (lineCount+1 != UserDataMigrationUtil.getFilesFromDir
             	    (file.getPath()).size()) {
@@ -262,6 +271,7 @@ public final class ChecksumFileUtil {
             }
         } catch (Exception e) {
         	e.printStackTrace();
+        	return false;
         }
         return true;
     }
