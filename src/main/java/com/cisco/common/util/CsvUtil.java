@@ -27,7 +27,7 @@ public class CsvUtil {
 			nLine = inpText;
 			List<String> rv = new ArrayList<String>();
 			inq = false;
-			do {
+			{
 				for (int i = 0; i < nLine.length(); i++) {
 					char c = nLine.charAt(i);
 					if (c == quotechar) {
@@ -47,7 +47,7 @@ public class CsvUtil {
 						buffer.append(c);
 					}
 				}
-			} while (inq);
+			}
 			rv.add(buffer.toString().trim());
 			return rv;
 		} catch (Exception e) {
