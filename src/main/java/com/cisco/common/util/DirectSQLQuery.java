@@ -386,7 +386,7 @@ public class DirectSQLQuery implements CommonErrorCodes {
             }
             return column + " IN (" + values + ")";
         } else if (expr instanceof Exprs.Not) {
-            return " NOT " + extractExpression(fieldMetaInfo, ((Exprs.Not)expr).getTarget());
+            return " NOT (" + extractExpression(fieldMetaInfo, ((Exprs.Not)expr).getTarget()) + ")";
         } else if (expr instanceof Exprs.And) {
             return extractExpression(fieldMetaInfo, ((Exprs.And)expr).getTarget1()) + " AND " + extractExpression(fieldMetaInfo, ((Exprs.And)expr).getTarget2());
         } else if (expr instanceof Exprs.Or) {
