@@ -31,16 +31,16 @@ public class HostnameChecker {
 	    // If reverse lookup fails, getCanonicalHostName returns the IP text, and this cut then
 	    // yields its first octet.
 	    int idx = hostname.indexOf('.'); //strip domain name
-	    // A dotted name returns its first label without the length or character checks. A leading
-	    // dot gives idx 0 and falls through to those checks.
+	    // A dotted name is cut to its first label before the length and character checks. A leading
+	    // dot gives idx 0 and leaves the name whole for those checks.
 	    if(idx > 0) {
-                return(hostname.substring(0, idx));
-            } else if(hostname.length() > MAX_HOSTNAME_LENGTH) {
+                hostname = hostname.substring(0, idx);
+            }
+            if(hostname.length() > MAX_HOSTNAME_LENGTH) {
                 // Hostname is too long
                 return ERROR3;
-            } else if(!hostname.matches("^[a-zA-Z0-9]([a-zA-Z0-9-]){0,61}[a-zA-Z0-9]$")) {
-                // The pattern allows 2 to 63 characters, so a one-character hostname also ends up
-                // here.
+            } else if(!hostname.matches("^[a-zA-Z0-9]([a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?$")) {
+                // The pattern allows 1 to 63 characters.
                 return ERROR2;
             } else {
 		return hostname;
