@@ -244,7 +244,8 @@ public class LowMemoryWatchdog {
          if (null == callback) {
             throw new IllegalArgumentException("No callback specified");
          }
-         // Only one watch per pool. The callback is cleared only when the pool becomes invalid.
+         // Only one watch per pool. The callback is cleared when the pool becomes invalid or
+         // supports no usage threshold.
          if (null != this.callback) {
             throw new IllegalStateException("Low memory watch already enable for " + pool.getName());
          }
@@ -287,12 +288,13 @@ public class LowMemoryWatchdog {
                memoryState = MemoryState.CLEAR;
             }
          } else {
+            this.callback = null;
             throw new IllegalArgumentException("Pool " + pool.getName() + " does not support usage thresholds");
          }
       }
 
       /** Notification that this pool's memory is low. */
-      public void notifyLowMemory(String type, MemoryUsage notifiedUsage) {
+      synchronized public void notifyLowMemory(String type, MemoryUsage notifiedUsage) {
          // If the threshold and notification type matches, then record it...
          if ((memoryState == MemoryState.CLEAR) && (expectedNotificationType.equals(type))) {
             // Only a CLEAR pool records a notification. Repeat crossings while low are ignored
