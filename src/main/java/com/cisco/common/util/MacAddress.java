@@ -190,7 +190,7 @@ public class MacAddress extends OctetString
      * One cached string per separator; null is treated as "". For example, bytes 00 13 19 49 03 A0
      * with "-" give "00-13-19-49-03-a0". The cache assumes _octets never change.
      */
-    public String toStringWithSeperator(String separator) {
+    public synchronized String toStringWithSeperator(String separator) {
         String ret = null;
         if (separator == null) {
             separator = "";
@@ -322,9 +322,10 @@ public class MacAddress extends OctetString
      * convert mac address in string format to a standard string
      */
     public static final String toString(String user_string) {
-        // Formats the encoded bytes of the characters, not parsed hex digits, using the platform
-        // default charset.
-        return (new MacAddress(user_string.getBytes()).toString());
+        // Formats the encoded bytes of the characters, not parsed hex digits, using ISO-8859-1
+        // so each char gives one octet.
+        return (new MacAddress(user_string.getBytes(
+                java.nio.charset.Charset.forName("ISO-8859-1"))).toString());
     }
 
     /**
@@ -360,7 +361,8 @@ public class MacAddress extends OctetString
                                                     boolean doRotate) {
         // The canonical flag is false, so the result uses ':' separators. doRotate alone decides
         // the bit reversal.
-        return (new MacAddress(user_string.getBytes(), false, doRotate).
+        return (new MacAddress(user_string.getBytes(
+                java.nio.charset.Charset.forName("ISO-8859-1")), false, doRotate).
                 toString());
     }
 
