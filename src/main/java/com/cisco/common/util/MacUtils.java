@@ -1,5 +1,6 @@
 package com.cisco.common.util;
 
+import java.math.BigDecimal;
 import java.util.StringTokenizer;
 
 /**
@@ -55,7 +56,7 @@ public class MacUtils {
     public static final String formatMemory(long mem) {
         // Truncates to two decimals without rounding; 1,234,567 bytes gives "1.17MB" and 1,572,864
         // gives "1.5MB".
-        String memory = Double.toString(((double)mem) / BYTES_PER_MB);
+        String memory = BigDecimal.valueOf(((double)mem) / BYTES_PER_MB).toPlainString();
         int dot = memory.indexOf(".");
         if (dot >= 0) {
             if (memory.length() >= (dot + 3)) {
