@@ -91,6 +91,9 @@ public class OctetString implements Serializable {
 	}
 
 	public boolean equals(Object obj) {
+		if (!(obj instanceof OctetString)) {
+			return false;
+		}
 		OctetString other = (OctetString) obj;
 		if (this.length() != other.length()) {
 			return false;
