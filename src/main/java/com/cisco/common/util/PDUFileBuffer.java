@@ -256,7 +256,7 @@ public class PDUFileBuffer {
 		// data comes out ahead of newer buffered PDUs.
 		while ((this.fileOutQueue.isEmpty()) && !this.fileNames.isEmpty()) {
 			String fileName = this.fileNames.getFirst();
-			long fileSize = 0;
+			long fileSize = new File(this.directory, fileName).length();
 			try {
 				fileSize = readPDUFile(fileName);
 			} catch (Exception e) {
