@@ -92,7 +92,7 @@ public class PerformanceMetrics <T extends PerformanceSample> {
         	}
 	        // Period i begins numSamples[i] slots before the next write slot. Example: buffer 10,
 	        // sampleIndex 3, numSamples 4 gives start 9, covering slots 9, 0, 1, 2.
-	        startPeriods[i] = ( sampleIndex - numSamples[i] + samples.length ) % samples.length;
+	        startPeriods[i] = numSamples[i] == 0 ? -1 : ( sampleIndex - numSamples[i] + samples.length ) % samples.length;
         }
     	    
         // The loop makes one full lap starting at sampleIndex, the oldest slot. done lets the
