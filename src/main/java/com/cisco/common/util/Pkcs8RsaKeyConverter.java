@@ -94,12 +94,14 @@ public class Pkcs8RsaKeyConverter
         int len = buffer[offset++] & OCTET_MASK;
         if ((len & LONG_LENGTH_FLAG) == 0) { return len; }
         int lenOfLen = len & LENGTH_OF_LENGTH_MASK;
+        if (lenOfLen > 4) { throw new IllegalArgumentException("Length too large for " + desc); }
         if (offset + lenOfLen > buffer.length) { throw new IllegalArgumentException("End of buffer reading length for " + desc); }
         len = 0;
         for (int i = 0; i < lenOfLen; i++)
         {
             len = (len << BITS_PER_OCTET) | (buffer[offset++] & OCTET_MASK);
         }
+        if (len < 0) { throw new IllegalArgumentException("Length too large for " + desc); }
         return len;
     }
 
@@ -108,7 +110,7 @@ public class Pkcs8RsaKeyConverter
         int len = extractLength(desc);
         // Only the declared length is checked against the buffer end; the content is left for the
         // caller to parse.
-        if (offset + len > buffer.length) { throw new IllegalArgumentException("Length exceeds buffer for " + desc); }
+        if (len > buffer.length - offset) { throw new IllegalArgumentException("Length exceeds buffer for " + desc); }
         return len;
     }
 
@@ -120,7 +122,7 @@ public class Pkcs8RsaKeyConverter
 
     private byte[] extractValue(int len, String desc)
     {
-        if (offset + len > buffer.length) { throw new IllegalArgumentException("End of buffer reading value for " + desc); }
+        if (len > buffer.length - offset) { throw new IllegalArgumentException("End of buffer reading value for " + desc); }
         byte[] result = new byte[len];
         System.arraycopy(buffer, offset, result, 0, len);
         offset += len;
