@@ -17,7 +17,7 @@ public class ReverseDNSLookup {
     /**
      * Set once. Later createInstance calls are ignored, along with their policies.
      */
-    private static ReverseDNSLookup instance = null;
+    private static volatile ReverseDNSLookup instance = null;
 
     private static final Object _initMonitor = new Object();
     
@@ -149,7 +149,7 @@ public class ReverseDNSLookup {
         // The following line can take some time:
         hostname = address.getHostName();
         // Verify the validity of the return value
-        if (hostname.equals(ip)) {
+        if (hostname.equals(address.getHostAddress())) {
             // Place a special notice in the cache that we don't know
             cacheHostname(address, unknownHost, false);
             // getHostName returns the address literal when no name is found, which is what the
