@@ -32,17 +32,17 @@ public class SwitchComparator implements Comparator {
      * @return 0 if they are the same, < 0 if o1 < o2, else, > 0 o1 > o2
      */
     public int compare(Object o1, Object o2) {
-        // Nulls and non-Switch arguments are logged and ordered as -1.
+        // Nulls and non-Switch arguments are logged, ordered before switches and equal to each
+        // other.
         if (o1 != null && o2 != null && o1 instanceof Switch
                 && o2 instanceof Switch) {
 
             String s1 = ((Switch) o1).getSwitchName();
             String s2 = ((Switch) o2).getSwitchName();
 
-            // A missing name on either side gives -1, whichever argument it is, so compare(a, b)
-            // and compare(b, a) can both be -1.
+            // Switches with no name are ordered before switches with a name.
             if (s1 == null || s2 == null) {
-                return -1;
+                return (s1 == null ? 0 : 1) - (s2 == null ? 0 : 1);
             }
 
             return s1.compareToIgnoreCase(s2);
@@ -50,7 +50,7 @@ public class SwitchComparator implements Comparator {
 
         log.error(256, "Bad argument to switch comparator " + "switch1="
                 + o1 + ", " + "switch2=" + o2);
-        return -1;
+        return (o1 instanceof Switch ? 1 : 0) - (o2 instanceof Switch ? 1 : 0);
     }
 
 }
