@@ -90,6 +90,14 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants {
     
     private static final String LAST_ADMIN_DIR = "ciscoLastAdminDir";
     
+    /** Shared reader on standard input, so read-ahead is kept between prompts. */
+    private static BufferedReader _stdin = null;
+    
+    private static synchronized BufferedReader stdin() {
+        if (_stdin == null) _stdin = new BufferedReader(new InputStreamReader(System.in));
+        return _stdin;
+    }
+    
     /** Polling interval for checking on start/stop/status operations. */
     public static final long CHECK_WAIT = 2000L;
     public static final long MILLIS_PER_SECOND = 1000L;
@@ -481,8 +489,8 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants {
             // Just read response from stdin.
             System.err.print(prompt);
             System.err.print(' ');
-            // A fresh reader is used on each call. It is not closed, so System.in stays usable.
-            BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
+            // One shared reader is used for all calls. It is not closed, so System.in stays usable.
+            BufferedReader br = stdin();
             String response = "";
             try
             {
@@ -540,7 +548,7 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants {
             // Just read response from stdin.
             System.err.print(prompt);
             System.err.print(' ');
-            BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
+            BufferedReader br = stdin();
             String response = "";
             try
             {
@@ -582,7 +590,7 @@ public class AdminCommand implements ProcessOutputHandler, PackagingConstants {
         else {            
             // Just read confirmation from stdin.
             System.err.print(prompt + " (y/n) ");
-            BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
+            BufferedReader br = stdin();
             String response = "";
             try
             {
