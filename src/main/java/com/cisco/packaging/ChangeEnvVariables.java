@@ -60,9 +60,15 @@ public class ChangeEnvVariables extends CustomCodeAction {
 			
 			System.out.println("Check if path already is added");
 			// Plain substring test: envPath anywhere in the value, even inside a longer entry,
-			// counts as present and nothing is written back.
+			// counts as present and only the cleaned value is written back.
 			if(oldPath.indexOf(envPath)>=0) {
 				System.out.println("Path is already contained in oldPath");
+				if (!oldPath.equals(oldValue) && !rm.setRegistryKeyValue(KEY, variableName, oldPath)) {
+					installerProxy.setVariable(
+						"CHANGE_ENV",
+						"Problem setting " + KEY + ":" + variableName + " to " + oldPath);
+					throw new FatalInstallException();
+				}
 			} else {
 				// Example: envPath "%NMS_LIB_PATH%" and oldPath "C:\a;C:\b;" give
 				// "%NMS_LIB_PATH%;C:\a;C:\b;" where the path separator is ';'.
