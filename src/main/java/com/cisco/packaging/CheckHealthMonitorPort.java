@@ -14,6 +14,7 @@ public class CheckHealthMonitorPort extends CustomCodeAction implements Packagin
 
     private int hmPort;
     private InstallerProxy ip;
+    private boolean parseFailed;
 
     /**
      * This method does the actual Port check
@@ -34,7 +35,7 @@ public class CheckHealthMonitorPort extends CustomCodeAction implements Packagin
 
         // -1 is the parse failure value from extractPortNumber; its message is already in
         // $CHECK_PORT$.
-        if(hmPort == -1) { 
+        if(hmPort == -1 && parseFailed) { 
             return;
         }
 
@@ -71,11 +72,13 @@ public class CheckHealthMonitorPort extends CustomCodeAction implements Packagin
     }
 
     private int extractPortNumber(String name, String portStr) {
+        parseFailed = false;
         try {
             return Integer.parseInt(portStr);
         } catch (NumberFormatException ex) {
             ip.setVariable("$CHECK_PORT$", name + " (" + portStr + ") must be a number, and be less than 65536.");
-            // -1 can never be a valid port, so it doubles as the failure value.
+            // -1 is the failure value; parseFailed tells it apart from an entered -1.
+            parseFailed = true;
             return -1;
         }
     }
