@@ -85,10 +85,17 @@ public class EmbeddedTomcat
 
         // The file is read byte by byte, and each byte is cast to a char. The whole content,
         // including any trailing newline, becomes the cipher list unchanged.
-        while((i = in.read()) != -1)
+        try
         {
-            char c = (char)i;
-            strBuf.append(c);
+            while((i = in.read()) != -1)
+            {
+                char c = (char)i;
+                strBuf.append(c);
+            }
+        }
+        finally
+        {
+            in.close();
         }
         connector.setProperty("ciphers", strBuf.toString());
         embedded.addConnector(connector);
