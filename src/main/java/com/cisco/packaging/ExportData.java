@@ -108,6 +108,10 @@ public abstract class ExportData implements PackagingConstants {
             this.createExportFile();
         } catch(Exception e) {
             AesLogImpl.getInstance().throwing(1024, getClass().getName(), "createExportData", e);
+            if (this.stagingDir != null && this.stagingDir.exists())
+                FileUtil.getInstance().deleteDir(this.stagingDir);
+            if (weStartedDB)
+                dbAdmin.stopDB();
             return 1;
         }
         
