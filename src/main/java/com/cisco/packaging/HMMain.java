@@ -114,8 +114,10 @@ public class HMMain  implements PackagingConstants {
     public void runMain (String[] args) {
         File startupSettingsFile = new File(WEBNMS_HOME + File.separator + STARTUP_SETTINGS_FILE);
         Properties props = new Properties();
+        FileInputStream in = null;
         try {
-            props.load(new FileInputStream(startupSettingsFile));
+            in = new FileInputStream(startupSettingsFile);
+            props.load(in);
             // parseBoolean gives false for a missing key or for any value other than "true" in any
             // case.
             verbose = Boolean.parseBoolean(props.getProperty("verbose"));
@@ -128,6 +130,14 @@ public class HMMain  implements PackagingConstants {
             log.error1(128, "Failed to load startup settings. " + e.getMessage());
         } catch (IOException e) {
             log.error1(128, "Failed to load startup settings. " + e.getMessage());
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    // nothing more to do if the settings file cannot be closed
+                }
+            }
         }
         if(isService()) {
             redirectOutput();
