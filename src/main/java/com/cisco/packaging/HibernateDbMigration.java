@@ -280,15 +280,15 @@ public class HibernateDbMigration {
             List classNameLists;
             index = populateAncestorList(metadata, tmpAncestorList);
             for (int j = 0; j < index; j++) {
-                if (metadata.className.startsWith(REPORT_PKG_NAME)) {
+                if (j == index - 1 && metadata.className.startsWith(REPORT_PKG_NAME)) {
                     classNameLists = reportClassNameLists;
                 }
-                else if (metadata.className.startsWith(LOCATION_PKG_NAME)) {
+                else if (j == index - 1 && metadata.className.startsWith(LOCATION_PKG_NAME)) {
                     classNameLists = locationClassNameLists;
                 }
                 else {
-                    // The group is chosen from the leaf class being walked, so a shared ancestor
-                    // lands in the group of the first leaf that reaches it.
+                    // The report and location groups are chosen from the leaf class being walked;
+                    // its ancestors go to the default or Lrad group, which are listed first.
                     if (tmpAncestorList[0].equals("Lrad")) {
                         classNameLists = lradClassNameLists;
                     }
