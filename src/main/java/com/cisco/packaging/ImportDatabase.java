@@ -399,9 +399,9 @@ public class ImportDatabase
 				throw new IllegalArgumentException("Not a directory " + importDir);
 			}
 			
-			if (!importDir.canWrite())
+			if (!importDir.canRead())
 			{
-				throw new IllegalArgumentException("Cannot write to " + importDir);
+				throw new IllegalArgumentException("Cannot read " + importDir);
 			}
 			
 			println("Emptying database");
