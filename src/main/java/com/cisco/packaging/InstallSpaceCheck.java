@@ -65,9 +65,9 @@ public class InstallSpaceCheck extends CustomCodeAction {
 		double freeSpace = -1;
 		String userinstallDirString = ip.substitute("$USER_INSTALL_DIR$");
 		File userInstallDir = new File(userinstallDirString);
-		// If the chosen path is not an existing directory, only its immediate parent is measured.
-		if (!userInstallDir.isDirectory()) {
-			userInstallDir = new File(userInstallDir.getParent());
+		// If the chosen path is not an existing directory, its nearest existing ancestor is measured.
+		while (!userInstallDir.isDirectory() && userInstallDir.getParentFile() != null) {
+			userInstallDir = userInstallDir.getParentFile();
 		}
 		try {
 			freeSpace = FileSystemUtils.freeSpaceKb(userInstallDir.toString());
