@@ -211,6 +211,10 @@ public class KeyAdmin extends AdminCommand {
                 // A CSR file is only asked for with -csr. Without -csr any operand after genkey is
                 // ignored.
                 csrFileName = getCsrFileName(args, nextIndex+1, length-1);
+                if (csrFileName.length() == 0) {
+                    printerr("You must specify a filename with full path.  Operation aborted.");
+                    return 2;
+                }
             }
             return generateKey(newdn, csrFileName);
 
@@ -362,6 +366,13 @@ public class KeyAdmin extends AdminCommand {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return clientAuth;
     }
@@ -377,6 +388,8 @@ public class KeyAdmin extends AdminCommand {
         BufferedReader br = null;
         PrintWriter pw = null;
         String verifyParam = null;
+        boolean copied = false;
+        int result = 1;
         File directory = null;
         directory = new File(WEBNMS_HOME + File.separator + APACHE_HOME);
 
@@ -450,11 +463,14 @@ public class KeyAdmin extends AdminCommand {
                 }
                 pw.println(currentLine);
             }
+            copied = true;
         } catch (FileNotFoundException e) {
             getLog().throwing(1024, KEY_ADMIN, "updateSslConf", e);
             printerr("Error generating key " + e);
             return 1;
         } catch (IOException e) {
+            getLog().throwing(1024, KEY_ADMIN, "updateSslConf", e);
+            printerr("Error reading configuration " + e);
         } finally {
             // Both streams are closed before the renames so that the temp file is flushed before
             // it takes the configuration file's place.
@@ -468,13 +484,24 @@ public class KeyAdmin extends AdminCommand {
 
                 // The previous configuration is kept next to it as ssl.conf.bak before the temp
                 // file is renamed into place.
-                sslConf.renameTo(new File(sslConf.getAbsolutePath() + ".bak"));
-                sslTempFile.renameTo(sslConf);
-                println("Configuration saved successfully. Changes will be in effect after WCS restart..");
+                if (copied) {
+                    File backupFile = new File(sslConf.getAbsolutePath() + ".bak");
+                    if (sslConf.renameTo(backupFile)) {
+                        if (sslTempFile.renameTo(sslConf)) {
+                            println("Configuration saved successfully. Changes will be in effect after WCS restart..");
+                            result = 0;
+                        } else {
+                            backupFile.renameTo(sslConf);
+                        }
+                    }
+                    if (result != 0) {
+                        printerr("Could not save configuration to " + sslConf.getAbsolutePath());
+                    }
+                }
             } catch (Exception e) {
             }
         }
-        return 0;
+        return result;
 
     }
 
