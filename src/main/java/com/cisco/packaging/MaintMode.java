@@ -295,9 +295,10 @@ public class MaintMode extends AdminCommand {
         // Any starting value above zero makes the loop body run at least once.
         int merges = 100; // start to high so we don't exit loop
         int counter = 0;
-        // Keeps polling until the last word of the merge status line parses to zero or less. If
-        // the line has fewer than three words, merges keeps its previous value, so the loop goes
-        // on. For example, "Merge active 2" gives 2 and the loop continues.
+        // Keeps polling until the last word of the merge status line parses to zero or less, and
+        // stops if the check returns nothing. If a non-empty line has fewer than three words or
+        // its last word is not a number, merges keeps its previous value, so the loop goes on.
+        // For example, "Merge active 2" gives 2 and the loop continues.
         while( merges > 0 ) {
 			try {
 				// The wait comes before every check, so even an idle database costs at least 5
@@ -309,11 +310,19 @@ public class MaintMode extends AdminCommand {
 			}
             String text = sendAdminCommand(DB_ADMIN_MERGE_CHECK, 
                                            DB_ADMIN_MERGE_CHECK_SEARCH_STRING);
+            if ( text.length() == 0 ) {
+                AesLogImpl.getInstance().error(128, "No results returned for: ", DB_ADMIN_MERGE_CHECK);
+                break;
+            }
             String[] tokens = text.split("\\s+");
             if ( tokens.length < 3 ) {
                 AesLogImpl.getInstance().error(128, "Parse error with returned results: ", text);
             } else {
-                merges = Integer.parseInt(tokens[tokens.length-1]);
+                try {
+                    merges = Integer.parseInt(tokens[tokens.length-1]);
+                } catch (NumberFormatException nfe) {
+                    AesLogImpl.getInstance().error(128, "Parse error with returned results: ", text);
+                }
             }
             
             // print dots so we know we are alive
