@@ -153,6 +153,7 @@ public class MigrateUnencryptedData {
 			while(itter.hasNext()) {
 				// Each column gets its own statement; the table name is qualified per schema.
 				curColName = (String) itter.next();
+				if (st != null) st.close();
 				st = conn.createStatement();
 				st.execute( "ALTER TABLE " + PersistenceUtil.getInstance().qualifyTableName( tableName ) + " DROP COLUMN " + curColName );
 			}
@@ -260,9 +261,8 @@ public class MigrateUnencryptedData {
 		} catch (SQLException e) {
 			println("Unable to get old unencrypted data for column: " + oldCol + " for table: " + tableName);
 			getLog().throwing(1024, this.getClass().getName(), "getOldDatas", e);
-			// On a query error the records read so far are returned without throwing, and only
-			// that subset gets written.
-			return oldRecords;
+			// On a query error the migration stops, so no partial subset gets written.
+			throw new InternalException("COMMON-1", e);
 		} finally {
 			try {
 				if(rs != null) rs.close();
