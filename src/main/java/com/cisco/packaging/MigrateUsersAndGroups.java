@@ -630,8 +630,8 @@ public class MigrateUsersAndGroups
 
   /**
    * Updates the first FTPUser flagged isLocationUser with the current root directory and the given
-   * password, or has FTPServer create one. Errors in the body are only logged, and the transaction
-   * then ends without commit. Only a failure to end the transaction is thrown.
+   * password, or has FTPServer create one. Errors in the body are logged and rethrown, and the
+   * transaction then ends without commit.
    */
   public void updateFTPUser(String userName, String password) throws InternalException
   {
@@ -670,7 +670,7 @@ public class MigrateUsersAndGroups
     {
       getLog().throwing(1024, this.getClass().getName(),
           MIGRATE_FTP_USER, e);
-
+      throw new InternalException("COMMON-1", e);
     } finally
     {
       try
@@ -690,8 +690,8 @@ public class MigrateUsersAndGroups
   }
 
   /**
-   * Only a failure to start or end the transaction is thrown. Errors while updating the root user
-   * are logged, and the transaction ends without commit.
+   * Errors while updating the root user are logged and rethrown, and the transaction ends without
+   * commit.
    */
   public void updateRootPassword(String rootPassword) throws InternalException
   {
@@ -751,6 +751,7 @@ public class MigrateUsersAndGroups
     {
       getLog().throwing(1024, this.getClass().getName(),
           "updateRootPassword", e);
+      throw new InternalException("COMMON-1", e);
     } finally
     {
       try
@@ -814,7 +815,7 @@ public class MigrateUsersAndGroups
         getLog().throwing(1024, this.getClass().getName(), "migrateUsers",
             e);
 
-        new InternalException("COMMON-1", e);
+        throw new InternalException("COMMON-1", e);
       }
     }
   }
@@ -1012,22 +1013,22 @@ public class MigrateUsersAndGroups
           {
             // some tasks are only granted to one particular group
             if (taskName.equals("Configure Guest Users")
-                && !(concannonGroupName.equals(LOBBY_AMBASSADOR)))
+                && !(LOBBY_AMBASSADOR.equals(concannonGroupName)))
             {
               add = false;
             }
             if (taskName.equals("Configure Local Net Users")
-                && !(concannonGroupName.equals(USERS_ASSISTANT)))
+                && !(USERS_ASSISTANT.equals(concannonGroupName)))
             {
               add = false;
             }
             if (taskName.equals("Monitor Assets")
-                && !(concannonGroupName.equals(MONITOR_LITE)))
+                && !(MONITOR_LITE.equals(concannonGroupName)))
             {
               add = false;
             }
             if (taskName.equals("North Bound API")
-                && !(concannonGroupName.equals("Monitor APIs")))
+                && !("Monitor APIs".equals(concannonGroupName)))
             {
               add = false;
             }
