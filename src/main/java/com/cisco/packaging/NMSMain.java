@@ -355,22 +355,45 @@ public class NMSMain implements PackagingConstants {
         if (PACKAGING_RESOURCES.getString("RestartRequired").equals("true")) {
             // This rewrites the file on disk; the bundle already loaded keeps "true" for this run.
             Properties props = new Properties();
+            boolean loaded = false;
+            FileInputStream in = null;
 
             try {
-                props.load(new FileInputStream(new File(WEBNMS_HOME + "/classes/"
-                        + "com/cisco/packaging/" + "PackagingResources.properties")));
+                in = new FileInputStream(new File(WEBNMS_HOME + "/classes/"
+                        + "com/cisco/packaging/" + "PackagingResources.properties"));
+                props.load(in);
+                loaded = true;
             } catch (Exception e) {
                 printerr("ERROR: Unable to load PackagingResources.properties: " + e.getMessage());
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        printerr(e.toString());
+                    }
+                }
             }
 
             props.setProperty("RestartRequired", "false");
 
-            try {
-                props.store(new FileOutputStream(new File(WEBNMS_HOME + "/classes/"
-                        + "com/cisco/packaging/" + "PackagingResources.properties")),
-                        "startup clear restartRequired flag");
-            } catch (Exception e) {
-                printerr("ERROR: Unable to store PackagingResources.properties: " + e.getMessage());
+            if (loaded) {
+                FileOutputStream out = null;
+                try {
+                    out = new FileOutputStream(new File(WEBNMS_HOME + "/classes/"
+                            + "com/cisco/packaging/" + "PackagingResources.properties"));
+                    props.store(out, "startup clear restartRequired flag");
+                } catch (Exception e) {
+                    printerr("ERROR: Unable to store PackagingResources.properties: " + e.getMessage());
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException e) {
+                            printerr("ERROR: Unable to store PackagingResources.properties: " + e.getMessage());
+                        }
+                    }
+                }
             }
 
         }
