@@ -77,9 +77,17 @@ public class PackDatabase extends AdminCommand
 
 			// Definitions are dumped before contents; both must exist before the reinit wipes the
 			// database.
-			dumpDataDefinitions(td);
+			result = dumpDataDefinitions(td);
+			if (result != null)
+			{
+				return result;
+			}
 
-			dumpCatalogContents(td, "webnmsdb");
+			result = dumpCatalogContents(td, "webnmsdb");
+			if (result != null)
+			{
+				return result;
+			}
 
 			//  shut down the db
 			dbRunning = false;
@@ -114,9 +122,17 @@ public class PackDatabase extends AdminCommand
 			}
 
 			// Definitions load first so the tables exist when rows are loaded.
-			loadDataDefinitions(td);
+			result = loadDataDefinitions(td);
+			if (result != null)
+			{
+				return result;
+			}
 
-			loadCatalogContents(td, "webnmsdb");
+			result = loadCatalogContents(td, "webnmsdb");
+			if (result != null)
+			{
+				return result;
+			}
 			
 			println("Done consolidating database");
 		}
