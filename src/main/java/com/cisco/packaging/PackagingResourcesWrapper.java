@@ -5,6 +5,7 @@ import com.lorrono.common.logging.AesLogImpl;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
@@ -32,20 +33,20 @@ public class PackagingResourcesWrapper implements PackagingConstants
 
 		// Set the name of the propertiesFile
 		StringBuilder buffer = new StringBuilder("com");
-		buffer.append(File.separator);
+		buffer.append('/');
 		buffer.append("cisco");
-		buffer.append(File.separator);
+		buffer.append('/');
 		buffer.append("packaging");
-		buffer.append(File.separator);
+		buffer.append('/');
 		buffer.append("PackagingResources.properties");
 		propertiesFile = buffer.toString();
 		
 		// get properties file
 		URL propertyURL = ClassLoader.getSystemResource(propertiesFile);
 		// A load failure is only logged, and the wrapper then holds an empty property set.
-		try
+		try (InputStream in = propertyURL.openStream())
 		{
-			packagingProps.load(propertyURL.openStream());
+			packagingProps.load(in);
 		}
 		catch (IOException ioe)
 		{
