@@ -56,6 +56,15 @@ public class PasswordAdmin extends AdminCommand {
 	}
 
 	/**
+	 * Stop the database if this run started it and it is still up.
+	 */
+	private void stopStartedDB(DBAdmin dba, boolean serverUp) {
+		if (!serverUp && dba.dbServerUp()) {
+			dba.stopDB();
+		}
+	}
+
+	/**
 	 * This is where you actually do the command. This also does the checks on
 	 * DB.
 	 * 
@@ -89,10 +98,12 @@ public class PasswordAdmin extends AdminCommand {
 			if (!hasSchema) {
 				// Schema not created
 				printerr("Db schema not initialized");
+				stopStartedDB(dba, serverUp);
 				return 1;
 			}
 		} catch (Exception e) {
 			printerr("DB schema not initialized");
+			stopStartedDB(dba, serverUp);
 			return 1;
 		}
 
@@ -116,6 +127,7 @@ public class PasswordAdmin extends AdminCommand {
 						false);
 				showWarning(NEWLINE + message + NEWLINE);
 
+				stopStartedDB(dba, serverUp);
 				return 1;
 			}
 		}
@@ -171,10 +183,12 @@ public class PasswordAdmin extends AdminCommand {
 			if (!hasSchema) {
 				// Schema not created
 				printerr("Db schema not initialized");
+				stopStartedDB(dba, serverUp);
 				return 1;
 			}
 		} catch (Exception e) {
 			printerr("DB schema not initialized");
+			stopStartedDB(dba, serverUp);
 			return 1;
 		}
 
@@ -196,6 +210,7 @@ public class PasswordAdmin extends AdminCommand {
 						false);
 				showWarning(NEWLINE + message + NEWLINE);
 
+				stopStartedDB(dba, serverUp);
 				return 1;
 			}
 		}
