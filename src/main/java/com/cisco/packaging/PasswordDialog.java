@@ -116,6 +116,8 @@ public class PasswordDialog implements ActionListener {
                         "Warning", JOptionPane.WARNING_MESSAGE);
                 passwordField.setText("");
                 confirmPasswordField.setText("");
+                password = "";
+                password2 = "";
             }
         }
     }
