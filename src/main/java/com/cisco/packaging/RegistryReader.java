@@ -50,12 +50,22 @@ public class RegistryReader extends CustomCodeAction {
         // get the installvariables.properties file and use it to get the
         // USER_SHORTCUTS field
         Properties installVariables = new Properties();
+        FileInputStream in = null;
         try {
             // note: must append installvariables.properties to the path
-            installVariables.load(new FileInputStream(new File(dataFromRegistry + File.separator + "installvariables.properties")));
+            in = new FileInputStream(new File(dataFromRegistry + File.separator + "installvariables.properties"));
+            installVariables.load(in);
         } catch (IOException e) {
             System.err.println("Unable to load installvariables.properties");
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Null when the property is absent.
         String oldShortcuts = installVariables.getProperty("USER_SHORTCUTS");
