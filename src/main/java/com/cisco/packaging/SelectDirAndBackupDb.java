@@ -230,7 +230,8 @@ public class SelectDirAndBackupDb
                         1024,
                         "Failed to create backup properties file: ",
                         e.getMessage());
-                    return "Failed to create backup properties file.";
+                    return abortBackup(tmpDir, to, true,
+                        "Failed to create backup properties file.");
                 }
                 finally
                 {
@@ -256,7 +257,7 @@ public class SelectDirAndBackupDb
                 }
                 catch (NmsException e)
                 {
-                    return e.getMessage();
+                    return abortBackup(tmpDir, to, true, e.getMessage());
                 }
             }
             catch (Exception e)
@@ -265,12 +266,14 @@ public class SelectDirAndBackupDb
                     1024,
                     "Failed to copy map and configuration files: ",
                     e);
-                return "Failed to copy map and configuration files";
+                return abortBackup(tmpDir, to, true,
+                    "Failed to copy map and configuration files");
             }
         }
         else
         {
-            return "Failed to initiate Database backup";
+            return abortBackup(tmpDir, to, false,
+                "Failed to initiate Database backup");
         }
 
         // Waiting for backup completion
@@ -282,7 +285,8 @@ public class SelectDirAndBackupDb
                 "Database backup failed: ",
                 errMsg);
             // errMsg is the server's status text, e.g. a line starting with ERROR.
-            return "Database backup failed: " + errMsg;
+            return abortBackup(tmpDir, to, false,
+                "Database backup failed: " + errMsg);
         }
 
         // Tar the whole backup dir into the backup file
@@ -310,6 +314,7 @@ public class SelectDirAndBackupDb
                     1024,
                     "Failed to Tar the backup",
                     e);
+                to.delete();
                 return "Failed to Tar the backup";
             }
             finally
@@ -696,6 +701,7 @@ public class SelectDirAndBackupDb
         }
 
         // Always backs up to a single file with the free-space check.
+        boolean existed = bf.exists();
         errMsg = backupDatabase(fn, withReport);
         if (errMsg == null)
         {
@@ -719,7 +725,10 @@ public class SelectDirAndBackupDb
         }
 
         // Runs on both the success and the failure paths, so only the uploaded copy remains.
-        bf.delete();
+        if (!existed)
+        {
+            bf.delete();
+        }
         return errMsg;
     }
 
@@ -763,7 +772,10 @@ public class SelectDirAndBackupDb
             ftp.makeDirectory("remote_nms");
             ftp.changeWorkingDirectory("remote_nms");
             input = new FileInputStream(lf);
-            ftp.storeFile(remoteFn, input);
+            if (!ftp.storeFile(remoteFn, input))
+            {
+                return "Failed to upload backup file.";
+            }
             ftp.logout();
         }
         catch (Exception e)
@@ -803,6 +815,20 @@ public class SelectDirAndBackupDb
         }
 
         return null;
+    }
+
+    private String abortBackup(File tmpDir, File to, boolean started, String msg)
+    {
+        if (tmpDir != null)
+        {
+            if (started)
+            {
+                waitForBackupToComplete();
+            }
+            FileUtil.getInstance().deleteDir(tmpDir);
+            to.delete();
+        }
+        return msg;
     }
 
     private DBAdmin _dbAdmin;
