@@ -70,7 +70,7 @@ public class SelectDirAndRestoreDb implements PackagingConstants
             // Create a tmp dir to extract the backup file into
             try
             {
-                // Extraction target, removed in finally on every path.
+                // Extraction target, removed on every path.
                 tmpSol = fileUtil.createTempDir(SelectDirAndBackupDb.TEMP_DIR);
                 bakDir = tmpSol;
             }
@@ -94,6 +94,7 @@ public class SelectDirAndRestoreDb implements PackagingConstants
             catch (Exception e)
             {
                 getLog().throwing(e);
+                fileUtil.deleteDir(tmpSol);
                 return "Failed to untar backup file. Exception: " + e.getMessage();
             }
         }
