@@ -76,7 +76,8 @@ public class SelectInterfacePanel extends CustomCodePanel {
 		}
 		// The first interface is preselected, so okToContinue reads a selection without the user
 		// touching the list.
-		mgtIntf.select(0);
+		if (mgtIntf.getItemCount() > 0)
+			mgtIntf.select(0);
 
 		mgtPanel.add(mgtIntf);
 
@@ -96,7 +97,8 @@ public class SelectInterfacePanel extends CustomCodePanel {
 			for (Iterator i = (addrs.iterator()); i.hasNext();) {
 				peerIntf.add((String) i.next());
 			}
-			peerIntf.select(0);
+			if (peerIntf.getItemCount() > 0)
+				peerIntf.select(0);
 			peerPanel.add(peerIntf);
 			peerNorthMasterPanel = new Panel(new BorderLayout());
 			peerNorthMasterPanel.add(peerPanel, BorderLayout.NORTH);
@@ -131,6 +133,8 @@ public class SelectInterfacePanel extends CustomCodePanel {
 		if (choice == null)
 			return "";
 		String choiceStr = choice.getSelectedItem();
+		if (choiceStr == null)
+			return "";
 		int sep = choiceStr.indexOf(SelectInterfaceHelper.SEP);
 		int close = choiceStr.indexOf(SelectInterfaceHelper.CLOSE);
 		if (sep < 0)
