@@ -129,6 +129,8 @@ public class SystemRequirementsCheck extends CustomCodeAction implements Packagi
         System.out.println("reqCPUSpeed: " + reqCPUSpeed);
         
         ip = installerProxy;
+        cpuCount = 0;
+        memory = -1;
         
         // Executing OS commands for system information
         Process shell = null;
@@ -300,6 +302,10 @@ public class SystemRequirementsCheck extends CustomCodeAction implements Packagi
             System.out.println("Error while parsing CPU specifications: " + e.toString());
             return;
         }
+        finally
+        {
+            closeProcess(shell);
+        }
         
         // Converting the speed to GHz if both value and unit were found
         if(cpuSpeed != -1 && cpuUnit != "")
@@ -379,6 +385,10 @@ public class SystemRequirementsCheck extends CustomCodeAction implements Packagi
         {
             System.out.println("Error while parsing Linux memory information: " + e.toString());
             return;
+        }
+        finally
+        {
+            closeProcess(shell);
         }
         
         // Converting string to double
@@ -517,6 +527,31 @@ public class SystemRequirementsCheck extends CustomCodeAction implements Packagi
             System.out.println("Error while parsing system specifications: " + e.toString());
             return;
         }
+        finally
+        {
+            closeProcess(shell);
+        }
+    }
+    
+    /**
+     * Closes the shared reader and destroys the given process.
+     * 
+     * @param shell The process whose output was read.
+     */
+    private static void closeProcess(Process shell)
+    {
+        try
+        {
+            if (br != null)
+            {
+                br.close();
+            }
+        }
+        catch(IOException e)
+        {
+            System.out.println("Error while closing process output: " + e.toString());
+        }
+        shell.destroy();
     }
     
     /**
