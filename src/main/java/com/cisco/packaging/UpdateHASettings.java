@@ -7,6 +7,7 @@ import com.zerog.ia.api.pub.InstallerProxy;
 import com.zerog.ia.api.pub.NonfatalInstallException;
 import com.zerog.ia.api.pub.UninstallerProxy;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -40,14 +41,19 @@ public class UpdateHASettings extends CustomCodeAction implements PackagingConst
         // Loads HA properties file
         String haPropertiesFile = installationDirectory  + File.separator + 
 			HA_PROPERTIES_FILE_RELATIVE_PATH;		
+        FileInputStream haIn = null;
         try {
 			// The new install's file must load. If it doesn't, the action stops before anything is
 			// written.
-			haSettingProperties.load(new FileInputStream(new File(haPropertiesFile)));
+			haIn = new FileInputStream(new File(haPropertiesFile));
+			haSettingProperties.load(haIn);
 		}
 		catch(IOException ioex) {
 			System.out.println("Error loading HA properites: " + ioex.getMessage());
 			throw new NonfatalInstallException(ioex.getMessage());
+		}
+		finally {
+			closeQuietly(haIn);
 		}
         
         // Only "true", in any case, counts as an upgrade, and $UPGRADE$ must be set.
@@ -63,12 +69,17 @@ public class UpdateHASettings extends CustomCodeAction implements PackagingConst
 			Properties oldHaFileProperties = new Properties();
 			
 			// Loads HA properties file
+			FileInputStream oldHaIn = null;
 			try {
-				oldHaFileProperties.load(new FileInputStream(oldHaPropertiesFile));
+				oldHaIn = new FileInputStream(oldHaPropertiesFile);
+				oldHaFileProperties.load(oldHaIn);
 			}
 			catch(IOException ioex) {
 				System.out.println("Error loading old HA properites: " + ioex.getMessage());
 				throw new NonfatalInstallException(ioex.getMessage());
+			}
+			finally {
+				closeQuietly(oldHaIn);
 			}
 
 			// Old values overwrite the matching keys. Keys that exist only in the new file keep
@@ -135,10 +146,12 @@ public class UpdateHASettings extends CustomCodeAction implements PackagingConst
 		/** 
 		 * Now write back the content to the property file.
 		 */		
+		FileOutputStream haOut = null;
 		try {
 			// store rewrites the whole file, so comments and key order from the loaded file are
 			// lost.
-			haSettingProperties.store(new FileOutputStream(new File(haPropertiesFile)),
+			haOut = new FileOutputStream(new File(haPropertiesFile));
+			haSettingProperties.store(haOut,
 					"Installer Values");
 		}
 		catch(IOException ex)
@@ -146,10 +159,23 @@ public class UpdateHASettings extends CustomCodeAction implements PackagingConst
 			System.out.println("Error storing HA properites: " + ex.getMessage());
 			throw new NonfatalInstallException(ex.getMessage());
 		}
+		finally {
+			closeQuietly(haOut);
+		}
 		
 		System.out.println("Exiting UpdateHASettings.");
 		
 	}
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                System.out.println("Error closing stream: " + e.getMessage());
+            }
+        }
+    }
 
     @Override
 	public void uninstall(UninstallerProxy up) throws InstallException {
