@@ -32,21 +32,23 @@ public class UpdateServerSettings extends CustomCodeAction implements PackagingC
         ip.setVariable("$SERVER_SETTINGS_ERROR$", "");
         String installDir = ip.substitute("$USER_INSTALL_DIR$");
         boolean propsChanged = false;
+        boolean propsLoaded = false;
         String oldValue, newValue;
         
         upgrade = Boolean.parseBoolean(ip.substitute("$UPGRADE$"));
 
-        try {
-            packagingProperties.load(new FileInputStream(installDir + File.separator +
+        try (FileInputStream in = new FileInputStream(installDir + File.separator +
                             "webnms" + File.separator +
                             "classes" + File.separator +
                             "com" + File.separator +
                             "cisco" + File.separator +
                             "packaging" + File.separator +
-                            "PackagingResources.properties"));
+                            "PackagingResources.properties")) {
+            packagingProperties.load(in);
+            propsLoaded = true;
         } catch (IOException ex) {
                 // A load failure is only recorded. The run goes on with whatever properties
-                // loaded, so every HTTP setting then compares as changed.
+                // loaded, so every HTTP setting then compares as changed, but the file is not rewritten.
                 ip.setVariable("$SERVER_SETTINGS_ERROR$", "Unable to gather existing settings.");
                 ex.printStackTrace();
         }
@@ -103,7 +105,7 @@ public class UpdateServerSettings extends CustomCodeAction implements PackagingC
         // An empty or null new folder keeps the existing value. FtpRoot and TftpRoot are checked
         // on every run, not only on upgrade.
         if (null != newValue && 0 != newValue.length()) {
-            if (!oldValue.equals(newValue)) {
+            if (!newValue.equals(oldValue)) {
                 packagingProperties.setProperty("FtpRoot", newValue);
                 propsChanged = true;
             }
@@ -112,7 +114,7 @@ public class UpdateServerSettings extends CustomCodeAction implements PackagingC
         oldValue = packagingProperties.getProperty("TftpRoot");
         newValue = ip.substitute("$TFTP_FOLDER$");
         if (null != newValue && 0 != newValue.length()) {
-            if (!oldValue.equals(newValue)) {
+            if (!newValue.equals(oldValue)) {
                 packagingProperties.setProperty("TftpRoot", newValue);
                 propsChanged = true;
             }
@@ -124,7 +126,7 @@ public class UpdateServerSettings extends CustomCodeAction implements PackagingC
             newValue = ip.substitute("$FTP_ENABLE$");
             System.out.println("ftpEnable: " + oldValue + ", newFtpEnable: " + newValue);
             if (null != newValue && 0 != newValue.length()) {
-                if (!oldValue.equals(newValue)) {
+                if (!newValue.equals(oldValue)) {
                     packagingProperties.setProperty("FtpEnable", newValue);
                     propsChanged = true;
             	}
@@ -207,23 +209,23 @@ public class UpdateServerSettings extends CustomCodeAction implements PackagingC
 					fileUtil.copyDirectoryTree(srcKeyStore, dstKeyStore);
 				} catch (Exception e){
                     System.out.println("KeyStore copy failed!"+e);
+                    ip.setVariable("$SERVER_SETTINGS_ERROR$", "KeyStore copy failed: " + e.getMessage());
                 }
             }
                         
         }
 
-        // The file is rewritten only when some value differs. A write failure is reported through
-        // $SERVER_SETTINGS_ERROR$ and does not stop the solid.ini step.
-        if (propsChanged) {
-	    	try {
-	        	packagingProperties.store(new FileOutputStream(installDir + File.separator +
+        // The file is rewritten only when it was loaded and some value differs. A write failure is
+        // reported through $SERVER_SETTINGS_ERROR$ and does not stop the solid.ini step.
+        if (propsChanged && propsLoaded) {
+	    	try (FileOutputStream out = new FileOutputStream(installDir + File.separator +
 				            			"webnms" + File.separator +
 		                				"classes" + File.separator +
                         				"com" + File.separator +
         				            	"cisco" + File.separator +
                 				        "packaging" + File.separator +
-		                				"PackagingResources.properties"),
-	                				"Installer updates");
+		                				"PackagingResources.properties")) {
+	        	packagingProperties.store(out, "Installer updates");
 	    	} catch (IOException e) {
 	    		System.out.println("Problem updating server settigns: " + e.getMessage());
 	    		e.printStackTrace();
