@@ -21,6 +21,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Arrays;
 
 /**
  * Backs up the database of the previous installation before an upgrade,
@@ -239,7 +240,7 @@ public class UpgradeBackup extends CustomCodeAction implements ProcessOutputHand
         }
         catch(IOException ex)
         {
-            printerr("Error " + ex.toString() + " running command " + parameters);
+            printerr("Error " + ex.toString() + " running command " + Arrays.toString(parameters));
         }
         
         // Reached when the command could not be run or the port never opened in time. This method
@@ -293,7 +294,7 @@ public class UpgradeBackup extends CustomCodeAction implements ProcessOutputHand
 
         if (toDir.exists())
         {
-            toDir.delete();       
+            fileUtil.deleteDir(toDir);
         }
         
         toDir.mkdir();
