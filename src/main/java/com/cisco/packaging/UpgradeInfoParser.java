@@ -80,7 +80,7 @@ public class UpgradeInfoParser extends CustomCodeAction implements PackagingCons
             final Properties props = new Properties();
             // Both resource files are required. A missing one lands in the FileNotFoundException
             // handler, and the null check below then fails.
-            props.load(new FileInputStream(localHostResourcesFile));
+            loadProperties(props, localHostResourcesFile);
 
             managementInterface = props.getProperty(MANAGEMENT_INTERFACE);
             peerServerInterface = props.getProperty(PEER_INTERFACE);
@@ -97,7 +97,7 @@ public class UpgradeInfoParser extends CustomCodeAction implements PackagingCons
 
             // Loading into the same Properties object merges the files. Keys read later replace
             // earlier ones, and a key this file lacks keeps any value from the first file.
-            props.load(new FileInputStream(packagingResourcesFile));
+            loadProperties(props, packagingResourcesFile);
 
             httpsPort = props.getProperty("HttpsPort");
             System.out.println("Found httpsPort: " + httpsPort);
@@ -153,7 +153,7 @@ public class UpgradeInfoParser extends CustomCodeAction implements PackagingCons
                 {
                     // The same merge applies, so a root key missing from ftpd.conf still picks up
                     // any earlier value.
-                    props.load(new FileInputStream(ftpConfFile));
+                    loadProperties(props, ftpConfFile);
 
                     ftpRoot = props.getProperty(FTP_CONF_ROOT_VAR);
 
@@ -169,7 +169,7 @@ public class UpgradeInfoParser extends CustomCodeAction implements PackagingCons
             {
                 final Properties haProps = new Properties();
 
-                haProps.load(new FileInputStream(haConfigFile));
+                loadProperties(haProps, haConfigFile);
 
                 final String haPort = haProps.getProperty("port");
 
@@ -225,6 +225,15 @@ public class UpgradeInfoParser extends CustomCodeAction implements PackagingCons
             proxy.setVariable("$PARSER_ERROR$", "Unable to gather settings from previous install.");
 
             throw new NonfatalInstallException();
+        }
+    }
+
+    private static void loadProperties(final Properties props, final File file) throws IOException {
+        final FileInputStream in = new FileInputStream(file);
+        try {
+            props.load(in);
+        } finally {
+            in.close();
         }
     }
 
