@@ -361,7 +361,7 @@ public class WCSAdmin extends AdminCommand {
     public int stop() {
         int ret = 0;
         println("Stopping " + WCS);
-        if(isNavigator) {
+        if(isNavigator || isWcsLite) {
             ret = stopWCS();
         } else {
             ret = stopHM();
@@ -471,6 +471,13 @@ public class WCSAdmin extends AdminCommand {
                 }
                 } catch (FileNotFoundException e) {
                    e.printStackTrace();
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
 
         return (status);
@@ -944,7 +951,12 @@ public class WCSAdmin extends AdminCommand {
                     try {
                         BufferedReader br = new BufferedReader
                                                     (new FileReader(file));
-                        String str = br.readLine();
+                        String str;
+                        try {
+                            str = br.readLine();
+                        } finally {
+                            br.close();
+                        }
                         if (str != null) {
                             int processid = Integer.parseInt(str.trim());
                             // Shutdown X server (send SIGTERM - 15 -default).
@@ -1168,7 +1180,12 @@ public class WCSAdmin extends AdminCommand {
         p.setProperty("debug", String.valueOf(debug));
         p.setProperty("tracer", String.valueOf(tracer));
         try {
-            p.store(new FileOutputStream(new File(WEBNMS_HOME + File.separator + STARTUP_SETTINGS_FILE)), "Startup Settings");
+            FileOutputStream out = new FileOutputStream(new File(WEBNMS_HOME + File.separator + STARTUP_SETTINGS_FILE));
+            try {
+                p.store(out, "Startup Settings");
+            } finally {
+                out.close();
+            }
         } catch (FileNotFoundException e) {
             getLog().error1(128, "Failed to write startup properties. " + e.getMessage());
         } catch (IOException e) {
@@ -1261,7 +1278,12 @@ public class WCSAdmin extends AdminCommand {
         Properties p = new Properties();
         p.setProperty("graceful", String.valueOf(graceful));
         try {
-            p.store(new FileOutputStream(new File(WEBNMS_HOME + File.separator + SHUTDOWN_SETTINGS_FILE)), "Shutdown Properties");
+            FileOutputStream out = new FileOutputStream(new File(WEBNMS_HOME + File.separator + SHUTDOWN_SETTINGS_FILE));
+            try {
+                p.store(out, "Shutdown Properties");
+            } finally {
+                out.close();
+            }
         } catch (FileNotFoundException e) {
             getLog().error1(128, "Failed to write startup properties. " + e.getMessage());
         } catch (IOException e) {
