@@ -328,12 +328,13 @@ public class WLCFileUploader {
                 
                 // Sleep
                 try {
-                    // After an interrupt the flag is restored and polling goes on. Later sleeps
-                    // then throw straight away, so the remaining retries pass without delay.
+                    // After an interrupt the flag is restored and polling stops with an
+                    // exception.
                     Thread.sleep(sleepTimeInMs);
-                } catch (Exception e) {
+                } catch (InterruptedException e) {
                     // Set the interrupt status
                     Thread.currentThread().interrupt();
+                    throw new Exception("Interrupted while waiting for transfer status.", e);
                 }
             } else {
 
