@@ -142,9 +142,10 @@ public class DeviceByModelInfoTask implements IPrdChDataTask {
             Switch controller = (Switch) obj;
             int count;
 
-            // Only the first inventory entry is read. A controller whose first entry is null is
-            // skipped and left out of every count.
-            InventoryInfo inventoryInfo = (InventoryInfo) controller.getInventoryInfos().get(0);
+            // Only the first inventory entry is read. A controller with no entries, or whose first
+            // entry is null, is skipped and left out of every count.
+            InventoryInfo inventoryInfo = controller.getInventoryInfos().isEmpty() ? null
+                    : (InventoryInfo) controller.getInventoryInfos().get(0);
             if (inventoryInfo == null) {
                 log.error("{}: generateControllerByModelInfo: Inventory information not found for controller '{}'", LOG_PREFIX, controller.getSwitchName());
                 continue;
