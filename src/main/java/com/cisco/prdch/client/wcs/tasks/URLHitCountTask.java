@@ -323,7 +323,19 @@ public class URLHitCountTask implements IPrdChDataTask {
 			int len;
 			// Read the file in chunks and process each line
 			while ((len = raf.read(buffer, 0, buffer.length)) != -1) {
-				strLine = new String(buffer, 0, len);
+				int end = len;
+				if (raf.getFilePointer() < raf.length()) {
+					// Leave a line that straddles the chunk boundary for the next read
+					int nl = len - 1;
+					while (nl >= 0 && buffer[nl] != '\n') {
+						nl--;
+					}
+					if (nl >= 0) {
+						end = nl + 1;
+						raf.seek(raf.getFilePointer() - (len - end));
+					}
+				}
+				strLine = new String(buffer, 0, end);
 				StringTokenizer st = new StringTokenizer(strLine, "\n");
 				while (st.hasMoreTokens()) {
 					String line = st.nextToken();
@@ -419,8 +431,7 @@ public class URLHitCountTask implements IPrdChDataTask {
 		log.trace("{}: processAllFiles: All threads completed. Processing the result...", 
 				LOG_PREFIX);
 
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-		String currentFileName = TOMCAT_ACCESS_LOG_FILE_PREFIX + sdf.format(new Date()) + ".txt";
+		String currentFileName = fileNameList1.isEmpty() ? null : fileNameList1.get(fileNameList1.size() - 1);
 		for (int i = 0; i < list.size(); i++) {
 			Map processDetMap = (Map) list.get(i);
 			if (processDetMap.containsKey(currentFileName)) {
