@@ -116,7 +116,13 @@ public class WCSControllerConfigInfoTask implements IPrdChDataTask {
 
 				// Get the running-config
 				// Throw exceptions, if any
-				Object runConfigObject = future.get(waitTime, TimeUnit.MINUTES);
+				Object runConfigObject;
+				try {
+					runConfigObject = future.get(waitTime, TimeUnit.MINUTES);
+				}
+				finally {
+					future.cancel(true);
+				}
 
 				log.trace("{}: generateControllerConfigInfo: Got response.", LOG_PREFIX);
 
@@ -149,8 +155,9 @@ public class WCSControllerConfigInfoTask implements IPrdChDataTask {
 			Map paramMap = new HashMap();
 			
 			String model = "UNKNOWN";
-			// Only the first inventory entry is used; a null entry reports the model as "UNKNOWN".
-			InventoryInfo inventoryInfo = (InventoryInfo) controller.getInventoryInfos().get(0);
+			// Only the first inventory entry is used; a missing or null entry reports the model as "UNKNOWN".
+			InventoryInfo inventoryInfo = controller.getInventoryInfos().isEmpty() ? null
+					: (InventoryInfo) controller.getInventoryInfos().get(0);
 			if (inventoryInfo != null) {
 				model = inventoryInfo.getMachineModel().trim();
 			}
