@@ -107,7 +107,7 @@ public class WCSControllerFeaturesInfoTask implements IPrdChDataTask {
 			WlanConfig wlan = getWlanById(controller, wlanId);
 			
 			// Check the isWiredLan - if false, then wireless guest
-			if (!wlan.getIsWiredLan()) {
+			if (wlan != null && !wlan.getIsWiredLan()) {
 				return true;
 			}
 		}
@@ -214,7 +214,7 @@ public class WCSControllerFeaturesInfoTask implements IPrdChDataTask {
 	    
 	    // Only the first inventory entry is used; a null entry gives "UNKNOWN", matching the
 	    // config task.
-	    InventoryInfo inventoryInfo = (InventoryInfo) controller.getInventoryInfos().get(0);
+	    InventoryInfo inventoryInfo = controller.getInventoryInfos().isEmpty() ? null : (InventoryInfo) controller.getInventoryInfos().get(0);
 		if (inventoryInfo == null) {
 			model = "UNKNOWN";
 		}
