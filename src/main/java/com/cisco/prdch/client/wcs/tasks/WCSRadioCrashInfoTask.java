@@ -19,7 +19,7 @@ public class WCSRadioCrashInfoTask implements IPrdChDataTask {
     private static final String TASK_NAME = "WCSRadioCrashInfoTask";
 
     public WCSRadioCrashInfoTask() {
-        log = LoggerFactory.getLogger(WCSAPCrashInfoTask.class);
+        log = LoggerFactory.getLogger(WCSRadioCrashInfoTask.class);
     }
 
     /**
