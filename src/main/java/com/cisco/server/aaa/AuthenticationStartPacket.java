@@ -94,7 +94,7 @@ public class AuthenticationStartPacket extends TacacsPlusPacket
         if (port.getBytes().length>255)
             throw new IllegalArgumentException("Port is too big, must be less than 255 bytes.");
         this.port = port;
-        portLen = new uint8(port.length());
+        portLen = new uint8(port.getBytes().length);
     }
 
     public uint8 getPortLen()
@@ -133,7 +133,7 @@ public class AuthenticationStartPacket extends TacacsPlusPacket
         if (remAddr.getBytes().length>255)
             throw new IllegalArgumentException("RemAddr is too big, must be less than 255 bytes.");
         this.remAddr = remAddr;
-        remAddrLen = new uint8(remAddr.length());
+        remAddrLen = new uint8(remAddr.getBytes().length);
     }
 
     public uint8 getRemAddrLen()
@@ -170,7 +170,7 @@ public class AuthenticationStartPacket extends TacacsPlusPacket
         if (username.getBytes().length>255)
             throw new IllegalArgumentException("Username is too big, must be less than 255bytes.");
         this.username = username;
-        this.userLen = new uint8(username.length());
+        this.userLen = new uint8(username.getBytes().length);
     }
 
     /**
