@@ -60,7 +60,7 @@ public class AuthorizationRequest extends TacacsPlusPacket
 
         for (java.util.Iterator argItr = args.iterator();argItr.hasNext();)
         {
-            l+= ((String)argItr.next()).length();
+            l+= ((String)argItr.next()).getBytes().length;
         }
 
         return new uint32(l);
@@ -100,12 +100,12 @@ public class AuthorizationRequest extends TacacsPlusPacket
 	    if (argMap == null)
 	            throw new NullPointerException();
 	    this.argMap = argMap;
-	    if (argMap.size() > 255)
+	    if (args.size() + argMap.size() > 255)
 	    {
-	            System.err.println("too many arguments");
+	            throw new IllegalArgumentException("too many arguments");
 	    }
 	    else
-	            argCnt = new uint8(argMap.size());
+	            argCnt = new uint8(args.size());
 
 	    // Iteration follows HashMap key order, so the wire order of arguments need not match
 	    // insertion order.
@@ -114,14 +114,15 @@ public class AuthorizationRequest extends TacacsPlusPacket
 	            String key = (String)argMapItr.next();
 	            String value = (String)argMap.get(key);
 	            String avPair = key + "=" + value;
-	            if (avPair.length() > 255)
+	            if (avPair.getBytes().length > 255)
 	            {
-	                    System.err.println("avpair too large");
+	                    throw new IllegalArgumentException("avpair too large");
 	            }
 	            // The length list and the pair list grow together, so index i of one describes
 	            // index i of the other.
-	            argLenList.add(new uint8(avPair.length()));
+	            argLenList.add(new uint8(avPair.getBytes().length));
 	            args.add(avPair);
+	            argCnt = new uint8(args.size());
 	    }
     }
 
@@ -172,7 +173,7 @@ public class AuthorizationRequest extends TacacsPlusPacket
             throw new NullPointerException();
         if (port.getBytes().length > 255)
             throw new IllegalArgumentException("Port is too big, must be less than 255 bytes.");
-        portLen = new uint8(port.length());
+        portLen = new uint8(port.getBytes().length);
         this.port = port;
     }
 
@@ -205,7 +206,7 @@ public class AuthorizationRequest extends TacacsPlusPacket
             throw new NullPointerException();
         if (remAddr.getBytes().length > 255)
             throw new IllegalArgumentException("RemAddr is too big, must be less than 255 bytes.");
-        this.remAddrLen = new uint8(remAddr.length());
+        this.remAddrLen = new uint8(remAddr.getBytes().length);
         this.remAddr = remAddr;
 
     }
@@ -230,7 +231,7 @@ public class AuthorizationRequest extends TacacsPlusPacket
         if (user.getBytes().length > 255)
             throw new IllegalArgumentException("User is too big, must be less than 255 bytes.");
         this.user = user;
-        userLen = new uint8(user.length());
+        userLen = new uint8(user.getBytes().length);
     }
 
     public uint8 getUserLen() {
