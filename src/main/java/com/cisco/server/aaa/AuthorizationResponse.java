@@ -94,7 +94,7 @@ public class AuthorizationResponse extends TacacsPlusPacket
 			// entry.
 			String[] parts = argString.split("=", 2);
 			String name = parts[0];
-			String value = parts[1];
+			String value = parts.length > 1 ? parts[1] : "";
 			argMap.put(name, value);
 		}
 		setArgs(args);
