@@ -377,8 +377,14 @@ public class RadiusModule extends AAAModule  {
 				continue;
 			}
 
+			if (serviceAttribute.length < 2) {
+				continue;
+			}
 			String[] attributeFields = 
 			serviceAttribute[1].split("=",2);
+			if (attributeFields.length < 2) {
+				continue;
+			}
 			
 			//Save Custom Attribute
 			String field = strip(attributeFields[0]);				
@@ -557,8 +563,16 @@ public class RadiusModule extends AAAModule  {
 			
 		socket = new DatagramSocket(0,localAddr.getAddress());			
 
-		socket.connect(remoteAddr);
-		socket.setSoTimeout(timeout*1000); // Milliseconds
+		boolean connected = false;
+		try {
+			socket.connect(remoteAddr);
+			socket.setSoTimeout(timeout*1000); // Milliseconds
+			connected = true;
+		} finally {
+			if (!connected) {
+				socket.close();
+			}
+		}
 	
 		return socket;
 	}
