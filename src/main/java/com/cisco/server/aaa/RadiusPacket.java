@@ -40,6 +40,11 @@ public class RadiusPacket
     System.arraycopy(packetbuf, 0, buf, 0, length);
 
     ByteBuffer bb = ByteBuffer.wrap(buf);
+    if (bb.remaining() < 4 + AUTHENTICATOR_SIZE)
+    {
+      throw new IllegalArgumentException(
+        "[RadiusPacket] Packet shorter than header: " + length);
+    }
     setCode(new uint8(bb.get()));
     setIdentifier(new uint8(bb.get()));
     setLength(new uint16(bb.getShort()));
@@ -54,6 +59,11 @@ public class RadiusPacket
       // remove the 'attribute'
       // remove the 'size'
       // pass the remainder to create a new attribute
+      if (bb.remaining() < 2)
+      {
+        throw new IllegalArgumentException(
+          "[RadiusPacket] Truncated attribute header");
+      }
       uint8 type = new uint8(bb.get());
       uint8 size = new uint8(bb.get());
       int attrSize = size.getValue();
@@ -226,8 +236,9 @@ public class RadiusPacket
     md.reset();
 
     int md5blksiz = md.getDigestLength();
-    int wholeblks = (password.length() / md5blksiz);
-    int partialblksize = (password.length() % md5blksiz);
+    byte pwBytes[] = password.getBytes();
+    int wholeblks = (pwBytes.length / md5blksiz);
+    int partialblksize = (pwBytes.length % md5blksiz);
     int blocks;
     int i,j;
 
@@ -251,9 +262,9 @@ public class RadiusPacket
     {
       passwordToSend[i] = 0;
     }
-    System.arraycopy(password.getBytes(), 0,
+    System.arraycopy(pwBytes, 0,
                      passwordToSend, 0,
-                     password.length());
+                     pwBytes.length);
 
     byte encodedPassword[] = new byte[md5blksiz * blocks];
     ByteBuffer encodedPasswordBB = ByteBuffer.wrap(encodedPassword);
@@ -415,7 +426,12 @@ public class RadiusPacket
   public boolean validateMessageAuthenticator(byte[] requestAuthenticator,
                                               String clientKey)
   {
-    byte[] messageAuth = (byte [])((List)(getAttributeMap().get(new Integer(80)))).get(0);
+    List messageAuthList = (List)(getAttributeMap().get(new Integer(80)));
+    if (messageAuthList == null)
+    {
+      return false;
+    }
+    byte[] messageAuth = (byte [])messageAuthList.get(0);
     byte[] computed = makeMessageAuthenticator(requestAuthenticator,
                                                clientKey);
 
