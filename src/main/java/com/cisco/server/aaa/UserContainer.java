@@ -270,7 +270,7 @@ public class UserContainer implements Serializable
      * Is formSubmitId already used
      * @param formSubmitId unique form submit ID
      */
-    public boolean isFormSubmitIdUsed(String formSubmitId)
+    public synchronized boolean isFormSubmitIdUsed(String formSubmitId)
     {
         // Only ids still in the log are found; ids dropped by a trim report false.
         return formSubmitLog.containsKey(formSubmitId);
