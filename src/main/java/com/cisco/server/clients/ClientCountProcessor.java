@@ -33,8 +33,8 @@ public class ClientCountProcessor {
     private static final long MIN_WAIT_TIME = 3 * 60 * 1000; // 3 minutes
 
     // time in milliseconds when the last count was started
-    private long lastRun = 0;
-    private boolean running = false;
+    private volatile long lastRun = 0;
+    private volatile boolean running = false;
     // a count asked for that the worker has not begun yet
     private boolean requested = false;
 
