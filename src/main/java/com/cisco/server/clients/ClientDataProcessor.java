@@ -103,7 +103,7 @@ public class ClientDataProcessor implements Runnable, PollingCallbackIf
 
          if (results != null) {
             try {
-            	String trapTrigger = (String) results.params.get("Source");
+            	String trapTrigger = results.params == null ? null : (String) results.params.get("Source");
             	processingPollingTask = (trapTrigger != null && trapTrigger.equals("Poll"));
 
 				// Any Throwable is logged and swallowed so one bad batch cannot stop the worker.
@@ -169,8 +169,8 @@ public class ClientDataProcessor implements Runnable, PollingCallbackIf
          roamReason = temp;        
          
          temp = (String)params.get("Source");
-         // An empty Source is treated as a poll.
-         if (temp != null && temp.length() == 0)
+         // A missing or empty Source is treated as a poll.
+         if (temp == null || temp.length() == 0)
             temp = "Poll";
          source = temp;         
       }
@@ -201,7 +201,7 @@ public class ClientDataProcessor implements Runnable, PollingCallbackIf
                // Empty data is only acted on for a trap that carries a MAC and status 5. The
                // stored client for that controller and MAC is then loaded with the new status and
                // injected as the data, so its removal flows through the normal path below.
-               if (source != "Trap" || macAddress == null || clientStatus != 5) {
+               if (!"Trap".equals(source) || macAddress == null || clientStatus != 5) {
                   AesLogImpl.getInstance().trace2( 16, "No data is polled from controller", pollingResult.getDevice().getDeviceIpAddress());
                   continue;
                }
@@ -420,7 +420,7 @@ public class ClientDataProcessor implements Runnable, PollingCallbackIf
             BsnMobileStation previousC = clientMap.get(client.getMacAddress());
             // Among records of one MAC, a lower status replaces the kept one; on equal status the
             // first one seen stays.
-            if (previousC == null || client.getStatus() < previousC.getStatus()) {               
+            if (previousC == null || (previousC.getStatus() != 3 && client.getStatus() < previousC.getStatus())) {               
                clientMap.put(client.getMacAddress(), client);
             }
          }
