@@ -51,7 +51,7 @@ public class ClientSessionManager implements CommonErrorCodes {
             .append(" set sessionTime=?,updateTime=?,")
             .append("bytesSent=?,bytesReceived=?,packetsSent=?,packetsReceived=?,")
             .append("policyErrors=?,throughput=?,snr=?,rssi=?")
-            .append("where id=?")
+            .append(" where id=?")
             .toString();
 
     private static final int IDX_SESSION_TIME = 1;
@@ -303,21 +303,21 @@ public class ClientSessionManager implements CommonErrorCodes {
                 }
 
             } finally {
-                if (tx != null) {
-                    try {
+                try {
+                    if (tx != null) {
                         tx.end(); // commits if setCommitOnEnd(true) was reached
-                    } catch (TransactionException e) {
-                    	AesLogImpl.getInstance().throwing(2, CLIENT_SESSION_PROCESSOR, "Failed to commit the transaction", e);
-                    } finally {
-                        // Locks are released only after the transaction has ended. The locked
-                        // clients stay locked until the batch's writes are either committed or
-                        // dropped.
-                        if (macAddresses != null && macAddresses.size() > 0) {
-                            try {
-                                freeSessionLocks(macAddresses);
-                            } catch (Exception e) {
-                            	AesLogImpl.getInstance().throwing(2, CLIENT_SESSION_PROCESSOR, "Failed to free session locks", e);
-                            }
+                    }
+                } catch (TransactionException e) {
+                	AesLogImpl.getInstance().throwing(2, CLIENT_SESSION_PROCESSOR, "Failed to commit the transaction", e);
+                } finally {
+                    // Locks are released only after the transaction has ended. The locked
+                    // clients stay locked until the batch's writes are either committed or
+                    // dropped.
+                    if (macAddresses != null && macAddresses.size() > 0) {
+                        try {
+                            freeSessionLocks(macAddresses);
+                        } catch (Exception e) {
+                        	AesLogImpl.getInstance().throwing(2, CLIENT_SESSION_PROCESSOR, "Failed to free session locks", e);
                         }
                     }
                 }
