@@ -12,9 +12,9 @@ public class HostName {
 	private Cache addressCache = new Cache(Cache.Type.Positive);
 	private Cache negativeCache = new Cache(Cache.Type.Negative);
 	/**
-	 * 1000*60*60 = 3,600,000 ms, so a setting of 2 keeps entries 7,200,000 ms.
+	 * 1000*60*60*24 = 86,400,000 ms, so a setting of 2 keeps entries 172,800,000 ms.
 	 */
-	private static final long millsADay = 1000*60*60;
+	private static final long millsADay = 1000L*60*60*24;
 	
 	
 	public static synchronized HostName getInstance() {
