@@ -60,7 +60,7 @@ public class AesFloorParser implements Serializable {
     	try {
 	    	//Reading the file Header tag/end tag
 	        String line = raf.readLine();
-	        if (line.startsWith("<HEAD>")) {
+	        if (line != null && line.startsWith("<HEAD>")) {
 	            Vector lines = new Vector();
 	            boolean endTag = false;
 	            while ((line = raf.readLine()) != null) {
@@ -84,7 +84,7 @@ public class AesFloorParser implements Serializable {
 	        //Reading the file VDATA tag/end tag
 	        walls = new Vector();
 	        line = raf.readLine();
-	        if (line.startsWith("<VDATA>")) {
+	        if (line != null && line.startsWith("<VDATA>")) {
 	            boolean endTag = false;
 	            
 	            //Run through all the lines in the VDATA section
@@ -135,7 +135,7 @@ public class AesFloorParser implements Serializable {
 	        line = raf.readLine();
 	        // The image is read only if this line is exactly "<IMAGE>". Otherwise imageBuffer
 	        // stays null and saveImageFileAs writes nothing.
-	        if (line.equals("<IMAGE>")) {
+	        if ("<IMAGE>".equals(line)) {
 	        	// CHUNK_SIZE is 1048576 bytes (1 MiB), used as the read size and the initial
 	        	// stream capacity.
 	        	ByteArrayOutputStream baos = new ByteArrayOutputStream(CHUNK_SIZE);
