@@ -65,6 +65,14 @@ public class FakeTrustJSSESocketFactory extends JSSESocketFactory  {
 		} catch (Exception e) {
 			AesLogImpl.getInstance().error(128,
 					                            "OverrideJSSESocketFactory:initFactory",e);
+			throw new IOException("Unable to initialize the SSL socket factory", e);
+		} finally {
+			if (keyfile != null) {
+				try {
+					keyfile.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 	}
     
