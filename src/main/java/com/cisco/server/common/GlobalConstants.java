@@ -5,7 +5,7 @@ public class GlobalConstants {
     public final static float FEET_TO_METERS = 0.304800F;
     public final static String ROOT_MAP_DOMAIN_NAME = "Root Area";
     public final static String SYSTEM_MAP_DOMAIN_NAME = "System Campus";
-    public final static float PI = (float)3.14;
+    public final static float PI = (float)Math.PI;
     
     public static String newLine = System.getProperty("line.separator");
     
