@@ -242,7 +242,7 @@ public class StatusCalculationHelper implements CommonErrorCodes {
             final BaseAp parent = (BaseAp) radioObj.getParent();
             // APs already recomputed over all their radios are skipped; that recomputation already
             // saw every radio's current status, including this one's.
-            if (discoveredMismatchedLrads.contains(parent.getObjectId())) continue;
+            if (parent == null || discoveredMismatchedLrads.contains(parent.getObjectId())) continue;
             // A more severe radio status is taken over by the parent
             if (radioObj.getStatus() < parent.getStatus()) {
                 parent.setStatus(radioObj.getStatus());
