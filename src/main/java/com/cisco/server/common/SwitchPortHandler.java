@@ -161,11 +161,17 @@ public class SwitchPortHandler {
             List propNames = classMetadata.getAllFieldNames();
 
             // 3. Modify the switchIf field
+            int previousStatus = switchIf.getIfAdminStatus();
             switchIf.setIfAdminStatus(ifAdminStatus);
 
             // 4. set the updated object to the switch
-            MediationService.getInstance().modifyObject(switchIf, this.snmpSwitch.getSnmpProperties(), true, propNames,
-                    null, false, null, false);
+            try {
+                MediationService.getInstance().modifyObject(switchIf, this.snmpSwitch.getSnmpProperties(), true, propNames,
+                        null, false, null, false);
+            } catch (Exception ex) {
+                switchIf.setIfAdminStatus(previousStatus);
+                throw ex;
+            }
 
             // The cached SwitchIf was changed in place before the write. Later lookups on this
             // handler therefore see the requested status without reading the device again.
