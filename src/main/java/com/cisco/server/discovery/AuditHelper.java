@@ -71,9 +71,8 @@ public class AuditHelper implements CommonErrorCodes, TrapConstants, SeverityCon
         expList.add(Exprs.eq("category", CategoryMap.getInstance().getCategory("AUDIT_STATUS_DIFFERENCE")));
         // Severity 5 is what the clear events below carry, so alerts already at 5 are skipped.
         expList.add(Exprs.ne("severity", 5));
-        // LIKE with wildcards is a substring match, so any entity containing this IP text is
-        // selected.
-        expList.add(Exprs.like("entity", "%" + s.getDeviceIpAddress() + "%"));
+        // Exact match on the entity that NetworkAudit.generateEvent gives the alert.
+        expList.add(Exprs.eq("entity", "Audit_" + s.getDeviceIpAddress()));
         String msg = ResourceSupportUtil.getString("AlertMessage", "AUDIT_SWITCH_POLICY_CONFIG_DIFF");
         // The message must contain the localized policy/config difference text, so other
         // audit-difference alerts are left open.
