@@ -81,7 +81,7 @@ public class NetworkAudit implements IConfigSyncAudit  {
     private long nowTime = -1l;
 
     private static final String AUDIT_SEPERATOR = " ";
-    private static final SimpleDateFormat AUDIT_DF = new SimpleDateFormat("MMM dd yyyy H:mm:ss aaa");
+    private static final SimpleDateFormat AUDIT_DF = new SimpleDateFormat("MMM dd yyyy h:mm:ss aaa");
     /**
      * Static and copy-on-write, so every instance sees the same groups and can read them while
      * updateConfigAuditSetColln copies counters into them.
@@ -129,7 +129,7 @@ public class NetworkAudit implements IConfigSyncAudit  {
         AesLogImpl.getInstance().trace1(8, "Inside postProcessConfigSync");
         AesLogImpl.getInstance().trace2(8, "postProcessConfigSync::templateBasedAudit is set to ", isTemplateBasedAudit);
 
-        if(isTemplateBasedAudit && configAuditSetColln.size() > 0) {
+        if(isTemplateBasedAudit && configAuditSetColln != null && configAuditSetColln.size() > 0) {
             processEnforcementAlarms();
             try {
         	ConfigGroupHelper.updateAuditInfoInDb(configAuditSetColln);
@@ -830,11 +830,13 @@ public class NetworkAudit implements IConfigSyncAudit  {
 	                if(devTmplInstObj.getTemplateComplianceState() > 1) {
 
 	                    TemplateInstance process = null;
+	                    boolean isInstanceBuilt = false;
 	                    TemplateObject templObj = devTmplInstObj.getTemplate();
 	                    try{
 	                        String templExtKey = templObj.getExternalKey();
 	                        AesLogImpl.getInstance().trace2(8, "From dbObj -- Template external key", templExtKey);
 	                        process = AuditHelper.getInstance().buildLatestTemplateValuesInstance(className, templObj, auditReportKey, deviceObj);
+	                        isInstanceBuilt = true;
 	                        String tiTmp = devTmplInstObj.getExternalKey();
 	                        AesLogImpl.getInstance().trace2(8, "Template instance external key", tiTmp);
 
@@ -863,8 +865,10 @@ public class NetworkAudit implements IConfigSyncAudit  {
 
 	                    // Removing the key from both remaining maps keeps processDBDevMaps from
 	                    // reporting the same object a second time.
-	                    remainingdeviceObjsMap.remove(keyRBO);
-	                    remainingDBDeviceObjsMap.remove(keyRBO);
+	                    if(isInstanceBuilt) {
+	                        remainingdeviceObjsMap.remove(keyRBO);
+	                        remainingDBDeviceObjsMap.remove(keyRBO);
+	                    }
 	                }
 	            }
             }
@@ -899,7 +903,7 @@ public class NetworkAudit implements IConfigSyncAudit  {
 	                    }
 	                }
 	            } catch(Exception e) {
-	                AesLogImpl.getInstance().trace2(8, "found exception ", e);
+	                AesLogImpl.getInstance().error2(8, "found exception ", e);
 	            }
 	        }
 	  
@@ -1326,7 +1330,7 @@ public class NetworkAudit implements IConfigSyncAudit  {
             deviceErrorReport = new OperationResult();
             deviceErrorReport.result = 3;
             deviceErrorReport.exception = e;
-            exceptionMessage = e.getMessage();
+            exceptionMessage = (e.getMessage() != null) ? e.getMessage() : e.toString();
         } finally {
     	    trans.setAutoFlush(preTemp);
     	}
@@ -1490,9 +1494,9 @@ public class NetworkAudit implements IConfigSyncAudit  {
         // Severity 5 is the value generateClearEvent gives its events, so alarms already at that
         // severity are excluded.
         expr.add(Exprs.ne("severity", 5));
-        // This is a substring match on the entity; raise and success events build their entity as
+        // This is an exact match on the entity; raise and success events build their entity as
         // "Audit_" plus the group name.
-        expr.add(Exprs.like("entity", "%"+configAuditSet.getGroupName()+"%"));
+        expr.add(Exprs.eq("entity", "Audit_"+configAuditSet.getGroupName()));
     	String constructedString = ResourceSupportUtil.getString("AlertMessage","CONFIGAUDITSET_ENFORCEMENT_FAIL");
         expr.add(Exprs.like("message", "%"+constructedString+"%"));
         qc.setExpression(expr);
@@ -1517,7 +1521,7 @@ public class NetworkAudit implements IConfigSyncAudit  {
     
         expr.add(Exprs.eq("category", CategoryMap.getInstance().getCategory("CONFIGAUDITSET_ENFORCEMENT_SUCCESS")));
         expr.add(Exprs.ne("severity", 5));
-        expr.add(Exprs.like("entity", "%"+configAuditSet.getGroupName()+"%"));
+        expr.add(Exprs.eq("entity", "Audit_"+configAuditSet.getGroupName()));
     	String constructedString = ResourceSupportUtil.getString("AlertMessage","CONFIGAUDITSET_ENFORCEMENT_SUCCESS");
         expr.add(Exprs.like("message", "%"+constructedString+"%"));
     
