@@ -282,6 +282,7 @@ public class SecurityIndex implements IConfigSyncAudit
 			catch(Exception e)
 			{
 				// no security index report for this controller found
+				siControllerReport = null;
 			}
 			
 			if(siControllerReport == null)
@@ -320,7 +321,7 @@ public class SecurityIndex implements IConfigSyncAudit
 			// new WLAN configs
 			Map newWlanConfigs = newObjects.get(WlanConfig.class.getSimpleName());
 			// old WLAN configs, cloned so that matched entries can be removed without touching the caller's map
-			Map oldWlanConfigs = (Map)((HashMap)oldObjects.get(WlanConfig.class.getSimpleName())).clone();
+			Map oldWlanConfigs = oldObjects.get(WlanConfig.class.getSimpleName()) == null ? null : (Map)((HashMap)oldObjects.get(WlanConfig.class.getSimpleName())).clone();
 			
 			Iterator newWlanIterator = null;
 			
@@ -1022,10 +1023,10 @@ public class SecurityIndex implements IConfigSyncAudit
 			   writeCommunity.equals(COMMUNITY_PRIVATE))
 			{
 				boolean previousValue = false;
-				String prevWriteCommunity = controller.getWriteCommunity();
+				String prevWriteCommunity = deviceController.getWriteCommunity();
 				
-				if(prevWriteCommunity.equals(COMMUNITY_PUBLIC) ||
-				   prevWriteCommunity.equals(COMMUNITY_PRIVATE))
+				if(COMMUNITY_PUBLIC.equals(prevWriteCommunity) ||
+				   COMMUNITY_PRIVATE.equals(prevWriteCommunity))
 				{
 					previousValue = true;
 				}
@@ -1035,10 +1036,10 @@ public class SecurityIndex implements IConfigSyncAudit
 			else
 			{
 				boolean previousValue = false;
-				String prevWriteCommunity = controller.getWriteCommunity();
+				String prevWriteCommunity = deviceController.getWriteCommunity();
 				
-				if(!prevWriteCommunity.equals(COMMUNITY_PUBLIC) &&
-				   !prevWriteCommunity.equals(COMMUNITY_PRIVATE))
+				if(!COMMUNITY_PUBLIC.equals(prevWriteCommunity) &&
+				   !COMMUNITY_PRIVATE.equals(prevWriteCommunity))
 				{
 					previousValue = true;
 				}
@@ -1053,7 +1054,7 @@ public class SecurityIndex implements IConfigSyncAudit
 			{
 				boolean previousValue = false;
 				
-				if(controller.getWriteUserName().equals(DEFAULT_SNMP_V3_USERNAME))
+				if(DEFAULT_SNMP_V3_USERNAME.equals(deviceController.getWriteUserName()))
 				{
 					previousValue = true;
 				}
@@ -1066,8 +1067,8 @@ public class SecurityIndex implements IConfigSyncAudit
 			{
 				boolean previousValue = false;
 
-				if( controller.getWriteAuthType() == 20 || 
-					controller.getWritePrivType() == 1)
+				if( deviceController.getWriteAuthType() == 20 || 
+					deviceController.getWritePrivType() == 1)
 				{
 					previousValue = true;
 				}
