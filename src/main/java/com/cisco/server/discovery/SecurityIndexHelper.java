@@ -16,7 +16,7 @@ public class SecurityIndexHelper {
     private final static Object _initMonitor = new Object();
 
     // singleton instance
-    private static SecurityIndexHelper instance = null;
+    private static volatile SecurityIndexHelper instance = null;
 
     // map of MOs
     private Map<Long, ManagedObject> mos;
