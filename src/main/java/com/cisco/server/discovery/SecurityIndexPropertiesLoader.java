@@ -11,7 +11,7 @@ public class SecurityIndexPropertiesLoader {
   private final static Object _initMonitor = new Object();
   
   // singleton instance
-  private static SecurityIndexPropertiesLoader instance = null;
+  private static volatile SecurityIndexPropertiesLoader instance = null;
 
   // properties loaded from the security index directory, keyed by name
   private HashMap<String, Properties> uiAttrMap = null;
