@@ -148,7 +148,10 @@ public class GlobalMailConfig
     this.toAddress = to;
     // Convert To list to an array of To-Addresses
     if (toAddress == null)
+    {
+    	toAddressArray = null;
     	return;
+    }
     List<String> toAddressList = StringUtils.split(toAddress,',');
     toAddressArray = toAddressList.toArray(new String[0]);
   }
