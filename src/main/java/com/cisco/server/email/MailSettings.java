@@ -116,20 +116,27 @@ public class MailSettings
       {
 	      prefs.put(PRIMARY_MAIL_SERVER, _primaryMailServer);
 	      if(_secMailServer != null)      prefs.put(SEC_MAIL_SERVER, _secMailServer);
+	      else                            prefs.remove(SEC_MAIL_SERVER);
 	      prefs.putInt(PRIMARY_MAIL_PORT, _primaryMailPort);
 	      prefs.putInt(SEC_MAIL_PORT, _secMailPort);
 	      prefs.put(FROM_ADDRESS, _fromAddress);
 	      prefs.putBoolean(APPLY_TO_ALARMS,_applyToAlarms);
 	      if(_toAddress != null)           prefs.put(TO_ADDRESS, _toAddress);
+	      else                             prefs.remove(TO_ADDRESS);
 	      if(_primaryUserName != null)    prefs.put(PRIMARY_USER_NAME, _primaryUserName);
+	      else                            prefs.remove(PRIMARY_USER_NAME);
 	      if(_primaryPassword != null)    prefs.put(PRIMARY_PASSWORD, _primaryPassword);
 	      if(_secUserName != null)        prefs.put(SEC_USER_NAME, _secUserName);
+	      else                            prefs.remove(SEC_USER_NAME);
 	      if(_secPassword != null)        prefs.put(SEC_PASSWORD, _secPassword);
 	      if(_globalsubject != null)      prefs.put(GLOBAL_SUBJECT, _globalsubject);
+	      else                            prefs.remove(GLOBAL_SUBJECT);
 	   }
 	   catch(InternalException ie)
 	   {
 			AesLogImpl.getInstance().throwing(128,"MailSettings", "storeMailConfiguration", ie);
+			_initialized = false;
+			return;
 	   }
       AesLogImpl.getInstance().info1(128, "Stored global Mail configuration succesfully");
       
@@ -149,7 +156,7 @@ public class MailSettings
    * @return the persisted global mail configuration information.
    * if none exist, default values will be provided.
    */
-  public static GlobalMailConfig retrieveMailConfiguration(boolean forNavigator)
+  public static synchronized GlobalMailConfig retrieveMailConfiguration(boolean forNavigator)
   {
 	  AesLogImpl.getInstance().info1(128,  "Retrieving global Mail configuration");
   	  GlobalMailConfig settings  = new GlobalMailConfig();
@@ -168,15 +175,8 @@ public class MailSettings
           	    _primaryMailPort = prefs.getInt(PRIMARY_MAIL_PORT, MAIL_PORT);
           	    _secMailPort = prefs.getInt(SEC_MAIL_PORT, MAIL_PORT);
           	    
-          	    // Navigator and WCS use diff prefix for from address
-          	   if(forNavigator) 
-          	   {
-          		 _fromAddress = prefs.get(    FROM_ADDRESS, NAV_PREFIX + peerServerAddress);
-          	   }
-          	   else
-          	   {
-          		 _fromAddress = prefs.get(    FROM_ADDRESS, WCS_PREFIX + peerServerAddress);
-          	   }
+          	    // Navigator and WCS use diff prefix for the default from address, applied per call below
+          	   _fromAddress = prefs.get(    FROM_ADDRESS, null);
 
           	   _toAddress = prefs.get(TO_ADDRESS, null);
           	   _primaryUserName = prefs.get(PRIMARY_USER_NAME, null);
@@ -198,7 +198,7 @@ public class MailSettings
       settings.setSecMailServer(_secMailServer);
       settings.setPrimaryMailPort(_primaryMailPort);
       settings.setSecMailPort(_secMailPort);
-      settings.setFromAddress(_fromAddress);
+      settings.setFromAddress(_fromAddress != null ? _fromAddress : (forNavigator ? NAV_PREFIX : WCS_PREFIX) + LocalHostUtils.getInstance().getPeerServerAddress());
       settings.setToAddress(_toAddress);
       settings.setPrimaryUserName(_primaryUserName);
       settings.setPrimaryPassword(_primaryPassword);
