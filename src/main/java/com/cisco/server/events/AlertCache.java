@@ -535,7 +535,7 @@ public class AlertCache implements PerformanceMeasurable {
 	 * @throws TransactionException
 	 */
 	private void writeEntities(Collection<String> entities) throws AesException, TransactionException {
-		boolean transactionFailed = false;
+		boolean transactionFailed = true;
 		// Only entities locked within LOCK_WAIT_TIMEOUT are written; the rest stay dirty for a
 		// later cycle. This local shadows the field of the same name.
 		Collection<String> checkedOutEntities = 
@@ -568,6 +568,7 @@ public class AlertCache implements PerformanceMeasurable {
 			}
 			// The batch is committed by trans.end() below.
 			trans.setCommitOnEnd(true);
+			transactionFailed = false;
 		} finally {
 			// retry commit of all alerts individualy if committing the batch fails
 			try {
@@ -580,11 +581,14 @@ public class AlertCache implements PerformanceMeasurable {
 			} finally {
 				// Whether the batch failed or not, the locked entities are marked clean and
 				// unlocked, so a failing alert is not retried on later cycles.
-				if (transactionFailed == true) {
-					retryWritingAlertsIndividually(checkedOutEntities);
+				try {
+					if (transactionFailed == true) {
+						retryWritingAlertsIndividually(checkedOutEntities);
+					}
+				} finally {
+					markEntitiesClean(checkedOutEntities);
+					eventService.unlockEntities(checkedOutEntities);
 				}
-				markEntitiesClean(checkedOutEntities);
-				eventService.unlockEntities(checkedOutEntities);
 			}
 		}
 	}
@@ -630,6 +634,8 @@ public class AlertCache implements PerformanceMeasurable {
 				try {
 					if (trans != null && transactionFailed == false) {
 						trans.commit();
+					} else if (trans != null) {
+						trans.end();
 					}
 				} catch (TransactionException e) {
 					AesLogImpl.getInstance().error2(32, "AlertCache:retryWritingAlertsIndividually() Failed", e);
@@ -673,9 +679,6 @@ public class AlertCache implements PerformanceMeasurable {
 				Collection<String> entities = getEntitiesToWrite();
 				if (entities != null) {
 					writeEntities(entities);
-					// Runs only when there was something to write, so runWriter callers return
-					// after a cycle that found dirty entities.
-					notifyWriteComplete();
 				}
 			} catch (Throwable e) {
 				AesLogImpl.getInstance().throwing(32,
@@ -683,6 +686,9 @@ public class AlertCache implements PerformanceMeasurable {
 						  "writeDirtyAlerts",
 						  e);
 			}
+			// Runs after every cycle, even one with nothing to write or a failed one, so
+			// runWriter callers always return.
+			notifyWriteComplete();
 		}
 	}
 
