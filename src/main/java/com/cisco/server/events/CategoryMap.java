@@ -15,7 +15,7 @@ public class CategoryMap {
 	private static final ResourceBundle categoryResources =
 		ResourceBundle.getBundle("com.cisco.server.resources.CategoryResources");
 	private static Object initMonitor = new Object();
-	private static CategoryMap instance = null;
+	private static volatile CategoryMap instance = null;
 	
 	private Map<String, String> stateToCategory;
 	
