@@ -222,10 +222,12 @@ public class EmailAlertListener implements AlertListener, PerformanceMeasurable 
                     if((alert.getNode() != null) && (SwitchCache.getInstance().getNameForSwitch(alert.getNode()) != null)) {
                         ip_str = SwitchCache.getInstance().getNameForSwitch(alert.getNode());
                         Pattern p = Pattern.compile(Pattern.quote(ip_str));
-                        Matcher m = p.matcher(msg);
+                        Matcher m = p.matcher(msg.toString());
+                        msg.setLength(0);
                         while (m.find()) {
-                            msg.replace(m.start(), m.end(), CONTROLLERMASK);
+                            m.appendReplacement(msg, CONTROLLERMASK);
                         }
+                        m.appendTail(msg);
                     }
                     else {
                         // Without a known name, everything after the first "- Controller Name:" up
@@ -678,6 +680,7 @@ public class EmailAlertListener implements AlertListener, PerformanceMeasurable 
         // Partition ids 0 to 123 are probed. An alert with an all-zero mask is looked up under
         // partition 0.
         for (int i = 0; i < 124; i++) {
+            setting = null;
             if (alertPartitionMask.getBit(i)
                     || (i==0 && alertPartitionMask.equals(PartitionMask.ALL_ZEROS)) ){
                 setting = categoryToSetting.get(new NotificationSettingKey(alertCategory, i));
