@@ -578,6 +578,9 @@ public class EventDispatcher implements PerformanceMeasurable {
         } catch (Exception e) {
           AesLogImpl.getInstance().throwing(32,
               EVENT_DISPATCHER, "writeEventList", e);
+          if (completedSuccessfully) {
+            throw e;
+          }
         }
       }
     }
