@@ -124,13 +124,20 @@ public class NMSTrapReceiver implements PerformanceMeasurable
     public synchronized void registerForTraps(final int port, Object engineKey) throws Exception
     {
         // Each engine key maps to one port, so a second registration for the same key is ignored
-        // even if it names a different port.
-        if (engineKeyToPort.containsKey(engineKey))
+        // even if it names a different port, unless no channel listens on that port; then the
+        // registration is made again.
+        Integer registered = engineKeyToPort.get(engineKey);
+        if (registered != null && (portToChannel.containsKey(registered) ||
+            ((newPortToChannel != null) && newPortToChannel.containsKey(registered))))
         {
             AesLogImpl.getInstance().trace1(32,
                 "Trap port already registered for " + engineKey);
 
             return;
+        }
+        if (registered != null)
+        {
+            unreferencePortNumber(registered);
         }
         
         AesLogImpl.getInstance().trace3(32,
@@ -157,14 +164,33 @@ public class NMSTrapReceiver implements PerformanceMeasurable
 
         DatagramChannel newChannel = null;
 
-        newChannel = DatagramChannel.open();
+        try
+        {
+            newChannel = DatagramChannel.open();
 
-        // A selectable channel must be non-blocking, or register() throws
-        // IllegalBlockingModeException.
-        newChannel.configureBlocking(false);
+            // A selectable channel must be non-blocking, or register() throws
+            // IllegalBlockingModeException.
+            newChannel.configureBlocking(false);
 
-        // Binds to the wildcard address; throws if the port is already bound.
-        newChannel.socket().bind(new InetSocketAddress(port));
+            // Binds to the wildcard address; throws if the port is already bound.
+            newChannel.socket().bind(new InetSocketAddress(port));
+        }
+        catch (Exception ex)
+        {
+            if (newChannel != null)
+            {
+                try
+                {
+                    newChannel.close();
+                }
+                catch (IOException closeEx)
+                {
+                    // The original exception is the one reported
+                }
+            }
+
+            throw ex;
+        }
 
         if(newPortToChannel == null)
         {
