@@ -67,7 +67,7 @@ public class SeverityMap
    private static final ResourceBundle severityResources = ResourceBundle.getBundle("com.cisco.server.resources.SeverityResources");
 
    private static Object initMonitor = new Object();
-   private static SeverityMap instance;
+   private static volatile SeverityMap instance;
 
    /**
     * Keys are the values of the ST_ fields in SeverityConstants. The map is read and written
