@@ -70,6 +70,9 @@ public class TrapHandler implements PerformanceMeasurable {
     // synchronized because TrapFilters may be added dynamically
     private Map<String, TrapFilter> trapTypeToFilter;
 
+    // Copy of trapTypeToFilter taken once per batch, used only by the handler thread
+    private Map<String, TrapFilter> batchFilters;
+
     /**
      * This is null until startPerformance runs and is replaced wholesale by
      * fetchAndResetPerformance, so every reader checks it for null first.
@@ -417,7 +420,7 @@ public class TrapHandler implements PerformanceMeasurable {
             for (TrapInfo trapInfo : traps) {
                 String trapType = trapInfo.getTrapType();
                 ReceivedPDUInfo pduInfo = trapInfo.getPduInfo();                
-                TrapFilter trapFilter = trapTypeToFilter.get(trapInfo.getTrapType());
+                TrapFilter trapFilter = batchFilters.get(trapInfo.getTrapType());
                 
                 if (trapFilter != null) {
                     // The batch info created here is passed to the filter
@@ -469,7 +472,7 @@ public class TrapHandler implements PerformanceMeasurable {
                 // Handle the trap and update the event set
                 String trapType = trapInfo.getTrapType();
                 ReceivedPDUInfo pduInfo = trapInfo.getPduInfo();
-                TrapFilter trapFilter = trapTypeToFilter.get(trapInfo.getTrapType());
+                TrapFilter trapFilter = batchFilters.get(trapInfo.getTrapType());
                 
                 if (trapFilter != null) {
                     // batchInfos is null when no filter in the batch requires locks, and every
@@ -502,7 +505,7 @@ public class TrapHandler implements PerformanceMeasurable {
         int batchOptions = 0;
         
         for (TrapInfo trapInfo : traps) {
-            TrapFilter trapFilter = trapTypeToFilter.get(trapInfo.getTrapType());
+            TrapFilter trapFilter = batchFilters.get(trapInfo.getTrapType());
             
             // Unregistered filters shouldn't affect locks
             if (trapFilter == null) continue;
@@ -527,6 +530,9 @@ public class TrapHandler implements PerformanceMeasurable {
         Set<Object> lockObjects = null;
         List<Object> batchInfos = null;
         
+        synchronized (trapTypeToFilter) {
+            batchFilters = new HashMap<String, TrapFilter>(trapTypeToFilter);
+        }
         int batchOptions = getBatchOptions(traps);
         
         if ((batchOptions & FLAG_REQUIRES_LOCKS) != 0) {
