@@ -54,8 +54,8 @@ public class APAlertCorrelator implements EventPreAndPostProcessor,
 		// re-added below.
 		Map<String, NmsEvent> evtmap = new TreeMap<String, NmsEvent>();
 		for (NmsEvent event : events) {
-			if (this.isActiveRadioEvt(event)
-					|| this.isActiveAPEvt(event)) {
+			if (event.getEntity() != null && (this.isActiveRadioEvt(event)
+					|| this.isActiveAPEvt(event))) {
 				evtmap.put(event.getEntity(), event);
 			}
 		}
