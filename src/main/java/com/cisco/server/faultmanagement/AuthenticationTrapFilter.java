@@ -130,7 +130,7 @@ public class AuthenticationTrapFilter
       AesLogImpl.getInstance().trace1(32, "formatted message " + strText);
       nmsEvent.setText(strText);
 
-      String strHelpText = ResourceSupportUtil.getFormattedString("AlertMessage", "MFP_TIMEBASE_STATUS", new Object[] { deviceHostName, cLMfpCtrlTimeBaseStatusString });
+      String strHelpText = ResourceSupportUtil.getFormattedString("AlertHelp", "MFP_TIMEBASE_STATUS", new Object[] { deviceHostName, cLMfpCtrlTimeBaseStatusString });
 
       AesLogImpl.getInstance().trace1(32, "formatted help " + strHelpText);
       nmsEvent.setHelp(strHelpText);
