@@ -91,7 +91,7 @@ public class AuthenticationTrapParametersCG extends com.cisco.server.mediation.V
 				// 0x01, 0x02 give (1<<8)+2 = 258. With more than four bytes the earliest are
 				// shifted out of the int, so only the last four affect the result.
 				for(int i=0;i<varbyte.length;i++)
-					cLMfpEventFrames = (cLMfpEventFrames<<8)  + varbyte[i];
+					cLMfpEventFrames = (cLMfpEventFrames<<8)  + (varbyte[i] & 0xFF);
 				}
 			cLMfpEventFrames__isBound = true;
 			}
@@ -104,7 +104,7 @@ public class AuthenticationTrapParametersCG extends com.cisco.server.mediation.V
 			if( varbyte!=null )
 				{
 				for(int i=0;i<varbyte.length;i++)
-					cLMfpEventFrames_tmp = (cLMfpEventFrames_tmp<<8)  + varbyte[i];
+					cLMfpEventFrames_tmp = (cLMfpEventFrames_tmp<<8)  + (varbyte[i] & 0xFF);
 				}
 
 			if( cLMfpEventFrames_tmp!=cLMfpEventFrames )
