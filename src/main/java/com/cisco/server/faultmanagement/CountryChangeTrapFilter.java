@@ -86,6 +86,10 @@ public class CountryChangeTrapFilter implements TrapFilter, TrapConstants, Commo
 
         ConfigurationService configService = ConfigurationService.getInstance();
         Switch switchObj = (Switch) configService.getObjectByKeyProperties("Switch", keyProperties);
+        if (switchObj == null)
+        {
+            return null;
+        }
 
         // Get the version information
         AesVersion version = new AesVersion(switchObj.getProductVersion());
