@@ -339,7 +339,7 @@ public class HealthMonitorTrapParametersCG extends VariableBinder {
 			// Arrays.equals compares contents, because two separately decoded arrays are never the
 			// same reference even when their bytes match.
 			if ( ! Arrays.equals(newValue, cWNotificationManagedObjectAddress)) {
-				throw new IllegalArgumentException("NOTIFICATION Element \"cWNotificationManagedObjectAddress\" first had value \""+cWNotificationManagedObjectAddress+"\" and then value \""+newValue+"\" in the same PDU");
+				throw new IllegalArgumentException("NOTIFICATION Element \"cWNotificationManagedObjectAddress\" first had value \""+Arrays.toString(cWNotificationManagedObjectAddress)+"\" and then value \""+Arrays.toString(newValue)+"\" in the same PDU");
 			}
 		}
 	}
