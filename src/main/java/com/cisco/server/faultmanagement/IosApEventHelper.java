@@ -113,6 +113,7 @@ public class IosApEventHelper extends AbstractEventHelper implements TrapConstan
 			event.setHelp(help);
 
 			event.setSourceDisplayName(ios_ap.getObjectName());
+			event.setPartitionMask(ios_ap.getPartitionMask());
 
 			AesLogImpl.getInstance().trace4(32, "IosapEventHelper",
 					"IOSAP Event created", ios_ap.getDeviceIpAddress(), "IOSAP_UP");
