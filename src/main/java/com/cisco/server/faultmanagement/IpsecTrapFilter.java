@@ -156,7 +156,7 @@ public class IpsecTrapFilter implements TrapFilter, TrapConstants, SeverityConst
 			event.setText(ResourceSupportUtil.getFormattedString("AlertMessage", "IPSEC_ESP_INVALID_SPI", new Object[] {
 					ipsec_remote_ip_address, String.valueOf(ipsec_spi) }));
 			event.setHelp(ResourceSupportUtil.getFormattedString("AlertHelp", "IPSEC_ESP_INVALID_SPI", new Object[] {
-					ipsec_remote_ip_address, String.valueOf(ipsec_error_count) }));
+					ipsec_remote_ip_address, String.valueOf(ipsec_spi) }));
 		} else if (oid.equals("IPSEC_OTHER_POLICY_FAILURE")) {
 			event.setCategory(CategoryMap.getInstance().getCategory("IPSEC_OTHER_POLICY_FAILURE"));
 			event.setEntity("IpSecAlert_OtherPolicy_" + device_ip_address_string);
