@@ -683,7 +683,11 @@ public class LradIfEventCreationHelper extends AbstractEventHelper implements Tr
 		try {
 			prepareLradIfOperStatusEvent(lradIf, lradIf.getDeviceIpAddress(), timestamp, events, AlarmState.UNKNOWN,
 					"Nms");
+		} catch (ObjectNotFoundException ex) {
+			AesLogImpl.getInstance().trace(32, "Cannot get band config for", lradIf);
+		}
 
+		try {
 			// Update all profile state alarms
 			LradIfProfileStates profileStates = (LradIfProfileStates) ConfigurationService.getInstance()
 					.getChildObject(lradIf, "LradIfProfileStates");
