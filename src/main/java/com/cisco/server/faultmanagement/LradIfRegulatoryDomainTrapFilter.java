@@ -116,9 +116,9 @@ public class LradIfRegulatoryDomainTrapFilter implements TrapFilter, TrapConstan
         {
             nmsEvent.setEventType("LRADIF_REGULATORY_DOMAIN");
             nmsEvent.setCategory(CategoryMap.getInstance().getCategory("LRADIF_REGULATORY_DOMAIN"));
-            // The entity is keyed by AP MAC only, so the radio type does not separate events from
-            // one AP.
-            String entity = "LRADIF_REGULATORY_DOMAIN" + "_" + lradMac;
+            // The entity is keyed by AP MAC and radio type, so each radio of one AP gets its own
+            // event.
+            String entity = "LRADIF_REGULATORY_DOMAIN" + "_" + lradMac + "_" + radioSlot;
             nmsEvent.setEntity(entity);
             nmsEvent.setSeverity(SeverityMap.getInstance().getSeverity("LRADIF_REGULATORY_DOMAIN"));
             nmsEvent.setType("LRADIF_REGULATORY_DOMAIN");
