@@ -155,6 +155,7 @@ public class LradIfUpDownTrapFilter implements
 
 		String deviceIp = TrapsHelper.getInstance().getDeviceIpFromTrapInfo(rcvdPdu, transactionQueryCache);
 		Switch crntSwitch = TrapsHelper.getInstance().getSwitchByIpAddress(deviceIp, transactionQueryCache);
+		String crntSwitchName = (crntSwitch != null) ? crntSwitch.getSwitchName() : "UNKNOWN";
 		
 		event.setEventTime(rcvdPdu.getReceiveTime());
 		event.setNode(deviceIp);
@@ -243,12 +244,12 @@ public class LradIfUpDownTrapFilter implements
 				if(instanceName.equals("LWAPP_AP_IF_UP"))
 				{
 					radUpMsg = ResourceSupportUtil.getFormattedString("AlertMessage",
-							"LWAPP_AP_IF_UP", new Object[]{ ifTypeStr, lrad.getLradName(), crntSwitch.getSwitchName()+" ("+deviceIp+")",lradIfUpDownCauseStr});	
+							"LWAPP_AP_IF_UP", new Object[]{ ifTypeStr, lrad.getLradName(), crntSwitchName+" ("+deviceIp+")",lradIfUpDownCauseStr});	
 				}
 				else
 				{
 					radUpMsg = ResourceSupportUtil.getFormattedString("AlertMessage", 
-							"LRADIF_UP", new Object[] { lrad.getLradName(), ifTypeStr,crntSwitch.getSwitchName()+" ("+deviceIp+")" } );
+							"LRADIF_UP", new Object[] { lrad.getLradName(), ifTypeStr,crntSwitchName+" ("+deviceIp+")" } );
 				}
 				
 				// The numeric cause is appended only for LRADIF_UP and only when above 0. LWAPP
@@ -264,7 +265,7 @@ public class LradIfUpDownTrapFilter implements
 	        	if(instanceName.equals("LWAPP_AP_IF_UP"))
 	        	{
 	        		clearSuggestions = ResourceSupportUtil.getFormattedString("AlertHelp",
-	        				"LWAPP_AP_IF_UP", new Object[]{ ifTypeStr, lrad.getLradName(), crntSwitch.getSwitchName()+" ("+deviceIp+")",lradIfUpDownCauseStr});
+	        				"LWAPP_AP_IF_UP", new Object[]{ ifTypeStr, lrad.getLradName(), crntSwitchName+" ("+deviceIp+")",lradIfUpDownCauseStr});
 	        	}
 	        	else
 	        	{
@@ -308,12 +309,12 @@ public class LradIfUpDownTrapFilter implements
 				if(instanceName.equals("LWAPP_AP_IF_DOWN"))
 				{
 					radDownMsg = ResourceSupportUtil.getFormattedString("AlertMessage",
-							"LWAPP_AP_IF_DOWN", new Object[]{ ifTypeStr, lrad.getLradName(), crntSwitch.getSwitchName()+" ("+deviceIp+")",lradIfUpDownCauseStr});	
+							"LWAPP_AP_IF_DOWN", new Object[]{ ifTypeStr, lrad.getLradName(), crntSwitchName+" ("+deviceIp+")",lradIfUpDownCauseStr});	
 				}
 				else
 				{
 					radDownMsg = ResourceSupportUtil.getFormattedString("AlertMessage", 
-							"LRADIF_DOWN", new Object[] { lrad.getLradName(), ifTypeStr,crntSwitch.getSwitchName()+" ("+deviceIp+")" } );
+							"LRADIF_DOWN", new Object[] { lrad.getLradName(), ifTypeStr,crntSwitchName+" ("+deviceIp+")" } );
 				}
 				
 	        	String polledSuggestions = "N/A";
@@ -321,7 +322,7 @@ public class LradIfUpDownTrapFilter implements
 	        	if(instanceName.equals("LWAPP_AP_IF_DOWN"))
 	        	{
 	        		polledSuggestions = ResourceSupportUtil.getFormattedString("AlertHelp",
-	        				"LWAPP_AP_IF_DOWN", new Object[]{ ifTypeStr, lrad.getLradName(), crntSwitch.getSwitchName()+" ("+deviceIp+")",lradIfUpDownCauseStr});
+	        				"LWAPP_AP_IF_DOWN", new Object[]{ ifTypeStr, lrad.getLradName(), crntSwitchName+" ("+deviceIp+")",lradIfUpDownCauseStr});
 	        	}
 	        	else
 	        	{
