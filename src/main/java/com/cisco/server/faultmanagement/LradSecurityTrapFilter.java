@@ -182,7 +182,7 @@ public class LradSecurityTrapFilter implements TrapFilter, TrapConstants, Severi
                 // Clears use a fixed severity of 5 here and in the other clear paths, instead of a
                 // SeverityMap lookup.
                 result.setSeverity(5);
-                result.setType("MAX_ROGUE_COUNT_EXCEEDED");
+                result.setType("AP_MAX_ROGUE_COUNT_EXCEEDED");
                 result.setSourceDisplayName(lrad.getObjectName());
                 result.setText(ResourceSupportUtil.getFormattedString("AlertMessage",
                     "AP_MAX_ROGUE_COUNT_CLEAR",
