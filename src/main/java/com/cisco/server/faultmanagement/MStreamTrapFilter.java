@@ -313,7 +313,16 @@ public class MStreamTrapFilter implements TrapFilter, TrapConstants,
 			if (count == 0) {
 				ConfigurationService.getInstance().addObject(mediaStat);
 			} else {
-				ConfigurationService.getInstance().updateObject(mediaStat);
+				MediaClientHistoryStats existingStat = (MediaClientHistoryStats) ConfigurationService
+						.getInstance().getObjectsByQuery(mediaHistObj).get(0);
+				existingStat.setDestIp(destIP);
+				existingStat.setClientMac(clientMac);
+				existingStat.setEventTime(eventTime);
+				existingStat.setStreamName(streamName);
+				existingStat.setReasonCode(reasonCode);
+				existingStat.setApMac(lradMac);
+				existingStat.setEventType(mediaStat.getEventType());
+				ConfigurationService.getInstance().updateObject(existingStat);
 			}
 
 			// ADMIT upserts the per-client row keyed by client MAC and destination, touching only
