@@ -730,11 +730,11 @@ public class MeshTrapFilter implements TrapFilter, TrapConstants, SeverityConsta
 			event.setEntity(trapName + "_" + initiatingApName + "_" + receivingApName + "_" + nodeBackhaulString + "_" + nodeBackhaulCount);
 			
 			message = ResourceSupportUtil.getFormattedString("AlertMessage", 
-					"MESH_SECBACKHAULCHANGE", new Object[] {apName, receivingApName, nodeBackhaulString, nodeBackhaulCount});
+					"MESH_SECBACKHAULCHANGE", new Object[] {initiatingApName, receivingApName, nodeBackhaulString, nodeBackhaulCount});
 			event.setText(message);
 			
 			String help = ResourceSupportUtil.getFormattedString("AlertHelp", 
-					"MESH_SECBACKHAULCHANGE", new Object[] {apName, receivingApName, nodeBackhaulString, nodeBackhaulCount});
+					"MESH_SECBACKHAULCHANGE", new Object[] {initiatingApName, receivingApName, nodeBackhaulString, nodeBackhaulCount});
 			event.setHelp(help);
 		
 			AesLogImpl.getInstance().trace1(32, MESH_TRAP_FILTER_MESSAGE + message);
