@@ -168,7 +168,7 @@ public class MeshTrapParametersCG extends VariableBinder
           // Each byte shifts the total left by 8 bits before the byte is added. For example, bytes
           // {0x00, 0x03} give 3 and bytes {0x01, 0x00} give 256.
           clMeshNeighborType <<= 8;
-          clMeshNeighborType += bytes[i];
+          clMeshNeighborType += bytes[i] & 0xFF;
         }
       }
       clMeshNeighborType__isBound = true;
@@ -230,7 +230,7 @@ public class MeshTrapParametersCG extends VariableBinder
       if(bytes!=null) {
         for(int i=0 ; i<bytes.length ; i++) {
           newValue <<= 8;
-          newValue += bytes[i];
+          newValue += bytes[i] & 0xFF;
         }
       }
       // The comparison uses the folded int, so byte arrays that fold to the same number count as
