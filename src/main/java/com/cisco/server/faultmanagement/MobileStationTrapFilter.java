@@ -75,6 +75,13 @@ implements TrapFilter, TrapConstants, SeverityConstants
         return HANDLED_TRAP_TYPES;
     }
 
+    private static String formatTime(final long time)
+    {
+        synchronized (df) {
+            return df.format(time);
+        }
+    }
+
     /**
      * No batch state is needed, the filter is not exclusive, and it requests no locks.
      */
@@ -123,7 +130,7 @@ implements TrapFilter, TrapConstants, SeverityConstants
         event.setEventTime(receiveTime);
         event.setNode(deviceIP);
 
-        event.setTrapTime(df.format(receiveTime));
+        event.setTrapTime(formatTime(receiveTime));
         event.setGeneratedBy("Controller");
 
         final MobileStationTrapParameters parameters = new MobileStationTrapParameters(
@@ -145,7 +152,7 @@ implements TrapFilter, TrapConstants, SeverityConstants
                      "Trap doesn't contain client MAC address.",
                      deviceIP,
                      trapType,
-                     df.format(receiveTime));
+                     formatTime(receiveTime));
                return null;
            } else {
               clientMacAddress = parameters.getCldccDiagClientMacAddress();
