@@ -589,9 +589,9 @@ public class NmsEventToNmsAlertCorrelator implements EventToAlertCorrelator, Sev
             }
             SiAqEvent siAqEvent = (SiAqEvent) event;
             SiAqAlert siAqAlert = (SiAqAlert) alert;
-            // This reapplies the full base copy, so createTime, owner and previousSeverity (5) are
-            // reset from this event as for a new alert. The SiAq specific fields are not recopied.
-            copyNmsEventPropertiesToNmsAlert(siAqEvent, siAqAlert);
+            // The common fields were updated above, so only the SiAq specific fields are copied
+            // here.
+            copySiAqEventPropertiesToSiAqAlert(siAqEvent, siAqAlert);
         } else if (event instanceof IdrSecurityEvent) {
             if (!(alert instanceof IdrSecurityAlert)) {
                 throw new InternalException("COMMON-1");
