@@ -55,57 +55,57 @@ public class PCHTrapDiagnostics extends Thread {
     /**
      * Creates the single instance lazily on the first call.
      */
-    public static PCHTrapDiagnostics getInstance() {
+    public static synchronized PCHTrapDiagnostics getInstance() {
         if(_instance == null)
             _instance = new PCHTrapDiagnostics();
         return _instance;
     }
 
-    public void incrementTotalEvents() {
+    public synchronized void incrementTotalEvents() {
         totalEvents++;
     }
 
-    public void incrementDropped() {
+    public synchronized void incrementDropped() {
         dropped++;
     }
 
-    public void incrementLbsLocated() {
+    public synchronized void incrementLbsLocated() {
         lbsLocated++;
     }
 
-    public void incrementWcsLocated() {
+    public synchronized void incrementWcsLocated() {
         wcsLocated++;
     }
 
-    public void incrementNotLocated() {
+    public synchronized void incrementNotLocated() {
         notLocated++;
     }
 
-    public void incrementLbsNotLocated() {
+    public synchronized void incrementLbsNotLocated() {
         lbsNotLocated++;
     }
 
-    public void incrementNoLocation() {
+    public synchronized void incrementNoLocation() {
         noLocation++;
     }
 
-    public void incrementNotEnoughAP() {
+    public synchronized void incrementNotEnoughAP() {
         notEnoughAP++;
     }
 
-    public void incrementExceptions() {
+    public synchronized void incrementExceptions() {
         exceptionWhenLocating++;
     }
 
-    public void incrementThrottle15Min() {
+    public synchronized void incrementThrottle15Min() {
         throttle15Min++;
     }
 
-    public void incrementThrottle1Hr() {
+    public synchronized void incrementThrottle1Hr() {
         throttle1Hr++;
     }
 
-    public void incrementPCHNotEnabled() {
+    public synchronized void incrementPCHNotEnabled() {
         pchNotEnabled++;
     }
 
@@ -119,7 +119,7 @@ public class PCHTrapDiagnostics extends Thread {
         return stime.format(new Date(time));
     }
 
-    private void dumpStats() {
+    private synchronized void dumpStats() {
         long eTime = System.currentTimeMillis();
         StringBuffer buffer = new StringBuffer();
         buffer.append("PreCoverageHole Events Recorded between ").append(getTimeStr(sTime));
