@@ -154,6 +154,9 @@ public class PortUpDownTrapFilter implements TrapFilter, TrapConstants,
                     // logged, so this trap raises no event.
                     AesLogImpl.getInstance().error2(32,
                             "Cannot get port status for", portExtKey);
+                    AesLogImpl.getInstance().throwing(
+                            2,
+                            "PortUpDownTrapFilter", "handleSwitchTrap", e);
                 }
             }
         }
