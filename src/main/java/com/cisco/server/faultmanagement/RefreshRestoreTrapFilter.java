@@ -321,7 +321,7 @@ public class RefreshRestoreTrapFilter implements TrapFilter, TrapConstants, Seve
         
         public int hashCode()
         {
-            return deviceIpAddress.hashCode()+trapType.hashCode();
+            return deviceIpAddress.hashCode()+opType.hashCode();
         }
         
     }
