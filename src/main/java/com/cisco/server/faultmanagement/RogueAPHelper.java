@@ -659,9 +659,12 @@ public class RogueAPHelper implements SeverityConstants {
                     String alertEntity = (String) dbRoguesIt.next();
                     // clearRogueApAlert returns the MAC only for alerts it moved to state 11. The
                     // stored detecting details of those MACs are then deleted in batches.
-                    macs.add(clearRogueApAlert(alertEntity));
+                    String clearedMac = clearRogueApAlert(alertEntity);
+                    if (clearedMac != null)
+                        macs.add(clearedMac);
                 }
-                processDeleteDetectingDetail(macs);
+                if (!macs.isEmpty())
+                    processDeleteDetectingDetail(macs);
                 
                 log.debug("RogueAPProcessing: Process all db Rogues for clearing", String
                         .valueOf(dbRogueApAlerts.size()), String.valueOf(System.currentTimeMillis() - start2));
