@@ -314,6 +314,7 @@ public class RogueApTrapFilter implements TrapFilter, TrapConstants, SeverityCon
             nmsevent.setPartitionMask(event.getPartitionMask());
             return nmsevent;
         } else if (trapType.equals("ROGUE_AP_ON_NETWORK")) {
+            event.setRogueApType(rogueAdhocMode);
             processRogueAPOnNetwork(event, rogueAPMacAddr, onNetwork, rogueEntityName);
         } else if (trapType.equals("AP_IMPERSONATION_DETECTED")) {
             // When the trap carries no AP name binding, the detecting AP's MAC is shown in its
