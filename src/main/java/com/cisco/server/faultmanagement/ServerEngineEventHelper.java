@@ -871,7 +871,8 @@ public class ServerEngineEventHelper implements TrapConstants, SeverityConstants
         // Matches every entity of this server with a suffix, while the plain unreachable entity is
         // removed by deleteUnreachableAlarmsForServer. Only alarms below severity 5 are selected,
         // so clear and informational entries are left.
-        String entity = SERVER_ENGINE + "_" + ipAddress + "_%";
+        String prefix = SERVER_ENGINE + "_" + ipAddress + "_";
+        String entity = prefix + "%";
 
         QueryCriteria qc = new QueryCriteria(NmsAlert.class);
         ExpressionList aeList = Exprs.andList();
@@ -893,6 +894,11 @@ public class ServerEngineEventHelper implements TrapConstants, SeverityConstants
                 // The pattern variable is reused for each matched entity; after the query it no
                 // longer holds the pattern.
                 entity = (String)it.next();
+                // LIKE treats "_" as a single-character wildcard, so keep only this server's entities.
+                if (entity == null || !entity.startsWith(prefix))
+                {
+                    continue;
+                }
 
                 NmsAlert alertDto = null;
                 boolean alertDeleted = false;
@@ -974,6 +980,11 @@ public class ServerEngineEventHelper implements TrapConstants, SeverityConstants
             for (Iterator it = listEntities.iterator(); it.hasNext();)
             {
                 entity = (String)it.next();
+                // LIKE treats "_" as a single-character wildcard, so keep only this element's entities.
+                if (entity == null || !entity.endsWith("_" + entityKey))
+                {
+                    continue;
+                }
 
                 NmsAlert alertDto = null;
                 boolean alertDeleted = false;
