@@ -265,8 +265,7 @@ public class VoiceCoverageHoleTrapFilter
   private String getWlanInfo(int wlanId, String eventReportedByDeviceIpAddress,
                              TransactionQueryCache transactionQueryCache, int cType)
       throws TransactionException {
-    // The device is asked only when the database query throws. A query that finds no row returns
-    // an empty string without trying the device.
+    // The device is asked when the database query throws or finds no row.
     String strWlanInfo = "";
     WlanConfig wlanConfig;
 
@@ -293,6 +292,8 @@ public class VoiceCoverageHoleTrapFilter
           strWlanInfo = wlanConfig.getProfileName();
           break;
         }
+      } else {
+        strWlanInfo = getWlanInfo2(wlanId, eventReportedByDeviceIpAddress, transactionQueryCache, cType);
       }
     }
     catch (TransactionException ex) {
