@@ -200,6 +200,7 @@ public class ApplyConfigGroupTask
           for (int j = 0; j < switches.size(); j++) {
             Switch controller = (Switch)switches.get(j);
             GroupControllerReport controllerReport = (GroupControllerReport)reportsByControllerId.get(new Long(controller.getObjectId()));
+            if (controllerReport == null) continue;
             // Unreachable controllers get status 3 and no configuration is attempted on them.
             if (!controller.getReachable()) {
               controllerReport.setStatus(3);
@@ -569,7 +570,7 @@ public class ApplyConfigGroupTask
         int status;
         List switches = configGroup.getSwitches();
         // One step for the group name update plus one per peer; each failure takes one off
-        int remaining = switches.size() + 1;
+        int remaining = switches.size();
 
         try
         {
@@ -700,11 +701,11 @@ public class ApplyConfigGroupTask
 
         }
 
-        // With 3 switches the counter starts at 4. No failures returns 2, all 4 steps failing
+        // With 3 switches the counter starts at 3. No failures returns 2, all 3 steps failing
         // returns 4, and anything in between returns 5.
         if (remaining == 0)
           status = 4;
-        else if (remaining == switches.size() + 1)
+        else if (remaining == switches.size())
           status = 2;
         else {
           status = 5;
