@@ -272,6 +272,7 @@ public class AuditConfigGroupTask
                 localGroupControllerReport = (GroupControllerReport)groupControllerReportsMap.get(
                 		new Long(localSwitch.getObjectId()));   
                 
+                if (localGroupControllerReport == null) continue;
                 // An unreachable switch is not audited; status 3 is written directly.
                 if (!localSwitch.getReachable()) {
                 	localGroupControllerReport.setStatus(3);
@@ -416,6 +417,7 @@ public class AuditConfigGroupTask
     			// controller.
     			return 3;
     		} catch (Exception e) {
+    			resultStatus = 4;
     			AesLogImpl.getInstance().error3(8, "Exception in applyMobilityConfigToController",configGroup.getGroupName(),mobilitySwitch.getDeviceIpAddress());
     			AesLogImpl.getInstance().throwing(8,"GroupingService","applyMobilityConfigToController",e);      
     		}
