@@ -142,6 +142,7 @@ public class RebootControllerTask implements GroupTask, CommonErrorCodes, Manage
 			for (int i=0; i < switches.size(); i++) {
 				Switch sw = (Switch)switches.get(i);
 				GroupControllerReport report = (GroupControllerReport)groupControllerReportsById.get(new Long(sw.getObjectId()));
+				if (report == null) continue;
 				// Unreachable switches get no commands.
 				if (!sw.getReachable()) {
 					report.setStatus(3);
@@ -199,7 +200,7 @@ public class RebootControllerTask implements GroupTask, CommonErrorCodes, Manage
 					report.setStatus(3);
 					report = (GroupControllerReport)configService.updateObject(report);
 				} catch (Exception e) {
-					report.setStatus(2);
+					report.setStatus(3);
 					report = (GroupControllerReport)configService.updateObject(report);
 
 				}
