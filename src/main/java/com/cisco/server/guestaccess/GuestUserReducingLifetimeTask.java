@@ -169,7 +169,7 @@ public class GuestUserReducingLifetimeTask extends
     	{
     		timerDiff = timerDiff + DAYS_29_MILLI;
     	}
-    	remainingLifeTime = lifetime - timerDiff;
+    	remainingLifeTime = (lifetime - timerDiff) / 10;
 		}
 		catch (Exception exception) {
 			AesLogImpl.getInstance().error1(8, "[GuestUserReducingLifetimeTask] : Error calculating remaining lifetime" + exception);
