@@ -235,7 +235,7 @@ public class GuestUserTask extends AbstractPersistableTask implements GuestConst
         			GuestUserService.getInstance().logAccountEvent(template.getCreatedBy(), template.getGuestUserName(), GUEST_USER_ACTIVE_STR);
         		}
         		else	{
-        			AesLogImpl.getInstance().trace2(128, "The creation of Guest User is ", operationResult.getResultString());
+        			AesLogImpl.getInstance().trace2(128, "The creation of Guest User is ", (operationResult == null ? null : operationResult.getResultString()));
         			AesLogImpl.getInstance().trace1(128, "executeTask() : Guest Template Status to be set EXPIRED");
         			savedTemplate.setUserStatus(3);
         			GuestUserService.getInstance().logAccountEvent(template.getCreatedBy(), template.getGuestUserName(), GUEST_USER_SCHEDULE_RUN_ERROR);
