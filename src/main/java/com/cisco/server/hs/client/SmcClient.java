@@ -975,7 +975,7 @@ public class SmcClient implements CommonErrorCodes, SeverityConstants {
 			InputStream attachmentRequestStream = null;
 			// Only the first attachment is read. When the response carries no attachments, the
 			// file data comes from the response body instead.
-			if (attachments != null) {
+			if (attachments != null && attachments.length > 0) {
 				attachmentRequestStream = ((AttachmentPart) attachments[0])
 						.getActivationDataHandler().getInputStream();
 				ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
