@@ -48,8 +48,8 @@ public class SmcClientHelper implements CommonErrorCodes, SeverityConstants
     }
  
     /**
-     * Creates a new client session to the given MSE and returns the cached
-     * SmcClient for it.
+     * Returns the cached SmcClient for the given MSE, creating a new client
+     * session if none is cached or the cached one fails verification.
      */
     public SmcClient getSmcClient(ServerEngine mgr) throws ServerEngineUnreachableException 
     {
@@ -59,6 +59,10 @@ public class SmcClientHelper implements CommonErrorCodes, SeverityConstants
         // has cached it.
         String ipAddress = mgr.getIpAddress();  
             
+        if (mseClientCache.containsKey(ipAddress))
+        {
+            msClient = aesClientCache.get(ipAddress);
+        }
         if (msClient == null)
         {
             // createClientSession() either caches a new SmcClient for this address or throws, so a
@@ -154,6 +158,10 @@ public class SmcClientHelper implements CommonErrorCodes, SeverityConstants
             handleServerEngineUnreachable(mse);
             throw new ServerEngineUnreachableException("COMMON-20");
         }
+        catch(ServerEngineUnreachableException sue)
+        {
+            throw sue;
+        }
         catch(Exception e)
         {
             AesLogImpl.getInstance().trace1(512, "Unable to update MSE status in db");            
@@ -218,6 +226,7 @@ public class SmcClientHelper implements CommonErrorCodes, SeverityConstants
         
         // cache the client
         mseClientCache.put(mgr.getIpAddress(), new SmcClient(aesClient)); 
+        aesClientCache.put(mgr.getIpAddress(), aesClient);
 
         return aesClient;
     }
