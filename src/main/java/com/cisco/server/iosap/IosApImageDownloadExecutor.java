@@ -62,6 +62,9 @@ public class IosApImageDownloadExecutor
     private String taskId = null;
     IosApImageDownloadTask downloadTask = null;
     
+    // numeric part of the most recently assigned taskId
+    private static long lastTaskIdTime = 0;
+
     // task table which maps taskIds with corresponding IosApImageDownloadExecutor objects
     private static Map <String, IosApImageDownloadExecutor> taskInfoTable = Collections
             .<String, IosApImageDownloadExecutor> synchronizedMap(
@@ -80,10 +83,16 @@ public class IosApImageDownloadExecutor
         this.downloadTask = null;
 
         // assign new taskId and store this object in taskInfoTable
-        this.taskId = "d_" + System.currentTimeMillis();
+        this.taskId = "d_" + nextTaskIdTime();
         // The executor stays findable by getImageDownloadExecutor() until the download thread's
         // finally block removes it.
         taskInfoTable.put(this.taskId, this);
+    }
+
+    private static synchronized long nextTaskIdTime()
+    {
+        lastTaskIdTime = Math.max(System.currentTimeMillis(), lastTaskIdTime + 1);
+        return lastTaskIdTime;
     }
 
     /**
