@@ -281,9 +281,15 @@ public class IosApImageDownloadSession extends IosCmdSvcSession implements Runna
         // URL.
         InetSocketAddress sockAddr = new InetSocketAddress(ipAddress, port);
         Socket sock = new Socket();
-        sock.connect(sockAddr, SOCK_TIMEOUT);
-        tftpServerIp = sock.getLocalAddress().getHostAddress();
-        sock.close();
+        try
+        {
+            sock.connect(sockAddr, SOCK_TIMEOUT);
+            tftpServerIp = sock.getLocalAddress().getHostAddress();
+        }
+        finally
+        {
+            sock.close();
+        }
         return tftpServerIp;
     }
 
