@@ -112,9 +112,12 @@ public class IosApImageDownloadTask extends AbstractTask implements CliSessionCo
 	        }
 	        catch (InterruptedException ex)
 	        {
-	            // The interrupt is only logged and the loop keeps waiting. awaitTermination()
-	            // clears the interrupt status when it throws.
+	            // The interrupt stops the sessions and ends the wait. awaitTermination()
+	            // clears the interrupt status when it throws, so it is set again here.
 	            AesLogImpl.getInstance().error1(128, "IosApImageDownloadTask: interrupted while waiting for tasks to finish: " + ex.getMessage());
+	            threadPool.shutdownNow();
+	            Thread.currentThread().interrupt();
+	            throw ex;
 	        }
 	        finally
 	        {
