@@ -82,7 +82,7 @@ public class IosApImageFileManager implements CliSessionConstants {
 
             String suffix = fileNameComponents[2];
             if (suffix.toLowerCase().startsWith("tar."))
-                versionDirectory = fileName.replaceFirst("tar.", "mx.");
+                versionDirectory = imageFamily + "-" + imageType + "-mx." + suffix.substring(4);
         }
         this.imageHeaderInfoMap.put("image_name", "");
         this.imageHeaderInfoMap.put("version_directory", versionDirectory);
