@@ -197,11 +197,14 @@ public class IosApCliSession extends IosCmdSvcSession implements Runnable {
             // A failure while closing replaces the result with 7, even after a successful apply.
             try {
                 if (connectionOpen) {
-                    quickEndConfigMode();
-                    AesLogImpl.getInstance().info1(128, "IosApCliSession.run(),11: " + Thread.currentThread().getName()
-                            + ", Releasing IosAp session for " + ipAddress);
-                    close();
-                    AesLogImpl.getInstance().trace3(128, "IosApDaa.run(),11 ", Thread.currentThread().getName(), ", disconnected from " + ipAddress);
+                    try {
+                        quickEndConfigMode();
+                    } finally {
+                        AesLogImpl.getInstance().info1(128, "IosApCliSession.run(),11: " + Thread.currentThread().getName()
+                                + ", Releasing IosAp session for " + ipAddress);
+                        close();
+                        AesLogImpl.getInstance().trace3(128, "IosApDaa.run(),11 ", Thread.currentThread().getName(), ", disconnected from " + ipAddress);
+                    }
                 }
             } catch (Exception e) {
                 AesLogImpl.getInstance().error1(128, "IosApCliSession.run(),12: " + Thread.currentThread().getName()
