@@ -76,6 +76,9 @@ public class IosApCliTask extends AbstractTask
         retVal = executor.awaitTermination(maxTimeout, TimeUnit.SECONDS);
       } catch (InterruptedException e) {
         AesLogImpl.getInstance().error1(128, "ControllerCliTask: interrupted while waiting for tasks to finish: " + e.getMessage());
+        Thread.currentThread().interrupt();
+        executor.shutdownNow();
+        retVal = true;
       }
       finally
       {
@@ -87,7 +90,7 @@ public class IosApCliTask extends AbstractTask
           retVal = true;
       }
     }
-    // Always reports Success. Each AP's outcome is held in its session.
-    return new IosApCliTaskResult(TaskResult.Status.Success, "Operation completed", cliSessions);
+    // Reports Interrupted when the wait was interrupted, else Success. Each AP's outcome is held in its session.
+    return new IosApCliTaskResult(Thread.currentThread().isInterrupted() ? TaskResult.Status.Interrupted : TaskResult.Status.Success, "Operation completed", cliSessions);
   }
 }
