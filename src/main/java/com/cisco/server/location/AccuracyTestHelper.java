@@ -723,6 +723,7 @@ public class AccuracyTestHelper {
 				    AesLogImpl.getInstance().error(128,
 					    		"Accuracy Tool - parseAccuracyLogs - Failed to find actual location for this Mac:" + currentmac + " associated test:"
 					    		+ accuracyTest.getTestName());
+				    actualLoc = null;
           }
 		  		computedLocationList = new ArrayList<ComputedLocation>();
 
@@ -1452,6 +1453,7 @@ public class AccuracyTestHelper {
 				// processed.
 				if (zipFile.size() == 0) {
 					AesLogImpl.getInstance().error1(512, "Accuracy Tool - Unable to unzip accuracy log files. Reason: zipfile is empty:" + logFileNameName);
+					zipFile.close();
 					return false;
 				}
 				File wamRootDir = new File(wamRootLogsDirPath);
@@ -1475,6 +1477,7 @@ public class AccuracyTestHelper {
 					ZipFileUtil.getInstance().unzipFromFile(movedZipLogs, logPath);
 				} catch (IOException e) {
 					AesLogImpl.getInstance().error1(512, "Accuracy Tool - Unable to unzip accuracy log files:" + logFileNameName);
+					zipFile.close();
 					return false;
 				}
 				for (int i=0; i<dupList.size(); i++) {
