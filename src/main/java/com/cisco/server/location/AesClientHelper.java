@@ -272,7 +272,9 @@ public class AesClientHelper implements CommonErrorCodes, SeverityConstants
                         {
                         	// Replaces the client returned to the caller; createClientSession also
                         	// re-caches it under the same IP.
+                        	success = false;
                         	aesClient = createClientSession(serverEngine);
+                        	success = true;
                             // call smart sync
                             AesLogImpl.getInstance().info(2, "calling smart sync in reconnect");
                             LocationService.getInstance().updateEngineVariableParams(serverEngine, aesClient);
