@@ -102,7 +102,10 @@ public class DiffList {
      */
     public boolean elementInCurrentList(Object nl){
         // The match here is by equals().
-        return currentList.contains(nl);
+        int idx = currentList.indexOf(nl);
+        if(idx < 0) return false;
+        addUpdatePair(currentList.get(idx), nl);
+        return true;
     }
 	
 	/**
