@@ -396,7 +396,6 @@ public class Instantiator {
     	movement.setTriggerType(movementAES.getTriggerType());
     	movement.setDistance(movementAES.getDistance());
     	movement.setFireOn(0); //using zero for enter value
-    	movement.setTriggerType(0);
     	movement.setRefParam(movementAES.getRefParam());
     	movement.setTrackId(trackId);
 		return movement;
@@ -510,7 +509,7 @@ public class Instantiator {
     		// up, and every chokepoint with that name contributes its MAC. A name that matches
     		// nothing adds nothing, and one that matches several adds all of them. On
     		// InternalException, the MACs collected so far are returned.
-    		StringTokenizer st = new StringTokenizer(chokepointMacList,",");
+    		StringTokenizer st = new StringTokenizer(chokepointMacList == null ? "" : chokepointMacList,",");
     		while (st.hasMoreTokens()) {
     			String name = st.nextToken();
     			// One Properties object is reused. put replaces the previous value, so each query
@@ -935,12 +934,12 @@ public class Instantiator {
             return "";
         
         String name = fullPath;
-        // Cuts at the last slash and keeps the slash, so "/images/domainmaps/lobby.png" gives
-        // "/lobby.png". A path with no slash, or whose only slash is the first character, is
+        // Cuts after the last slash, so "/images/domainmaps/lobby.png" gives
+        // "lobby.png". A path with no slash, or whose only slash is the first character, is
         // returned whole. Null gives "".
         int index = fullPath.lastIndexOf("/");
         if (index > 0) 
-            name = fullPath.substring(index);
+            name = fullPath.substring(index + 1);
             
         return name;
     }
@@ -1123,7 +1122,7 @@ public class Instantiator {
 		apIfAES.setAntennaAngle(ifMO.getAntennaAngle());
 		apIfAES.setAntennaElevAngle(ifMO.getAntennaElevAngle());
 		
-		apIfAES.setAntennaGain(ifMO.getAntennaGain());
+		apIfAES.setAntennaGain(ifMO.getAntennaGain() / 2);
     	
 		return apIfAES;
 	}
