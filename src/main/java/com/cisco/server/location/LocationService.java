@@ -407,7 +407,7 @@ public class LocationService implements LocationErrorCodes, UtilityQueryNames {
 						serverEngine.setProductType(1);
 					}else{
 						//Update the product type from AES will it returns as part of getServerInfo..
-						if((serverInfo.getHwInfo().getServerType() != null) && (serverInfo.getHwInfo().getServerType().value() != AesServerParams.ServerType.INVALID_SERVER_TYPE.value())){
+						if((hwInfo != null) && (hwInfo.getServerType() != null) && (hwInfo.getServerType().value() != AesServerParams.ServerType.INVALID_SERVER_TYPE.value())){
 							serverEngine.setProductType(serverInfo.getHwInfo().getServerType().value());
 						}else{
 							serverEngine.setProductType(2);
@@ -798,7 +798,7 @@ public class LocationService implements LocationErrorCodes, UtilityQueryNames {
     	    	records.add(recordsArray[k]);
     	    }
 
-    	    statusesByOid = synchronizeRecords(records, autoflag);
+    	    statusesByOid.putAll(synchronizeRecords(records, autoflag));
     	}
 	    return statusesByOid;
     }
@@ -862,7 +862,7 @@ public class LocationService implements LocationErrorCodes, UtilityQueryNames {
                             records.add(insertList);
             	    	}
             	    }
-            	    statusesByOid = synchronizeRecords(records, autosync);
+            	    statusesByOid.putAll(synchronizeRecords(records, autosync));
             }
 
             return statusesByOid;
