@@ -663,18 +663,18 @@ public class LocationUtils {
 		if ( switches == null )
 			return;
 		ArrayList existing = new ArrayList();
-		//build a lookup list of the existing switch names
+		//build a lookup list of the existing switch IP addresses
 		if (existingSwitches != null){
 			for (int i = 0; i < existingSwitches.size(); i++)
 			{
-				existing.add((((Switch)existingSwitches.get(i)).getSwitchName()));
+				existing.add((((Switch)existingSwitches.get(i)).getDeviceIpAddress()));
 			}
 		}
 		//check each AesSwitch to see if it is to be discovered...
 		for (int j = 0; j < switches.size(); j++) {
 			AesSwitch mapObj = (AesSwitch)switches.get(j);
 			// Entries are registered for discovery by IP address when that address is absent from
-			// the list of existing switch names.
+			// the list of existing switch IP addresses.
 			if(existing.contains(mapObj.getIPAddress()) == false){
 				// The switch is not known, so register it for discovery
 				result.registerSwitchToDiscover(mapObj.getIPAddress());
@@ -1491,6 +1491,11 @@ public class LocationUtils {
         }
         
         //store the trailing element that has no closing delimiter
+        if ( (delim == 0) && (elemStr.length() > 0))
+        {
+			hHolder.setDesignName(elemStr);
+        }
+        
         if ( (delim == 1) && (elemStr.length() > 0))
         {
 			hHolder.setBuildingName(elemStr);
@@ -1934,7 +1939,7 @@ public class LocationUtils {
 					// count as conflicts. One controller can be added more than once if several
 					// such engines hold it.
 					if(!mappingEntry.getServerName().equals(serverEngine.getServerName()) && 
-							aMse.getIsReachable() && MseServiceHelper.isWipsEnabled(aMse))
+							aMse != null && aMse.getIsReachable() && MseServiceHelper.isWipsEnabled(aMse))
 					{
 						matchingWipsMappingFound = true;
 						aesUIdWithSameServiceMappingList.add(nextEntry.getAesUId());
