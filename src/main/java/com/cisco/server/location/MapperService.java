@@ -58,6 +58,7 @@ public MappedObject getMappedObjectByMID(long mid) {
 		try {
 			mo = (MappedObject) ConfigurationService.getInstance().getObjectById(MappedObject.class, mid);
 		} catch (Exception e) {
+			AesLogImpl.getInstance().throwing(512, "Exception when retrieving MappedObject ", "getMappedObjectByMID", e);
 		}
 	return mo;
 }
