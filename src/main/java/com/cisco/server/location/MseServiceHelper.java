@@ -751,31 +751,33 @@ public class MseServiceHelper {
                     return;                
                 } else {
                     // Prepare new destination to add on MSE with the given wcsIP address
-                    destToAdd = new AesDestDefn();
-                    
-                    AesTransportSNMP transport = new AesTransportSNMP();
-                    transport.setPortNumber(TRAP_RECV_PORT);
-                    transport.setCommunity("public");
-                    destToAdd.setTransport(transport);
-                    destToAdd.setDestType(1);
-                    destToAdd.setAdminStatus(1);
-                    
-                    destToAdd.addDestIP(wcsIpAddress);
-                    
-                    AesLogImpl.getInstance().error(512, 
-                    "adding new trap destination");
-                    
-                    com.lorrono.datamodel.cmn.AesResult addresult = aesClient.getClientTrackImpl().addEventDestination(destToAdd);
-                    if((addresult == null) || !addresult.getResult()) {
+                    if (destToAdd == null) {
+                        destToAdd = new AesDestDefn();
+                        
+                        AesTransportSNMP transport = new AesTransportSNMP();
+                        transport.setPortNumber(TRAP_RECV_PORT);
+                        transport.setCommunity("public");
+                        destToAdd.setTransport(transport);
+                        destToAdd.setDestType(1);
+                        destToAdd.setAdminStatus(1);
+                        
+                        destToAdd.addDestIP(wcsIpAddress);
+                        
                         AesLogImpl.getInstance().error(512, 
-                        "Failed to Add default Trap destination. Reason:" + addresult.getMessage());
-                    } 
+                        "adding new trap destination");
+                        
+                        com.lorrono.datamodel.cmn.AesResult addresult = aesClient.getClientTrackImpl().addEventDestination(destToAdd);
+                        if((addresult == null) || !addresult.getResult()) {
+                            AesLogImpl.getInstance().error(512, 
+                            "Failed to Add default Trap destination. Reason:" + (addresult == null ? null : addresult.getMessage()));
+                        } 
+                    }
 
                     destDefn = destination;
                     com.lorrono.datamodel.cmn.AesResult deleteresult = aesClient.getClientTrackImpl().deleteEventDestination(destDefn);
                     if((deleteresult == null) || !deleteresult.getResult()) {
                         AesLogImpl.getInstance().error(512, 
-                        "Failed to Delete default Trap destination. Reason:" + deleteresult.getMessage());
+                        "Failed to Delete default Trap destination. Reason:" + (deleteresult == null ? null : deleteresult.getMessage()));
                     } 
                 }
             }
@@ -990,10 +992,9 @@ public class MseServiceHelper {
     	try {
 			
 			destDefn = new AesDestDefn();
-			String aesIpAddress = LocalHostUtils.getInstance().getManagementAddress();
-			destDefn.addDestIP(aesIpAddress);
+			destDefn.addDestIP(wcsIpAddress);
 			
-			// Delete only if a destination for the management address exists
+			// Delete only if a destination for the given address exists
 			if (aesClient.getClientTrackImpl().getEventDestination(destDefn) != null) {
 				result = aesClient.getClientTrackImpl().deleteEventDestination(
 						destDefn);
