@@ -5,6 +5,7 @@ import com.lorrono.datamodel.core.AesAP;
 import com.lorrono.datamodel.core.AesAPInterface;
 import com.lorrono.datamodel.core.AesBuilding;
 import com.lorrono.datamodel.core.AesCalibrationModel;
+import com.lorrono.datamodel.cmn.AesRef;
 import com.lorrono.datamodel.core.AesChokepoint;
 import com.lorrono.datamodel.core.AesCivicAddress;
 import com.lorrono.datamodel.core.AesCoverageArea;
@@ -1237,7 +1238,7 @@ public class NmsFactory {
         //Attach all the pulled calibration models to the affected floors and then update the model.
         Collection floors = map.getAllTouchedFloors();
 
-         // Each touched floor is bound to its model and its heat map is recomputed. A failed
+         // Each touched floor with a pulled model is bound to it and its heat map is recomputed. A failed
          // update on one floor is logged and the loop goes on to the next floor.
          for(Iterator itr = floors.iterator(); itr.hasNext();){
              AesFloor aesFloor = (AesFloor)itr.next();
@@ -1245,13 +1246,23 @@ public class NmsFactory {
 	         // modelMap is keyed by the string form of a pulled model's object id, as filled in
 	         // the create and update loops above. The value is that model's AesUId, which selects
 	         // the stored CalibrationModel for this floor.
-	         long aesModelUId = (Long)modelMap.get(Long.toString(aesFloor.getCalibrationModel().getObjectId()));
+	         AesRef aesFloorModel = aesFloor.getCalibrationModel();
+	         Long mappedModelUId = (aesFloorModel != null) ? (Long)modelMap.get(Long.toString(aesFloorModel.getObjectId())) : null;
+	         if(mappedModelUId == null){
+	             AesLogImpl.getInstance().trace2(512, "Floor has no calibration model pulled, skipping floor key: ", new Long(floorKey));
+	             continue;
+	         }
+	         long aesModelUId = mappedModelUId.longValue();
              CalibrationModel wcsCalibModel =  LocationUtils.fetchFullCalibrationModel(aesModelUId);
              
              // The floor's object id is mapped to the key of the ServiceDomain that was created or
              // updated for it during this pull.
              long servicedomainKey = map.getTouchedSDKeyByFloorOid(floorKey);
              ServiceDomain serviceDomain = LocationUtils.fetchServiceDomain(servicedomainKey);  
+             if(wcsCalibModel == null || serviceDomain == null){
+                 AesLogImpl.getInstance().trace2(512, "Calibration model or floor not found, skipping floor key: ", new Long(floorKey));
+                 continue;
+             }
              serviceDomain.setRfModelId(wcsCalibModel.getObjectId());
              try{
                  ConfigurationService.getInstance().updateObject(serviceDomain);
