@@ -60,6 +60,9 @@ public class SynchronizationService {
 
 	private static SynchronizationService instance = null;
 
+	// Set while a smart sync retry for a resource type runs on this thread.
+	private static final ThreadLocal<Boolean> inSmartSyncRetry = new ThreadLocal<Boolean>();
+
 	private SynchronizationService() {
 
 		AesLogImpl.getInstance().trace1(512, "Synchronization Service initialized OK");
@@ -1341,7 +1344,7 @@ public class SynchronizationService {
 		AutoSyncOverride controller = new AutoSyncOverride();
 		controller.setAesUId(aesUId);
 		controller.setServerName(serverName);
-		controller.setServiceType(0);
+		controller.setServiceType(serviceType);
 		controller.setResourceType(0);
 		ConfigurationService.getInstance().addObject(controller);
 	}
@@ -1410,7 +1413,10 @@ public class SynchronizationService {
 			for (int j = 0; j < records_array.length; j++) {
 				records.add(records_array[j]);
 			}
-			switchesScheduledForResync = LocationService.getInstance().synchronizeRecords(records, showProgress);
+			HashMap scheduled = LocationService.getInstance().synchronizeRecords(records, showProgress);
+			if (scheduled != null) {
+				switchesScheduledForResync.putAll(scheduled);
+			}
 		}
 
 		return switchesScheduledForResync;
@@ -2320,7 +2326,7 @@ public class SynchronizationService {
 		if (!serverEngine.getIsReadOnlySyncMode()) {
 			if ((mapsForDelete != null) && (!mapsForDelete.isEmpty())) {
 				deleteResourcesFromServerEngine(resourceType, mapsForDelete, serverEngine.getServerName());
-				if (errorInResync == true) {
+				if (errorInResync == true && inSmartSyncRetry.get() == null) {
 					AesLogImpl
 							.getInstance()
 							.trace1(
@@ -2329,7 +2335,12 @@ public class SynchronizationService {
 											+ resourceType);
 					// The recursive call runs the whole pass for this type again, fetching server
 					// objects and maps anew.
-					smartSyncResource(serverEngine, resourceType);
+					inSmartSyncRetry.set(Boolean.TRUE);
+					try {
+						smartSyncResource(serverEngine, resourceType);
+					} finally {
+						inSmartSyncRetry.remove();
+					}
 				}
 			}
 		}
@@ -2426,7 +2437,7 @@ public class SynchronizationService {
 						syncRecord.setAlternateName(wiredSwtch.getIpAddress());
 						String switchName = wiredSwtch.getSwitchName();
 						syncRecord.setElementName(switchName != null ? switchName : wiredSwtch.getIpAddress());
-						client.getClientWiredImpl().deleteWiredSwitch(wiredSwtch);
+						logSyncRecord(syncRecord, client.getClientWiredImpl().deleteWiredSwitch(wiredSwtch));
 					}
 
 				}
