@@ -58,6 +58,43 @@ public class TacacsPlusPacketTest {
         assertArrayEquals(message, authReply.getServerMsg());
     }
 
+    @Test
+    public void startPacketGivesTheUserLengthInBytes() {
+        AuthenticationStartPacket start = new AuthenticationStartPacket();
+        start.setVersion(new uint8((0xc << 4) + 1));
+        start.setSeqNo(new uint8(1));
+        start.setFlags(new uint8(1));
+        start.setSessionId(new uint32(7));
+        start.setAction(new uint8(1));
+        start.setPrivLvl(new uint8(15));
+        start.setService(new uint8(1));
+        start.setAuthenType(new uint8(2));
+        start.setUsername("Jos\u00e9");
+        start.setRemAddr("10.0.0.1");
+        start.setPort("tty");
+        start.setData("secret".getBytes());
+        start.setLength(start.getLength());
+
+        ByteBuffer packet = ByteBuffer.wrap(start.getBytes("key"));
+        assertEquals("Jos\u00e9".getBytes().length, packet.get(16));
+    }
+
+    @Test
+    public void authorizationReplyKeepsArgumentsBesideAnOptionalOne() throws Exception {
+        byte[] role = "role0=Admin".getBytes();
+        byte[] optional = "idletime*5".getBytes();
+        int bodyLength = 6 + 2 + role.length + optional.length;
+        ByteBuffer reply = ByteBuffer.allocate(12 + bodyLength);
+        reply.put((byte) 0xc0).put((byte) 2).put((byte) 2).put((byte) 1).putInt(9).putInt(bodyLength);
+        reply.put((byte) 1).put((byte) 2).putShort((short) 0).putShort((short) 0);
+        reply.put((byte) role.length).put((byte) optional.length).put(role).put(optional);
+
+        AuthorizationResponse response = (AuthorizationResponse) TacacsPlusPacket.getPacket(
+                new ByteArrayInputStream(reply.array()), "key");
+        assertEquals("Admin", response.getArgMap().get("role0"));
+        assertEquals(2, response.getArgs().size());
+    }
+
     @Test(expected = EOFException.class)
     public void replyShorterThanItsLengthFails() throws Exception {
         ByteBuffer reply = ByteBuffer.allocate(12 + 3);
