@@ -104,7 +104,7 @@ public final class LoggingAction extends UiAction {
 
     private static final File SCHEMA_LOG = new File(LOGS, "schema-log.txt");
     
-    public static final String PACKAGING_PROPERTIES = "com" + File.separator + "cisco" + File.separator + "packaging" + File.separator + "PackagingResources.properties";
+    public static final String PACKAGING_PROPERTIES = "com/cisco/packaging/PackagingResources.properties";
 
     /**  
      * The hostname of the machine WCS is Installed 
