@@ -83,8 +83,7 @@ public final class LoggingGeneralAction extends UiAction {
     private static final File TASK_LOG = new File(LOGS, "task-log.txt");
     private static final File SCHEMA_LOG = new File(LOGS, "schema-log.txt");
 
-    public static final String PACKAGING_PROPERTIES = "com" + File.separator + "cisco" + File.separator + "packaging"
-            + File.separator + "PackagingResources.properties";
+    public static final String PACKAGING_PROPERTIES = "com/cisco/packaging/PackagingResources.properties";
 
     private String hostname = "";
     private Product product = ProductService.getInstance().getProduct();
