@@ -65,8 +65,8 @@ public class FTPUtil{
             if (conf.exists()){
                 // Check if there is an entry for ftp root
                 Properties props = new Properties();
-                try {
-                    props.load(new FileInputStream(conf));
+                try (FileInputStream in = new FileInputStream(conf)) {
+                    props.load(in);
                     String rootDirValue = props.getProperty(FTP_ROOT_PROP);
                     if (rootDirValue != null && rootDirValue.trim().length() > 0){
                         rootDir = new File(rootDirValue);
