@@ -382,7 +382,7 @@ public class MStreamTrapParametersCG extends VariableBinder {
 			// bytes count as equal. A plain != would compare references instead and reject every
 			// repeat.
 			if (!Arrays.equals(newValue,cLQVMediaClientDestIpAddr))
-				throw new IllegalArgumentException("NOTIFICATION Element \"cLQVMediaClientDestIpAddr\" first had value \""+ cLQVMediaClientDestIpAddr + "\" and then value \"" + newValue + "\" in the same PDU");
+				throw new IllegalArgumentException("NOTIFICATION Element \"cLQVMediaClientDestIpAddr\" first had value \""+ Arrays.toString(cLQVMediaClientDestIpAddr) + "\" and then value \"" + Arrays.toString(newValue) + "\" in the same PDU");
 		}
 	}
 	public long getCLQVMediaClientHistVideoPps(){
@@ -541,7 +541,7 @@ public class MStreamTrapParametersCG extends VariableBinder {
 		else {
 			byte[] newValue = SnmpHelper.getInstance().getByteArrayFromSnmpVar(var);
 			if (!Arrays.equals(newValue,cLQVMediaClientSrcIpAddr))
-				throw new IllegalArgumentException("NOTIFICATION Element \"cLQVMediaClientSrcIpAddr\" first had value \""+ cLQVMediaClientSrcIpAddr + "\" and then value \"" + newValue + "\" in the same PDU");
+				throw new IllegalArgumentException("NOTIFICATION Element \"cLQVMediaClientSrcIpAddr\" first had value \""+ Arrays.toString(cLQVMediaClientSrcIpAddr) + "\" and then value \"" + Arrays.toString(newValue) + "\" in the same PDU");
 		}
 	}
 	public int getCLQVMediaClientHistCacEnable(){
