@@ -651,7 +651,7 @@ public class MwarTrapParametersCG extends VariableBinder {
                         // Byte arrays are compared by content; comparing the references would
                         // report a conflict for every second occurrence.
                         if (!Arrays.equals(cLIdsClientTimeRemaining__cLIdsIpsSensorAddress_index_component, cLIdsIpsSensorAddress))
-                            throw new IllegalArgumentException("NOTIFICATION Index \"cLIdsClientTimeRemaining__cLIdsIpsSensorAddress\" first had value \"" + cLIdsIpsSensorAddress + "\" and then value \"" + cLIdsClientTimeRemaining__cLIdsIpsSensorAddress_index_component + "\" in the same PDU");
+                            throw new IllegalArgumentException("NOTIFICATION Index \"cLIdsClientTimeRemaining__cLIdsIpsSensorAddress\" first had value \"" + Arrays.toString(cLIdsIpsSensorAddress) + "\" and then value \"" + Arrays.toString(cLIdsClientTimeRemaining__cLIdsIpsSensorAddress_index_component) + "\" in the same PDU");
                     }
 
                 }
@@ -679,7 +679,7 @@ public class MwarTrapParametersCG extends VariableBinder {
                         cLIdsClientAddress__isBound = true;
                     } else {
                         if (!Arrays.equals(cLIdsClientTimeRemaining__cLIdsClientAddress_index_component, cLIdsClientAddress))
-                            throw new IllegalArgumentException("NOTIFICATION Index \"cLIdsClientTimeRemaining__cLIdsClientAddress\" first had value \"" + cLIdsClientAddress + "\" and then value \"" + cLIdsClientTimeRemaining__cLIdsClientAddress_index_component + "\" in the same PDU");
+                            throw new IllegalArgumentException("NOTIFICATION Index \"cLIdsClientTimeRemaining__cLIdsClientAddress\" first had value \"" + Arrays.toString(cLIdsClientAddress) + "\" and then value \"" + Arrays.toString(cLIdsClientTimeRemaining__cLIdsClientAddress_index_component) + "\" in the same PDU");
                     }
 
                 }
@@ -903,7 +903,7 @@ public class MwarTrapParametersCG extends VariableBinder {
             claRadiusAddress__isBound = true;
         } else {
             byte[] encodedValue = SnmpHelper.getInstance().getByteArrayFromSnmpVar(value);
-            if (!Arrays.equals(encodedValue, claRadiusAddress)) throw new IllegalArgumentException("NOTIFICATION Element \"claRadiusAddress\" first had value \"" + claRadiusAddress + "\" and then value \"" + encodedValue + "\" in the same PDU");
+            if (!Arrays.equals(encodedValue, claRadiusAddress)) throw new IllegalArgumentException("NOTIFICATION Element \"claRadiusAddress\" first had value \"" + Arrays.toString(claRadiusAddress) + "\" and then value \"" + Arrays.toString(encodedValue) + "\" in the same PDU");
         }
     }
 
