@@ -256,6 +256,16 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void adHocRogueOnTheWiredNetworkRaisesAnAdHocAlarm() throws Exception
+    {
+        sendTrap("bsnRogueAPDetectedOnWiredNetwork", "bsnRogueAPDot11MacAddress", mac("02:00:5e:77:00:03"),
+            "bsnRogueAPAirespaceAPMacAddress", mac("02:00:5e:20:00:10"), "bsnRogueAdhocMode", 1, "bsnRogueAPOnWiredNetwork", 1);
+        String alarm = alarms("02:00:5e:77:00:03").toString();
+        assertTrue(alarm, alarm.contains("ROGUE_ADHOC_DETECTED_ON_NETWORK"));
+        assertTrue(alarm, alarm.contains("Ad hoc rogue 02:00:5e:77:00:03 is on the wired network."));
+    }
+
+    @Test
     public void aRogueAlarmKeepsItsClientCountWhenATrapReportsTheRogueAgain() throws Exception
     {
         Object[] rogue = { "bsnRogueAPDot11MacAddress", mac("02:00:5e:77:00:02"),
