@@ -11,7 +11,6 @@ import com.cisco.ws.ha.api.HealthMonitorHaConfig;
 import com.cisco.ws.ha.api.WcsHealthMonitorApi;
 import com.cisco.ws.ha.api.WcsHealthMonitorApiServiceLocator;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -21,7 +20,7 @@ import java.net.UnknownHostException;
 import java.util.Properties;
 
 public class HealthMonitorUtil {
-	private static final String HACONFGFILE = "com" + File.separator + "cisco" + File.separator + "common" + File.separator + "ha" + File.separator + "config" + File.separator + "ha.properties";
+	private static final String HACONFGFILE = "com/cisco/common/ha/config/ha.properties";
     private static final String PORT = "port";
     private static final String PROTOCOL   = "https://";
     private String URL_PORT = null;
