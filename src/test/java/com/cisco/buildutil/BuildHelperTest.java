@@ -49,6 +49,7 @@ public class BuildHelperTest
 
         assertEquals(5, BuildHelper.getLineCountForFiles(root, new PrintWriter(out, true)));
         assertTrue(out.toString().startsWith("3 "));
+        assertTrue(out.toString().startsWith("3 src" + File.separator + "A.java"));
     }
 
     @Test
