@@ -17,9 +17,9 @@ public class WLCFeatures {
 		InventoryInfo inventoryInfo = null;
 		
 		version = controller.getProductVersion().trim();
-		// The model comes from the first inventory entry. If that entry is null, the model is set
-		// to "UNKNOWN".
-		inventoryInfo = (InventoryInfo) controller.getInventoryInfos().get(0);
+		// The model comes from the first inventory entry. If there is none, or that entry is null,
+		// the model is set to "UNKNOWN".
+		inventoryInfo = controller.getInventoryInfos().isEmpty() ? null : (InventoryInfo) controller.getInventoryInfos().get(0);
 		
 		if (inventoryInfo != null) {
 			model = inventoryInfo.getMachineModel().trim();
