@@ -79,15 +79,17 @@ public class ControllerCliTask extends AbstractTask {
         boolean keepAwake = false;
         // Wait until the executor terminates or every session reports it has finished
         while (!keepAwake) {
-            // The finally block runs after every wait, even an interrupted one, so an interrupt
-            // alone does not end the loop. The loop ends when the pool terminates or when the sum
-            // of getSessionState values reaches the session count. An empty list ends it on the
-            // first pass.
+            // The loop ends when the pool terminates, when the sum of getSessionState values
+            // reaches the session count, or on an interrupt, which also stops the sessions. An
+            // empty list ends it on the first pass.
             try {
                 keepAwake = executorService.awaitTermination(maxTimeout, TimeUnit.SECONDS);
             } catch (InterruptedException ex) {
                 AesLogImpl.getInstance().error1(128,
                         "ControllerCliTask: interrupted while waiting for tasks to finish: " + ex.getMessage());
+                Thread.currentThread().interrupt();
+                executorService.shutdownNow();
+                keepAwake = true;
             } finally {
                 int finishedTasks = 0;
                 for (ControllerCliSession session : taskList) {
@@ -98,7 +100,7 @@ public class ControllerCliTask extends AbstractTask {
                 }
             }           
         }
-        // The status is always Success. Per-controller outcomes are only in the returned sessions.
-        return new ControllerCliTaskResult(TaskResult.Status.Success, "Operation completed", taskList);
+        // Interrupted when the wait was interrupted, else Success. Per-controller outcomes are only in the returned sessions.
+        return new ControllerCliTaskResult(Thread.currentThread().isInterrupted() ? TaskResult.Status.Interrupted : TaskResult.Status.Success, "Operation completed", taskList);
     }
 }
