@@ -45,7 +45,7 @@ public class SwitchForm extends SwitchCGForm implements Versionable {
     /**
      * Formats the audit time in getMessage, using the default locale and time zone.
      */
-    private static final SimpleDateFormat AUDIT_DF = new SimpleDateFormat("MMM dd yyyy H:mm:ss aaa");
+    private static final SimpleDateFormat AUDIT_DF = new SimpleDateFormat("MMM dd yyyy h:mm:ss aaa");
     /**
      * Starts as ACCESS_MODE_UNKNOWN until updateAccessModeFromRef or setAccessMode replaces it.
      */
