@@ -72,7 +72,7 @@ public class LradIfForm extends LradIfCGForm {
 
     protected int nodeHops = 0;
 
-    private static final SimpleDateFormat AUDIT_DF = new SimpleDateFormat("MMM dd yyyy H:mm:ss aaa");
+    private static final SimpleDateFormat AUDIT_DF = new SimpleDateFormat("MMM dd yyyy h:mm:ss aaa");
     protected boolean isSupported802_11n = false;
     private static final String[] NO_CHANNEL_LIST_STRING = new String[0];
     private static final String[] PUBLICSAFETY_CHANNEL_LIST_STRING = new String[] { "190", "196", "20", "26" };
