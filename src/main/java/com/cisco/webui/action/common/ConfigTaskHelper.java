@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class ConfigTaskHelper {
 
-    private static final SimpleDateFormat TASKSUMMARY_FORMAT = new SimpleDateFormat("MMM dd yyyy H:mm:ss aaa");
+    private static final SimpleDateFormat TASKSUMMARY_FORMAT = new SimpleDateFormat("MMM dd yyyy h:mm:ss aaa");
 
     /**
      * Returns up to viewperpage items starting at index currentpg. currentpg is used as the
