@@ -53,7 +53,7 @@ public class SwitchSolver extends SyncSolver implements CommonErrorCodes{
     
     /**
      * isPush true sends modifySwitch and false sends addSwitch. Only LocationTransactionException
-     * leaves this method. Any other exception is logged, so the caller sees no failure.
+     * leaves this method. Any other exception is logged, and the record is marked and logged as failed.
      */
     public void genericPush(boolean isPush) throws Exception {
         try{
@@ -182,6 +182,9 @@ public class SwitchSolver extends SyncSolver implements CommonErrorCodes{
             /** just log that there was a problem */
             AesLogImpl.getInstance().error5(512, "Exception pushing AesSwitch ", 
                     inputRecord().getElementName(), " to Server: ", inputRecord().getServerName(), e.getMessage());
+            this.markUnsynced();
+            this.inputRecord().setPush(true);
+            LocationService.getInstance().logSyncRecord(this.inputRecord(), this.isAuto(), null, isPush? 1: 0, 1);
         }
     }
     
