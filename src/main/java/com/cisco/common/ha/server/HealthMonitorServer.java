@@ -1026,10 +1026,6 @@ public class HealthMonitorServer {
                 }
                 // only the primary checks the database state
                 dbState = dbm.getDbState(con, remoteIpAddress);
-                if (dbState == null) {
-                    AesLogImpl.getInstance().trace1(128, "checkDB() - DB state not available; HM state = " + hmc.getState());
-                    return;
-                }
                 // Neither primary mode is set. The code tries primary alone first, and falls back
                 // to primary active only when the error reports the pair as not properly
                 // synchronized. Any other error message is logged and ignored.
