@@ -144,12 +144,7 @@ public class PasswordAdmin extends AdminCommand {
 		int result = this.updateLocationFTPUser(userName, pass);
 
 		// leave the db as we found it
-		if (!serverUp) {
-			// Stop the server only if this run started it, and only if it is still up.
-			if (dba.dbServerUp()) {
-				dba.stopDB();
-			}
-		}
+		stopStartedDB(dba, serverUp);
 		return result;
 	}
 
@@ -224,11 +219,7 @@ public class PasswordAdmin extends AdminCommand {
 		int result = this.updateWCSRootUser(pass);
 
 		// leave the db as we found it
-		if (!serverUp) {
-			if (dba.dbServerUp()) {
-				dba.stopDB();
-			}
-		}
+		stopStartedDB(dba, serverUp);
 		return result;
 	}
 
