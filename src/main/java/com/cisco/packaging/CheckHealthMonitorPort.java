@@ -33,9 +33,8 @@ public class CheckHealthMonitorPort extends CustomCodeAction implements Packagin
         ip = _ip;
         hmPort = extractPortNumber("Health Monitor Port", ip.substitute("$HM_PORT$"));
 
-        // -1 is the parse failure value from extractPortNumber; its message is already in
-        // $CHECK_PORT$.
-        if(hmPort == -1 && parseFailed) { 
+        // extractPortNumber failed to parse the port; its message is already in $CHECK_PORT$.
+        if(parseFailed) { 
             return;
         }
 
