@@ -166,8 +166,6 @@ public class MailSettings
           if ( !_initialized )
           {
         	  	AesLogImpl.getInstance().info1(128,  "Retrieving global Mail configuration from the database since the cache is empty");
-          		String peerServerAddress = LocalHostUtils.getInstance().getPeerServerAddress();
-          		
           		WCSPreferences prefs = WCSPreferences.getInstance();
           	    
           		_primaryMailServer = prefs.get(PRIMARY_MAIL_SERVER, null);
