@@ -307,14 +307,13 @@ public class MStreamTrapFilter implements TrapFilter, TrapConstants,
 					.eq("deviceIpAddress", deviceIP).and(
 							Exprs.eq("timeStamp", timeStamp)));
 
-			int count = ConfigurationService.getInstance().getObjectCount(
-					mediaHistObj);
+			List mediaHistList = ConfigurationService.getInstance()
+					.getObjectsByQuery(mediaHistObj);
 
-			if (count == 0) {
+			if (mediaHistList == null || mediaHistList.isEmpty()) {
 				ConfigurationService.getInstance().addObject(mediaStat);
 			} else {
-				MediaClientHistoryStats existingStat = (MediaClientHistoryStats) ConfigurationService
-						.getInstance().getObjectsByQuery(mediaHistObj).get(0);
+				MediaClientHistoryStats existingStat = (MediaClientHistoryStats) mediaHistList.get(0);
 				existingStat.setDestIp(destIP);
 				existingStat.setClientMac(clientMac);
 				existingStat.setEventTime(eventTime);
