@@ -331,10 +331,7 @@ public class NetworkDesignSolver extends SyncSolver implements CommonErrorCodes 
 			AesLogImpl.getInstance().error5(512, "Exception pushing ND ", inputRecord().getElementName(),
                                 " to Server: ", inputRecord().getNewServerName(), e.getMessage());
 			AesLogImpl.getInstance().throwing(512, "Exception pushing ND ", " ", e);
-			markUnsynced();
-			inputRecord().setPush(true);
-			LocationService.getInstance().logSyncRecord(inputRecord(), isAuto(),
-					inputRecord().getElementName(), (modify) ? 1 : 0, 1);
+			markPushFailed(inputRecord().getElementName(), (modify) ? 1 : 0);
 		}
     }
 

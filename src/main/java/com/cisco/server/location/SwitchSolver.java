@@ -182,9 +182,7 @@ public class SwitchSolver extends SyncSolver implements CommonErrorCodes{
             /** just log that there was a problem */
             AesLogImpl.getInstance().error5(512, "Exception pushing AesSwitch ", 
                     inputRecord().getElementName(), " to Server: ", inputRecord().getServerName(), e.getMessage());
-            this.markUnsynced();
-            this.inputRecord().setPush(true);
-            LocationService.getInstance().logSyncRecord(this.inputRecord(), this.isAuto(), null, isPush? 1: 0, 1);
+            markPushFailed(null, isPush ? 1 : 0);
         }
     }
     

@@ -93,6 +93,15 @@ public class SyncSolver {
 		syncedRecord.setInSync(false);
 	}
 	
+	/**
+	 * Marks input record as unsynced after a push that threw, and logs the failed push
+	 */
+	protected void markPushFailed(String elementName, int operationMode) throws Exception {
+		markUnsynced();
+		inputRecord().setPush(true);
+		LocationService.getInstance().logSyncRecord(inputRecord(), isAuto(), elementName, operationMode, 1);
+	}
+	
 	
 	/**
 	 * @return the isAuto

@@ -231,9 +231,7 @@ public class TrackGroupSolver extends SyncSolver implements CommonErrorCodes{
 		} catch (Exception e) {			
 			AesLogImpl.getInstance().error5(512, "Exception pushing TrackGroup ", inputRecord().getElementName()," to Server: ", inputRecord().getNewServerName(),e.getMessage());
 			AesLogImpl.getInstance().throwing(512, "Exception pushing TrackGroup "," ",e);
-			markUnsynced();
-			inputRecord().setPush(true);
-			LocationService.getInstance().logSyncRecord(inputRecord(), isAuto(), null, (addNotModify) ? 0 : 1, 1);
+			markPushFailed(null, (addNotModify) ? 0 : 1);
 		}
 		
 	}

@@ -232,12 +232,7 @@ public class WiredSwitchSyncSolver extends SyncSolver implements CommonErrorCode
             String message = e.getMessage();
             AesLogImpl.getInstance().error5(512, "Exception pushing WiredSwitch ",
                     inputRecord().getAlternateName(), " to Server: ", inputRecord().getServerName(), message);
-            markUnsynced();
-            inputRecord().setPush(true);
-            LocationService.getInstance().logSyncRecord(inputRecord(), isAuto(),
-                    null,
-                    (push_ ? 1 : 0),
-                    1);
+            markPushFailed(null, push_ ? 1 : 0);
         }
     }
 
