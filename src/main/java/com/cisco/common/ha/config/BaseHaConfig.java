@@ -98,15 +98,13 @@ public class BaseHaConfig
          * This is com/cisco/common/ha/config. The file is looked up
          * under it on the system class path.
          */
-        public static final String HACONFG =
-				"com" + "/" + "cisco" + "/" +
-				"common" + "/" + "ha" + "/" + "config";
+        public static final String HACONFG = "com/cisco/common/ha/config";
 
 		public static final String HACONFGFILE =
-				HACONFG + "/" + "ha.properties";
+				HACONFG + "/ha.properties";
 
 		public static final String FILESYNCCONFIG =
-				HACONFG + "/" + "fileSync.properties";
+				HACONFG + "/fileSync.properties";
 
 		
 		
