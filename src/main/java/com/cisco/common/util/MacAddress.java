@@ -325,7 +325,7 @@ public class MacAddress extends OctetString
         // Formats the encoded bytes of the characters, not parsed hex digits, using ISO-8859-1
         // so each char gives one octet.
         return (new MacAddress(user_string.getBytes(
-                java.nio.charset.Charset.forName("ISO-8859-1"))).toString());
+                java.nio.charset.StandardCharsets.ISO_8859_1)).toString());
     }
 
     /**
@@ -362,7 +362,7 @@ public class MacAddress extends OctetString
         // The canonical flag is false, so the result uses ':' separators. doRotate alone decides
         // the bit reversal.
         return (new MacAddress(user_string.getBytes(
-                java.nio.charset.Charset.forName("ISO-8859-1")), false, doRotate).
+                java.nio.charset.StandardCharsets.ISO_8859_1), false, doRotate).
                 toString());
     }
 
