@@ -27,25 +27,23 @@ public class CsvUtil {
 			nLine = inpText;
 			List<String> rv = new ArrayList<String>();
 			inq = false;
-			{
-				for (int i = 0; i < nLine.length(); i++) {
-					char c = nLine.charAt(i);
-					if (c == quotechar) {
-						if (inq && nLine.length() > i + 1 && nLine.charAt(i + 1) == quotechar) {
-							buffer.append(nLine.charAt(i + 1));
-							i++;
-						} else {
-							inq = !inq;
-							if (i > 2 && nLine.charAt(i - 1) != separator && nLine.length() > i + 1 && nLine.charAt(i + 1) != separator) {
-								buffer.append(c);
-							}
-						}
-					} else if (c == separator && !inq) {
-						rv.add(buffer.toString().trim());
-						buffer = new StringBuffer();
+			for (int i = 0; i < nLine.length(); i++) {
+				char c = nLine.charAt(i);
+				if (c == quotechar) {
+					if (inq && nLine.length() > i + 1 && nLine.charAt(i + 1) == quotechar) {
+						buffer.append(nLine.charAt(i + 1));
+						i++;
 					} else {
-						buffer.append(c);
+						inq = !inq;
+						if (i > 2 && nLine.charAt(i - 1) != separator && nLine.length() > i + 1 && nLine.charAt(i + 1) != separator) {
+							buffer.append(c);
+						}
 					}
+				} else if (c == separator && !inq) {
+					rv.add(buffer.toString().trim());
+					buffer = new StringBuffer();
+				} else {
+					buffer.append(c);
 				}
 			}
 			rv.add(buffer.toString().trim());
