@@ -7,13 +7,14 @@ import com.zerog.ia.api.pub.InstallerProxy;
 import com.zerog.ia.api.pub.NonfatalInstallException;
 import com.zerog.ia.api.pub.UninstallerProxy;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Properties;
+
+import org.apache.commons.io.IOUtils;
 
 /**
  * Writes ha.properties in the new install. On upgrade the values come from the previous install's
@@ -53,7 +54,7 @@ public class UpdateHASettings extends CustomCodeAction implements PackagingConst
 			throw new NonfatalInstallException(ioex.getMessage());
 		}
 		finally {
-			closeQuietly(haIn);
+			IOUtils.closeQuietly(haIn);
 		}
         
         // Only "true", in any case, counts as an upgrade, and $UPGRADE$ must be set.
@@ -79,7 +80,7 @@ public class UpdateHASettings extends CustomCodeAction implements PackagingConst
 				throw new NonfatalInstallException(ioex.getMessage());
 			}
 			finally {
-				closeQuietly(oldHaIn);
+				IOUtils.closeQuietly(oldHaIn);
 			}
 
 			// Old values overwrite the matching keys. Keys that exist only in the new file keep
@@ -160,22 +161,12 @@ public class UpdateHASettings extends CustomCodeAction implements PackagingConst
 			throw new NonfatalInstallException(ex.getMessage());
 		}
 		finally {
-			closeQuietly(haOut);
+			IOUtils.closeQuietly(haOut);
 		}
 		
 		System.out.println("Exiting UpdateHASettings.");
 		
 	}
-
-    private static void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException e) {
-                System.out.println("Error closing stream: " + e.getMessage());
-            }
-        }
-    }
 
     @Override
 	public void uninstall(UninstallerProxy up) throws InstallException {
