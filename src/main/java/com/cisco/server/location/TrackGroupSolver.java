@@ -110,11 +110,15 @@ public class TrackGroupSolver extends SyncSolver implements CommonErrorCodes{
 			// The operation code is 2 here, against 0/1 for add/modify in genericPush. The status
 			// is 0 on success and 1 on failure or a null result.
 			LocationService.getInstance().logSyncRecord(inputRecord(), isAuto(), null, 2, value ? 0 : 1);	
-			// The record is marked synced even when the server reports a failed delete.
-			markSynced();
-			
-			// Delete the TG service mapping as well
-			deleteMseServiceMap(inputRecord(), 3);
+			// The record is marked synced only when the server reports a successful delete.
+			if (value) {
+				markSynced();
+				
+				// Delete the TG service mapping as well
+				deleteMseServiceMap(inputRecord(), 3);
+			} else {
+				markUnsynced();
+			}
 			
 		} catch (Exception e) {			
 			// The exception is swallowed, so in reassign() assign() still runs after a failed
