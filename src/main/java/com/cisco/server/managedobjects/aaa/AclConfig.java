@@ -172,9 +172,9 @@ public class AclConfig extends AclConfigCG {
 			}
 
 		} else {
-			// The template link is replaced only when this ACL already has a template and complies
+			// The template link is set only when this ACL has no template yet and complies
 			// with the one that was found.
-			if ( compliesWith(template) && getTemplate() != null ) {
+			if ( compliesWith(template) && getTemplate() == null ) {
 				// may as well set the template pointer
 				setTemplate( template );
 			}
