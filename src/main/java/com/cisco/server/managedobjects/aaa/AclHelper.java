@@ -23,6 +23,7 @@ import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
 import com.cisco.server.util.IdGenerationService;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +56,10 @@ public class AclHelper {
                     "deviceIpAddress",
                     ipAddr)));
             for (int ii = 0; ii < list.size(); ii++) {
-                collection = ((AclConfig)list.get(ii)).createAclAndAclRuleTemplates(partition);
+                if (collection == null) {
+                    collection = new ArrayList();
+                }
+                collection.addAll(((AclConfig)list.get(ii)).createAclAndAclRuleTemplates(partition));
             }
             // Commit is requested only after every matching config was processed; an exception
             // skips this line.
@@ -359,8 +363,8 @@ public class AclHelper {
 
 
         // Moving higher: each index from the old position up to new-1 takes the next rule's
-        // fields, then dbObj's fields go to the new index. From 2 to 4: 2 gets 3's fields, 3 gets
-        // 4's, and 4 gets dbObj's.
+        // fields, then the fields passed in rule go to the new index. From 2 to 4: 2 gets 3's
+        // fields, 3 gets 4's, and 4 gets rule's.
         if (curRuleInd < newRuleInd){
             while (curRuleInd != newRuleInd) {
                 ManagedObject dbRule = configService.getObjectById(childClass, ((AclRuleInterface)ruleMap.get(new Integer(curRuleInd))).getObjectId());
@@ -374,7 +378,7 @@ public class AclHelper {
             }
             //update last one
             ManagedObject dbRule = configService.getObjectById(childClass, ((AclRuleInterface)ruleMap.get(new Integer(curRuleInd))).getObjectId());
-            copyForUpdate((AclRuleInterface)dbObj, dbRule);
+            copyForUpdate(rule, dbRule);
             if (aclObject instanceof AclTemplate) {
                 configService.updateObject(dbRule);
             } else if (aclObject instanceof AclConfig) {
