@@ -39,7 +39,7 @@ public class AclTemplate extends AclTemplateCG {
 
     /**
      * Set from metadata in the static block. It is 0 when the field has no metadata, and then
-     * every applyTemplate call treats the rule limit as reached.
+     * applyTemplate treats any template holding at least one rule as over the rule limit.
      */
     private static final long MAX_NUM_RULE;
 
@@ -91,7 +91,7 @@ public class AclTemplate extends AclTemplateCG {
 
     /**
      * The rule count is checked once for the whole template. With MAX_NUM_RULE of 64, a template
-     * holding 64 or more rules fails on every switch and none of them is changed.
+     * holding more than 64 rules fails on every switch and none of them is changed.
      */
     public OperationResult applyTemplate(List templateObjectList, boolean force) throws InternalException, PartialOperationException {
         List<TemplateInstance> instances = new ArrayList<TemplateInstance>(templateObjectList.size());
@@ -101,7 +101,7 @@ public class AclTemplate extends AclTemplateCG {
         List totalAclRules = this.getAclRuleTemplates();
         int totalAclRuleCount = totalAclRules.size();
         boolean reachMaxRuleEntries = false;
-        if (totalAclRuleCount >= MAX_NUM_RULE) {
+        if (totalAclRuleCount > MAX_NUM_RULE) {
             reachMaxRuleEntries = true;
         }
 
@@ -194,7 +194,7 @@ public class AclTemplate extends AclTemplateCG {
             AclTemplate template = (AclTemplate) cs.getObjectById(this.getClass(), this.objectId);
             for (int i = 0; i < instances.size(); i++) {
                 TemplateInstance temp = instances.get(i);
-                PartitionMask pm = this.getPartitionMask().or(temp.getPartitionMask());
+                PartitionMask pm = template.getPartitionMask().or(temp.getPartitionMask());
                 template.setPartitionMask(pm);
             }
             //save the modified instance
