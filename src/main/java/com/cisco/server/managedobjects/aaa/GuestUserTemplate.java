@@ -330,8 +330,9 @@ public class GuestUserTemplate extends GuestUserTemplateCG {
      */
     public void validateData() throws InternalException {
         // 35 weeks is 35 * 7 * 86400 = 21,168,000 s, or 2,116,800,000 timeticks of 1/100 s, which
-        // still fits in an int. The lower bound is MIN_LIFE_TIME, 0.
-        if (lifeTime > MAX_35_WEEKS_IN_TIMETICKS || lifeTime < MIN_LIFE_TIME) {
+        // still fits in an int. The lower bound is 60 s (6000 timeticks), or exactly 0 for unlimited.
+        if (lifeTime > MAX_35_WEEKS_IN_TIMETICKS || lifeTime < MIN_LIFE_TIME
+            || (lifeTime != MIN_LIFE_TIME && lifeTime < 60 * 100)) {
             throw new InternalException("Invalid lifetime for Guest User '" + guestUserName
                 + "'. The valid lifetime entries are between 60 sec and 21168000 sec (35 weeks)"
                 + "or 0 sec for an account with unlimited lifetime. Please edit the CSV file and re-import.");
