@@ -335,6 +335,10 @@ public abstract class LocalEapGeneralCG extends TemplateInstance
         equalityRestrictions.put(LOCAL_EAP_REQ_TIMEOUT, new Integer(getLocalEapReqTimeout())); 
         equalityRestrictions.put(LOCAL_EAP_REQ_MAX_RETRIES, new Integer(getLocalEapReqMaxRetries())); 
 
+        equalityRestrictions.put(LOCAL_EAP_KEY_TIMEOUT, new Integer(getLocalEapKeyTimeout()));
+        equalityRestrictions.put(LOCAL_EAP_KEY_MAX_RETRIES, new Integer(getLocalEapKeyMaxRetries()));
+        equalityRestrictions.put(LOCAL_EAP_MAX_LOGIN_IGNORE_IDENTITY_RESPONSE, Boolean.valueOf(getLocalEapMaxLoginIgnoreIdentityResponse()));
+
         // build the query for templates whose attributes match, excluding the filler template
         QueryCriteria query = new QueryCriteria(LocalEapGeneralTemplate.class);
         // All restrictions are joined with AND, so a template must satisfy every one of them to be
