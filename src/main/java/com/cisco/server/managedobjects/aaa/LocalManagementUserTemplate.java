@@ -135,6 +135,7 @@ public class LocalManagementUserTemplate extends LocalManagementUserTemplateCG {
 								try {
 									instanceKeyMatch = findKeyMatchInstanceInContainer(device);
 								} catch (InternalException e) {
+									throw e;
 								}
 								if (instanceKeyMatch == null) {
 									instance = buildInstanceForContainer(device);
