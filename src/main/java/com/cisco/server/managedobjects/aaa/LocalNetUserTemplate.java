@@ -363,9 +363,9 @@ public class LocalNetUserTemplate extends LocalNetUserTemplateCG
 	LocalNetUser target = (LocalNetUser)instance;
 
 	String pr = this.getProfile();
-	// Any non-empty profile, ANY_PROFILE included, is looked up here; a missing WLAN becomes
+	// Any non-empty profile other than ANY_PROFILE is looked up here; a missing WLAN becomes
 	// errors.MO-187.
-	if (pr != null && pr.length() > 0)
+	if (pr != null && pr.length() > 0 && !pr.equals(ManagedObjectConstants.ANY_PROFILE))
 	{
 		
 		Switch container = (Switch)instance.getParent();
