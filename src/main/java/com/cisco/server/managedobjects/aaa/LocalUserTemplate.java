@@ -1,6 +1,8 @@
 package com.cisco.server.managedobjects.aaa;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.server.common.ValidationResult;
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.server.managedobjects.common.ManagedObjectConstants;
 import com.cisco.server.managedobjects.common.TemplateInstance;
@@ -13,6 +15,21 @@ import java.util.Properties;
  * A template for LocalUser objects.
  */
 public class LocalUserTemplate extends LocalUserTemplateCG {
+	/**
+	 * A controller without a WLAN of this template's SSID is refused with errors.MO-187, as
+	 * buildInstanceForContainer builds no object for it.
+	 */
+	@Override
+	protected ValidationResult validateCreateOrApplyInstance(Switch switchObj) throws InternalException {
+		ValidationResult result = super.validateCreateOrApplyInstance(switchObj);
+		if (result.valid && buildInstanceForContainer(switchObj) == null) {
+			result.valid = false;
+			result.setReason("errors.MO-187.localNetAssociatedWlanNotExist");
+			result.setResult(3);
+		}
+		return result;
+	}
+
 	/**
 	 * This template is applied to a switch, create the object accordingly
 	 * @param switchObj the switch to build the object for
@@ -34,8 +51,8 @@ public class LocalUserTemplate extends LocalUserTemplateCG {
 			keys.put("ssId", profileName);
 			
 			try {
-                // The WLAN is looked up under the target switch by SSID. Any failure is only
-                // logged, and the object is still returned with the default index.
+                // The WLAN is looked up under the target switch by SSID. Any failure is
+                // logged, and no object is returned for this switch.
                 WlanConfig wlanConfig = (WlanConfig)ConfigurationService.
 	                getInstance().getObjectByKeyProperties("WlanConfig",
 	                                                       keys);
@@ -43,6 +60,7 @@ public class LocalUserTemplate extends LocalUserTemplateCG {
 			}
 			catch (Exception e) {
 	            AesLogImpl.getInstance().throwing(8, toIdString(), "buildInstanceForContainer", e);
+	            return null;
 			}
 		}
 		
