@@ -106,10 +106,10 @@ public List createAuthAndAuthOrderTemplates(Partition partition) throws Internal
         throw new InternalException("COMMON-1", de);
       }//catch     
    } else {
-     // compliesWith is true for any MgmtUserAuthTemplate; the link is replaced only when a
-     // template is already set.
+     // compliesWith is true for any MgmtUserAuthTemplate; the link is set whenever it does not
+     // already point at this template.
      if (this.compliesWith(mgmtUserAuthTemplate)) {
-       if (getTemplate() != null) {
+       if (getTemplate() != mgmtUserAuthTemplate) {
          setTemplate( mgmtUserAuthTemplate);
        }//if
      }//if
