@@ -426,6 +426,9 @@ public class MgmtUserAuthTemplate extends MgmtUserAuthTemplateCG {
             // Matching is by authenticationType only. Only priorityOrder is copied; the instance's
             // orderName is left unchanged.
             MgmtUserAuthOrder inst = map.get(new Integer(templ.getAuthenticationType()));
+            if (inst == null) {
+                inst = templ.createInstanceForContainer(container);
+            }
             
             inst.setPriorityOrder(templ.getPriorityOrder());
             inst.setParent(container);
