@@ -334,6 +334,10 @@ public class NetUserPriorityTemplate extends NetUserPriorityTemplateCG
 			netUserPriorityOrderTemplate = (NetUserPriorityOrderTemplate)i.next();
 			netUserPriorityOrder = (NetUserPriorityOrder)netUserPriorityOrderMap.get(
 					new Integer(netUserPriorityOrderTemplate.getAuthenticationType()));
+			if(netUserPriorityOrder == null)
+			{
+				netUserPriorityOrder = (NetUserPriorityOrder)netUserPriorityOrderTemplate.createInstanceForContainer(container);
+			}
 			netUserPriorityOrder.setPriorityOrder(netUserPriorityOrderTemplate.getPriorityOrder());
 
 			netUserPriorityOrder.setParent(container);
