@@ -1,6 +1,7 @@
 package com.cisco.server.managedobjects.aaa;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.lorrono.common.util.AesVersion;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.persistence.transaction.UserTransaction;
@@ -43,7 +44,7 @@ public class RadiusAcctServerTemplate extends RadiusAcctServerTemplateCG
 		String ipAddress = sw.getDeviceIpAddress();
 		List existingAcctServers = ConfigurationService.getInstance().getChildrenObjects(sw, "RadiusAcctServer");
 		// Devices older than 3.0.12.0 allow at most four accounting servers.
-		if(version.compareTo("3.0.12.0") < 0 && existingAcctServers.size() >= 4) {
+		if(new AesVersion(version).compareTo(3, 0, 12, 0) < 0 && existingAcctServers.size() >= 4) {
 			result.valid = false;
 			result.setReason("errors.MO-065.onlyFourAuthServersAllowed");
 			result.setResult(3);
