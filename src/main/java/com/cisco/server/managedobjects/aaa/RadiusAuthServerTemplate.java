@@ -1,6 +1,7 @@
 package com.cisco.server.managedobjects.aaa;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.lorrono.common.util.AesVersion;
 import com.cisco.common.persistence.query.Exprs;
 import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.persistence.transaction.UserTransaction;
@@ -44,8 +45,8 @@ public class RadiusAuthServerTemplate extends RadiusAuthServerTemplateCG {
 		 */
 		List children = ConfigurationService.getInstance().getChildrenObjects(sw, "RadiusAuthServer");
 		
-			// productVersion must not be null here, because compareTo would throw.
-			if (productVersion.compareTo("3.0.12.0") < 0) {				
+			// The version is compared part by part as numbers, so 3.0.9.0 is older than 3.0.12.0.
+			if (new AesVersion(productVersion).compareTo(3, 0, 12, 0) < 0) {				
 				if (children.size() >= 4) {
 					vr.valid = false;
 					vr.setReason("errors.MO-065.onlyFourAuthServersAllowed");
