@@ -132,7 +132,7 @@ public abstract class RadiusFallbackConfigCG extends TemplateInstance {
     @Override
     protected TemplateObject lookupTemplateObject() throws InternalException {
         QueryCriteria query = new QueryCriteria(RadiusFallbackConfigTemplate.class);
-        query.setExpression(Exprs.eq("templateName", getRadiusFallbackMode()));
+        query.setExpression(Exprs.eq(RADIUS_FALLBACK_MODE, getRadiusFallbackMode()));
         List templateList = ConfigurationService.getInstance().getObjectsByQuery(query);
         // Only the first match is used; an empty result gives null.
         return templateList.isEmpty() ? null : (TemplateObject)templateList.get(0);
