@@ -45,9 +45,10 @@ public class TACACSServerConfigTemplate extends TACACSServerConfigTemplateCG {
             // If no, a new one would have to be added -> do not allow
             //
             qc = new QueryCriteria(TACACSServerConfig.class);
-            // This query filters only on parent and address, not on server type. An entry of any
-            // type with the same address therefore counts as existing.
-            qc.setExpression(Exprs.eq("lazyParent", parent).and(Exprs.eq(SERVER_ADDRESS, getServerAddress())));
+            // This query filters on parent, address and server type. Only an entry of the same
+            // type with the same address counts as existing.
+            qc.setExpression(Exprs.eq("lazyParent", parent).and(Exprs.eq(SERVER_ADDRESS, getServerAddress()))
+                    .and(Exprs.eq(SERVER_TYPE, getServerType())));
             count = ConfigurationService.getInstance().getObjectCount(qc);
             if (count == 0) {
                 result.setResult (3);
