@@ -326,6 +326,16 @@ public abstract class WebAuthConfigCG extends TemplateInstance
         // term. When the map is empty, no allEq term is added at all.
         Properties whereAttributes = new Properties();
         Collection<String> nullAttributes = new ArrayList<String>();
+        whereAttributes.put(WEB_AUTH_TYPE, Integer.valueOf(this.getWebAuthType()));
+        whereAttributes.put(SHOW_LOGO, Boolean.valueOf(this.getShowLogo()));
+        if (this.getWebTitle() == null) nullAttributes.add(WEB_TITLE);
+        else whereAttributes.put(WEB_TITLE, this.getWebTitle());
+        if (this.getWebMessage() == null) nullAttributes.add(WEB_MESSAGE);
+        else whereAttributes.put(WEB_MESSAGE, this.getWebMessage());
+        if (this.getCustomRedirURL() == null) nullAttributes.add(CUSTOM_REDIR_URL);
+        else whereAttributes.put(CUSTOM_REDIR_URL, this.getCustomRedirURL());
+        if (this.getExternalRedirURL() == null) nullAttributes.add(EXTERNAL_REDIR_URL);
+        else whereAttributes.put(EXTERNAL_REDIR_URL, this.getExternalRedirURL());
          
          QueryCriteria query = new QueryCriteria(WebAuthConfigTemplate.class);
          ExpressionList exprList = Exprs.andList();
