@@ -222,6 +222,10 @@ public abstract class WlcApPasswordPolicyCG extends TemplateInstance
         // term. When the map is empty, no allEq term is added.
         Properties whereAttributes = new Properties();
         Collection<String> nullAttributes = new ArrayList<String>();
+        whereAttributes.put(PWD_CASE_CHECK, Boolean.valueOf(this.getPwdCaseCheck()));
+        whereAttributes.put(PWD_CONSECUTIVE_CHECK, Boolean.valueOf(this.getPwdConsecutiveCheck()));
+        whereAttributes.put(PWD_DEFAULT_CHECK, Boolean.valueOf(this.getPwdDefaultCheck()));
+        whereAttributes.put(PWD_AS_USER_NAME_CHECK, Boolean.valueOf(this.getPwdAsUserNameCheck()));
     
          QueryCriteria query = new QueryCriteria(WlcApPasswordPolicyTemplate.class);
          ExpressionList exprList = Exprs.andList();
