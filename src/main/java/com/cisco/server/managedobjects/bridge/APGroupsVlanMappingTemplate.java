@@ -147,6 +147,7 @@ public class APGroupsVlanMappingTemplate extends APGroupsVlanMappingTemplateCG {
                 ret.valid = false;
                 ret.setReason("errors.Interface-017.interfaceGroupEmpty");
                 ret.setResult(3);
+                ret.setParentObject(dContainer);
                 return ret;
             }
         }
