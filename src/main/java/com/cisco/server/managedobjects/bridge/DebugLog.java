@@ -20,7 +20,9 @@ public class DebugLog extends DebugLogCG
     	// Using 1000L keeps the product in long, so large second counts do not overflow int. For
     	// example, 90 s becomes 90000 ms.
     	Date date = new Date(time) ;
-		return df.format(date);
+		synchronized (df) {
+			return df.format(date);
+		}
 	}
 	
 	public String getFinalMessage(){
