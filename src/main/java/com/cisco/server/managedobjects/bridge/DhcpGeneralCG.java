@@ -146,6 +146,9 @@ abstract public class DhcpGeneralCG extends TemplateInstance {
 
         Properties filters = new Properties();
         Collection<String> nullFilters = new ArrayList<String>();
+        filters.put(DHCP_OPT82_REMOTE_ID_FORMAT, getDhcpOpt82RemoteIdFormat());
+        filters.put(DHCP_PROXY, getDhcpProxy());
+        filters.put(DHCP_TIMEOUT, getDhcpTimeout());
         
         QueryCriteria q = new QueryCriteria(DhcpGeneralTemplate.class);
         
