@@ -127,15 +127,16 @@ public class FileTransferConfig extends FileTransferConfigCG {
 			// bracket. For example, "Transfer failed (No such file)" becomes "Transfer failed
 			// (File or directory does not exist)".
 			if (transferStatusReason.trim().indexOf("(No such") != -1) {
-				int ind = transferStatusReason.trim().indexOf("(No such");
+				int ind = transferStatusReason.indexOf("(No such");
 				this.transferStatusReason = transferStatusReason.substring(0,
 						ind).concat("(File or directory does not exist)");
 			} else if (transferStatusReason.trim().indexOf("No such file") != -1) {
-				int ind = transferStatusReason.trim().indexOf("No such file");
+				int ind = transferStatusReason.indexOf("No such file");
 				this.transferStatusReason = transferStatusReason.substring(0,
 						ind).concat("File or directory does not exist");
-			} else if (transferStatusReason.trim().indexOf("Optionally,") != -1) {
-				int ind = transferStatusReason.trim().indexOf(
+			} else if (transferStatusReason.trim().indexOf("Optionally,") != -1
+					&& transferStatusReason.indexOf("Reboot the controller") != -1) {
+				int ind = transferStatusReason.indexOf(
 						"Reboot the controller");
 				this.transferStatusReason = transferStatusReason
 						.substring(0, ind)
