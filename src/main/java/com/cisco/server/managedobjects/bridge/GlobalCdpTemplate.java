@@ -88,13 +88,13 @@ public class GlobalCdpTemplate extends GlobalCdpTemplateCG
                 // against the same controller list.
                 for (GlobalDot11IfCdpTemplate dot11IfCdpTemplate : (List<GlobalDot11IfCdpTemplate>)(List)getGlobalDot11IfCdpTemplates())
                 {
-                    // Each call replaces locResult. Only the last one, or the base result when
-                    // there are no child templates, is merged below.
-                    locResult = dot11IfCdpTemplate.applyTemplate(newerWLCList, refreshState, false);
+                    // Each call's sub-operation outcomes are added to locResult, which is merged
+                    // below.
+                    locResult.getSubOperationResults().addAll(dot11IfCdpTemplate.applyTemplate(newerWLCList, refreshState, false).getSubOperationResults());
                 }
                 for (GlobalEthernetIfCdpTemplate ethernetCdpTemplate : (List<GlobalEthernetIfCdpTemplate>)(List)getGlobalEthernetIfCdpTemplates())
                 {
-                    locResult = ethernetCdpTemplate.applyTemplate(newerWLCList, refreshState, false);
+                    locResult.getSubOperationResults().addAll(ethernetCdpTemplate.applyTemplate(newerWLCList, refreshState, false).getSubOperationResults());
                 }
                 if (result == null)
                 {
