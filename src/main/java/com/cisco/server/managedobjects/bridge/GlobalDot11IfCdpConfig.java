@@ -139,12 +139,17 @@ public class GlobalDot11IfCdpConfig extends GlobalDot11IfCdpConfigCG
                 macAddresses.add(lradIf.getMacAddress());
             }
             // Locks cover the MACs from the first query. The query is repeated under the lock so
-            // updates use fresh state. Interfaces added between the two queries are not locked.
+            // updates use fresh state. Interfaces added between the two queries are not locked
+            // and are skipped.
             cmService.acquireLradTreeLocks(macAddresses, "refreshCDPonRadioInterfaces");
             lradIfList = cmService.getObjectsByQuery(query);
             for (Iterator iter = lradIfList.iterator(); iter.hasNext();)
             {
                 LradIf lradIf = (LradIf)iter.next();
+                if (!macAddresses.contains(lradIf.getMacAddress()))
+                {
+                    continue;
+                }
                 List updateFields = new ArrayList();
                 updateFields.add("cdpOverAirEnable");
                 LradIf notQueryCache = (LradIf)lradIf.getPropertiesFromDevice(updateFields);
