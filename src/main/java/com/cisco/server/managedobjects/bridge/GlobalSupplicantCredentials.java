@@ -26,7 +26,7 @@ public class GlobalSupplicantCredentials extends GlobalSupplicantCredentialsCG {
         ClassMetadata cmd = MetadataRepository.getClassMetadata(getMetadataClassname());
         // The device write below runs only when credentials are enabled and the password is not
         // the literal "****"; otherwise nothing is sent before the generic provisioning.
-        if (getEnableSupplicantCredentials() && !getSupplicantPassword().equals("****")) {
+        if (getEnableSupplicantCredentials() && !"****".equals(getSupplicantPassword())) {
             Collection localAttrs = new ArrayList();
             localAttrs.add(GlobalSupplicantCredentials.SUPPLICANT_USERNAME);
             // This is the plain transient field name, not SUPPLICANT_PASSWORD, which names the
