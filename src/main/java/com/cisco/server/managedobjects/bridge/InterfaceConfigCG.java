@@ -649,12 +649,26 @@ public abstract class InterfaceConfigCG extends TemplateInstance  {
 	/**
 	 * Builds an AND query over InterfaceConfigTemplate. Each name in nullAttributes must be null
 	 * and each entry in propsToMatch must be equal; allEq is added only when propsToMatch has
-	 * entries. Here both start empty.
+	 * entries. Here both are filled from the stored fields compliesWith compares (activePortNum is
+	 * transient in the template, so it cannot be queried).
 	 */
 	protected TemplateObject lookupTemplateObject() throws InternalException {
 		
 		Properties propsToMatch = new Properties();
 		Collection nullAttributes = new ArrayList();
+		addMatch(propsToMatch, nullAttributes, INTERFACE_TYPE, this.getInterfaceType());
+		addMatch(propsToMatch, nullAttributes, MAC_ADDRESS, this.getMacAddress());
+		addMatch(propsToMatch, nullAttributes, NETMASK, this.getNetmask());
+		addMatch(propsToMatch, nullAttributes, PORT_NUM, this.getPortNum());
+		addMatch(propsToMatch, nullAttributes, PRIMARY_DHCP_ADDRESS, this.getPrimaryDhcpAddress());
+		addMatch(propsToMatch, nullAttributes, SECONDARY_DHCP_ADDRESS, this.getSecondaryDhcpAddress());
+		addMatch(propsToMatch, nullAttributes, DHCP_PROTOCOL, this.getDhcpProtocol());
+		addMatch(propsToMatch, nullAttributes, DNS_HOST_NAME, this.getDnsHostName());
+		addMatch(propsToMatch, nullAttributes, ACL_NAME, this.getAclName());
+		addMatch(propsToMatch, nullAttributes, INTERFACE_AP_MANAGEMENT, this.getInterfaceApManagement());
+		addMatch(propsToMatch, nullAttributes, SECONDARY_PORT_NUM, this.getSecondaryPortNum());
+		addMatch(propsToMatch, nullAttributes, QUARANTINE_INTERFACE, this.getQuarantineInterface());
+		addMatch(propsToMatch, nullAttributes, IS_INTERFACE_WIRED, this.getIsInterfaceWired());
 
 		QueryCriteria objQuery = new QueryCriteria(InterfaceConfigTemplate.class);
 		ExpressionList el = Exprs.andList();
@@ -678,6 +692,13 @@ public abstract class InterfaceConfigCG extends TemplateInstance  {
 		return InterfaceConfigTemplates.isEmpty() ? null 
 				: (TemplateObject) InterfaceConfigTemplates.get(0);
 
+	}
+
+	private static void addMatch(Properties props, Collection nulls, String name, Object value) {
+		if (value == null)
+			nulls.add(name);
+		else
+			props.put(name, value);
 	}
 
 	/**
