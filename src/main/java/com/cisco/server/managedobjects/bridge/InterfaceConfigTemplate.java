@@ -303,10 +303,12 @@ public class InterfaceConfigTemplate extends InterfaceConfigTemplateCG
             TemplateObject obj = (TemplateObject)cs.getObjectById(this.getClass(),objectId);
             // augment (template)objectPartitionMask with instance's partitionMask
             TemplateInstance ti;
+            PartitionMask combinedMask = this.getPartitionMask();
             for (Iterator it = instancesToHave.iterator(); it.hasNext();)
             {
                 ti = (TemplateInstance)it.next();
-                obj.setPartitionMask(this.getPartitionMask().or(ti.getPartitionMask()));
+                combinedMask = combinedMask.or(ti.getPartitionMask());
+                obj.setPartitionMask(combinedMask);
             }
             // The template is saved only after provisioning returned, so a provisioning failure
             // leaves its stored mask unchanged.
