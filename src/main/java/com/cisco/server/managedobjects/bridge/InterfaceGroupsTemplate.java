@@ -277,7 +277,7 @@ public class InterfaceGroupsTemplate extends InterfaceGroupsTemplateCG {
                 }
                 if (controller.getSwitchType() == 8) {
                     props.put("lazyParent", controller);
-                    List peerControllers = configService.getObjectsByProperties("WcpControllerPeerInfo", props);
+                    List peerControllers = configService.getObjectsByProperties("WcpControllerPeerInfo", props, queryMask);
                     if (peerControllers.size() == 1) {
                         status.peerIpAddress = ((WcpControllerPeerInfo)peerControllers.get(0)).getWcpPeerIpAddress();
                         status.dobermanBlade = true;
@@ -304,9 +304,10 @@ public class InterfaceGroupsTemplate extends InterfaceGroupsTemplateCG {
         ClassMetadata classMd = MetadataRepository.getClassMetadata(MetadataUtil
             .getAssociatedClassName(getMetadataClassname(), "template_templateInstances"));
 
+        boolean isSupported = true;
         if (classMd != null) {
             String version = controller.getProductVersion();
-            SnmpHelper.getInstance().isSupportedInDevice(classMd, version,
+            isSupported = SnmpHelper.getInstance().isSupportedInDevice(classMd, version,
                 controller.getDeviceIpAddress()); 
             
         }
@@ -369,7 +370,6 @@ public class InterfaceGroupsTemplate extends InterfaceGroupsTemplateCG {
              baseResult.setResult(3);
              return baseResult;   
         } 
-        boolean isSupported = true; 
         if (!isSupported) {
             baseResult.valid = false;
             baseResult.setReason("errors.MO-050.NotSupported");
