@@ -142,6 +142,10 @@ public class MeshLinkTest extends MeshLinkTestCG
 				i++;
 			}	
 
+			// Remove a test that is still in progress or failed, as the result reads do not.
+			if( linktestResult.getTestResult() == 2 || linktestResult.getTestResult() == 1 )
+				linktest._meshLinkTest.removeObjectInDevice(MetadataRepository.getClassMetadata(linktest.getMetadataClassname()));
+
 			// 3 is returned and 1 throws. Any other value, including 2 still pending after 60
 			// polls, is returned as is.
 			if( linktestResult.getTestResult() ==  3)
