@@ -189,10 +189,11 @@ public class NtpServerTemplate extends NtpServerTemplateCG {
                     }
                 }
             } catch (Exception exp) {
-            	// The failure is logged and not rethrown: switches after the failing one keep
-            	// their old interval, and opResult is still returned.
+            	// The failure is logged and rethrown: switches after the failing one keep
+            	// their old interval.
             	AesLogImpl.getInstance().throwing(8, toIdString(),
             		"Exception while applying Ntp Polling Interval", exp);
+            	throw new InternalException("COMMON-1", exp);
             }
         }
         return opResult;
