@@ -54,9 +54,10 @@ public class PingTest extends PingTestCG
 
         ClassMetadata classMetadata = MetadataRepository.getClassMetadata(getMetadataClassname());
         PingTest obj = (PingTest) createObjectInDevice(classMetadata, classMetadata.getAllFieldNames(), null);
-        // A test that completed at once is removed from the device, which frees its id for the
-        // next generateLowestNewId. The returned object still holds the results read at creation.
-        if( obj.getTestResult() == PingTest.ENUM_TEST_RESULT_COMPLETE ) {
+        // A test that finished at once, with any result other than in progress, is removed from
+        // the device, which frees its id for the next generateLowestNewId. The returned object
+        // still holds the results read at creation.
+        if( obj.getTestResult() != PingTest.ENUM_TEST_RESULT_IN_PROGRESS ) {
             obj.removeObjectInDevice(classMetadata);
         }
         return obj;
