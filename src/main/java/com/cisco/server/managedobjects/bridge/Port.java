@@ -56,12 +56,12 @@ public class Port extends PortCG
 		
 		// A changed mode is taken out of the batch so that super.provision2 does not send it with
 		// the rest. It is set on its own further down.
-		if (existingModel.getPortPhysicalMode() != getPortPhysicalMode()) {
+		if (propertyNames.contains("portPhysicalMode") && existingModel.getPortPhysicalMode() != getPortPhysicalMode()) {
 			propertyNames.remove("portPhysicalMode");
 			portPhysicalModeChanged = true;
 		}
 
-		if (existingModel.getPhysicalMode() != getPhysicalMode()) {
+		if (propertyNames.contains("physicalMode") && existingModel.getPhysicalMode() != getPhysicalMode()) {
 			propertyNames.remove("physicalMode");
 			physicalModeChanged = true;
 		}
@@ -79,10 +79,11 @@ public class Port extends PortCG
 			
 			try {
 				// Blocks the thread 30 seconds for each changed mode, so 60 seconds when both
-				// change. An interrupt is printed and the method carries on.
+				// change. An interrupt is printed, the interrupt status is kept and the method carries on.
 				Thread.sleep(30000);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			
 			// Both modes are read back, but this block stores only portPhysicalMode.
@@ -117,6 +118,7 @@ public class Port extends PortCG
 				Thread.sleep(30000);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			
 			Port deviceModel = (Port) getPropertiesFromDevice(attrsToCheck);
