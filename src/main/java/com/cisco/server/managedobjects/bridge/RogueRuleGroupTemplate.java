@@ -45,11 +45,11 @@ public class RogueRuleGroupTemplate extends RogueRuleGroupTemplateCG {
             properties.put("groupId", getObjectId());
 
             try {
-                // A failed lookup is swallowed and leaves targets null, which is handled the same
-                // as a group with no rules.
+                // A failed lookup is reported before any device rules are removed.
                 targets = ConfigurationService.getInstance().getObjectsByProperties("RogueRuleGroupRule", properties, "priority");
             } catch (Exception ex) {
-                // Nothing to do. Most likely no child objects exist.
+                AesLogImpl.getInstance().error2(2, "Exception while reading RogueRuleGroupRule Objects ", ex.getMessage());
+                throw new InternalException("COMMON-1", ex);
             }
 
             // Build a list of rule IDs so we can get the associated RogueRuleTemplates (an array
@@ -71,7 +71,8 @@ public class RogueRuleGroupTemplate extends RogueRuleGroupTemplateCG {
                 try {
                     templates = ConfigurationService.getInstance().getObjectsByIds(RogueRuleTemplate.class, ruleObjectIds);
                 } catch (Exception ex) {
-                    // Nothing to do. Most likely no rules exist.
+                    AesLogImpl.getInstance().error2(2, "Exception while reading RogueRuleTemplate Objects ", ex.getMessage());
+                    throw new InternalException("COMMON-1", ex);
                 }
             }
 
@@ -125,10 +126,10 @@ public class RogueRuleGroupTemplate extends RogueRuleGroupTemplateCG {
     /*
      * Deletes all RogueRules from given switches in device and from the database
      */
-    public void removeRuleListInDevice(List containers) {
+    public void removeRuleListInDevice(List containers) throws InternalException {
         // Device removal and database deletion share one transaction. setCommitOnEnd is reached
         // only if every step succeeds; on any exception end() runs without it and the error is
-        // only logged.
+        // logged and rethrown.
         UserTransaction ut = null;
         try {
             // obtain DB transaction
@@ -180,6 +181,7 @@ public class RogueRuleGroupTemplate extends RogueRuleGroupTemplateCG {
 
         } catch (Exception e) {
             AesLogImpl.getInstance().error2(2, "Exception while deleting RogueRule Object ", e.getMessage());
+            throw new InternalException("COMMON-1", e);
         }
 
         finally {
@@ -200,8 +202,8 @@ public class RogueRuleGroupTemplate extends RogueRuleGroupTemplateCG {
     @Override
     public void preDelete() throws InternalException {
 
-        // Removes only the RogueRuleGroupRule assignments of this group. A failed lookup counts as
-        // none to delete.
+        // Removes only the RogueRuleGroupRule assignments of this group. A failed lookup stops the
+        // delete.
         List targets = null;
         // get all the configured rules under rule group template first and delete them.
         Properties properties = new Properties();
@@ -211,7 +213,8 @@ public class RogueRuleGroupTemplate extends RogueRuleGroupTemplateCG {
         try {
             targets = ConfigurationService.getInstance().getObjectsByProperties("RogueRuleGroupRule", properties, orderBy);
         } catch (Exception ex) {
-            // Nothing to do. Most likely no child objects exist.
+            AesLogImpl.getInstance().error2(2, "Exception while reading RogueRuleGroupRule Objects ", ex.getMessage());
+            throw new InternalException("COMMON-1", ex);
         }
         if (targets != null && targets.size() > 0) {
             // delete the rule assignments of this group
