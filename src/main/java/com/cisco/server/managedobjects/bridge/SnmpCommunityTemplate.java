@@ -261,7 +261,7 @@ public class SnmpCommunityTemplate extends SnmpCommunityTemplateCG {
                 (TemplateObject)cfg.getObjectById(getClass(), objectId);
             for (Iterator it = templateInstanceList.iterator(); it.hasNext();) {
                 TemplateInstance instance = (TemplateInstance)it.next();
-                to.setPartitionMask(this.getPartitionMask().or(instance.getPartitionMask()));
+                to.setPartitionMask(to.getPartitionMask().or(instance.getPartitionMask()));
             }
             // This saves the copy reloaded by objectId, not this object.
             ObjectManager om = ObjectManager.getInstance();
