@@ -118,7 +118,7 @@ public class SnmpCredential extends SnmpCredentialCG implements SnmpPropertiesIf
         nodeInput.setTelnetPassword(null);
         nodeInput.setEnableUserName(null);
         nodeInput.setEnablePassword(null);
-        nodeInput.setIpAddress(getIpAddress());
+        nodeInput.setIpAddress(getIpAddress().trim());
         nodeInput.setSnmpV1Enabled(getSnmpV1Enabled());
         nodeInput.setSnmpV2Enabled(getSnmpV2Enabled());
         nodeInput.setSnmpV3Enabled(getSnmpV3Enabled());
