@@ -784,12 +784,36 @@ public class Switch extends SwitchCG {
 			Iterator it = currAlerts.iterator();
 			while (it.hasNext()) {
 				NmsAlert alert = (NmsAlert) it.next();
+				if (!mentionsAddress(alert.getEntity(), getDeviceIpAddress())) {
+					continue;
+				}
 				// One timestamp is shared by all clear events.
 				AbstractEventHelper.sendClearEventForAlert(alert,timeStamp, getDeviceIpAddress(), getPartitionMask());
 			}
 		} catch (InternalException e) {
 			AesLogImpl.getInstance().throwing(8, SWITCH, "clearSwitchAlarms", e);
 		}
+	}
+
+	private static boolean mentionsAddress(String entity, String address) {
+		if (entity == null || address == null || address.length() == 0) {
+			return false;
+		}
+		int i = entity.indexOf(address);
+		while (i >= 0) {
+			int end = i + address.length();
+			boolean startOk = i == 0 || !isAddressChar(entity.charAt(i - 1));
+			boolean endOk = end == entity.length() || !isAddressChar(entity.charAt(end));
+			if (startOk && endOk) {
+				return true;
+			}
+			i = entity.indexOf(address, i + 1);
+		}
+		return false;
+	}
+
+	private static boolean isAddressChar(char c) {
+		return Character.isLetterOrDigit(c) || c == '.';
 	}
 	@Override
 	public void propagatePartitionMask(PartitionMask pmask) throws InternalException, ObjectNotFoundException, ValidationException {
