@@ -129,9 +129,10 @@ public class AccessorUtil
             setterMap.put(moClass,  map);
         }
 
-        // The key is the property name alone, so the setter cached first for a name is returned on
-        // later calls whatever valueClass is passed.
-        Method method = map.get(propertyName);
+        // The key combines the property name with valueClass, so each overload is cached apart.
+        String key = (valueClass == null) ? propertyName
+            : propertyName + ":" + valueClass.getName();
+        Method method = map.get(key);
         if (method == null)
         {
         	// Didn't find method in cache - use reflection utility to find it
@@ -140,7 +141,7 @@ public class AccessorUtil
             // Misses are not cached; an unknown property is searched again on each call and yields
             // null.
             if (method != null)
-                map.put(propertyName, method);
+                map.put(key, method);
         }
 
         return method;
