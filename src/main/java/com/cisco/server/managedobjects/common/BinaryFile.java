@@ -112,7 +112,7 @@ public class BinaryFile
         char c = 0;
         do
         {
-            c = (char) _file.read();
+            c = (char) _file.readUnsignedByte();
             if (c != 0)
                 s += c;
 
