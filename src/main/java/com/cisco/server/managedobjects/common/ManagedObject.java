@@ -117,7 +117,7 @@ public class ManagedObject implements Comparable {
         return true;
     }
     
-    public void setDetached(boolean state) {
+    public synchronized void setDetached(boolean state) {
         if (state) {
             _moState |= MO_STATE_DETACHED;
         } else {
@@ -130,7 +130,7 @@ public class ManagedObject implements Comparable {
         return (_moState & MO_STATE_DECRYPTED) != 0;
     }
 
-    public void setDecrypted(boolean state) {
+    public synchronized void setDecrypted(boolean state) {
         if (state) {
             _moState |= MO_STATE_DECRYPTED;
         } else {
@@ -142,7 +142,7 @@ public class ManagedObject implements Comparable {
         return (_moState & MO_STATE_BEAN_ONLY) != 0;
     }
     
-    public void setBeanOnly(boolean isBeanOnly) {
+    public synchronized void setBeanOnly(boolean isBeanOnly) {
         if (isBeanOnly) {
             _moState |= MO_STATE_BEAN_ONLY;
         } else {
@@ -937,8 +937,8 @@ public class ManagedObject implements Comparable {
     }
 
     /**
-     * Reflects over the methods declared on clazz whose names contain "get" or "is" anywhere and
-     * that take no parameters, private ones included. It then repeats for each superclass up to,
+     * Reflects over the methods declared on clazz whose names start with "get" or "is", other than
+     * isDetached, and that take no parameters, private ones included. It then repeats for each superclass up to,
      * but not including, Object. A failing call is printed to standard output and the walk
      * continues.
      */
@@ -951,7 +951,7 @@ public class ManagedObject implements Comparable {
             String mname = mlist[i].getName();
             
             try {
-                if (mname.indexOf("get") != -1 || mname.indexOf("is") != -1) {
+                if (mname.startsWith("get") || (mname.startsWith("is") && !mname.equals("isDetached"))) {
 
                     Class[] parms = mlist[i].getParameterTypes();
 
@@ -963,8 +963,8 @@ public class ManagedObject implements Comparable {
                     // or "null".
                     Object ret = mlist[i].invoke(this);
                                         
-                    // drop the first three characters of the method name
-                    dumpString(out, mname.substring(3) + ": ", ret != null ? ret.toString(): "null");
+                    // drop the "get" or "is" prefix of the method name
+                    dumpString(out, mname.substring(mname.startsWith("is") ? 2 : 3) + ": ", ret != null ? ret.toString(): "null");
                    
                     
                 }
