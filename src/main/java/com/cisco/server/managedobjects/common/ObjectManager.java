@@ -143,7 +143,9 @@ public class ObjectManager implements CommonErrorCodes {
 			throw new InternalException("COMMON-1", e);
 		} finally {
 			try {
-				transaction.commit();
+				if (transaction != null) {
+					transaction.commit();
+				}
 			} catch (TransactionException e) {
 				throw new InternalException("COMMON-1", e);
 			}
@@ -324,6 +326,7 @@ public class ObjectManager implements CommonErrorCodes {
 
 	public void deleteObject(ManagedObject delObject) throws InternalException, ObjectNotFoundException {
 		int numDeleted = 0;
+		String idString = (delObject != null) ? delObject.toIdString() : null;
 		UserTransaction transaction = null;
 		try {
 			transaction = persistenceService.beginTransaction("ObjectManager.deleteObject");
@@ -360,7 +363,7 @@ public class ObjectManager implements CommonErrorCodes {
 		}
 		// Raised after the transaction has ended, when nothing was deleted.
 		if (numDeleted == 0) {
-			throw new ObjectNotFoundException("COMMON-11", delObject.toIdString());
+			throw new ObjectNotFoundException("COMMON-11", idString);
 		}
 	}
 	private void addDiscoveredManagedChildren(ManagedObject object, SnmpPropertiesIf snmpProperties,
