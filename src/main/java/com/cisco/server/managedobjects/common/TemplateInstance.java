@@ -170,11 +170,12 @@ public class TemplateInstance extends DeviceObject
             return template;
         }
 
-        // The found template is attached to this instance only when it complies. Otherwise the
-        // instance keeps its current template.
+        // The found template is attached to this instance when it has none, or when it complies.
+        // Otherwise the instance keeps its current template.
         if (getTemplate() == null)
         {
-            setTemplateComplianceState(1);
+            setTemplate(template);
+            setTemplatecomplianceState();
         }
         else if (compliesWith(template) && getTemplate() != null)
         {
