@@ -51,10 +51,12 @@ public class Dot11aDcaTemplate extends Dot11aDcaTemplateCG {
 			// build
 			instance = (Dot11aDca)buildInstanceForContainer(container);
 			try {
-			// A failed add is ignored, so the returned instance may not be persisted.
+			// A failed add is logged and reported to the caller as an InternalException.
 			ConfigurationService.getInstance().addObject(instance);
 			} catch (Exception e) {
-				// the instance is returned even if it could not be added
+				log.error(128, "Exception while adding Dot11aDca instance");
+				log.throwing(e);
+				throw new InternalException("COMMON-1", e);
 			}
 		}
 		return instance;
