@@ -1033,9 +1033,19 @@ public abstract class Dot11aMediaCG extends TemplateInstance {
 
         Collection<String> isnull = new ArrayList<String>();
 
-        // Only the video, stream, admission and prevTemplateType fields go into the equality
-        // criteria, so a template found here can differ from this instance in the voice and SIP
-        // fields that compliesWith also checks.
+        // Every field that compliesWith checks goes into the equality criteria, so a template
+        // found here matches this instance in the voice, SIP, video, stream and admission fields.
+        eq.put(VO_ADM_CTRL_SUPPORT, new Boolean(getVoAdmCtrlSupport()));
+        eq.put(VO_MAX_ADM_BANDWIDTH, new Integer(getVoMaxAdmBandwidth()));
+        eq.put(VO_RESERVED_ROAM_BANDWIDTH, new Integer(getVoReservedRoamBandwidth()));
+        eq.put(VOICE_CTRL, new Integer(getVoiceCtrl()));
+        eq.put(IS_TRAFFIC_STREAM_METRIC_ENABLED, new Boolean(getIsTrafficStreamMetricEnabled()));
+        eq.put(VO_IS_EXPEDITED_BANDWIDTH_ENABLED, new Boolean(getVoIsExpeditedBandwidthEnabled()));
+        eq.put(SIP_CAC_SUPPORT, new Boolean(getSipCacSupport()));
+        eq.put(SIP_CAC_CODEC, new Integer(getSipCacCodec()));
+        eq.put(SIP_CAC_BANDWIDTH, new Integer(getSipCacBandwidth()));
+        eq.put(SIP_CAC_SAMPLE_INTERVAL, new Integer(getSipCacSampleInterval()));
+        eq.put(MAX_CALL_LIMIT, new Integer(getMaxCallLimit()));
         eq.put(VID_ADM_CTRL_SUPPORT, new Boolean(getVidAdmCtrlSupport()));
         eq.put(VID_MAX_ADM_BANDWIDTH, new Integer(getVidMaxAdmBandwidth()));
         eq.put(VID_RESERVED_ROAM_BANDWIDTH, new Integer(getVidReservedRoamBandwidth()));
