@@ -104,11 +104,12 @@ public abstract class Dot11aVoiceEdcaCG extends TemplateInstance {
      */
     protected TemplateObject lookupTemplateObject() throws InternalException {
         
-        // Only the EDCA profile is a query key. A template found here can therefore differ in MAC
-        // optimization and then fail compliesWith.
+        // The EDCA profile and MAC optimization are the query keys, so a template found here
+        // matches both fields checked by compliesWith.
         Properties inclProperties = new Properties();
         Collection nullProperties = new ArrayList();
             inclProperties.put(D11A_EDCA_PROFILE, new Integer(getD11aEdcaProfile()));
+            inclProperties.put(D11A_MAC_OPTIMIZATION, Boolean.valueOf(getD11aMacOptimization()));
         QueryCriteria templateCriteria = new QueryCriteria(Dot11aVoiceEdcaTemplate.class);
         ExpressionList expList = Exprs.andList();
 
