@@ -36,8 +36,8 @@ public class Dot11bDcaTemplate extends Dot11bDcaTemplateCG {
             ObjectNotFoundException {
         Dot11bDca instance = null;
 
-        // If the fetch or an update throws, the exception is dropped. Instance stays null when the
-        // fetch itself failed, so a new instance is built and added below.
+        // An InternalException from the fetch is rethrown; any other exception is dropped. Instance
+        // stays null when the fetch itself failed, so a new instance is built and added below.
         try {
             instance = (Dot11bDca) ConfigurationService.getInstance().getChildObject(container, "Dot11bDca");
             instance.setTemplate(this);
@@ -46,12 +46,21 @@ public class Dot11bDcaTemplate extends Dot11bDcaTemplateCG {
             // before.
             instance.setProvisionState(2);
         } catch (Exception e) {
+            if (e instanceof InternalException) {
+                throw (InternalException) e;
+            }
         }
         if (instance == null) {
             instance = (Dot11bDca) buildInstanceForContainer(container);
             try {
                 ConfigurationService.getInstance().addObject(instance);
             } catch (Exception e) {
+                log.error(128, "Exception while adding Dot11bDca");
+                log.throwing(e);
+                if (e instanceof InternalException) {
+                    throw (InternalException) e;
+                }
+                throw new InternalException("COMMON-1", e);
             }
         }
 
