@@ -407,9 +407,9 @@ public abstract class Dot11bMediaCG extends TemplateInstance
    }
 	
     /**
-     * Looks for an existing Dot11bMediaTemplate whose video, multicast, media and PrevTemplateType
-     * attributes equal this instance's. The voice and SIP CAC attributes are not part of the
-     * query. Returns the first match in the order the query yields, or null when nothing matches.
+     * Looks for an existing Dot11bMediaTemplate whose voice, SIP CAC, video, multicast, media and
+     * PrevTemplateType attributes equal this instance's, the same set that compliesWith checks.
+     * Returns the first match in the order the query yields, or null when nothing matches.
      */
     protected TemplateObject lookupTemplateObject() throws InternalException
     {
@@ -419,6 +419,17 @@ public abstract class Dot11bMediaCG extends TemplateInstance
 
         // The keys are the attribute-name constants, so they must equal the persisted property
         // names of Dot11bMediaTemplate. Renaming a field without its constant breaks the match.
+        props.put(VO_ADM_CTRL_SUPPORT, new Boolean(getVoAdmCtrlSupport()));
+        props.put(VO_MAX_ADM_BANDWIDTH, new Integer(getVoMaxAdmBandwidth()));
+        props.put(VO_RESERVED_ROAM_BANDWIDTH, new Integer(getVoReservedRoamBandwidth()));
+        props.put(VOICE_CTRL, new Integer(getVoiceCtrl()));
+        props.put(IS_TRAFFIC_STREAM_METRIC_ENABLED, new Boolean(getIsTrafficStreamMetricEnabled()));
+        props.put(VO_IS_EXPEDITED_BANDWIDTH_ENABLED, new Boolean(getVoIsExpeditedBandwidthEnabled()));
+        props.put(SIP_CAC_SUPPORT, new Boolean(getSipCacSupport()));
+        props.put(SIP_CAC_CODEC, new Integer(getSipCacCodec()));
+        props.put(SIP_CAC_BANDWIDTH, new Integer(getSipCacBandwidth()));
+        props.put(SIP_CAC_SAMPLE_INTERVAL, new Integer(getSipCacSampleInterval()));
+        props.put(MAX_CALL_LIMIT, new Integer(getMaxCallLimit()));
         props.put(VID_ADM_CTRL_SUPPORT, new Boolean(getVidAdmCtrlSupport()));
         props.put(VID_MAX_ADM_BANDWIDTH, new Integer(getVidMaxAdmBandwidth()));
         props.put(VID_RESERVED_ROAM_BANDWIDTH, new Integer(getVidReservedRoamBandwidth()));
