@@ -125,6 +125,9 @@ public class Dot11bRoamingParamsTemplate
     if (!result.valid) {
       return result;
     }
+    if (getRoamingModeDot11b() == 1) {
+      return result;
+    }
     String ip = aSwitch.getProductVersion();
     AesVersion currentIwpVersion = new AesVersion(ip);
     if (currentIwpVersion.compareTo(new AesVersion("7.0.93.0")) <= 0)
