@@ -131,11 +131,11 @@ public class ConfigGroup
      */
     public void updateSuccEnforcedControllerList(String succEnforcedControllerList) {
 
-        // A null argument is ignored, and so is a value already found anywhere in the list text.
+        // A null argument is ignored, and so is a value already present as a whole list entry.
         // Otherwise entries are comma-joined: "a" then "b" gives "a,b". The current list must be
         // non-null.
         if (succEnforcedControllerList != null &&
-            this.succEnforcedControllerList.indexOf(succEnforcedControllerList) < 0) {
+            ("," + this.succEnforcedControllerList + ",").indexOf("," + succEnforcedControllerList + ",") < 0) {
 
             if (this.succEnforcedControllerList.length() > 0) {
                     this.succEnforcedControllerList += ","+succEnforcedControllerList;
@@ -153,10 +153,10 @@ public class ConfigGroup
      */
     public void updateFailedToEnforceOnControllers(String failedToEnforceOnControllers) {
 
-        // Same rules as the successful list: null is ignored, text already present is not appended
+        // Same rules as the successful list: null is ignored, an entry already present is not appended
         // again, and entries are comma-joined.
         if (failedToEnforceOnControllers != null  &&
-            this.failedToEnforceOnControllers.indexOf(failedToEnforceOnControllers) < 0) {
+            ("," + this.failedToEnforceOnControllers + ",").indexOf("," + failedToEnforceOnControllers + ",") < 0) {
 
             if (this.failedToEnforceOnControllers.length() > 0) {
                 this.failedToEnforceOnControllers += ","+failedToEnforceOnControllers;
