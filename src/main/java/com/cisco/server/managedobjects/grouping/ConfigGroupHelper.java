@@ -365,7 +365,9 @@ public class ConfigGroupHelper implements CommonErrorCodes, TrapConstants, Sever
         } catch (Exception e) {
             AesLogImpl.getInstance().error2(8,
                     "Exception while updating config group in DB: ", e);
-            issuedTxn.setCommitOnEnd(true);
+            if (issuedTxn != null) {
+                issuedTxn.setCommitOnEnd(false);
+            }
             throw new InternalException("COMMON-1", e);
         } finally {
             try {
