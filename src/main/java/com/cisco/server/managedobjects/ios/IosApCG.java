@@ -331,7 +331,22 @@ public abstract class IosApCG extends BaseAp implements SnmpPropertiesIf, IOSCli
     public void propagatePartitionMask(PartitionMask partitionMask) throws InternalException, ObjectNotFoundException, ValidationException {
         super.propagatePartitionMask(partitionMask);
         setPartitionMask(partitionMask);
+        propagateToChildren(getIosRadios(), partitionMask);
+        propagateToChildren(getIosApUdis(), partitionMask);
+        propagateToChildren(getLazyIosApIfs(), partitionMask);
+        propagateToChildren(getLazyIosApIpAddrs(), partitionMask);
+        propagateToChildren(getLazyIosApTxPowerLevels(), partitionMask);
+        propagateToChildren(getLazyIosApErpOfdmTxPowerLevels(), partitionMask);
+        propagateToChildren(getLazyIosApCdpNeighborss(), partitionMask);
         ObjectManager.getInstance().saveObject(this);
+    }
+
+    private static void propagateToChildren(List<ManagedObject> children, PartitionMask partitionMask)
+            throws InternalException, ObjectNotFoundException, ValidationException {
+        if (children == null) return;
+        for (ManagedObject child : children) {
+            child.propagatePartitionMask(partitionMask);
+        }
     }
 
     @Override
