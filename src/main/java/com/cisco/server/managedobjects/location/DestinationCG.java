@@ -204,10 +204,10 @@ public abstract class DestinationCG extends ManagedObject
         StringBuffer xml = new StringBuffer();
         xml.append("<" + XML_CLASSNAME + " ");
 
-        xml.append("msgFormat=" + msgFormat + " ");
-        xml.append("destIPList=" + destIPList + " ");
+        xml.append("msgFormat=\"" + msgFormat + "\" ");
+        xml.append("destIPList=\"" + destIPList + "\"");
 
-        xml.append("</" + XML_CLASSNAME + ">");
+        xml.append("></" + XML_CLASSNAME + ">");
 		return xml.toString();
     }
 
