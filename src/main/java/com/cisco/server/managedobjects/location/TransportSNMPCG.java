@@ -171,18 +171,37 @@ public abstract class TransportSNMPCG extends ManagedObject {
 		sb.append("<AesTransportSNMP ") ;
 		// destId and modifiedOn are never written. Each null string field, such as an unset
 		// userName, appears as the text null. All values, including both pass phrases, are written
-		// exactly as stored, with no quotes.
-		sb.append("portNumber="+ portNumber +" ");
-		sb.append("community="+ community +" ");
-		sb.append("snmpVersion="+ snmpVersion +" ");
-		sb.append("userName="+ userName +" ");
-		sb.append("securityName="+ securityName +" ");
-		sb.append("authenticationProtocol="+ authenticationProtocol +" ");
-		sb.append("authenticationPassPhrase="+ authenticationPassPhrase +" ");
-		sb.append("privacyProtocol="+ privacyProtocol +" ");
-		sb.append("privacyPassPhrase="+ privacyPassPhrase +" ");
-		sb.append("</AesTransportSNMP>");
+		// in double quotes with XML special characters escaped.
+		sb.append("portNumber="+ xmlAttr(portNumber) +" ");
+		sb.append("community="+ xmlAttr(community) +" ");
+		sb.append("snmpVersion="+ xmlAttr(snmpVersion) +" ");
+		sb.append("userName="+ xmlAttr(userName) +" ");
+		sb.append("securityName="+ xmlAttr(securityName) +" ");
+		sb.append("authenticationProtocol="+ xmlAttr(authenticationProtocol) +" ");
+		sb.append("authenticationPassPhrase="+ xmlAttr(authenticationPassPhrase) +" ");
+		sb.append("privacyProtocol="+ xmlAttr(privacyProtocol) +" ");
+		sb.append("privacyPassPhrase="+ xmlAttr(privacyPassPhrase) +" ");
+		sb.append("></AesTransportSNMP>");
 		return sb.toString();
+	}
+
+	private static String xmlAttr(Object value) {
+		String s = String.valueOf(value);
+		StringBuilder out = new StringBuilder(s.length() + 2);
+		out.append('"');
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+				case '&':  out.append("&amp;");  break;
+				case '<':  out.append("&lt;");   break;
+				case '>':  out.append("&gt;");   break;
+				case '"':  out.append("&quot;"); break;
+				case '\'': out.append("&apos;"); break;
+				default:   out.append(c);
+			}
+		}
+		out.append('"');
+		return out.toString();
 	}
 
 }
