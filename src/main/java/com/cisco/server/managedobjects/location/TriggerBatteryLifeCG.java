@@ -220,24 +220,25 @@ public abstract class TriggerBatteryLifeCG extends ManagedObject implements
 	/** Returns the XML representation of the object. */
 	public String toXml() {
 
-		// Each field is written as name=value, separated by spaces, with no quoting or escaping.
+		// Each field is written as name="value", separated by spaces, with no escaping.
 		// trackId, parentTriggerId and modifiedOn are left out. A null param prints as
-		// "param=null".
+		// param="null".
 		StringBuffer sb = new StringBuffer();
 
 		sb.append("<");
 		sb.append(XML_CLASSNAME);
 		sb.append(" ");
-		sb.append("param" + "=" + param + " ");
-		sb.append("operator" + "=" + operator + " ");
-		sb.append("triggerType" + "=" + triggerType + " ");
-		sb.append("triggerClass" + "=" + triggerClass + " ");
-		sb.append("subTrigger" + "=" + subTrigger + " ");
-		sb.append("andTerm" + "=" + andTerm + " ");
-		sb.append("isHigh" + "=" + isHigh + " ");
+		sb.append("param" + "=\"" + param + "\" ");
+		sb.append("operator" + "=\"" + operator + "\" ");
+		sb.append("triggerType" + "=\"" + triggerType + "\" ");
+		sb.append("triggerClass" + "=\"" + triggerClass + "\" ");
+		sb.append("subTrigger" + "=\"" + subTrigger + "\" ");
+		sb.append("andTerm" + "=\"" + andTerm + "\" ");
+		sb.append("isHigh" + "=\"" + isHigh + "\" ");
 		// The XML key here is batteryStatus, while the field and BATTERY_STATUS_MASK use
 		// batteryStatusMask. Anything reading this output must use the shorter key.
-		sb.append("batteryStatus" + "=" + batteryStatusMask + " ");
+		sb.append("batteryStatus" + "=\"" + batteryStatusMask + "\"");
+		sb.append(">");
 
 		sb.append("</");
 		sb.append(XML_CLASSNAME);
