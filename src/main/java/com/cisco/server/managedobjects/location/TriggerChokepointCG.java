@@ -211,24 +211,30 @@ public abstract class TriggerChokepointCG extends ManagedObject implements
 	/** Returns the XML representation of the object. */
 	public String toXml() {
 
-		// Only the six shared trigger fields are written, as name=value pairs with no quoting or
-		// escaping. A null param prints as "param=null".
+		// Only the six shared trigger fields are written, as quoted name="value" attributes with
+		// param escaped. A null param prints as param="null".
 		StringBuffer sb = new StringBuffer();
 
 		sb.append("<");
 		sb.append(XML_CLASSNAME);
 		sb.append(" ");
-		sb.append("param" + "=" + param + " ");
-		sb.append("operator" + "=" + operator + " ");
-		sb.append("triggerType" + "=" + triggerType + " ");
-		sb.append("triggerClass" + "=" + triggerClass + " ");
-		sb.append("subTrigger" + "=" + subTrigger + " ");
-		sb.append("andTerm" + "=" + andTerm + " ");
+		sb.append("param" + "=\"" + escapeXmlAttr(param) + "\" ");
+		sb.append("operator" + "=\"" + operator + "\" ");
+		sb.append("triggerType" + "=\"" + triggerType + "\" ");
+		sb.append("triggerClass" + "=\"" + triggerClass + "\" ");
+		sb.append("subTrigger" + "=\"" + subTrigger + "\" ");
+		sb.append("andTerm" + "=\"" + andTerm + "\"");
+		sb.append(">");
 
 		sb.append("</");
 		sb.append(XML_CLASSNAME);
 		sb.append(">");
 		return sb.toString();
+	}
+
+	private static String escapeXmlAttr(String value) {
+		return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;")
+				.replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 	/**
