@@ -195,6 +195,7 @@ public class Lrad extends LradCG
             // The type normalizations are applied to the refreshed object before super.preRefresh
             // takes values from it.
             updateAp801AgnType(refreshedDeviceObj);
+            updateAp802AgnType(refreshedDeviceObj);
             
             updateOeapFor602i(refreshedDeviceObj);
             
@@ -1083,8 +1084,8 @@ public class Lrad extends LradCG
 			}
                 
             // Enabled radios are turned off only when the mesh role is not 1 and
-            // apMonitorModeOptimization is being provisioned. If disabling fails, slotsDown is
-            // false and nothing else is provisioned.
+            // apMonitorModeOptimization is being provisioned. If disabling fails, an
+            // InternalException is thrown and nothing else is provisioned.
             if (lradMeshNode != null && lradMeshNode.getMeshRole() != 1 &&  
             					fieldNames.contains("apMonitorModeOptimization")  )
             {
@@ -1681,8 +1682,8 @@ public class Lrad extends LradCG
         		LradIf rad = (LradIf)lradIfs.get(i);
         		
         		// Only radios with admin status 1 are turned off (set to 2), and their slot ids
-        		// are kept as strings. On any failure the result is false, and the slots recorded
-        		// so far stay in slotConfigs.
+        		// are kept as strings. On any failure the radios recorded so far are turned back
+        		// on and an InternalException is thrown.
         		if (rad.getAdminStatus() == 1)
         		{
         			slotConfigs.add(String.valueOf(rad.getSlotId()));
@@ -1695,6 +1696,8 @@ public class Lrad extends LradCG
         catch (Exception e)
         {
         	result = false;
+        	enableRadios(slotConfigs);
+        	throw new InternalException("COMMON-1", e);
         }
         return result;
 	}
