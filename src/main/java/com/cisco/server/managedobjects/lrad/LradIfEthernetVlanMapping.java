@@ -55,6 +55,18 @@ public class LradIfEthernetVlanMapping extends LradIfEthernetVlanMappingCG {
             // An empty device value marks a vlan id that could not be read from the mirror.
             diff.setValueInDevice("");
             list.add(diff);
+            return;
+        }
+
+        String valueInDevice = ((valueObj != null) ? valueObj.toString() : null);
+        if ((valueInDb == null) ? (valueInDevice != null) : !valueInDb.equals(valueInDevice)) {
+            AuditAttrDifferences diff = new AuditAttrDifferences();
+            diff.setAttrName(fd.fieldName);
+            diff.setAttrPath(null);
+            diff.setAuditObjectClassName(classmd.className);
+            diff.setValueInDb(valueInDb);
+            diff.setValueInDevice(valueInDevice);
+            list.add(diff);
         }
     }
 
