@@ -177,8 +177,9 @@ public class MobilityGroupConfig extends MobilityGroupConfigCG{
 			}
         }
         super.preCreate();
-        // Requires a parent here, even though the checks above are skipped without one.
-        setPartitionMask(getParent().getPartitionMask());
+        // The partition mask is taken from the parent when there is one.
+        if (getParent() != null)
+            setPartitionMask(getParent().getPartitionMask());
     }
 
     @Override
