@@ -126,6 +126,9 @@ public class CompositeReportSettings extends CompositeReportSettingsCG implement
         try {
             // Any other type ends in ClassCastException and yields false.
             CompositeReportSettings that = (CompositeReportSettings) obj;
+            if (that == null) {
+                return false;
+            }
             return this.getSettingName().equals(that.getSettingName());
         } catch (ClassCastException ex) {
             return false;
