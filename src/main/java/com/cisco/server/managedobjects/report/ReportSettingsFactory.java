@@ -83,7 +83,8 @@ public class ReportSettingsFactory {
         // creation time.
         if (settingName.startsWith(TEMP_TITLE) && rs != null) {
         	rsMap.put(settingName, rs);
-        	rsTimeMap.put(System.currentTimeMillis(), settingName);
+        	long time = System.currentTimeMillis();
+        	while (rsTimeMap.putIfAbsent(time, settingName) != null) time++;
         }
 
         return rs;
