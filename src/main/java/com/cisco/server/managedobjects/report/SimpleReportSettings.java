@@ -676,7 +676,9 @@ public class SimpleReportSettings extends SimpleReportSettingsCG implements
                         if (startInd > -1)
                         {
                             valBuffer.deleteCharAt(startInd);
-                            valBuffer.deleteCharAt(valBuffer.indexOf(CLOSING_PARENTHESIS));
+                            int endInd = valBuffer.indexOf(CLOSING_PARENTHESIS);
+                            if (endInd > -1)
+                                valBuffer.deleteCharAt(endInd);
                         }
                     }
 
