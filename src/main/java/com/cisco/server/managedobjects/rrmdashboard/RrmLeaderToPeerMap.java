@@ -48,7 +48,7 @@ public class RrmLeaderToPeerMap {
     /**
      * Creates the instance on the first call and returns the same one afterwards.
      */
-    public static RrmLeaderToPeerMap getInstance() {
+    public static synchronized RrmLeaderToPeerMap getInstance() {
         if (_instance == null) {
             _instance  = new RrmLeaderToPeerMap();
         }
@@ -199,7 +199,7 @@ public class RrmLeaderToPeerMap {
             //change peerswitch to be member of new group and change its associated members.
             queryCrit = new QueryCriteria(RrmAuditConfigTree.class);
             // If the peer leads rows for this radio, every one of those rows is rewritten with the
-            // new leader as leader and the peer as member. Its count is reset, and the member-row
+            // new leader as leader and keeps its member. Its count is reset, and the member-row
             // branch below is not consulted.
             queryCrit.setExpression(Exprs.eq("leaderSwitchIpAddress", peerSwitchIP).and( Exprs.eq("radioIfType", radioType))) ;
             List    peerTreeList = cfgService.getObjectsByQuery( queryCrit ) ;
@@ -212,9 +212,11 @@ public class RrmLeaderToPeerMap {
                     rrmAuditTree.setLeaderSwitchMacAddress(leaderSwitching.getBurnedInMacAddress());
                     rrmAuditTree.setLeaderRfGroup(leaderSwitching.getRfNetworkName());
                     rrmAuditTree.setRadioIfType(radioType);
-                    rrmAuditTree.setMemberSwitchIpAddress(peerSwitchIP);
-                    rrmAuditTree.setMemberSwitchMacAddress(peerSwitching.getBurnedInMacAddress());
-                    rrmAuditTree.setMemberRfGroup(peerSwitching.getRfNetworkName());
+                    if (rrmAuditTree.getMemberSwitchIpAddress().equals(peerSwitchIP)) {
+                        rrmAuditTree.setMemberSwitchIpAddress(peerSwitchIP);
+                        rrmAuditTree.setMemberSwitchMacAddress(peerSwitching.getBurnedInMacAddress());
+                        rrmAuditTree.setMemberRfGroup(peerSwitching.getRfNetworkName());
+                    }
                     // The count is reset here and recomputed by fixMismatchCount at the end of
                     // this method.
                     rrmAuditTree.setMismatchCount(0);
@@ -525,8 +527,8 @@ public class RrmLeaderToPeerMap {
             if ( (groupMembersList != null) && ( !groupMembersList.isEmpty()) ) {
                 for ( Iterator groupMembersIter = groupMembersList.iterator() ; groupMembersIter.hasNext() ; ) {
                     RrmAuditConfigTree rrmAuditTree = ( RrmAuditConfigTree ) groupMembersIter.next() ;
-                    // This row keeps its leader field and gets the old leader as member, with the
-                    // old leader's MAC and RF group.
+                    // This row keeps its member field and gets the new leader as leader, so it
+                    // becomes the new leader's self row.
                     if (rrmAuditTree.getMemberSwitchIpAddress().equals(newLeaderSwitchIP)) {
                         //making the member as a leader
                         //get the existing leader details
@@ -539,9 +541,9 @@ public class RrmLeaderToPeerMap {
                             existingLeaderSwitching = (Switching) existingLeaderSwitchingsList.get(0);
                         }
 
-                        rrmAuditTree.setMemberSwitchIpAddress(existingLeader.getDeviceIpAddress());
-                        rrmAuditTree.setMemberSwitchMacAddress(existingLeaderSwitching.getBurnedInMacAddress());
-                        rrmAuditTree.setMemberRfGroup(existingLeaderSwitching.getRfNetworkName());
+                        rrmAuditTree.setLeaderSwitchIpAddress(newLeader.getDeviceIpAddress());
+                        rrmAuditTree.setLeaderSwitchMacAddress(newLeaderSwitching.getBurnedInMacAddress());
+                        rrmAuditTree.setLeaderRfGroup(newLeaderSwitching.getRfNetworkName());
                         rrmAuditTree.setMismatchCount(0);
                         // Here lastUpdateTime is the event time passed in, while the other methods
                         // stamp the current clock.
@@ -804,7 +806,7 @@ public class RrmLeaderToPeerMap {
 
         // Builds and adds one tree row from the leader's and peer's Switch records, each taking
         // MAC and RF group from its first Switching. It returns null for radio types other than 1
-        // and 2, for an unexpected lookup exception, or when the leader or its Switching is
+        // and 2, for an unexpected lookup exception, or when the leader, the peer or a Switching is
         // missing. A failure in addObject is only logged, and the row is still returned.
         Switch           leaderSwitch,peerSwitch ;
         Switching        leaderSwitching,peerSwitching ;
@@ -870,9 +872,9 @@ public class RrmLeaderToPeerMap {
             AesLogImpl.getInstance().error1(128, "Leader Switch information not found. Cannot commit to DB");
             return null;
         }
-        // A peer Switch that exists but has no Switching is rejected, because the row needs its
+        // A peer Switch that is missing or has no Switching is rejected, because the row needs its
         // MAC and RF group.
-        if (peerSwitch != null && peerSwitching == null) {
+        if (peerSwitch == null || peerSwitching == null) {
             AesLogImpl.getInstance().error1(128, "Peer Switch information not found. Cannot commit to DB");
             return null;
         }
@@ -912,8 +914,8 @@ public class RrmLeaderToPeerMap {
      * Fixes the difference in parameters for all members managed by any leader
      */
     private synchronized void fixMismatchCount(){
-        // Recomputes counts for every leader, radio type 2 first, then type 1. Each non-self row
-        // of a leader is compared on its own.
+        // Recomputes counts for every leader, radio type 2 first, then type 1. All non-self rows
+        // of a leader are compared in one call.
         AesLogImpl.getInstance().trace1(128, "fixMismatchCount. Determining mismatches for all Leaders" );
         long startTime = System.currentTimeMillis(),
              endTime   = System.currentTimeMillis();
@@ -952,15 +954,15 @@ public class RrmLeaderToPeerMap {
                                     continue;
                                 }
                                 QueryCriteria leaderCrit1 = new QueryCriteria( RrmAuditConfigTree.class ) ;
-                                // The objectId condition narrows this query to the current row, so
-                                // memberTreeList holds at most that one row, and each call below
-                                // compares exactly one leader/member pair.
+                                // This query selects every row of this leader for this radio, so
+                                // the single call below compares all its members and totals them.
                                 leaderCrit1.setExpression( Exprs.eq("leaderSwitchIpAddress", rrmAuditTree.getLeaderSwitchIpAddress() ).and(
-                                        Exprs.eq("radioIfType", interfaceType[ i ] )).and(Exprs.eq("objectId", rrmAuditTree.getObjectId() )) ) ;
+                                        Exprs.eq("radioIfType", interfaceType[ i ] )) ) ;
                                 leaderCrit1.addDescending("memberSwitchIpAddress");
                                 List    memberTreeList = cfgService.getObjectsByQuery( leaderCrit1 ) ;
                                 AesLogImpl.getInstance().trace1( 128, "fixMismatchCount. Comparing Leader:" + rrmAuditTree.getLeaderSwitchIpAddress() ) ;
                                 fixMismatchCount(rrmAuditTree,memberTreeList);
+                                break;
                             }
                         }
                     }
