@@ -154,11 +154,14 @@ public class RuleContainer extends RuleContainerCG
 
         // stored rules replace the registered templates of the same name
         List list1 = new ArrayList();
-        for(int i = 0; i < _RegisteredRules.size(); i++)
+        synchronized(_Mutex)
         {
-            VoWLANRuleAudit audit1 = (VoWLANRuleAudit)_RegisteredRules.get(i);
-            VoWLANRuleAudit audit2 = (VoWLANRuleAudit)hashtable.get(audit1.getName());
-            list1.add(audit2 != null ? ((Object) (audit2)) : ((Object) (audit1)));
+            for(int i = 0; i < _RegisteredRules.size(); i++)
+            {
+                VoWLANRuleAudit audit1 = (VoWLANRuleAudit)_RegisteredRules.get(i);
+                VoWLANRuleAudit audit2 = (VoWLANRuleAudit)hashtable.get(audit1.getName());
+                list1.add(audit2 != null ? ((Object) (audit2)) : ((Object) (audit1)));
+            }
         }
 
         return list1;
