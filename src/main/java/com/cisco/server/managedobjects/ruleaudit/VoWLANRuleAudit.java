@@ -96,15 +96,15 @@ public class VoWLANRuleAudit extends VoWLANRuleAuditCG implements
 			classMetadata = MetadataRepository.getClassMetadata(className);
 			allFieldNames = classMetadata.getAllFieldNames();
 
-			// An unsupported class ends the whole fetch. Classes after it are not fetched, and the
-			// map holds only the classes fetched before it.
+			// An unsupported class is skipped. Classes after it are still fetched, and the
+			// map holds no entry for it.
 			if (!SnmpHelper.getInstance().isClassSupportedInProductVersion(
 					classMetadata, snmpProperties))
 			{
 				AesLogImpl.getInstance().error3(128,
 						"VoWLANAudit: Completed For ClassName", className, sw
 								.getDeviceIpAddress());
-				return deviceData; // Not Supported in Current Product Version
+				continue; // Not Supported in Current Product Version
 			}
 
 			// A singleton class always yields a one-element list. Other classes yield whatever
@@ -196,8 +196,8 @@ public class VoWLANRuleAudit extends VoWLANRuleAuditCG implements
 	protected List<DeviceObject> getDeviceAttributesForName(String className,
 			Map<String, List<DeviceObject>> deviceData)
 	{
-		// Returns null for a class that was never fetched, including classes skipped because an
-		// earlier class was unsupported.
+		// Returns null for a class that was never fetched, including classes skipped because
+		// they were unsupported.
 		return deviceData.get(className);
 	}
 
