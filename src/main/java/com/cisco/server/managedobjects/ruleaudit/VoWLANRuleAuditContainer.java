@@ -62,6 +62,8 @@ public class VoWLANRuleAuditContainer extends VoWLANRuleAuditContainerCG
 	{
 		// A new run starts only when the stored status is not 1; otherwise the request is only
 		// logged.
+		synchronized(_runStatusMutex)
+		{
 		if(!isAuditRunning())
 		{
 			List<RuleAuditIf> rules = getRules();
@@ -75,6 +77,7 @@ public class VoWLANRuleAuditContainer extends VoWLANRuleAuditContainerCG
 		else
 		{
 			AesLogImpl.getInstance().error1(128, " VoWLAN Audit was not run since there was already an instance running");
+		}
 		}
 	}
 	
