@@ -64,8 +64,11 @@ public class VoWLANRuleForDTPC extends VoWLANRuleForDTPCCG {
 		String dtpcEnabledParNameB = RuleAuditManager.getFormattedMessage("attrName.DTPCEnabledB");
 		List vowlanDevices = getDeviceAttributesForName("VoWLANDeviceForDTPC",
 				rediusObjMap);
-		// Only the first entry is audited, which assumes at least one entry exists under
-		// "VoWLANDeviceForDTPC".
+		if (vowlanDevices == null || vowlanDevices.isEmpty()) {
+			return vowlanRuleAuditReports;
+		}
+		// Only the first entry is audited; with no entry under "VoWLANDeviceForDTPC" the
+		// report list is empty.
 		VoWLANDeviceForDTPC vowlanDevice = (VoWLANDeviceForDTPC) vowlanDevices
 				.get(0);
 		int 
