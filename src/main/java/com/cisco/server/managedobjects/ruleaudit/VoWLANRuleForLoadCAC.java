@@ -61,7 +61,7 @@ public class VoWLANRuleForLoadCAC extends VoWLANRuleForLoadCACCG
         StringBuffer yesMsgBuf = new StringBuffer();
         StringBuffer noMsgBuf = new StringBuffer();
         String aEnabledAttr = RuleAuditManager.getFormattedMessage("attrName.LCACEnabledA");
-        String bEnabledAttr = RuleAuditManager.getFormattedMessage("attrName.TSMEnabledB");
+        String bEnabledAttr = RuleAuditManager.getFormattedMessage("attrName.LCACEnabledB");
 
         List<VoWLANDeviceForLoadCAC> devices = (List<VoWLANDeviceForLoadCAC>) (List) getDeviceAttributesForName(_deviceDataClassName, deviceData) ;
         // Only the first device data object is used, so the list must be non-null and non-empty or
