@@ -64,6 +64,7 @@ public class VoWLANRuleForQoSProfile extends VoWLANRuleForQoSProfileCG {
 		if(null != devObjects && devObjects.size() > 0) {
 			for(DeviceObject devObj: devObjects){
 				VoWLANDeviceForQoSProfile deviceQoSProfile = (VoWLANDeviceForQoSProfile) devObj;
+				currSetOfDiffs = new ArrayList<RuleAuditAttrDifferences>();
 				// Profile names are matched ignoring case, so "platinum" and "PLATINUM" both
 				// select the Platinum expectations.
 				if(deviceQoSProfile.getProfileName().equalsIgnoreCase("Platinum")){
