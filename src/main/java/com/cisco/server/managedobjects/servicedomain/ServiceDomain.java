@@ -931,6 +931,8 @@ public class ServiceDomain extends ServiceDomainCG implements CommonErrorCodes {
         // The id is the prefix, then the current millis, then the counter with no padding. For
         // example, millis 1700000000000 and counter 7 give the prefix followed by
         // "17000000000007".
+        synchronized (ServiceDomain.class)
+        {
         String temp = Long.toString(System.currentTimeMillis());
         super.setWcsId(_wcsIdPrefix+temp + _wcsIdCounter);
         _wcsIdCounter++;
@@ -938,6 +940,7 @@ public class ServiceDomain extends ServiceDomainCG implements CommonErrorCodes {
         // the same millisecond.
         if(_wcsIdCounter >= 1000)
             _wcsIdCounter = 0;
+        }
     }
 
 
