@@ -57,6 +57,9 @@ public class ScheduledTaskInfo extends ScheduledTaskInfoCG {
       // Commit is requested only after the update succeeds. If anything above throws, end() runs
       // without this flag set.
       transaction.setCommitOnEnd(true);
+      UserTransaction ending = transaction;
+      transaction = null;
+      ending.end();
     } catch (Exception e) {
       AesLogImpl.getInstance().throwing(8, ("ScheduledTaskInfo"), "cleanupExecutionTaskLogs", e);
       throw new InternalException("COMMON-1", e);
