@@ -10,7 +10,7 @@ public class VoiceDiagnosticRoamTable extends VoiceDiagnosticRoamTableCG {
     public boolean isInterControllerRoam(){
         // Compares the two controller address strings by content; any difference in text counts as
         // an inter-controller roam.
-        return !getFromControllerIpAddress().equals(getToControllerIpAddress());
+        return !java.util.Objects.equals(getFromControllerIpAddress(), getToControllerIpAddress());
     }
 
 }
