@@ -53,6 +53,8 @@ public class APUsernamePasswordTemplate extends APUsernamePasswordTemplateCG {
 		passwords.add(1, getEnablePassword());
 		for(int i = 0; i < passwords.size(); i++ ){
 			String password = passwords.get(i);
+			if (password == null)
+				continue;
 			int consecutiveChars = 1;
 			boolean uCase = false;
 			boolean lCase = false;
