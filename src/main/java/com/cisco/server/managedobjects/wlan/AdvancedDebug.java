@@ -10,6 +10,12 @@ public class AdvancedDebug extends AdvancedDebugCG {
    */
   void addLogModule(int module) {	  
     // Modules 0 and 3 give 0x80|0x10 = 0x90, written to the last of four logType bytes.
+    if (logType != null) {
+      logTypeAsInt = 0;
+      for (byte b : logType) {
+        logTypeAsInt = (logTypeAsInt << 8) | (b & 0xFF);
+      }
+    }
     logTypeAsInt |= 0x80 >> module;
     setLogTypeFromInt();
   }
