@@ -263,9 +263,9 @@ public class BsnMobileStationExt extends BsnMobileStationExtCG {
         columnMap.put("deviceIpAddress", "BsnMobileStation" + ".deviceIpAddress");
         columnMap.put("ID", "BsnMobileStation" + ".ID");
         columnMap.put("PARENTID", "BsnMobileStation" + ".PARENTID");
-        columnMap.put("lradId", "BaseAp" + ".lradId");        
+        columnMap.put("lradId", "BaseAp" + ".ID");        
         columnMap.put("lradName", "BaseAp" + ".lradName");        
-        columnMap.put("lradIpAddress", "BaseAp" + ".lradIpAddress");        
+        columnMap.put("lradIpAddress", "BaseAp" + ".ipAddress");        
         columnMap.put("switchName", "Switch" + ".switchName");
         columnMap.put("switchPort", "Switch" + ".switchPort");
         columnMap.put("serviceDomainId", "ServiceDomain" + ".ID");
