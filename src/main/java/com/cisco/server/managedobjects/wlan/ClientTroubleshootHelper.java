@@ -386,6 +386,7 @@ public class ClientTroubleshootHelper  {
 				File file = new File(LOGS, logFile);
 				if(!file.exists()) {					
 					output = new PrintStream(new FileOutputStream(file));
+					output.close();
 				}
 				// Opened in append mode, so repeated collections for the same client add to one
 				// file.
@@ -426,6 +427,7 @@ public class ClientTroubleshootHelper  {
 	    	
 	    	Map attr = new HashMap();
 	    	attr.put("loggedFrameMacAddress", macAddress);
+	    	RandomAccessFile raf = null;
 			try {	  		
 				List logs = MonitorService.getInstance().getObjectsFromDeviceByKeyAttributes(device,
 					"ClientDiagTestLoggedFrame", attr);
@@ -441,7 +443,7 @@ public class ClientTroubleshootHelper  {
 				if(file.exists() == true) {
 					file.delete();
 				}
-				RandomAccessFile raf = new RandomAccessFile(file, "rw");
+				raf = new RandomAccessFile(file, "rw");
 				BinaryFile frame = new BinaryFile(raf);
 				// pcap global header
 				frame.setEndian((short) 2);
@@ -501,6 +503,14 @@ public class ClientTroubleshootHelper  {
 				
 			} catch(Exception ex) {
 				AesLogImpl.getInstance().error2(16, "Exception while collecting frame logs", ex);
+			} finally {
+				if(raf != null) {
+					try {
+						raf.close();
+					} catch(Exception ex) {
+						AesLogImpl.getInstance().error2(16, "Exception while closing frame log file", ex);
+					}
+				}
 			}
 			return fileName;
 		}
