@@ -808,7 +808,7 @@ public abstract class GlobalMobileStationCG extends DeviceObject
     // clientRedirectUrl
     ////////////////////////////////////////////////////////////////////////////
 
-    public static final String DEFAULT_CLIENT_REDIRECT_URL = "user2";
+    public static final String DEFAULT_CLIENT_REDIRECT_URL = "";
     
     ////////////////////////////////////////////////////////////////////////////
     // AAAOverrideACLName
