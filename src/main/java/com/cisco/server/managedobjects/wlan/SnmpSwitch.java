@@ -95,7 +95,7 @@ public class SnmpSwitch extends SnmpSwitchCG {
 		controller.setEnableUserName(null);
 		controller.setEnablePassword(null);
 		
-		controller.setIpAddress(this.getIpAddress());
+		controller.setIpAddress(this.getIpAddress().trim());
 		controller.setLocationCapableSwitch(this.getLocationCapableSwitch());
 		// The switch id is this object's id, linking the input back to this switch.
 		controller.setSwitchId(this.getObjectId());
