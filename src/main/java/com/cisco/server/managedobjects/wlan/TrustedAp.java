@@ -1,5 +1,7 @@
 package com.cisco.server.managedobjects.wlan;
 
+import java.util.Locale;
+
 /**
  * Represents WLC  trusted AP
  *
@@ -15,5 +17,10 @@ public class TrustedAp extends TrustedApCG {
         } else {
             return super.equals(obj);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return macAddress == null ? 0 : macAddress.toLowerCase(Locale.ROOT).hashCode();
     }
 }
