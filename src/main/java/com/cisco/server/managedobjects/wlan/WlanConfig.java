@@ -728,8 +728,8 @@ public class WlanConfig extends WlanConfigCG {
             if ((getMacFiltering() == 0) && (getWlanWebAuthOnMacFilterFailure())) {
                 setPropertyInDevice("macFiltering");
             }
-            // reapLocalAuth is held false on the device for the whole provisioning. On the generic
-            // path it is re-enabled at the end if it was set.
+            // reapLocalAuth is held false on the device for the whole provisioning. It is
+            // re-enabled at the end if it was set.
             reapLocalAuth = getReapLocalAuth();
             setReapLocalAuth(false);
             setPropertyInDevice("reapLocalAuth");
@@ -888,6 +888,11 @@ public class WlanConfig extends WlanConfigCG {
                             origWpa2WpaEnc);
                 }
 
+                if (reapLocalAuth) {
+                    setReapLocalAuth(true);
+                    setPropertyInDevice("reapLocalAuth");
+                }
+
                 // reset current value of adminStatus
                 setAdminStatus(origAdminStatus);
 
@@ -913,6 +918,9 @@ public class WlanConfig extends WlanConfigCG {
                 WlanConfig tmp = (WlanConfig)getPropertiesFromDevice(qualifyFields);
 
                 devObj.setAttributeValue("adminStatus", tmp.getAdminStatus());
+                if (reapLocalAuth) {
+                    ((WlanConfig)devObj).setReapLocalAuth(true);
+                }
 
                 updateFromDeviceObject(devObj, rmfieldNames);
 
