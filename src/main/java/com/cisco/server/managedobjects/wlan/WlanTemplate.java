@@ -128,6 +128,8 @@ public class WlanTemplate extends WlanTemplateCG
     }
     
     private boolean isApplicableContainerForpassiveClient(Switch parentObject){
+    	PassiveClientWLCError = false;
+    	PassiveClientVersionError = false;
     	if (getPassiveClientEnable())
     	{
     		// Passive client is allowed only on switch types 12 through 17. Any other type fails
@@ -547,7 +549,7 @@ private boolean isApplicableContainerForLBandBandSelect(Switch container)
     	//for software version 5.2 & above
     	if (ver.compareTo(GRGICH_HILLS) >= 0){
     		if(isWiredLan){
-    			maxLimitforWlan = MAX_WIREDLAN_ID_GRGICH;
+    			maxLimitforWlan = MAX_WIREDLAN_ID_GRGICH - MIN_WIREDLAN_ID_GRGICH + 1;
     		}
     		else{
     			maxLimitforWlan = MAX_WIRELESSLAN_ID_GRGICH;
@@ -556,7 +558,7 @@ private boolean isApplicableContainerForLBandBandSelect(Switch container)
     	// for software version older than 5.2
     	else{
     		if(isWiredLan){
-    			maxLimitforWlan = MAX_WIREDLAN_ID;
+    			maxLimitforWlan = MAX_WIREDLAN_ID - MIN_WIREDLAN_ID + 1;
     		}
     		else{
     			maxLimitforWlan = MAX_WIRELESSLAN_ID;
@@ -661,6 +663,7 @@ private boolean isApplicableContainerForLBandBandSelect(Switch container)
     	catch (ValidationException e){
     		// Translates the ValidationException from the MAC filter check into a failed result
     		// instead of letting it propagate.
+    		result.valid = false;
     		result.setReason("errors.macFilterLocalAuth");
     		result.setResult(3);
     		return result;
@@ -2141,8 +2144,8 @@ private boolean isApplicableContainerForLBandBandSelect(Switch container)
         	query2.setExpression(Exprs.eq("lazyParent",switchObj));
         	final List l = ConfigurationService.getInstance().getObjectsByQuery(query2);
 
-        	// Checked only when the switch already holds more than one WLAN.
-        	if ( l.size() > 1)
+        	// Checked whenever the switch already holds at least one WLAN.
+        	if ( l.size() > 0)
         	{
             	for (int i=0;i< l.size() ;i ++)
             	{
