@@ -95,7 +95,7 @@ public class AntennaHelper implements CommonErrorCodes
    *     AntennaHelper singleton reference
    * 
    */
-  public static AntennaHelper getInstance() throws InternalException
+  public static synchronized AntennaHelper getInstance() throws InternalException
   {
     // The first call triggers the whole resource load. Later calls return the same instance, whose
     // maps are never rebuilt.
@@ -1090,7 +1090,7 @@ public class AntennaHelper implements CommonErrorCodes
     if (gain <= 0)
     {
       log4j.trace("{} {} {} {} {} {} {} {} {} {}", "matchAntPat: Returning default antenna APType:", apType, " protocol:", protocol,
-          " Given Gain:", gain, " Default Gain:", defaultAntInfo.getGain());
+          " Given Gain:", gain, " Default Gain:", (defaultAntInfo == null) ? null : defaultAntInfo.getGain());
 
       return defaultAntInfo;
     }
@@ -1160,7 +1160,7 @@ public class AntennaHelper implements CommonErrorCodes
       // We don't have any match to display. Display the default Antenna Pattern for the
       // producttype
       log4j.trace("{} {} {} {} {} {} {} {} {} {}", "matchAntPat: HInfo/LInfo null. Returning default antenna APType:", apType,
-          "protocol:", protocol, "Given Gain:", gain, "Default Gain:", defaultAntInfo.getGain());
+          "protocol:", protocol, "Given Gain:", gain, "Default Gain:", (defaultAntInfo == null) ? null : defaultAntInfo.getGain());
       return defaultAntInfo;
     }
     else if ((upperGainAntennaInfo == null) && (lowerGainAntennaInfo != null))
