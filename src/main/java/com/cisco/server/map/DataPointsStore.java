@@ -115,7 +115,7 @@ public class DataPointsStore {
 		}
 	}
 
-	public synchronized void addToConfigService(String modelKey, DataPoint dp)
+	public void addToConfigService(String modelKey, DataPoint dp)
 			throws RemoteException, IllegalArgumentException,
 			InternalException, ValidationException, DuplicateObjectException,
 			ObjectNotFoundException, AesException {
@@ -132,12 +132,16 @@ public class DataPointsStore {
 							-1L,
 							Thread.currentThread(),
 							"DataPointsStore.addToConfigService");
-			// The parent model is attached before addObject stores the point.
-			dp
-					.setParent((CalibrationModel) bsnConfigService
-							.getObjectById(CalibrationModel.class, new Long(
-									modelKey).longValue()));
-			bsnConfigService.addObject(new Long(modelKey).longValue(), dp);
+			// The parent model is attached before addObject stores the point. The store monitor is
+			// taken only after the model lock, and held for the write, so waitForQProcessing
+			// still waits for a point that is being written.
+			synchronized (this) {
+				dp
+						.setParent((CalibrationModel) bsnConfigService
+								.getObjectById(CalibrationModel.class, new Long(
+										modelKey).longValue()));
+				bsnConfigService.addObject(new Long(modelKey).longValue(), dp);
+			}
 		} catch (IllegalArgumentException ex) {
 			throw ex;
 		} catch (InternalException ex) {
