@@ -64,7 +64,7 @@ public class IEService {
     /**
      * The instance.
      */
-    private static IEService _instance = null;
+    private static volatile IEService _instance = null;
     /**
      * The base dir.
      */
@@ -151,10 +151,10 @@ public class IEService {
             try {
                 if (publicFis != null) {
                     publicFis.close();
-                    FileUtils.deleteQuietly(tmpFile);
                 }
             } catch (Exception ex) {
             }
+            FileUtils.deleteQuietly(tmpFile);
         }
 
         ObjectInputStream privateFis = null;        
@@ -170,10 +170,10 @@ public class IEService {
             try {
                 if (privateFis != null) {
                     privateFis.close();
-                    FileUtils.deleteQuietly(tmpFile);
                 }
             } catch (Exception ex) {
             }
+            FileUtils.deleteQuietly(tmpFile);
         }
     }
 
@@ -271,6 +271,8 @@ public class IEService {
             FileUtils.deleteQuietly(tmpFile);
         }
         catch (Throwable ex) {
+            FileUtils.deleteQuietly(tmpFile);
+            FileUtils.deleteQuietly(gmtTime);
             throw new InternalException("Unknown Exception reading/writing: " + tmpFile + "/" + gmtTime, ex);
         }
 
@@ -390,6 +392,7 @@ public class IEService {
             writeRec(tmpFile, encrFile, new LogMapManager().getDefMsg(sp.length() < 2 ? "0" + sp : sp));    
         }
         catch (Throwable ex) {
+            FileUtils.deleteQuietly(encrFile);
             throw new InternalException("Unknown Exception reading/writing: " + srcFile + "/" + destFile, ex);
         } finally {
             FileUtils.deleteQuietly(tmpFile);
@@ -404,6 +407,7 @@ public class IEService {
             dis = new DataInputStream(new FileInputStream(encrFile));
             os = new DataOutputStream(oos);
             copyStream(dis, os);            
+            os.flush();
         }
         catch (Throwable ex) {
             throw new InternalException(ex.getMessage(), ex);
@@ -444,6 +448,8 @@ public class IEService {
                     -1 != i; i = srcStream.read()) {
                 cos.write(i);
             }
+            cos.close();
+            cos = null;
         }
         catch (Throwable ex) {
             throw new InternalException("Unknown Exception reading/writing: " + srcFile + "/" + destFile, ex);
