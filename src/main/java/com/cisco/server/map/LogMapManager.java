@@ -252,12 +252,12 @@ public class LogMapManager implements Serializable
     		int i = 0;
     		for(WcsMapMessage xx : infoList)
     		{
-    			tList.add(xx);
-    			i++;
-    			if(i > nTop)
+    			if(i >= nTop)
     			{
     				break;
     			}
+    			tList.add(xx);
+    			i++;
     		}
     	}
     	
