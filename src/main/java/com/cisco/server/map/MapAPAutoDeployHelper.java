@@ -69,7 +69,9 @@ public class MapAPAutoDeployHelper {
      */
     public void autoDeployAP(String macaddress, LogMapManager manager) {
         BaseAp ap = getAPbyMacAddress(macaddress);
-        autoDeployAP(ap, manager);
+        if (ap != null) {
+            autoDeployAP(ap, manager);
+        }
     }
 
     private void autoDeployAP(BaseAp ap, LogMapManager manager) {
@@ -673,8 +675,8 @@ public class MapAPAutoDeployHelper {
     }
 
     /**
-     * For a known AP, the planned AP takes the mapping's MAC. The AP must have a service domain.
-     * In the root domain the AP is deployed without this method adding the mapping. Elsewhere the
+     * For a known AP, the planned AP takes the mapping's MAC. With no service domain, or in the
+     * root domain, the AP is deployed without this method adding the mapping. Elsewhere the
      * mapping is added, an error is reported, and true is returned whatever the add returned.
      */
     public boolean createPlanningAPMapping(ServiceDomain domain, PlanningAPMapping pm, LogMapManager manager) throws Exception {
@@ -685,7 +687,7 @@ public class MapAPAutoDeployHelper {
                 plannedap.setMacAddress(pm.getApNameMacAddress());
                 plannedap = (PlannedAp) ConfigurationService.getInstance().updateObject(plannedap);
             }
-            if (apbase.getServiceDomain().getIsRootDomain()) {
+            if (apbase.getServiceDomain() == null || apbase.getServiceDomain().getIsRootDomain()) {
                 manager.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.auto.apPositioned", new Object[]{pm.getApNameMacAddress(), domain.getHeirarchyName()});
                 autoDeployAP(apbase, plannedap, manager);
             } else {
