@@ -154,7 +154,7 @@ public class RfPredictionServiceHelper implements CommonErrorCodes {
      */
     private ResourceBundle      rfResources;
 
-    private static RfPredictionServiceHelper _instance = null;
+    private static volatile RfPredictionServiceHelper _instance = null;
     private static final Object _initMonitor = new Object();
 
     /**
@@ -249,6 +249,12 @@ public class RfPredictionServiceHelper implements CommonErrorCodes {
             throw new InternalException(
                     "Failed to load rfeng library",
                     e);
+        } catch (UnsatisfiedLinkError e) {
+            log("---RF Prediction Module Failed to load the "
+                            + "rfeng library----" + configService);
+            logException(e);
+            throw new InternalException(
+                    "Failed to load rfeng library");
         }
 
         log("initializing JNI interface with working dir "
@@ -2872,7 +2878,7 @@ public class RfPredictionServiceHelper implements CommonErrorCodes {
 		QueryCriteria q = new QueryCriteria(LradIfHeatMap.class).setExpression(
 				Exprs.andList(new Expression[] {
 						Exprs.ne("binsize", new Float(bucketSize)),
-						Exprs.gt("floorId", new Long(serviceDomainId)) }));
+						Exprs.eq("floorId", new Long(serviceDomainId)) }));
 		List allFloorHeatmaps = ConfigurationService.getInstance()
 				.getObjectsByQuery(q);
 
@@ -5437,7 +5443,7 @@ public class RfPredictionServiceHelper implements CommonErrorCodes {
                         String lookUpStrb = (String)myLookup.get(String.valueOf(rate));
                         double dot11bAreaPerAp = Double.parseDouble(lookUpStrb);
                         Map lookup5 = (Map)dot11aApAreaLookupByRate.get(modelType);
-                        String lookUpStra = (String)lookup5.get(String.valueOf(rate));
+                        String lookUpStra = (String)lookup5.get(String.valueOf(region.getDot11aRate()));
                         double dot11aAreaPerAp = Double.parseDouble(lookUpStra);
                         if(dot11aAreaPerAp < dot11bAreaPerAp)
                             idealAreaPerAp = dot11aAreaPerAp;
