@@ -441,6 +441,7 @@ public abstract class GetOperation extends MediationOperation
                         }
 
                         dlog.trace("genErr at index {} attrName {}", errorIndex, attrName);
+                        getRetry = false;
 
                         // Only a false result throws; a true result means the subclass has handled
                         // the missing value.
