@@ -584,8 +584,9 @@ public abstract class SetOperation extends MediationOperation
         boolean rowStatusFound = (rowStatusOid != null);
 
         // The disable attribute is set only by its own PDUs, never inside a chunk.
+        boolean disableListed = false;
         if (!disableFound && disableAttribute != null)
-            attributeMap.remove(disableAttribute);
+            disableListed = attributeMap.remove(disableAttribute) != null;
 
         Set<FieldMetadata> createGroup =
             rowStatusFound ?
@@ -670,7 +671,8 @@ public abstract class SetOperation extends MediationOperation
         if (!disableFound && disableAttribute != null)
         {
             // see if a 'final' value has been set
-            if (!classSnmpMetadata.multisetDisableValue.equals(finalDisableValue))
+            if ((disableListed && rowStatusOid != null) ||
+                !classSnmpMetadata.multisetDisableValue.equals(finalDisableValue))
                addDisablePdu(finalDisableValue);
         }
     }
