@@ -752,6 +752,8 @@ public class SnmpHelper implements MediationErrorCodes, CommonErrorCodes, Mediat
 				break;
 
 			case 15 : // OBJECT IDENTIFIER
+				if (! lastIndexIsImplied)
+					outputIndex.append('.').append( new StringTokenizer( (String)value, "." ).countTokens() );
 				appendObjectIdToIndex( outputIndex, (String)value );
 				break;
 
@@ -1715,7 +1717,7 @@ public class SnmpHelper implements MediationErrorCodes, CommonErrorCodes, Mediat
 		throws InternalException
 	{
 		return getSnmpAdminStringFromByteArray(
-			parseByteArrayFromMibIndex( className, fieldName, index, offset ) );
+			parseByteArrayFromMibIndex( className, fieldName, index, offset, length ) );
 	}
 
 	public String parseVariableSnmpAdminStringFromMibIndex( String className, String fieldName, int[] index, int offset, boolean isImplied )
@@ -1728,7 +1730,7 @@ public class SnmpHelper implements MediationErrorCodes, CommonErrorCodes, Mediat
 		throws InternalException
 	{
 		return getDisplayStringFromByteArray(
-			parseByteArrayFromMibIndex( className, fieldName, index, offset ) );
+			parseByteArrayFromMibIndex( className, fieldName, index, offset, length ) );
 	}
 
 	public String parseVariableDisplayStringFromMibIndex( String className, String fieldName, int[] index, int offset, boolean isImplied )
