@@ -39,7 +39,7 @@ public class AclRuleConfigMetadata {
         cm.templateForInstanceChild = "com.cisco.server.managedobjects.aaa.AclRuleTemplate";
         cm.helpTag = "wcs_configure_controllers_ipaddr_security_access_control_lists";
         cm.templateCategory = 2;
-        cm.displayNameClassName = "Access Control List";
+        cm.displayNameClassName = "ACL Rule";
         FieldMetadata aclNameFM = new FieldMetadata("aclName");
         aclNameFM.fieldType = 3;
         aclNameFM.fieldAccessPolicy = 3;
