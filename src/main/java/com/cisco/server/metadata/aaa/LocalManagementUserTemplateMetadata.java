@@ -60,7 +60,7 @@ public class LocalManagementUserTemplateMetadata
       fm.doNotPrintInLog               = true;
       fm.checkRange                    = true;
       fm.maxLength                     = 24;
-      fm.deviceMibAttributeName        = "bsnLocalNetUserPassword";
+      fm.deviceMibAttributeName        = "bsnLocalManagementUserPassword";
       fm.deviceMibAttributeType        = 5;
       fm.deviceMibAttributeAccessPolicy= 4;
       cm.addFieldMetadata( fm );
