@@ -29,7 +29,7 @@ public class MgmtUserAuthOrderTemplateMetadata {
         orderNameFM.fieldType = 3;
         orderNameFM.fieldAccessPolicy = 3;
         orderNameFM.checkRange = true;
-        orderNameFM.maxLength = 34;
+        orderNameFM.maxLength = 32;
         orderNameFM.isMandatoryForCreation = true;
         cm.addFieldMetadata (orderNameFM);
 
