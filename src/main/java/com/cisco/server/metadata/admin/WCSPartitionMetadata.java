@@ -81,6 +81,7 @@ public class WCSPartitionMetadata
         // Ids are bounded by 0 and 255, so a value such as 300 falls outside the range.
         fm.minValue = 0;
         fm.maxValue = 255;
+        fm.checkRange = true;
         fm.fieldAccessPolicy = 3;
         fm.isMandatoryForCreation = true;
         fm.isBaseClassField = true;
