@@ -52,7 +52,7 @@ public class GlobalSupplicantCredentialsTemplateMetadata {
         fm.fieldAccessPolicy = 2;
         fm.checkSize = true;
         fm.maxLength = 255;
-        fm.doNotPrintInLog = false;
+        fm.doNotPrintInLog = true;
         fm.ignoreAudit = true;
         fm.allowsEmpty = true;
         fm.isEncrypted = true;
