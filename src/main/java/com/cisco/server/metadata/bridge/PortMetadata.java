@@ -36,6 +36,7 @@ public class PortMetadata {
         ClassSnmpMetadata classSnmpMetadata =  new ClassSnmpMetadata();
         classSnmpMetadata.supportedSinceVersion = HEITZ;
         classSnmpMetadata.deviceMibTableName = "clsPortModeConfigTable";
+        cm.addSnmpMetadata(classSnmpMetadata);
         
         cm.templateCategory = 3;
         
