@@ -38,7 +38,7 @@ public class RoguePolicyTemplateMetadata {
         fm.enumStrings = new String[]{"Disable", "AllAps", "MonitorModeAps"};
         // "0" is validEnums[0], labelled "Disable".
         fm.defaultValue = "0";
-        fm.isRepresentedByCheckbox = true;
+        fm.isRepresentedByCheckbox = false;
         fm.fieldAccessPolicy = 2;
     // The first four fields carry templateComplianceAttribute. The auto-contain fields further
     // down do not.
