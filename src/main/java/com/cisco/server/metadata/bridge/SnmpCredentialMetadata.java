@@ -42,6 +42,7 @@ public class SnmpCredentialMetadata {
                 // sysOid, softwareVersion, networkMask and the snmpV*Enabled flags leave it unset.
                 fm.isWebServicesAttribute = false;
                 fm.isEncrypted = true;
+                fm.doNotPrintInLog = true;
                 cm.addFieldMetadata(fm);
                 
                 fm = new FieldMetadata("readCommunity");
@@ -49,6 +50,7 @@ public class SnmpCredentialMetadata {
                 fm.fieldAccessPolicy = 2;
                 fm.isWebServicesAttribute = false;
                 fm.isEncrypted = true;
+                fm.doNotPrintInLog = true;
                 cm.addFieldMetadata(fm);
                 
                 fm = new FieldMetadata("readSnmpVersion");
