@@ -322,7 +322,7 @@ public class MetadataUtil
      * Loads the built-in classes once, using classDeviceObject as the guard. A missing built-in
      * class surfaces as a RuntimeException.
      */
-    private static void initBuiltinClasses()
+    private static synchronized void initBuiltinClasses()
     {
         if (classDeviceObject == null) {
             try {
@@ -651,7 +651,7 @@ public class MetadataUtil
      */
     private static Integer parseInteger(String str) {
         String trimmed = str.trim();
-        if (trimmed.length() > 1 && trimmed.charAt(0) == '0') {
+        if (trimmed.length() > 1 && trimmed.charAt(0) == '0' && !trimmed.toLowerCase().startsWith("0x")) {
             String stripped = trimmed.substring(1);
             return Integer.valueOf(stripped, OCTAL);
         }
@@ -667,7 +667,7 @@ public class MetadataUtil
      */
     private static Long parseLong(String str) {
         String trimmed = stripType(str, 'L');
-        if (trimmed.length() > 1 && trimmed.charAt(0) == '0') {
+        if (trimmed.length() > 1 && trimmed.charAt(0) == '0' && !trimmed.toLowerCase().startsWith("0x")) {
             String stripped = trimmed.substring(1);
             return Long.valueOf(stripped, OCTAL);
         }
