@@ -214,7 +214,7 @@ public class GeoMarkerMetadata
         fm.fieldType = 1;
         fm.fieldSubType = 1;
         fm.fieldAccessPolicy = 2;
-        fm.defaultValue = "0";
+        fm.defaultValue = "1";
         // Codes here start at 1, unlike Folder's folderType codes, which start at 0; by position 1
         // is "clampToGround" and 3 is "absolute".
         fm.validEnums = new int[] { 1, 2, 3 };
