@@ -139,7 +139,7 @@ public class Dot11MStreamConfigMetadata {
 		fm.fieldAccessPolicy = 3;
 		// Default "1" pairs with the first string.
 		fm.validEnums = new int[] { 1, 2 };
-		fm.enumStrings = new String[] { "best-effor", "drop" };
+		fm.enumStrings = new String[] { "best-effort", "drop" };
 		fm.defaultValue = "1";
 		fm.deviceMibAttributeName = "cLQMStreamRrcViolation";
 		fm.deviceMibAttributeType = 1;
