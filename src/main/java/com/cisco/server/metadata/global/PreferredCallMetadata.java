@@ -32,6 +32,7 @@ public class PreferredCallMetadata
 		fm.fieldAccessPolicy = 3;
 		fm.isMandatoryForCreation = true;
 		// numberId runs 1..6 with default "1".
+		fm.checkRange = true;
 		fm.minValue = 1;
 		fm.maxValue = 6;
     fm.defaultValue = "1";
