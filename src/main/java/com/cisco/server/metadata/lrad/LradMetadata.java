@@ -940,7 +940,7 @@ public class LradMetadata {
         apTertiaryIpAddressType.defaultValue = "1";        
         apTertiaryIpAddressType.deviceMibAttributeName = "cLApTertiaryControllerAddressType";
         apTertiaryIpAddressType.deviceMibAttributeType = 21;
-        apTertiaryIpAddressType.deviceMibAttributeAccessPolicy = 2;
+        apTertiaryIpAddressType.deviceMibAttributeAccessPolicy = 4;
         apTertiaryIpAddressType.supportedSinceVersion = "5.3.0.0";
 		cm.addFieldMetadata(apTertiaryIpAddressType);
         
