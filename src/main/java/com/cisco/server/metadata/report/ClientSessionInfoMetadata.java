@@ -48,7 +48,7 @@ public class ClientSessionInfoMetadata
        
         cm.addIndex("controllerIpAddress", new String[]{"controllerIpAddress"});
            
-        cm.addIndex("MACADDRESS_ENDTIME_IDX", new String[]{"clientMacAddress, sessionEndTime"});
+        cm.addIndex("MACADDRESS_ENDTIME_IDX", new String[]{"clientMacAddress", "sessionEndTime"});
         
         cm.addIndex("STARTTIME", new String[]{"sessionStartTime"});
         cm.addIndex("USERNAME_IDX", new String[]{"clientUsername"});
