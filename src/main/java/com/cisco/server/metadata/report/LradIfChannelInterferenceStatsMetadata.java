@@ -63,5 +63,7 @@ public class LradIfChannelInterferenceStatsMetadata
 		utilizationFM.maxValue = 100;
 		utilizationFM.aggrFunctions = 7;
 		cm.addFieldMetadata(utilizationFM);
+
+		classNameToMetadataList.put("LradIfChannelInterferenceStats", cm);
 	}
 }
