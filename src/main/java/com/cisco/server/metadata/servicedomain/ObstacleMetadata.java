@@ -23,7 +23,7 @@ public class ObstacleMetadata {
         // "glass".
         fm.validEnums = new int[] {1, 2, 3, 4, 5, 6};
         fm.enumStrings = new String[] {"thickWall", "normalWall", "thickDoor", "normalDoor", "cubicle", "glass"};
-        fm.defaultValue = "0";
+        fm.defaultValue = "1";
         fm.fieldAccessPolicy = 2;
         cm.addFieldMetadata(fm);
 
