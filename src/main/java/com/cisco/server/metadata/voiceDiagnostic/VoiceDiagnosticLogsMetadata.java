@@ -15,7 +15,7 @@ public class VoiceDiagnosticLogsMetadata {
 	FieldMetadata fm = null;
 	cm.className = "com.cisco.server.managedobjects.voiceDiagnostic.VoiceDiagnosticLogs";
 	cm.superClassName = "com.cisco.server.managedobjects.common.ManagedObject";
-	cm.displayNameClassName = "VoiceDiagnosticProblems";
+	cm.displayNameClassName = "VoiceDiagnosticLogs";
 	cm.hasPartitionMask = false;
 	cm.generateStrutsCode = false;
 
