@@ -19,7 +19,7 @@ public class RogueApDetectingDetailMetadata {
     public static void addMetadataToRepository(Map classNameToMetadataList) {
         ClassMetadata rogueApDetectingDetailClassMetadata = new ClassMetadata();        
         rogueApDetectingDetailClassMetadata.className = "com.cisco.server.managedobjects.wlan.RogueApDetectingDetail";
-        rogueApDetectingDetailClassMetadata.superClassName = "com.cisco.server.managedobject.common.ManagedObject";
+        rogueApDetectingDetailClassMetadata.superClassName = "com.cisco.server.managedobjects.common.ManagedObject";
         // Every index column must name a field added below. macAddress, detectingAPMacAddress,
         // detectingAPName and lradIfType all are.
         rogueApDetectingDetailClassMetadata.addIndex("DELETE_IDX",new String[] { "macAddress" });
