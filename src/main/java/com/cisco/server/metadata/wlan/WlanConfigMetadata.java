@@ -107,7 +107,7 @@ public class WlanConfigMetadata {
 		// this array.
 		cm.displayNameAttributeNames = new String[] {"profileName", WLAN_ID};
 		cm.addIndex("pnameIdx", new String[] {"profileName"});
-		cm.addIndex("ssidIdx", new String[] {"ssid"});
+		cm.addIndex("ssidIdx", new String[] {"ssId"});
 
 		// WlanScheduleDetail
 		AssociationMetadata am = new AssociationMetadata("wlanConfigs", "wlanScheduleDtls");
