@@ -177,12 +177,15 @@ public class ChangeToRootSubTh implements Runnable, Re {
 		} finally {
 			// Errors while writing END or closing are ignored so that cleanUpDAA still runs.
 			try {
-				myFile.write("\r\n\r\n\r\n" + "END:" + "\tClosing sessions to device "
-						+ ipAddress + " done.");
-				myFile.flush();
-
-				if (myFile != null)
-					myFile.close();
+				if (myFile != null) {
+					try {
+						myFile.write("\r\n\r\n\r\n" + "END:" + "\tClosing sessions to device "
+								+ ipAddress + " done.");
+						myFile.flush();
+					} finally {
+						myFile.close();
+					}
+				}
 			} catch (Exception e) {
 			}
 			// Runs even after an early return from the catch block. If setupDAA failed before
