@@ -80,6 +80,7 @@ public class CreateControllerConnection {
 				 status.write("\r\nINFO:\t" + "Controller connection expired. Again " +input.proto + " controller ("+input.ipaddrCtrl+") for " + input.ipaddrDev +".");
 				 status.flush();
 				 
+				 releaseControllerSession();
 				 newControllerConnection( input, status);
 			 }
 		 }
@@ -249,7 +250,7 @@ public class CreateControllerConnection {
 	/**
 	 * Call this method to release the controller session.
 	 */
-	public void releaseControllerSession(){
+	public synchronized void releaseControllerSession(){
 		try {
 			
 			AesLogImpl.getInstance().info1(128, "CreateControllerConnection :: " + "Releasing controller session.");
