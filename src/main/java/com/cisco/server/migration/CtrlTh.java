@@ -185,6 +185,7 @@ class CtrlTh implements Runnable {
 								+ Thread.currentThread().isInterrupted());
 				// Blocks until an input is queued. Interruption while waiting ends the loop
 				// through the InterruptedException branch.
+				ctrlin = null;
 				ctrlin = bq.take();
 				AesLogImpl.getInstance().info1(
 						128,
@@ -211,6 +212,7 @@ class CtrlTh implements Runnable {
 				ctrlin.finalstatus = "SUCCESS";
 		        CtrlInput.completed++;	    
 		        ctrlin.progressCount++;
+		        completed++;
 		        updateReportStatus();
 		        ctrlin.finished = true;
 			} catch (InterruptedException ine) {
@@ -221,7 +223,9 @@ class CtrlTh implements Runnable {
 			    AesLogImpl.getInstance().info1(128,"Ctrl Ex: Closing session DONE " + Thread.currentThread().isInterrupted());
 			    // Besides writing the message, this counts the input as completed, marks it FAILED
 			    // and updates its report.
-			    updateDetailedLog("\r\nERROR:\tClosing session due to Interruption.",true);
+			    if (ctrlin != null) {
+			        updateDetailedLog("\r\nERROR:\tClosing session due to Interruption.",true);
+			    }
 			    break;
 			} catch (AuthException ax) {
 				AesLogImpl.getInstance().error1(128, "Ctrl Ex: AuthException"+ ax);
@@ -249,14 +253,18 @@ class CtrlTh implements Runnable {
 				AesLogImpl.getInstance().throwing(8,
 						"CtrlTh", "run", ux);
 				updateDetailedLog("\r\nERROR:\tUnKnown Exception in Controller Thread.Check if WCS has created SSC template for this AP, else create a template with generated SSC file and apply to the desired controller. If the problem persists please send logs to the Tech Support.",true);
-				ctrlin.failReason = "UnKnown Exception occurred while Adding AuthList to Controller.";
+				if (ctrlin.failReason == null) {
+					ctrlin.failReason = "UnKnown Exception occurred while Adding AuthList to Controller.";
+				}
 			}finally {
 			    
 			    try {
 	                    // Runs for successful and failed inputs alike, so the template and the CSV
 	                    // line are written even when the controller step failed.
-	                    updateApAuthTemplate(2, ctrlin.hash, ctrlin.macAddr, ctrlin.pMask);
-	                    createAuthListConfig();
+	                    if (ctrlin != null) {
+	                        updateApAuthTemplate(2, ctrlin.hash, ctrlin.macAddr, ctrlin.pMask);
+	                        createAuthListConfig();
+	                    }
 	                    if (detailedlog != null) {
 	                        detailedlog.close();
 	                    }
@@ -391,6 +399,7 @@ class CtrlTh implements Runnable {
         // This counter is shared by all inputs; updateFinalStatus compares it with totalNoOfAPs.
         CtrlInput.completed++;  
         ctrlin.finalstatus = "FAILED";
+        failed++;
         ctrlin.finished = true;
         updateReportStatus();
     }
