@@ -10,6 +10,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /*
@@ -43,10 +44,12 @@ public class MigrationAnalysisMainTh implements Runnable{
 		hash = new Hashtable(MAX);
 	}
 	
-	//Submits this dispatcher to the thread pool so queued APs get processed
+	//Runs this dispatcher on its own thread, so all pool threads are left to the queued APs
 	public void execUT(){
 		//start taking APs from queue apQ.
-		mainF = exec.submit(this);
+		FutureTask<Object> mainTask = new FutureTask<Object>(this, null);
+		mainF = mainTask;
+		new Thread(mainTask).start();
 	}
 	
 	/**
