@@ -173,6 +173,8 @@ public class MigrationAnalysisSubTh implements Runnable, Re{
 				// Any exception here is swallowed so that cleanUpDAA below always runs.
 				fstream.write("\r\n\r\n\r\nEND:\tClosing sessions to device "+ip+" done.");
 				fstream.flush();
+			}catch(Exception e){}
+			try{
 				if(fstream!=null){fstream.close();}
 			}catch(Exception e){}
 				
