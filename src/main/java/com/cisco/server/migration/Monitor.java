@@ -32,6 +32,8 @@ public class Monitor implements Runnable{
 		String key;
 		MigrationReport p;
 		long parentId = 0;
+		boolean saved = true;
+		boolean stateWritten = false;
 		// over is recounted on every pass; the loop ends only when it equals len exactly.
 		do{
 			 over=0;
@@ -78,6 +80,7 @@ public class Monitor implements Runnable{
     			MigrationReport q = (MigrationReport) ConfigurationService.getInstance().updateObject(p);
     		} catch (Exception ex) {
     			AesLogImpl.getInstance().error1(128,ex.toString());
+    			saved = false;
     		}
 	      
 	    
@@ -85,15 +88,20 @@ public class Monitor implements Runnable{
 	    }
 	    
 	    try{
+			if (saved && parentId != 0) {
 			Migration old = (Migration)ConfigurationService.getInstance().getObjectById(Migration.class, (parentId));
 			old.setState(2);
 			
 			Migration updated  = (Migration) ConfigurationService.getInstance().updateObject(old);
+			stateWritten = true;
+			}
 		}catch(Exception ex){
 			AesLogImpl.getInstance().error1(128,ex.toString());
 		}
 		AesLogImpl.getInstance().info1(128 ,"-------> "+over+" "+len);
 		// Runs only after the parent state has been written.
-		utm.stopAll();
+		if (stateWritten) {
+			utm.stopAll();
+		}
 	}
 }
