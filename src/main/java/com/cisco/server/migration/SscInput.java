@@ -68,6 +68,7 @@ public class SscInput {
 		this.apMgrIp = apMgrIp;
 		this.devType = devType;
 		this.apVersion = apVersion;
+		this.pMask = pMask;
 		// The controller input reuses this access point's ipaddr, but it takes the separate
 		// controller credentials.
 		ctrlin = new CtrlInput(ipaddr, cUname, cUpasswd, cEpasswd,
