@@ -113,7 +113,9 @@ class SscTh implements Runnable, Re {
 		sscin.logfilepath = filename;
 		ctrlin.logfilepath = filename;
 		ctrlin.carrydetailedfile = filename;
-		CtrlInput.inprogress++;
+		synchronized (CtrlInput.class) {
+			CtrlInput.inprogress++;
+		}
 		try {
 			new File(individualPath).mkdirs();
 			detailedlog = new FileWriter(filename, true);
@@ -130,7 +132,9 @@ class SscTh implements Runnable, Re {
 			AesLogImpl.getInstance().throwing(8, "SscTh", "run", e);
 			fail(Err.COMMAND_FAILED, Progress.values()[ctrlin.progressCount].getDescr() + " failed: " + e.getMessage());
 		} finally {
-			CtrlInput.inprogress--;
+			synchronized (CtrlInput.class) {
+				CtrlInput.inprogress--;
+			}
 			cleanUpDAA();
 			try {
 				if (detailedlog != null)
@@ -570,7 +574,9 @@ class SscTh implements Runnable, Re {
 		errNumber = err.ordinal();
 		ctrlin.failReason = reason;
 		ctrlin.finalstatus = "FAILED";
-		CtrlInput.failed++;
+		synchronized (CtrlInput.class) {
+			CtrlInput.failed++;
+		}
 		AesLogImpl.getInstance().error1(128, "Migration of " + sscin.ipaddr + " failed: " + reason);
 		try {
 			if (detailedlog != null)
@@ -584,12 +590,17 @@ class SscTh implements Runnable, Re {
 	/** Counts the AP as completed, as CtrlTh does, and releases the controller session after the last one. */
 	private void done(int reportStatus) {
 		CtrlInput ctrlin = sscin.ctrlin;
-		CtrlInput.completed++;
+		boolean last;
+		synchronized (CtrlInput.class) {
+			CtrlInput.completed++;
+			last = CtrlInput.completed == ctrlin.totalNoOfAPs;
+			if (last)
+				CtrlInput.completed = 0;
+		}
 		updateReportStatus(reportStatus);
 		ctrlin.finished = true;
-		if (CtrlInput.completed == ctrlin.totalNoOfAPs) {
+		if (last) {
 			CreateControllerConnection.getInstance().releaseControllerSession();
-			CtrlInput.completed = 0;
 		}
 	}
 
