@@ -159,6 +159,9 @@ public class UTmain implements Runnable {
 	 * sscin is the last input taken by run() and is null until the first take.
 	 */
 	public void numericStatus() {
+		if (sscin == null) {
+			return;
+		}
 		AesLogImpl.getInstance().info1(128,
 				"Completed ->" + sscin.ctrlin.completed);
 		AesLogImpl.getInstance().info1(128,
