@@ -46,7 +46,9 @@ public class UpgradeFirmwareMainTh implements Runnable {
 	 * Start the main thread for firmware upgrades
 	 */
 	public void execUT() {
-		mainF = exec.submit(this);// start thread for UT logic
+		ExecutorService mainExec = Executors.newSingleThreadExecutor();
+		mainF = mainExec.submit(this);// start thread for UT logic
+		mainExec.shutdown();
 	}
 
 	/**
