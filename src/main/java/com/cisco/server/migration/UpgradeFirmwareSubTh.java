@@ -277,6 +277,12 @@ public class UpgradeFirmwareSubTh implements Runnable, Re
 			protocolPort = 22;
 		}
 
+		if (cmdsvc != null)
+		{
+			// Close the previous session and its raw log stream before opening a new one.
+			cleanUpDAA();
+		}
+
 		cmdsvc = CmdSvcFactory.create(protocol, inetAddress, protocolPort, platform);
 		
 		// The credentials are stored under the device address, the same key passed to connect and
