@@ -80,7 +80,8 @@ public class UpgradeInfo extends TelnetInfo
 
 	public String getFullPath()
 	{
-		return "tftp://" + this.tftpServerIp + "/" + this.filePath + "/"
+		return "tftp://" + this.tftpServerIp + "/"
+				+ ("".equals(this.filePath) ? "" : this.filePath + "/")
 				+ this.fileName;
 	}
 
