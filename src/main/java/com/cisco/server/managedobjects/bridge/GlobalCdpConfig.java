@@ -176,12 +176,12 @@ public class GlobalCdpConfig extends GlobalCdpConfigCG {
 			}
 			ConfigurationService.getInstance().acquireLradTreeLocks(macAddresses, "refreshCDPonLrads");
 			// The query is repeated once the locks are held, so the comparison uses state read
-			// under the lock.
+			// under the lock. LRADs added between the two queries are not locked and are skipped.
 			lradList = ConfigurationService.getInstance().getObjectsByQuery(criteria);
 			Lrad eachLrad = null;
 			for (Iterator<Lrad> iter = lradList.iterator(); iter.hasNext(); ) {
 				eachLrad = iter.next();
-				if (eachLrad.getCdpEnable() != this.getCdpOnAllAps()) {
+				if (macAddresses.contains(eachLrad.getMacAddress()) && eachLrad.getCdpEnable() != this.getCdpOnAllAps()) {
 					eachLrad.setCdpEnable(this.getCdpOnAllAps());
 					ObjectManager.getInstance().saveObject(eachLrad);
 				}

@@ -196,11 +196,13 @@ public class GlobalEthernetIfCdpConfig extends GlobalEthernetIfCdpConfigCG
 			ConfigurationService.getInstance().acquireLradTreeLocks(macAddresses, "refreshCDPonEthernetInterfaces");
 			
 			// The query is rerun under the locks, so the loop sees the rows as they are after
-			// locking.
+			// locking. Interfaces added between the two queries are not locked and are skipped.
 			List<LradIfEthernet> lradEthernetList1 = (List<LradIfEthernet>)
 			ConfigurationService.getInstance().getObjectsByQuery(qc);
 			
 			for(LradIfEthernet lradIfEthernet: lradEthernetList1) {
+				if (!macAddresses.contains(lradIfEthernet.getMacAddress()))
+					continue;
 				
 	        	// Obtain CDP config info from device
 	            List props = new ArrayList();
