@@ -427,6 +427,26 @@ public class DiscoveryServiceTest
         assertEquals(null, agent.get("bsnAclRuleDestinationIpAddress \"guest-acl\" 2"));
     }
 
+    @Test
+    public void discoveredTemplatesCarryTheControllersOwnDhcpSettings() throws Exception
+    {
+        // a DHCP template stored before, with a timeout other than the controller's (5 s); then the controller
+        // list's Discover Templates command
+        ConfigurationService cs = ConfigurationService.getInstance();
+        com.cisco.server.managedobjects.bridge.DhcpGeneralTemplate other = new com.cisco.server.managedobjects.bridge.DhcpGeneralTemplate();
+        other.setDhcpOpt82RemoteIdFormat(1);
+        other.setDhcpTimeout(100);
+        other.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        cs.addObject(other);
+        List<Integer> timeouts = new ArrayList<Integer>();
+        for (Object t : DiscoveryService.getInstance().discoverTemplates(cs.getControllerByIp("127.0.0.1"), Partition.getPartitionById(0))) {
+            if (t instanceof com.cisco.server.managedobjects.bridge.DhcpGeneralTemplate) {
+                timeouts.add(((com.cisco.server.managedobjects.bridge.DhcpGeneralTemplate) t).getDhcpTimeout());
+            }
+        }
+        assertEquals("[5]", timeouts.toString());
+    }
+
     /** The ACL's rule numbered 1 on the server. */
     private static com.cisco.server.managedobjects.aaa.AclRuleConfig firstRule(ConfigurationService cs, com.cisco.server.managedobjects.aaa.AclConfig acl) throws Exception
     {
