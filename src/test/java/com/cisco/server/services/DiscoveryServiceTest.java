@@ -447,6 +447,39 @@ public class DiscoveryServiceTest
         assertEquals("[5]", timeouts.toString());
     }
 
+    /** A template's rule moved from 1 to 3 with a new destination, as its page saves it: the rule numbered 3 takes the new destination, 1 and 2 the former 2nd and 3rd. */
+    @Test
+    public void anAclTemplateRuleMovedHigherKeepsTheDestinationItsPageSet() throws Exception
+    {
+        ConfigurationService cs = ConfigurationService.getInstance();
+        com.cisco.server.managedobjects.aaa.AclTemplate template = new com.cisco.server.managedobjects.aaa.AclTemplate();
+        template.setAclName("moved-acl");
+        template.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        cs.addObject(template);
+        for (String address : new String[] { "10.1.0.0", "10.2.0.0", "10.3.0.0" }) {
+            com.cisco.server.managedobjects.aaa.AclRuleTemplate rule = new com.cisco.server.managedobjects.aaa.AclRuleTemplate();
+            rule.setRuleIndex(64);
+            rule.setDestinationAddress(address);
+            rule.setDestinationMask("255.255.0.0");
+            template.addNewRule(rule);
+        }
+        com.cisco.server.managedobjects.aaa.AclRuleTemplate moved = null;
+        for (Object rule : cs.getChildrenObjects(template.getObjectId(), "AclRuleTemplate")) {
+            if (((com.cisco.server.managedobjects.aaa.AclRuleTemplate) rule).getRuleIndex() == 1) {
+                moved = (com.cisco.server.managedobjects.aaa.AclRuleTemplate) rule;
+            }
+        }
+        moved.setRuleIndex(3);
+        moved.setDestinationAddress("10.9.0.0");
+        template.updateRule(moved);
+        String[] byIndex = new String[4];
+        for (Object rule : cs.getChildrenObjects(template.getObjectId(), "AclRuleTemplate")) {
+            byIndex[((com.cisco.server.managedobjects.aaa.AclRuleTemplate) rule).getRuleIndex()] =
+                    ((com.cisco.server.managedobjects.aaa.AclRuleTemplate) rule).getDestinationAddress();
+        }
+        assertEquals(Arrays.asList(null, "10.2.0.0", "10.3.0.0", "10.9.0.0"), Arrays.asList(byIndex));
+    }
+
     /** The ACL's rule numbered 1 on the server. */
     private static com.cisco.server.managedobjects.aaa.AclRuleConfig firstRule(ConfigurationService cs, com.cisco.server.managedobjects.aaa.AclConfig acl) throws Exception
     {
