@@ -1205,7 +1205,7 @@ public class AntennaHelper implements CommonErrorCodes
       return antennaInfo;
     }
     log4j.trace("{} {} {} {} {} {} {} {} {} {}", "matchAntPat: No match found. Returning default antenna APType:", apType,
-        "protocol:", protocol, "Given Gain:", gain, "Default Gain:", defaultAntInfo.getGain());
+        "protocol:", protocol, "Given Gain:", gain, "Default Gain:", (defaultAntInfo == null) ? null : defaultAntInfo.getGain());
 
     return defaultAntInfo;
   }
