@@ -90,7 +90,7 @@ public abstract class GeoMarkerCG extends ManagedObject implements GeoMarkerInte
 	public static final long MAX_HEADING = 180L;
 
 
-	public static final int DEFAULT_ALTITUDE_MODE = 0; //  Location of the AP, relative to the terrain elevation
+	public static final int DEFAULT_ALTITUDE_MODE = 1; //  Location of the AP, relative to the terrain elevation
 	public static final int ENUM_ALTITUDE_MODE_CLAMP_TO_GROUND = 1;
 	public static final int ENUM_ALTITUDE_MODE_RELATIVE_TO_GROUND = 2;
 	public static final int ENUM_ALTITUDE_MODE_ABSOLUTE = 3;
