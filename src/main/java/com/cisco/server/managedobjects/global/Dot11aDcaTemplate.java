@@ -36,8 +36,9 @@ public class Dot11aDcaTemplate extends Dot11aDcaTemplateCG {
 	@Override
 	public TemplateInstance rebuildSingleInstanceForContainer(Switch container) throws InternalException,
 	        ObjectNotFoundException {
-		// Any exception from the lookup, the cast or the setters is swallowed. If the lookup
-		// already succeeded, that partly updated instance is kept and is not rebuilt.
+		// An InternalException from the lookup is rethrown; any other exception from the lookup,
+		// the cast or the setters is swallowed. If the lookup already succeeded, that partly
+		// updated instance is kept and is not rebuilt.
 		Dot11aDca instance =  null;
 		try {
 			instance = (Dot11aDca) ConfigurationService.getInstance().getChildObject(container,"Dot11aDca");
@@ -45,7 +46,11 @@ public class Dot11aDcaTemplate extends Dot11aDcaTemplateCG {
 			instance.setTemplateComplianceState(2);
 			// Unlike the base class, this forces provision state 2 whatever the earlier state was.
 			instance.setProvisionState(2);
-		} catch(Exception ex) {}
+		} catch(Exception ex) {
+			if (ex instanceof InternalException) {
+				throw (InternalException) ex;
+			}
+		}
 		// Nothing found: build a new instance
 		if (null == instance) {
 			// build
