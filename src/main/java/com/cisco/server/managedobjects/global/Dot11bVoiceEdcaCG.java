@@ -203,9 +203,8 @@ public abstract class Dot11bVoiceEdcaCG extends TemplateInstance {
     
 
     /**
-     * Finds an existing template whose d11bEdcaProfile equals this instance's, excluding the one
-     * named FILLER_TEMPLATE. MAC optimization is not part of the match, so a template returned
-     * here can still fail compliesWith.
+     * Finds an existing template whose d11bEdcaProfile and MAC optimization equal this instance's,
+     * the fields compliesWith checks, excluding the one named FILLER_TEMPLATE.
      */
     protected TemplateObject lookupTemplateObject() throws InternalException
     {
@@ -219,6 +218,7 @@ public abstract class Dot11bVoiceEdcaCG extends TemplateInstance {
         // The property name must equal the template's field name, because it is matched against
         // Dot11bVoiceEdcaTemplate.
         props.put(D11B_EDCA_PROFILE, new Integer(getD11bEdcaProfile()));
+        props.put(D11B_MAC_OPTIMIZATION, Boolean.valueOf(getD11bMacOptimization()));
 
         QueryCriteria qc = new QueryCriteria(Dot11bVoiceEdcaTemplate.class);
         ExpressionList expressions = Exprs.andList(); 
