@@ -106,14 +106,15 @@ public class Dot11aRoamingParamsTemplate extends Dot11aRoamingParamsTemplateCG {
     }
     
     /**
-     * The base validation runs first, and a failing result is returned unchanged. Range checks run
-     * whatever the roaming mode is.
+     * The base validation runs first, and a failing result is returned unchanged. Range checks are
+     * skipped in default-values mode, whose tuning fields are not used.
      */
     protected ValidationResult validateCreateOrApplyInstance(Switch obj) 
         throws InternalException {
     
         ValidationResult validityResult = super.validateCreateOrApplyInstance(obj);
         if (!validityResult.valid) return validityResult;
+        if (getRoamingModeDot11a() == Dot11aRoamingParamsCG.ENUM_ROAMING_MODE_DOT11A_DEFAULT_VALUES) return validityResult;
           if (new AesVersion(obj.getProductVersion()).compareTo( new AesVersion("7.0.93.0")) <=0 ){
              if (!pre7DataValidation(validityResult)) return validityResult;
          } else if (!dataValidation(validityResult)) return validityResult;
