@@ -610,7 +610,7 @@ public class GlobalMobileStationMetadata {
         clientRedirectUrl.deviceMibAttributeName = "cldcClientRedirectUrl";
         clientRedirectUrl.deviceMibAttributeType = 5;
         clientRedirectUrl.deviceMibAttributeAccessPolicy = 2;
-        clientRedirectUrl.defaultValue    = "Placeholder2";
+        clientRedirectUrl.defaultValue    = "";
         clientRedirectUrl.supportedSinceVersion = "7.0.114.50";
         classMetadata.addFieldMetadata(clientRedirectUrl);
                 

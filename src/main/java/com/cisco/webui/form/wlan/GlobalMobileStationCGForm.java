@@ -196,7 +196,7 @@ public class GlobalMobileStationCGForm extends UiValidatorForm {
     public static final int ENUM_ACLAPPLIED_STATUS_NO = 2;
     public static final int ENUM_ACLAPPLIED_STATUS_NOT_AVAILABLE = 3;
     // The same literal appears in the clientRedirectUrl initializer and in reset.
-    public static final String DEFAULT_CLIENT_REDIRECT_URL = "Tamsin2";
+    public static final String DEFAULT_CLIENT_REDIRECT_URL = "";
     public static final String DEFAULT_AAAOVERRIDE_ACLNAME = "";
     public static final int DEFAULT_AAAOVERRIDE_ACLAPPLIED_STATUS = 3;
     public static final int ENUM_AAAOVERRIDE_ACLAPPLIED_STATUS_YES = 1;
@@ -283,7 +283,7 @@ public class GlobalMobileStationCGForm extends UiValidatorForm {
     protected boolean isACLNameSetable = false;
     protected int ACLAppliedStatus = 3;
     protected boolean isACLAppliedStatusSetable = false;
-    protected String clientRedirectUrl = "Tamsin2";
+    protected String clientRedirectUrl = "";
     protected boolean isClientRedirectUrlSetable = false;
     protected String AAAOverrideACLName = "";
     protected boolean isAAAOverrideACLNameSetable = false;
@@ -431,7 +431,7 @@ public class GlobalMobileStationCGForm extends UiValidatorForm {
         clientPostureState = 2;
         ACLName = "";
         ACLAppliedStatus = 3;
-        clientRedirectUrl = "Tamsin2";
+        clientRedirectUrl = "";
         AAAOverrideACLName = "";
         AAAOverrideACLAppliedStatus = 3;
     }
