@@ -47,7 +47,7 @@ public class BsnMobileStationMetadata {
         cm.addIndex("ApMac_IDX", new String[] { "lradMacAddr" });
         cm.addIndex("Status_IDX", new String[] { "Status" });
         cm.addIndex("SSID_IDX", new String[] { "ssId" });
-        cm.addIndex("MACADDRESS_EVENTTIME_IDX", new String[] {"macAddress, eventTime" });
+        cm.addIndex("MACADDRESS_EVENTTIME_IDX", new String[] {"macAddress", "eventTime" });
         // Must name a field declared below; "eventTime" is added near the end with the other time
         // fields.
         cm.eventTimeAttrName = "eventTime";
