@@ -176,8 +176,12 @@ public class NetworkDesignSolver extends SyncSolver implements CommonErrorCodes 
             int errorCode = (res) ? 0 : 1;
             LocationService.getInstance().logSyncRecord(inputRecord(), isAuto(), aesDesign.getName(),
                     2, errorCode);
-			markSynced();
-			deleteMseServiceMap(inputRecord(), 1);
+            if (res) {
+                markSynced();
+                deleteMseServiceMap(inputRecord(), 1);
+            } else {
+                markUnsynced();
+            }
         } catch(Exception e) {
             AesLogImpl.getInstance().error5(512, "Exception unassigning ND ",
                     inputRecord().getElementName(), " in Server: ",inputRecord().getServerName(), e.getMessage() );

@@ -252,11 +252,15 @@ public class SwitchSolver extends SyncSolver implements CommonErrorCodes{
             LocationService.getInstance().logSyncRecord(this.inputRecord(), this.isAuto(), null, 
                     2, (switchPushStatus)?0:1);
             
-            // Marked synced and its mapping deleted even when the delete failed. The log call
+            // Marked synced and its mapping deleted only when the delete succeeded. The log call
             // passes 2, where push passes 1 and assign 0.
-            this.markSynced();
+            if (switchPushStatus) {
+                this.markSynced();
 
-            this.deleteMseServiceMap(this.inputRecord(), 0);
+                this.deleteMseServiceMap(this.inputRecord(), 0);
+            } else {
+                this.markUnsynced();
+            }
         }catch(Exception e){
             /** just log that there was a problem */
             AesLogImpl.getInstance().error5(512, "Exception unassigning AesSwitch ", 

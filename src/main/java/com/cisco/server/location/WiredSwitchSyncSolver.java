@@ -84,11 +84,15 @@ public class WiredSwitchSyncSolver extends SyncSolver implements CommonErrorCode
             LocationService.getInstance().logSyncRecord(inputRecord(), isAuto(), null,
                     2, (rc ? 0 : 1));
 
-            // Mark this record is synced.
-            markSynced();
+            // Mark this record is synced only when the delete succeeded.
+            if (rc) {
+                markSynced();
 
-            // Delete service map entry
-            deleteMseServiceMap(inputRecord(), 2);
+                // Delete service map entry
+                deleteMseServiceMap(inputRecord(), 2);
+            } else {
+                markUnsynced();
+            }
 
         }
         catch (Exception e)
