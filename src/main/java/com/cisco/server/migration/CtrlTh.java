@@ -210,7 +210,9 @@ class CtrlTh implements Runnable {
 				// Must be set before updateReportStatus, which reads it to choose report status 2
 				// or 4.
 				ctrlin.finalstatus = "SUCCESS";
-		        CtrlInput.completed++;	    
+		        synchronized (CtrlInput.class) {
+		            CtrlInput.completed++;
+		        }
 		        ctrlin.progressCount++;
 		        completed++;
 		        updateReportStatus();
@@ -397,7 +399,9 @@ class CtrlTh implements Runnable {
         
         }
         // This counter is shared by all inputs; updateFinalStatus compares it with totalNoOfAPs.
-        CtrlInput.completed++;  
+        synchronized (CtrlInput.class) {
+            CtrlInput.completed++;
+        }
         ctrlin.finalstatus = "FAILED";
         failed++;
         ctrlin.finished = true;
@@ -429,9 +433,11 @@ class CtrlTh implements Runnable {
             // When the shared completed count reaches totalNoOfAPs, the session is released and
             // the count reset to 0 for the next batch. With 3 APs, the third finished AP triggers
             // this.
+            synchronized (CtrlInput.class) {
             if(CtrlInput.completed == ctrlin.totalNoOfAPs) {
                     CreateControllerConnection.getInstance().releaseControllerSession();
                     CtrlInput.completed = 0;
+            }
             }
         }
     }
