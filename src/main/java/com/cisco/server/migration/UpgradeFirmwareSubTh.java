@@ -182,7 +182,12 @@ public class UpgradeFirmwareSubTh implements Runnable, Re
 				writer.write("\r\n\r\n\r\n" +
 						"END:\t" + "Closing sessions to device " + ipAddress + " done.");
 				writer.flush();
-
+			}
+			catch (Exception e)
+			{
+			}
+			try
+			{
 				if (writer != null)
 				{
 					writer.close();
