@@ -69,10 +69,10 @@ public class ChangeToRootMainTh implements Runnable {
 	 * Executes the input by calling submit method. Sets the main thread to "mainF"
 	 */
 	public void execUT() {
-		// The main loop is submitted to the same fixed pool as the sub-threads, so it holds one of
-		// the MAX threads for as long as it runs. At most MAX-1 devices are configured at once,
-		// and with MAX of 1 submitted sub-threads wait and never start.
-		mainF = exec.submit(this);
+		// The main loop runs on its own thread, so all MAX pool threads are left to the sub-threads.
+		ExecutorService mainExec = Executors.newSingleThreadExecutor();
+		mainF = mainExec.submit(this);
+		mainExec.shutdown();
 	}
 
 	/**
@@ -196,7 +196,6 @@ public class ChangeToRootMainTh implements Runnable {
 
 		AesLogImpl.getInstance().info1(128, "Shutting down...");
 		// Already submitted sub-threads may finish, but the pool accepts no new tasks after this.
-		// The same pool is also running this loop.
 		exec.shutdown();
 	}
 }
