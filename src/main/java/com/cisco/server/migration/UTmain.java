@@ -24,7 +24,7 @@ public class UTmain implements Runnable {
 			.getBundle("com.cisco.server.resources.MigrationParameters");
 	/**
 	 * Read once at class load; a missing key or a non-numeric value fails class initialisation.
-	 * MAX is the pool size shared by the main loop, the controller and all per-address tasks.
+	 * MAX is the pool size for the per-address tasks.
 	 */
 	private static int MAX = Integer.parseInt(migrationParameters.getString("ThreadPool.max"));
 
@@ -39,8 +39,8 @@ public class UTmain implements Runnable {
 	BlockingQueue<SscInput> bqSsc = new LinkedBlockingQueue<SscInput>();
 
 	public UTmain() {
-		// run() holds one pool thread for as long as it loops, and the controller is submitted to
-		// the same pool, so fewer than MAX threads are left for per-address tasks.
+		// run() and the controller each loop on a thread of their own, so all MAX threads are left
+		// for per-address tasks.
 		exec = Executors.newFixedThreadPool(MAX);
 		AesLogImpl.getInstance().info1(128, "Creating max numer of threads " + MAX);
 		ctrlth = new CtrlTh(bqCtrl);
@@ -50,7 +50,9 @@ public class UTmain implements Runnable {
 	}
 
 	public void execUT() {
-		mainf = exec.submit(this);// start thread for UT logic
+		ExecutorService mainExec = Executors.newSingleThreadExecutor();
+		mainf = mainExec.submit(this);// start thread for UT logic
+		mainExec.shutdown();
 	}
 
 	public void addTask(SscInput sin) {
@@ -258,7 +260,9 @@ public class UTmain implements Runnable {
 	@Override
 	public void run() {
 		// start controller thread
-		ctrlf = exec.submit(ctrlth);
+		ExecutorService ctrlExec = Executors.newSingleThreadExecutor();
+		ctrlf = ctrlExec.submit(ctrlth);
+		ctrlExec.shutdown();
 		try {
 			while (!Thread.currentThread().isInterrupted()) {
 				// Get APIP from queue
