@@ -800,8 +800,10 @@ public abstract class SetOperation extends MediationOperation
 
         if (multiTable && disableAttribute != null)
         {
-            // see if a 'final' value has been set
-            if (!classSnmpMetadata.multisetDisableValue.equals(finalDisableValue))
+            // see if a 'final' value has been set; a create has no opening disable PDU, so a
+            // listed disable attribute is written even when it holds the disable value
+            if ((isCreate && attrs.contains(classSnmpMetadata.multisetDisableAttribute)) ||
+                !classSnmpMetadata.multisetDisableValue.equals(finalDisableValue))
                addDisablePdu(finalDisableValue);
         }
 
