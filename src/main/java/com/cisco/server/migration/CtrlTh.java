@@ -434,10 +434,10 @@ class CtrlTh implements Runnable {
             // the count reset to 0 for the next batch. With 3 APs, the third finished AP triggers
             // this.
             synchronized (CtrlInput.class) {
-            if(CtrlInput.completed == ctrlin.totalNoOfAPs) {
+                if(CtrlInput.completed == ctrlin.totalNoOfAPs) {
                     CreateControllerConnection.getInstance().releaseControllerSession();
                     CtrlInput.completed = 0;
-            }
+                }
             }
         }
     }
