@@ -531,16 +531,6 @@ public class RrmLeaderToPeerMap {
                     // becomes the new leader's self row.
                     if (rrmAuditTree.getMemberSwitchIpAddress().equals(newLeaderSwitchIP)) {
                         //making the member as a leader
-                        //get the existing leader details
-                        queryCrit = new QueryCriteria(Switch.class);
-                        queryCrit.setExpression(Exprs.eq("deviceIpAddress", existingTree.getLeaderSwitchIpAddress()));
-                        Switch existingLeader = (Switch) cfgService.getObjectByKeyQuery(queryCrit);
-                        Switching existingLeaderSwitching = null;
-                        List existingLeaderSwitchingsList = ( List ) existingLeader.getSwitchings();
-                        if ( existingLeaderSwitchingsList != null && !existingLeaderSwitchingsList.isEmpty() ) {
-                            existingLeaderSwitching = (Switching) existingLeaderSwitchingsList.get(0);
-                        }
-
                         rrmAuditTree.setLeaderSwitchIpAddress(newLeader.getDeviceIpAddress());
                         rrmAuditTree.setLeaderSwitchMacAddress(newLeaderSwitching.getBurnedInMacAddress());
                         rrmAuditTree.setLeaderRfGroup(newLeaderSwitching.getRfNetworkName());
