@@ -773,7 +773,7 @@ public class Switch extends SwitchCG {
 		ExpressionList expList = Exprs.andList();
 		// Alerts with severity 5 are excluded.
 		expList.add(Exprs.ne("severity", 5));
-		// The controller address may appear anywhere within the entity text.
+		// The LIKE finds the candidates; the loop keeps those that name the whole address.
 		expList.add(Exprs.like("entity","%"+ getDeviceIpAddress() + "%"));
 
 		qc.setExpression(expList);
@@ -784,7 +784,7 @@ public class Switch extends SwitchCG {
 			Iterator it = currAlerts.iterator();
 			while (it.hasNext()) {
 				NmsAlert alert = (NmsAlert) it.next();
-				if (!mentionsAddress(alert.getEntity(), getDeviceIpAddress())) {
+				if (!alert.mentionsAddress(getDeviceIpAddress())) {
 					continue;
 				}
 				// One timestamp is shared by all clear events.
@@ -793,27 +793,6 @@ public class Switch extends SwitchCG {
 		} catch (InternalException e) {
 			AesLogImpl.getInstance().throwing(8, SWITCH, "clearSwitchAlarms", e);
 		}
-	}
-
-	private static boolean mentionsAddress(String entity, String address) {
-		if (entity == null || address == null || address.length() == 0) {
-			return false;
-		}
-		int i = entity.indexOf(address);
-		while (i >= 0) {
-			int end = i + address.length();
-			boolean startOk = i == 0 || !isAddressChar(entity.charAt(i - 1));
-			boolean endOk = end == entity.length() || !isAddressChar(entity.charAt(end));
-			if (startOk && endOk) {
-				return true;
-			}
-			i = entity.indexOf(address, i + 1);
-		}
-		return false;
-	}
-
-	private static boolean isAddressChar(char c) {
-		return Character.isLetterOrDigit(c) || c == '.';
 	}
 	@Override
 	public void propagatePartitionMask(PartitionMask pmask) throws InternalException, ObjectNotFoundException, ValidationException {

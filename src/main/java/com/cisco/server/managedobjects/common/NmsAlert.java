@@ -244,4 +244,27 @@ public class NmsAlert extends ManagedObject {
             }
             return annotations;
         }
+
+        /**
+         * True when the entity holds the address as a whole token, so 10.0.0.1 is not found in
+         * an entity naming 10.0.0.11.
+         */
+        public boolean mentionsAddress(String address) {
+            if (entity == null || address == null || address.length() == 0) {
+                return false;
+            }
+            for (int i = entity.indexOf(address); i >= 0; i = entity.indexOf(address, i + 1)) {
+                int end = i + address.length();
+                boolean startOk = i == 0 || !isAddressChar(entity.charAt(i - 1));
+                boolean endOk = end == entity.length() || !isAddressChar(entity.charAt(end));
+                if (startOk && endOk) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        private static boolean isAddressChar(char c) {
+            return Character.isLetterOrDigit(c) || c == '.';
+        }
     }
