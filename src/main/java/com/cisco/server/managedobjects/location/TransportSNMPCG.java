@@ -1,6 +1,7 @@
 package com.cisco.server.managedobjects.location;
 
 import com.cisco.common.util.PartitionMask;
+import org.apache.commons.lang.StringEscapeUtils;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.common.errors.ValidationException;
@@ -186,22 +187,7 @@ public abstract class TransportSNMPCG extends ManagedObject {
 	}
 
 	private static String xmlAttr(Object value) {
-		String s = String.valueOf(value);
-		StringBuilder out = new StringBuilder(s.length() + 2);
-		out.append('"');
-		for (int i = 0; i < s.length(); i++) {
-			char c = s.charAt(i);
-			switch (c) {
-				case '&':  out.append("&amp;");  break;
-				case '<':  out.append("&lt;");   break;
-				case '>':  out.append("&gt;");   break;
-				case '"':  out.append("&quot;"); break;
-				case '\'': out.append("&apos;"); break;
-				default:   out.append(c);
-			}
-		}
-		out.append('"');
-		return out.toString();
+		return "\"" + StringEscapeUtils.escapeXml(String.valueOf(value)) + "\"";
 	}
 
 }

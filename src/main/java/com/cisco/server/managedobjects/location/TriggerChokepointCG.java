@@ -1,6 +1,7 @@
 package com.cisco.server.managedobjects.location;
 
 import com.cisco.common.util.PartitionMask;
+import org.apache.commons.lang.StringEscapeUtils;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.common.errors.ValidationException;
@@ -218,7 +219,7 @@ public abstract class TriggerChokepointCG extends ManagedObject implements
 		sb.append("<");
 		sb.append(XML_CLASSNAME);
 		sb.append(" ");
-		sb.append("param" + "=\"" + escapeXmlAttr(param) + "\" ");
+		sb.append("param" + "=\"" + StringEscapeUtils.escapeXml(String.valueOf(param)) + "\" ");
 		sb.append("operator" + "=\"" + operator + "\" ");
 		sb.append("triggerType" + "=\"" + triggerType + "\" ");
 		sb.append("triggerClass" + "=\"" + triggerClass + "\" ");
@@ -230,11 +231,6 @@ public abstract class TriggerChokepointCG extends ManagedObject implements
 		sb.append(XML_CLASSNAME);
 		sb.append(">");
 		return sb.toString();
-	}
-
-	private static String escapeXmlAttr(String value) {
-		return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;")
-				.replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 	/**
