@@ -213,7 +213,6 @@ public class RrmLeaderToPeerMap {
                     rrmAuditTree.setLeaderRfGroup(leaderSwitching.getRfNetworkName());
                     rrmAuditTree.setRadioIfType(radioType);
                     if (rrmAuditTree.getMemberSwitchIpAddress().equals(peerSwitchIP)) {
-                        rrmAuditTree.setMemberSwitchIpAddress(peerSwitchIP);
                         rrmAuditTree.setMemberSwitchMacAddress(peerSwitching.getBurnedInMacAddress());
                         rrmAuditTree.setMemberRfGroup(peerSwitching.getRfNetworkName());
                     }
@@ -527,32 +526,19 @@ public class RrmLeaderToPeerMap {
             if ( (groupMembersList != null) && ( !groupMembersList.isEmpty()) ) {
                 for ( Iterator groupMembersIter = groupMembersList.iterator() ; groupMembersIter.hasNext() ; ) {
                     RrmAuditConfigTree rrmAuditTree = ( RrmAuditConfigTree ) groupMembersIter.next() ;
-                    // This row keeps its member field and gets the new leader as leader, so it
-                    // becomes the new leader's self row.
-                    if (rrmAuditTree.getMemberSwitchIpAddress().equals(newLeaderSwitchIP)) {
-                        //making the member as a leader
-                        rrmAuditTree.setLeaderSwitchIpAddress(newLeader.getDeviceIpAddress());
-                        rrmAuditTree.setLeaderSwitchMacAddress(newLeaderSwitching.getBurnedInMacAddress());
-                        rrmAuditTree.setLeaderRfGroup(newLeaderSwitching.getRfNetworkName());
-                        rrmAuditTree.setMismatchCount(0);
-                        // Here lastUpdateTime is the event time passed in, while the other methods
-                        // stamp the current clock.
-                        rrmAuditTree.setLastUpdateTime(createTime);
-                        rrmAuditTree.setWhenTreeBuilt(2);
-                        AesLogImpl.getInstance().trace4(128, "groupLeaderChange. Making Leader as member. Updating object ObjectId:" + rrmAuditTree.getObjectId() + ". LeaderIp:", newLeaderSwitchIP, "RadioType:", radioType);
-                        cfgService.updateObject(rrmAuditTree);
-                    } else {
-                        // Every other row, including the old leader's self row, gets the new
-                        // leader as leader and keeps its member.
-                        rrmAuditTree.setLeaderSwitchIpAddress(newLeader.getDeviceIpAddress());
-                        rrmAuditTree.setLeaderSwitchMacAddress(newLeaderSwitching.getBurnedInMacAddress());
-                        rrmAuditTree.setLeaderRfGroup(newLeaderSwitching.getRfNetworkName());
-                        rrmAuditTree.setMismatchCount(0);
-                        rrmAuditTree.setLastUpdateTime(createTime);
-                        rrmAuditTree.setWhenTreeBuilt(2);
-                        AesLogImpl.getInstance().trace4(128, "groupLeaderChange. Assigning Leader. Updating object ObjectId:" + rrmAuditTree.getObjectId() + ". LeaderIp:", newLeaderSwitchIP, "RadioType:", radioType);
-                        cfgService.updateObject(rrmAuditTree);
-                    }
+                    // Every row keeps its member field and gets the new leader as leader, so the
+                    // new leader's member row becomes its self row.
+                    boolean newLeaderRow = rrmAuditTree.getMemberSwitchIpAddress().equals(newLeaderSwitchIP);
+                    rrmAuditTree.setLeaderSwitchIpAddress(newLeader.getDeviceIpAddress());
+                    rrmAuditTree.setLeaderSwitchMacAddress(newLeaderSwitching.getBurnedInMacAddress());
+                    rrmAuditTree.setLeaderRfGroup(newLeaderSwitching.getRfNetworkName());
+                    rrmAuditTree.setMismatchCount(0);
+                    // Here lastUpdateTime is the event time passed in, while the other methods
+                    // stamp the current clock.
+                    rrmAuditTree.setLastUpdateTime(createTime);
+                    rrmAuditTree.setWhenTreeBuilt(2);
+                    AesLogImpl.getInstance().trace4(128, "groupLeaderChange. " + (newLeaderRow ? "Making Leader as member" : "Assigning Leader") + ". Updating object ObjectId:" + rrmAuditTree.getObjectId() + ". LeaderIp:", newLeaderSwitchIP, "RadioType:", radioType);
+                    cfgService.updateObject(rrmAuditTree);
                 }
             }
             long    startTimeMismatch = System.currentTimeMillis() ;
