@@ -25,7 +25,7 @@ public class TemplateCategoriesHelper {
   private String [] _cats = null;
   private final static TemplateDescriptor[] _noDesc = new TemplateDescriptor[] {};
   private final static String[] _noString = new String[] {};
-  private static TemplateCategoriesHelper _instance;
+  private static volatile TemplateCategoriesHelper _instance;
   private static final String TEMPLATE_CATEGORY_FILE = "TemplateLaunchPadCategories.txt";
   /**
    * Get singleton instance and parse the file
@@ -146,8 +146,8 @@ public class TemplateCategoriesHelper {
                   ++cat;
                   AesLogImpl.getInstance().trace4( 16,"Adding category to map", category, ", #templates", aList.size());
                   _descByCat.put(category,aList);
-                  // Pending sub-categories are stored only when a top-level category line closes a
-                  // non-empty group. They are stored under the parent named by the last
+                  // Pending sub-categories are stored when a top-level category line closes a
+                  // non-empty group, or at end of file. They are stored under the parent named by the last
                   // sub-category line.
                   if ( subcats.size() > 0 ) {
                     _subcats.put( new String(parent), subcats );
@@ -222,6 +222,9 @@ public class TemplateCategoriesHelper {
       // The final group is always stored, even when empty, and under "" if the file has no
       // templates.
       _descByCat.put(category,aList);
+      if ( subcats.size() > 0 ) {
+        _subcats.put( new String(parent), subcats );
+      }
 
       _cats = (String []) categories.toArray(_noString);
       AesLogImpl.getInstance().trace2(16, "# Categories in map, length ", _cats.length);
