@@ -346,7 +346,10 @@ public class NbAlertToNmsAlertCorrelator implements NbNotificationConstants {
             // Extra fields are added only for subclasses, detected by simple class name, so the
             // base classes contribute just the alert type.
             if (!getClassName(objClassPath).equals("NmsAlert")) {
-                optionalAttrBuff.append((String) getExtraFieldValues(event, mode));
+                Object extraFields = getExtraFieldValues(event, mode);
+                if (extraFields != null) {
+                    optionalAttrBuff.append((String) extraFields);
+                }
             }
         } catch (ClassCastException e) {
             NmsEvent nmsEvent = (NmsEvent) event;
@@ -356,7 +359,10 @@ public class NbAlertToNmsAlertCorrelator implements NbNotificationConstants {
             }
 
             if (!getClassName(objClassPath).equals("NmsEvent")) {
-                optionalAttrBuff.append((String) getExtraFieldValues(event, mode));
+                Object extraFields = getExtraFieldValues(event, mode);
+                if (extraFields != null) {
+                    optionalAttrBuff.append((String) extraFields);
+                }
             }
         }
         return optionalAttrBuff.toString();
