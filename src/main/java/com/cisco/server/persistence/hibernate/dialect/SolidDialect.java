@@ -286,7 +286,7 @@ public class SolidDialect extends Dialect {
         registerFunction("lcase", new StandardSQLFunction("lcase"));
         registerFunction("ltrim", new StandardSQLFunction("ltrim"));
         registerFunction("rtrim", new StandardSQLFunction("rtrim"));
-        registerFunction("soundex", new StandardSQLFunction("soundex", Hibernate.INTEGER));
+        registerFunction("soundex", new StandardSQLFunction("soundex", Hibernate.STRING));
         registerFunction("space", new StandardSQLFunction("space", Hibernate.STRING));
         registerFunction("ucase", new StandardSQLFunction("ucase"));
         // Renders args joined with "||", so a, b, c becomes "a||b||c", and no args becomes " '' ".
