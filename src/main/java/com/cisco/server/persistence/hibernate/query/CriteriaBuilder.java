@@ -84,8 +84,8 @@ public class CriteriaBuilder {
     }
 
     /**
-     * Collects the association part of each dotted sort field, so "x.y.name" adds "x.y". Fields
-     * without a dot add nothing.
+     * Collects the association part of each dotted sort field and every prefix of it, so
+     * "x.y.name" adds "x.y" and "x". Fields without a dot add nothing.
      */
     private void findOrderByPaths(Set paths) {
         Iterator iter = this._query.getOrderBy().iterator();
@@ -93,8 +93,9 @@ public class CriteriaBuilder {
             OrderBy order          = (OrderBy)iter.next();
             String  sortField      = order.getField();
             int     lastDotOffset = sortField.lastIndexOf('.');
-            if (lastDotOffset >= 0) {
+            while (lastDotOffset >= 0) {
                 paths.add(sortField.substring(0, lastDotOffset));
+                lastDotOffset = sortField.lastIndexOf('.', lastDotOffset - 1);
             }
         }
     }
