@@ -275,7 +275,7 @@ public class SQLBuilder
         buff.append (_rootTable);
         buff.append (" AS ");
         buff.append (ROOT_ALIAS);
-        // Inner joins are listed comma-separated in FROM, and their conditions go into WHERE. Left
+        // Inner joins are listed as CROSS JOINs in FROM, and their conditions go into WHERE. Left
         // joins need their ON clause in FROM, so they are written in a second pass after all inner
         // tables.
         for (Iterator it = _joins.iterator (); it.hasNext (); )
@@ -284,7 +284,7 @@ public class SQLBuilder
             String tableAlias = (String) aliases.get (join.getPkPath ());
             if (!join.isLeftOuter ())
             {
-                buff.append (", ");
+                buff.append (" CROSS JOIN ");
                 buff.append (join.getTableName ());
                 buff.append (" AS ");
                 buff.append (tableAlias);
@@ -327,16 +327,28 @@ public class SQLBuilder
             Expression expr,
             Map aliases)
     {
-        String where = SQLExpressionHelper.getInstance ().buildWhereExpression (params, expr, aliases, ROOT_ALIAS);
-        // An empty string from the helper means there is no condition, so no WHERE is written.
-        if ((where != null) && (where.length () > 0))
+        String where = (expr != null) ?
+                       SQLExpressionHelper.getInstance ().buildWhereExpression (params, expr, aliases, ROOT_ALIAS) :
+                       null;
+        boolean bHasWhere = (where != null) && (where.length () > 0);
+        boolean bHasInner = false;
+        for (Iterator it = _joins.iterator (); it.hasNext (); )
+        {
+            if (!((Join) it.next ()).isLeftOuter ())
+            {
+                bHasInner = true;
+            }
+        }
+        // An empty string from the helper means there is no condition, so without inner joins no
+        // WHERE is written.
+        if (bHasWhere || bHasInner)
         {
             buff.append (" WHERE ");
             // With joins, the user condition is parenthesized before the inner-join equalities are
             // ANDed on. Without the parentheses, an OR in it would bind wrongly.
-            if ((aliases != null) && !aliases.isEmpty ())
+            if (bHasInner)
             {
-                if (where.length () > 0)
+                if (bHasWhere)
                 {
                     buff.append ('(');
                     buff.append (where);
@@ -490,7 +502,7 @@ public class SQLBuilder
         Map aliases = computeAliases ();
         addColumns (buff, _query.getResultType (), aliases);
         addFrom (buff, aliases);
-        if (_query.getExpression () != null)
+        if ((_query.getExpression () != null) || !_joins.isEmpty ())
         {
             addWhere (buff, params, _query.getExpression (), aliases);
         }
