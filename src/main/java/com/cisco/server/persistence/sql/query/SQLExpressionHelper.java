@@ -178,12 +178,18 @@ public class SQLExpressionHelper
     {
         public void buildWhereExpression (StringBuffer buff, List params, Expression expr, Map aliases, String rootAlias, boolean nest)
         {
+            Iterator it = ((NaryExpression) expr).getValues ().iterator ();
+            if (!it.hasNext ())
+            {
+                // No values can match, so write a condition that is always false.
+                buff.append ("1 = 0");
+                return;
+            }
             buff.append (getAliasedPath (expr, aliases));
             buff.append (" IN (");
             boolean bFirst = true;
-            // One '?' and one parameter per value, in iteration order. An empty collection yields
-            // "IN ()".
-            for (Iterator it = ((NaryExpression) expr).getValues ().iterator (); it.hasNext (); )
+            // One '?' and one parameter per value, in iteration order.
+            for (; it.hasNext (); )
             {
                 Object obj = it.next ();
                 if (bFirst)
