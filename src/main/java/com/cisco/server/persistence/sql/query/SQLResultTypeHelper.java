@@ -92,7 +92,8 @@ public class SQLResultTypeHelper
                                    Map aliases,
                                    String topAlias)
             {
-                addTargetGroupBy(groupBy, resType, aliases, topAlias);
+                Results.Distinct dist = (Results.Distinct)resType;
+                addTargetGroupBy(groupBy, dist.getTarget(), aliases, topAlias);
             }
         };
 
