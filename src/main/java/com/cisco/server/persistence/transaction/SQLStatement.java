@@ -4,6 +4,7 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
@@ -148,6 +149,17 @@ public class SQLStatement {
     }
 
     /**
+     * Close a statement whose preparation did not complete, keeping the original exception.
+     */
+    private static void closeQuietly(Statement stmt) {
+        try {
+            stmt.close();
+        } catch (SQLException e) {
+            // the exception raised during preparation takes precedence
+        }
+    }
+
+    /**
      * @return the parsed statement.
      */
     public String getParsedStatement() {
@@ -165,8 +177,16 @@ public class SQLStatement {
      */
     public PreparedStatement prepareStatement(Connection conn, int timeout, Map queryParams) throws SQLException {
         PreparedStatement stmt = conn.prepareStatement(_sqlQuery);
-        stmt.setQueryTimeout(timeout);
-        bindParameters(stmt, queryParams);
+        boolean prepared = false;
+        try {
+            stmt.setQueryTimeout(timeout);
+            bindParameters(stmt, queryParams);
+            prepared = true;
+        } finally {
+            if (!prepared) {
+                closeQuietly(stmt);
+            }
+        }
         return stmt;
     }
 
@@ -181,9 +201,17 @@ public class SQLStatement {
      */
     public CallableStatement prepareCallableStatement(Connection conn, int timeout, Map queryParams, Map outTypes) throws SQLException {
         CallableStatement stmt = conn.prepareCall(_sqlQuery);
-        stmt.setQueryTimeout(timeout);
-        bindParameters(stmt, queryParams);
-        bindOutputTypes(stmt, outTypes);
+        boolean prepared = false;
+        try {
+            stmt.setQueryTimeout(timeout);
+            bindParameters(stmt, queryParams);
+            bindOutputTypes(stmt, outTypes);
+            prepared = true;
+        } finally {
+            if (!prepared) {
+                closeQuietly(stmt);
+            }
+        }
         return stmt;
     }
     
