@@ -656,7 +656,7 @@ public abstract class TransactionImpl implements UserTransaction {
     */
     @Override
     public List getObjectsByNamedQuery(String queryName, Map queryParams, PartitionMask maskParameters) throws TransactionException {
-        return getObjectsByNamedQuery(queryName, queryParams, 0,-1);
+        return getObjectsByNamedQuery(queryName, queryParams, 0,-1, maskParameters);
     }
 
     /**
@@ -688,7 +688,7 @@ public abstract class TransactionImpl implements UserTransaction {
    */
   @Override
   public List getObjectsByNamedQuery(String queryName, Map queryParams, int maxResults,PartitionMask maskParameters) throws TransactionException {
-    return getObjectsByNamedQuery(queryName, queryParams, 0,maxResults);
+    return getObjectsByNamedQuery(queryName, queryParams, 0,maxResults, maskParameters);
   }
 
 
