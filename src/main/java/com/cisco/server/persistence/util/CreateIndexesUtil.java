@@ -173,9 +173,10 @@ public class CreateIndexesUtil {
                     // position 1.
                     int position = rs.getInt("ORDINAL_POSITION") - 1;
                     String columnName = rs.getString("COLUMN_NAME").toUpperCase();
-                    // Any value other than "A", compared case-insensitively, is recorded as
-                    // descending.
-                    boolean bAscending = rs.getString("ASC_OR_DESC").equalsIgnoreCase("A");
+                    // Only "D", compared case-insensitively, is recorded as descending. A null
+                    // (sort order not reported) counts as ascending, the order an index gets by
+                    // default.
+                    boolean bAscending = !"D".equalsIgnoreCase(rs.getString("ASC_OR_DESC"));
                     // Unique indexes are recorded under their constraint name and non-unique ones
                     // under their own name. This lets both kinds be looked up with the names built
                     // by getFullUniqueConstraintName and getFullIndexName.
