@@ -519,8 +519,8 @@ public class DeduplicationUtil
 
 				} finally
 				{
-					// A failed commit or rollback is only logged, and the loop moves on to the
-					// next chunk.
+					// A failed rollback is only logged. A failed commit is rethrown and ends the
+					// loop.
 					try
 					{
 						if (success)
@@ -534,6 +534,10 @@ public class DeduplicationUtil
 					} catch (Exception e)
 					{
 						AesLogImpl.getInstance().throwing(e);
+						if (success)
+						{
+							throw e;
+						}
 					}
 				}
 
