@@ -496,7 +496,7 @@ public class InformixSchemaUtil implements VendorSchemaUtil {
         
         try {
             stmt = conn.createStatement();
-            rs = stmt.executeQuery("select " + sequenceName + ".NEXTVAL from systables where tabid=id");
+            rs = stmt.executeQuery("select " + sequenceName + ".NEXTVAL from systables where tabid=1");
             // Only the first row's value is returned. A query returning no rows raises
             // RuntimeException.
             if (rs.next()) {
