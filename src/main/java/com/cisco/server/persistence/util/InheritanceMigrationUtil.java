@@ -533,6 +533,9 @@ public class InheritanceMigrationUtil {
                }
                catch (Exception e1) {
                   AesLogImpl.getInstance().throwing(e1);
+                  if (transactionSuccess) {
+                     throw e1;
+                  }
                }
             }
          }
@@ -585,6 +588,12 @@ public class InheritanceMigrationUtil {
          }
          catch (Exception e) {
             AesLogImpl.getInstance().throwing(e);
+            if (transactionSuccess) {
+               if (setClassNameStatement != null) {
+                  setClassNameStatement.close();
+               }
+               throw e;
+            }
          }
          try {
             if (setClassNameStatement != null) {
