@@ -177,18 +177,26 @@ public class PersistenceUtil implements PackagingConstants
   public Date getSchemaAtFromCode() throws Exception
   {
     long maxTime = 0;
-    Enumeration entries = new JarFile(ACS_JAR).entries();
-    while (entries.hasMoreElements())
+    JarFile jarFile = new JarFile(ACS_JAR);
+    try
     {
-      JarEntry jarEntry = (JarEntry) entries.nextElement();
-      if (jarEntry.getName().endsWith(".hbm.xml"))
+      Enumeration entries = jarFile.entries();
+      while (entries.hasMoreElements())
       {
-        long time = jarEntry.getTime();
-        if (time > maxTime)
+        JarEntry jarEntry = (JarEntry) entries.nextElement();
+        if (jarEntry.getName().endsWith(".hbm.xml"))
         {
-          maxTime = time;
+          long time = jarEntry.getTime();
+          if (time > maxTime)
+          {
+            maxTime = time;
+          }
         }
       }
+    }
+    finally
+    {
+      jarFile.close();
     }
     return new Date(maxTime);
   }
@@ -1236,7 +1244,7 @@ public class PersistenceUtil implements PackagingConstants
   
   /**
    * Create AESUID_SEQUENCE if it does not exist. In the upgrade case the
-   * sequence starts from the biggest existing aesUId sequence value, or from 1
+   * sequence starts just past the biggest existing aesUId sequence value, or from 1
    * if there is none. Otherwise it starts from 1.
    * 
    * @throws Exception
@@ -1278,11 +1286,11 @@ public class PersistenceUtil implements PackagingConstants
           AesLogImpl.getInstance().info(128, AESUID_SEQUENCE + " does not exist");
           // get the biggest seqnumber.
           long biggestAesUID = getBiggestAesUIDSequenceVal();
-          // A nonzero maximum is used as the start value as found; only when no aesUId values
+          // The sequence starts just past a nonzero maximum; only when no aesUId values
           // exist does the sequence start at 1.
           if (biggestAesUID != 0)
           {
-            for (String sql : vendorSchemaUtil.createSequenceString(AESUID_SEQUENCE, biggestAesUID))
+            for (String sql : vendorSchemaUtil.createSequenceString(AESUID_SEQUENCE, biggestAesUID + 1))
             {
               AesLogImpl.getInstance().info(1024, SQL_LOG, sql);
               int rowsAffected = statement.executeUpdate(sql);
@@ -1386,8 +1394,7 @@ public class PersistenceUtil implements PackagingConstants
   // value found then return 0.
   private long getBiggestAesUIDSequenceVal() throws Exception
   {
-    // Exceptions are logged and not rethrown, so a failure part way returns the largest value
-    // found so far, or 0.
+    // Exceptions are logged and rethrown, so a failure part way returns no value.
     Connection con = null;
     ResultSet rs = null;
     Statement statement = null;
@@ -1459,6 +1466,10 @@ public class PersistenceUtil implements PackagingConstants
             AesLogImpl.getInstance().info(128,
                 "in  getBiggestAesUIDSequenceVal got maxCount " + maxCount);
           }
+          rs.close();
+          rs = null;
+          statement.close();
+          statement = null;
         }
         else
         {
@@ -1471,6 +1482,7 @@ public class PersistenceUtil implements PackagingConstants
     {
       AesLogImpl.getInstance().error2(128, "Error in getBiggestAesUIDSequenceVal. Reason:", e.getMessage());
       AesLogImpl.getInstance().throwing(e);
+      throw e;
     }
     finally
     {
@@ -1590,6 +1602,12 @@ public class PersistenceUtil implements PackagingConstants
             // Each table is committed on its own, so earlier tables stay updated if a later one
             // fails.
             con.commit();
+            rs.close();
+            rs = null;
+            statement.close();
+            statement = null;
+            updateStatement.close();
+            updateStatement = null;
           }
         }
         
