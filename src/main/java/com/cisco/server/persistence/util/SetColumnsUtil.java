@@ -421,9 +421,8 @@ public class SetColumnsUtil {
             TableChunkInfo tableChunkInfo) throws Exception {
         String sqlStatement;
         
-        // Here only null drops the class-name filter. An empty set is passed on to
-        // computeClassNameClause.
-        if (classNames != null) {
+        // Here null or an empty set drops the class-name filter, as in the whole-table update.
+        if (classNames != null && !classNames.isEmpty()) {
             sqlStatement = baseSqlStatement + " where " + computeClassNameClause(classNames) + " and id >= ? and id < ?";
         }
         else {
