@@ -315,6 +315,9 @@ public class TransactionQueryCache
         // is not cached.
         if( objs == null ) {
             objs = sendQueryToDatabase(className, properties);
+            if( objs == null ) {
+                objs = EMPTY_LIST;
+            }
         }
 
         Iterator it = objs.iterator();
