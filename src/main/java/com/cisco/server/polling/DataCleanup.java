@@ -552,7 +552,8 @@ public class DataCleanup {
   }
 
   private void deleteInChunks(String tableName, String[] childTables,
-                              TableChunkInfo tableChunkInfo, Object cleanupLockKey, final String custRowsCond)
+                              TableChunkInfo tableChunkInfo, Object cleanupLockKey, final String custRowsCond,
+                              long cutOffTime, boolean requiresCutoff)
                               throws Exception
   {
       // Set only after acquireLock returns, so the lock is freed only by a thread that got it.
@@ -589,6 +590,8 @@ public class DataCleanup {
                       AesLogImpl.getInstance().trace( 128, "Delete in chunks:",  sql);
                       PreparedStatement ps = jtaConn.prepareStatement(sql);
                       ps.setQueryTimeout(PersistenceService.getInstance().getTransactionMaxDuration());
+                      if (requiresCutoff)
+                          ps.setLong(3, cutOffTime);
                       pss[iStmt++] = ps;
                   }
               }
@@ -598,6 +601,8 @@ public class DataCleanup {
               AesLogImpl.getInstance().trace( 128, "Delete in chunks:",  sql);
               PreparedStatement ps = jtaConn.prepareStatement(sql);
               ps.setQueryTimeout(PersistenceService.getInstance().getTransactionMaxDuration());
+              if (requiresCutoff)
+                  ps.setLong(3, cutOffTime);
               pss[iStmt++] = ps;
       
               int rowCount = 0;
@@ -769,8 +774,10 @@ public class DataCleanup {
           }
 
           TableChunkInfo tableChunkInfo = getCleanupChunkInfo(tableName, emptyRowsCond, cutOffTime, requiresCutoff);
+          // The chunk delete keeps the cutoff condition too, bound after the id bounds.
           if (tableChunkInfo.useChunkAlgorithm())
-              deleteInChunks(tableName, childTables, tableChunkInfo, md.cleanupLockKey,  custRowsCond);
+              deleteInChunks(tableName, childTables, tableChunkInfo, md.cleanupLockKey,
+                      requiresCutoff ? assembleWhereCondition(emptyRowsCond, custRowsCond) : custRowsCond, cutOffTime, requiresCutoff);
           else
               deleteAllAtOnce(tableName, childTables, emptyRowsCond, cutOffTime, md.cleanupLockKey,  custRowsCond, requiresCutoff);
       }
@@ -1004,9 +1011,11 @@ public class DataCleanup {
             }
             catch (InterruptedException e)
             {
-                // The interrupt is logged and the loop goes on; the thread's interrupt flag is
-                // left cleared.
+                // The interrupt is logged, the thread's interrupt flag is restored and the
+                // remaining manual cleanups are skipped.
                 AesLogImpl.getInstance().throwing(e);
+                Thread.currentThread().interrupt();
+                return;
             }
 
             ClassMetadata.CleanupRangeSelector rangeSelector = manualCleanup.getRangeSelector();
