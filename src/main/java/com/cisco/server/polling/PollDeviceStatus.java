@@ -171,6 +171,11 @@ public class PollDeviceStatus extends AbstractPersistableTask implements
 						.getInstance().getObject(inventoryObjToUpdate,
 								snmpProperties, false, attrValues, null);
 
+				if (fetchedInventoryObj != null) {
+					eachResult.setNewProductVersion(fetchedInventoryObj
+							.getProductVersion());
+				}
+
 				if ((inventoryObjToUpdate != null)
 						&& (fetchedInventoryObj != null)
 						&& (!inventoryObjToUpdate.getMachineModel().equals(
@@ -188,14 +193,16 @@ public class PollDeviceStatus extends AbstractPersistableTask implements
 											.getSeverity(
 													"CONTROLLER_MODEL_CHANGED"),
 									AbstractEventHelper.AlarmState.UNKNOWN)) {
-						eventsList
-								.add(LradIfEventCreationHelper
-										.createHardwareModelChangedEvent(
-												switchObj,
-												SeverityMap
-														.getInstance()
-														.getSeverity(
-																"CONTROLLER_MODEL_CHANGED")));
+						synchronized (eventsList) {
+							eventsList
+									.add(LradIfEventCreationHelper
+											.createHardwareModelChangedEvent(
+													switchObj,
+													SeverityMap
+															.getInstance()
+															.getSeverity(
+																	"CONTROLLER_MODEL_CHANGED")));
+						}
 					}
 
 				}
