@@ -1208,13 +1208,13 @@ SeverityConstants
                         dbLrad.setRefreshRequired(true);
                         lrdsToRemove.add(key);  
                         // When the reporting controller differs, the tree is repointed using the
-                        // poll result found under the address currently stored in the DB, with the
+                        // poll result of the reporting controller, with the
                         // switch port the device reported.
                         if (!deviceLrad.getNullSafeDeviceIpAddress().equals(dbLrad.getNullSafeDeviceIpAddress()))
                         {
                             LradStatusPollResults deviceLradPollStatus = 
                                 (LradStatusPollResults) deviceLradStatusByIpAddress.
-                                   get(dbLrad.getDeviceIpAddress());
+                                   get(deviceLrad.getDeviceIpAddress());
                             if (deviceLradPollStatus != null)
                             {
                                 dbLrad.updateAndPropagateDeviceIpAddress(deviceLradPollStatus.getSwitchObj(), deviceLrad.getSwitchPort());
