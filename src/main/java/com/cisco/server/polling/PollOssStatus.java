@@ -28,6 +28,7 @@ import com.cisco.server.services.PersistenceService;
 import com.cisco.server.util.task.AbstractPersistableTask;
 
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -243,6 +244,9 @@ public class PollOssStatus extends AbstractPersistableTask implements
                 if (reachable)
                     return reachable;
             }
+        } catch (UnknownHostException e) {
+            AesLogImpl.getInstance().throwing(e);
+            return false;
         } catch (Exception e) {
             AesLogImpl.getInstance().throwing(e);
             throw new InternalException("COMMON-1", e);
