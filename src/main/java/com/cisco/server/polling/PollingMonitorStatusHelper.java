@@ -212,10 +212,10 @@ public final class PollingMonitorStatusHelper
        {
             // Short-circuit evaluation calls getGlobalAdminStatus, which may query the database,
             // only when the first three values are all 1.
-            if (lradIf.getOperStatus() == 1 &&
-                lradIf.getAdminStatus() == 1 &&
-                adminDeviceStatus == 1 &&
-                getGlobalAdminStatus(lradIf) == 1)
+            if (lradIf.getOperStatus() != 1 ||
+                lradIf.getAdminStatus() != 1 ||
+                adminDeviceStatus != 1 ||
+                getGlobalAdminStatus(lradIf) != 1)
                 status = 1;
         }
         
