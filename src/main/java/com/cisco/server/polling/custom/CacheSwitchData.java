@@ -73,16 +73,16 @@ public class CacheSwitchData implements PostRecordJavaCallIf
         if (switchEntry != null)
         	populateOtherInformation(mo_SwitchStats,switchEntry) ;
         else {
-        	// With no cached entry, the rate is approximated as the total counter divided by event
+        	// With no cached entry, the rate is approximated as the total counter in bits divided by event
         	// time in whole seconds plus 1. Example: event time 10000 ms gives 10.0, so each
         	// counter is divided by 11. The +1 keeps the divisor at least 1 when the event time is
         	// under a second.
         	double timeNow=(mo_SwitchStats.getEventTime())/MILLIS_PER_SECOND;
-        	//calculates current rate bytes in second
+        	//calculates current rate in bits per second
         	bytesIn = mo_SwitchStats.getBytesIn();
         	bytesOut = mo_SwitchStats.getBytesOut();
-        	mo_SwitchStats.setBytesIn(bytesIn/(long)(timeNow+1)); 
-        	mo_SwitchStats.setBytesOut(bytesOut/(long)(timeNow+1));
+        	mo_SwitchStats.setBytesIn((long)((bytesIn*BITS_PER_BYTE)/(long)(timeNow+1))); 
+        	mo_SwitchStats.setBytesOut((long)((bytesOut*BITS_PER_BYTE)/(long)(timeNow+1)));
         }
 	    // The raw counters read at the top of invoke are cached, not the rates now stored in the
 	    // record, so the next poll subtracts raw from raw. The argument order is out, then in.
