@@ -24,13 +24,13 @@ public class CalculateMemoryUtilization implements SingleValueJavaCallIf
         }
         
         //Used the formula below to calculate the utilization.
-        //util = 100 - 100 * used / (free + 1) 
+        //util = 100 * used / (used + free) 
         int used = ((Integer)values.get(0)).intValue();
         int free = ((Integer)values.get(1)).intValue();
-        // 100 * used / (free + 1) is integer arithmetic and is done before subtracting from 100.0.
-        // Example: used 300 and free 999 give 30000 / 1000 = 30, so util is 70. The +1 prevents
-        // division by zero when free is 0. 100 * used wraps for used above 21474836.
-        int util = (int)(100.0 - 100 * used / (free + 1 ));
+        // 100.0 * used / (used + free) is floating point arithmetic, so nothing wraps.
+        // Example: used 300 and free 700 give 30000 / 1000 = 30, so util is 30. When used
+        // and free are both 0 the quotient is NaN, which the cast turns into 0.
+        int util = (int)(100.0 * used / ((long)used + free));
         
         // The result is clamped to the range 0 to 100.
         if (util < 0 )
