@@ -24,7 +24,7 @@ public class CompressedRecords {
     public static final int COMPRESSED_RECORD_PREFERREDVOICECALLSTATS = 1;
     
     private static final Object _initMonitor = new Object();
-    private static CompressedRecords instance = null;
+    private static volatile CompressedRecords instance = null;
     
     private Map<Integer, ICompressedRecord> compressedRecordsInstances = new HashMap<Integer, ICompressedRecord>();
     
@@ -195,6 +195,7 @@ public class CompressedRecords {
                             2,
                             "Error retrieving latest ManagedObject records",
                             "CompressedRecords:getLatestRecordsMap", e);
+            mapCompressedRecords = null;
         }
         return mapCompressedRecords;
     }
