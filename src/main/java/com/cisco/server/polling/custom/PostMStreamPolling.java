@@ -142,7 +142,7 @@ public class PostMStreamPolling implements PostNetworkJavaCallIf {
         allClient.setExpression(Exprs.eq("eventTime", eventTime));
         allClient.addOrder(true, "streamName");
 
-        allClient.setExpression(Exprs.ge("eventTime", eventTime));
+        allClient.setExpression(Exprs.ge("eventTime", eventTime).and(Exprs.notNull("streamName")));
         int clientCount = 0;
         try {
             List mcStats = cs.getObjectsByQuery(allClient);
