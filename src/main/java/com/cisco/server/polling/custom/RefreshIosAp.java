@@ -111,8 +111,6 @@ public class RefreshIosAp implements JavaScalarQueryIf{
 
                 iosAp = DiscoveryService.getInstance().refreshIosApTree(iosAp, qcache);
 
-                IosApEventHelper.prepareApReachableEvent(iosAp, System.currentTimeMillis(),
-                        events, AbstractEventHelper.AlarmState.UNKNOWN, true, "Nms");
                 // the AP is a workgroup bridge if any of its radios has the WGB role
                 boolean wgbStatus = false;
                 List childrenObjects = ConfigurationService
@@ -139,6 +137,8 @@ public class RefreshIosAp implements JavaScalarQueryIf{
                 if (transaction != null)
                     transaction.end();
             }
+            IosApEventHelper.prepareApReachableEvent(iosAp, System.currentTimeMillis(),
+                    events, AbstractEventHelper.AlarmState.UNKNOWN, true, "Nms");
 		}
 		catch(DeviceUnreachableException e){
 			// A device that becomes unreachable during the refresh only gets status 2. The AP's
@@ -146,6 +146,7 @@ public class RefreshIosAp implements JavaScalarQueryIf{
 			deviceInstance.setDeviceStatus(2);
 		}
 		catch (Exception e) {
+	         iosAp = null;
 	         AesLogImpl.getInstance().trace2(2,REFRESH_IOS_AP, e);
 	         AesLogImpl.getInstance().throwing(e);
 		}
@@ -180,8 +181,7 @@ public class RefreshIosAp implements JavaScalarQueryIf{
 		long endTime = System.currentTimeMillis();
 		 AesLogImpl.getInstance().trace6(2,REFRESH_IOS_AP, "End refreshing IosAp",  deviceInstance.getDeviceIpAddress()
 				 , "in" , endTime-startTime , "millisecond");
-		// Returns the AP as last reassigned, which after a caught exception may be a partly
-		// refreshed object.
+		// Returns the AP as last reassigned, or null after an unexpected exception.
 		return iosAp;
 	}
 }
