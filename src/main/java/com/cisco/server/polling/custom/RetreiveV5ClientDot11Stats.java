@@ -115,12 +115,20 @@ public class RetreiveV5ClientDot11Stats implements JavaTableQueryIf{
                     tempRadioStats.add(temp);
                     AesLogImpl.getInstance().trace1(2, "Added entry in Dot11 stats DB.");
                 }
-                // Clears the client's request after every poll, whether or not stats were found.
-                V5ClientStatsHelper.deleteRequest(tempBsnMobStation.getMacAddress(), swch);
             }
             catch(Exception e){
                 AesLogImpl.getInstance().trace3(2, "RetreiveV5ClientDot11Stats",
                                                     "collectStats", e);
+            }
+            finally{
+                // Clears the client's request after every poll, whether or not stats were found.
+                try{
+                    V5ClientStatsHelper.deleteRequest(tempBsnMobStation.getMacAddress(), swch);
+                }
+                catch(Exception e){
+                    AesLogImpl.getInstance().trace3(2, "RetreiveV5ClientDot11Stats",
+                                                        "collectStats", e);
+                }
             }
         }
         return tempRadioStats;
