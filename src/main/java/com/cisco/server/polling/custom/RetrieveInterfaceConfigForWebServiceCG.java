@@ -223,9 +223,9 @@ public class RetrieveInterfaceConfigForWebServiceCG
         			}
                     catch(Exception e)
                     {
-                        // A persist failure is logged only at trace level, and the loop goes on
-                        // with the next page.
-                        AesLogImpl.getInstance().trace4(8192, deviceIf.getDeviceIpAddress(), "Exception when output PollUnit", pu.getName(), e);
+                        // A persist failure is logged as an error, and the loop goes on with the
+                        // next page.
+                        AesLogImpl.getInstance().error(8192, deviceIf.getDeviceIpAddress(), "Exception when output PollUnit", pu.getName(), e);
                     }
         		}while (true);
 
