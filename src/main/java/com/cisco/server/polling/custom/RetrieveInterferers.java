@@ -109,7 +109,7 @@ public class RetrieveInterferers implements JavaTableQueryIf
         {
             // Asks the MSE for at most maxToAdd interferers, passing the last stored event time.
             list2 = ServerEngineSearchService.getInterferersInfo(mseMO, lastTime, maxToAdd);
-            AesLogImpl.getInstance().trace4(2, "Retrieved", list2.size(), "interferers from MSE:", mseMO.getIpAddress()); 
+            AesLogImpl.getInstance().trace4(2, "Retrieved", (list2 == null ? 0 : list2.size()), "interferers from MSE:", mseMO.getIpAddress()); 
             
             // Stamp each interferer with the poll time
             if (list2 != null)
