@@ -189,8 +189,8 @@ public class RetrieveIosApForWebServiceCG implements JavaTableQueryIf{
                 objectsInDb = pu.getOutput().persist(dev, pu, qr, 0L);                               
                 if (objectsInDb == null){
                     AesLogImpl.getInstance().error(8192, dev.getDeviceIpAddress(), "No return list from persist()!");
-                    // This page's ids are not taken out of existingIds, so any of them already
-                    // stored are deleted below although the WCS still reported them.
+                    // This page's ids are unknown, so nothing is deleted in this run.
+                    existingIds.clear();
                     continue;                               
                 }
                 ManagedObject db;
@@ -207,9 +207,10 @@ public class RetrieveIosApForWebServiceCG implements JavaTableQueryIf{
                 }
 
             } catch (Exception e) {
-                // Persistence errors are only traced. As with a null result, the page's ids stay
-                // marked for deletion.
+                // Persistence errors are only traced. As with a null result, nothing is deleted
+                // in this run.
                 AesLogImpl.getInstance().trace4(8192, dev.getDeviceIpAddress(), "Exception when output PollUnit", pu.getName(), e);
+                existingIds.clear();
             }           
         }//while loop for batches
         AesLogImpl.getInstance().info1(8192, "Completed inventory collection from: "+wcs.getIpAddress()+" for IosAp");
