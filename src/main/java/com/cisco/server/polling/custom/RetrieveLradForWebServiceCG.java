@@ -81,6 +81,9 @@ public class RetrieveLradForWebServiceCG implements JavaTableQueryIf {
         // current Lrad set
         HashSet currentLradSet = new HashSet();
         
+        // set when any page could not be persisted; the removal step is then skipped
+        boolean persistFailed = false;
+        
         // If this lookup fails, currentLradSet stays empty and the removal step at the end deletes
         // nothing for this run.
         try {
@@ -201,8 +204,9 @@ public class RetrieveLradForWebServiceCG implements JavaTableQueryIf {
                 persistList = pollUnit.getOutput().persist(di, pollUnit, result, (long) 0);
                 if (persistList == null) {
                     AesLogImpl.getInstance().error(8192, di.getDeviceIpAddress(), "No return list from persist()!");
-                    // The ids of this page stay in currentLradSet, so any that were stored before
-                    // are treated as gone at the end.
+                    // The ids of this page stay in currentLradSet, so the removal step is skipped
+                    // for this run.
+                    persistFailed = true;
                     continue;
                 }
                 
@@ -223,7 +227,8 @@ public class RetrieveLradForWebServiceCG implements JavaTableQueryIf {
                 
             } catch (Exception ex) {
                 // A persist failure is only traced and paging continues. The page's previously
-                // stored Lrads remain in currentLradSet.
+                // stored Lrads remain in currentLradSet, so the removal step is skipped.
+                persistFailed = true;
                 AesLogImpl.getInstance().trace4(8192, di.getDeviceIpAddress(), 
                     "Exception when output PollUnit", pollUnit.getName(), ex);
             }
@@ -233,10 +238,10 @@ public class RetrieveLradForWebServiceCG implements JavaTableQueryIf {
                 + " for Lrad");
         
         // remove entities that are not found anymore in current inventory.
-        if (currentLradSet.size() > 0) {
+        if (!persistFailed && currentLradSet.size() > 0) {
             
-            // Runs only after every page has been read, because any earlier failure returns before
-            // this point.
+            // Runs only after every page has been read and persisted, because any earlier failure
+            // returns before this point or sets persistFailed.
             AesLogImpl.getInstance().info(8192, "Removing deleted entities ...");
             
             // start transaction
