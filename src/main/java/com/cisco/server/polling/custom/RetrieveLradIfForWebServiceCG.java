@@ -147,7 +147,7 @@ public class RetrieveLradIfForWebServiceCG implements JavaTableQueryIf {
             try {
                 QueryResult queryResult = new QueryResult(device, pollUnit);
                 queryResult.addResult("LradIf", listOfLradIf);
-                // A failure while persisting one page is logged at trace level, and paging
+                // A failure while persisting one page is logged as an error, and paging
                 // continues with the next page.
                 List persistedList = pollUnit.getOutput().persist(device, pollUnit, queryResult, 0);
                 if (persistedList == null) {
@@ -167,9 +167,9 @@ public class RetrieveLradIfForWebServiceCG implements JavaTableQueryIf {
                     }
                 }
             } catch (Exception e) {
-                AesLogImpl.getInstance().trace4(8192,
-                    device.getDeviceIpAddress(), "Exception when output PollUnit",
-                    pollUnit.getName(), e);
+                AesLogImpl.getInstance().error(8192,
+                    device.getDeviceIpAddress() + " Exception when output PollUnit "
+                    + pollUnit.getName(), e);
             }
         }
 
