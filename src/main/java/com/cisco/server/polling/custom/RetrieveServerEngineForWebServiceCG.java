@@ -161,6 +161,7 @@ public class RetrieveServerEngineForWebServiceCG implements JavaTableQueryIf {
 
         /* Get inventory using API: getInventoryOfServerEngines(BaseInventoryCriteria controls) */
         ServerEngineWs[] wsServerEngine = null;
+        boolean persistIncomplete = false;
         long startTime = 0;
         long endTime = 0;
         
@@ -221,6 +222,7 @@ public class RetrieveServerEngineForWebServiceCG implements JavaTableQueryIf {
                     
                if (objIds == null) {
                   AesLogImpl.getInstance().error(8192, di.getDeviceIpAddress(), "No return list from persist()!");
+                  persistIncomplete = true;
                   // In a do-while, continue jumps to the condition, which is non-null here, so the
                   // next page is still fetched.
                   continue;
@@ -242,11 +244,12 @@ public class RetrieveServerEngineForWebServiceCG implements JavaTableQueryIf {
             } catch (Exception ex) {
                // A persist failure is logged and paging carries on with the next page.
                AesLogImpl.getInstance().trace4(8192, di.getDeviceIpAddress(), "Exception when output PollUnit", pu.getName(), ex);
+               persistIncomplete = true;
             }
         } while (wsServerEngine != null);
 
         /* if any ServerEngines found in inventory that was not reported by the WCS, delete them */
-        if (objects.size() > 0) {
+        if (objects.size() > 0 && !persistIncomplete) {
             AesLogImpl.getInstance().info(8192, "Removing deleted entities ...");
             UserTransaction tx = null;
            try {
