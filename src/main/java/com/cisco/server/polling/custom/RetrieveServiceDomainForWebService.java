@@ -52,9 +52,9 @@ public class RetrieveServiceDomainForWebService extends RetrieveServiceDomainFor
                     while (itServiceDomain.hasNext())
                     {
                         ServiceDomain serviceDomain = (ServiceDomain) itServiceDomain.next();
-                        // A null parent ID throws here. The catch then only logs, and the domain
-                        // keeps a null parent.
-                        if (srcWcs.getParentWcsId().equals(
+                        // A null parent ID matches no domain, and the domain is re-mapped as
+                        // below.
+                        if (srcWcs.getParentWcsId() != null && srcWcs.getParentWcsId().equals(
                                 serviceDomain.getWcsStringId()))
                         {
                             destWcs.setParent(serviceDomain);
