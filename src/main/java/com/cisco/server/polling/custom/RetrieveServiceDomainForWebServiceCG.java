@@ -200,8 +200,8 @@ public class RetrieveServiceDomainForWebServiceCG implements JavaTableQueryIf
 			for (int i = 0; i < inventoryOfServiceDomains.length; i++)
 			{
 				ServiceDomain serviceDomainMob = new ServiceDomain();
-				updateManagedObjectUsingWsObject(inventoryOfServiceDomains[i], serviceDomainMob, out);
 				serviceDomainMob.setWcsAddress(wcsDevice.getIpAddress());
+				updateManagedObjectUsingWsObject(inventoryOfServiceDomains[i], serviceDomainMob, out);
 				serviceDomainMob.setPartitionMask(wcsDevice.getPartitionMask());
 				out.add(serviceDomainMob);
 			}
@@ -219,6 +219,8 @@ public class RetrieveServiceDomainForWebServiceCG implements JavaTableQueryIf
 				{
 					AesLogImpl.getInstance().error(8192, di.getDeviceIpAddress(),
 							"No return list from persist()!");
+					// this page's ids are unknown, so nothing is deleted in this run
+					objectsInDb.clear();
 				}
 				else
 				{
@@ -247,6 +249,7 @@ public class RetrieveServiceDomainForWebServiceCG implements JavaTableQueryIf
 			{
 				AesLogImpl.getInstance().trace4(8192, di.getDeviceIpAddress(),
 						"Exception when output PollUnit", pu.getName(), e);
+				objectsInDb.clear();
 			}
 		}
 		// whatever is still left was not reported by the WCS anymore
@@ -362,10 +365,14 @@ public class RetrieveServiceDomainForWebServiceCG implements JavaTableQueryIf
 			return;
 		}
 		props.put("wcsId", id);
+		if (mob.getWcsAddress() != null)
+		{
+			props.put("wcsAddress", mob.getWcsAddress());
+		}
 
 		try
 		{
-			// The parent is looked up in the DB by wcsId, not among the objects of the current
+			// The parent is looked up in the DB by wcsId and WCS address, not among the objects of the current
 			// page. If the lookup throws, the parent stays unset and the rest of the mapping is
 			// kept.
 			parent = (ServiceDomain) ConfigurationService.getInstance().getObjectByKeyProperties("ServiceDomain",
