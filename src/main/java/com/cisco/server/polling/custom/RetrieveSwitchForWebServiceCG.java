@@ -188,7 +188,8 @@ public class RetrieveSwitchForWebServiceCG implements JavaTableQueryIf {
             criteria.setStartIndex(criteria.getStartIndex() + entityCountQuery);
 
             // A failed persist is logged and the loop moves on to the next page. IDs leave the
-            // delete set only when persist() returns them.
+            // delete set only when persist() returns them, so after a failed page nothing is
+            // deleted in this run.
             try {
                 QueryResult result = new QueryResult(targetDevice, pollUnit);
 
@@ -199,6 +200,7 @@ public class RetrieveSwitchForWebServiceCG implements JavaTableQueryIf {
                 if (list == null) {
                     AesLogImpl.getInstance().error(8192, targetDevice.getDeviceIpAddress(), 
                       "No return list from persist()!");
+                    objectToBeDeletedSet.clear();
                 } else {
                     for (Iterator i = list.iterator(); i.hasNext(); )
                     {
@@ -216,6 +218,7 @@ public class RetrieveSwitchForWebServiceCG implements JavaTableQueryIf {
                 }
             }
             catch (Exception e) {
+                exception = e;
                 AesLogImpl.getInstance().trace4(8192, targetDevice.getDeviceIpAddress(), 
                   "Exception when output PollUnit", pollUnit.getName(), e);
             }
@@ -226,7 +229,7 @@ public class RetrieveSwitchForWebServiceCG implements JavaTableQueryIf {
 
         // All deletions share one transaction. A failed delete of one ID is logged and the
         // remaining deletes still run.
-        if (objectToBeDeletedSet.size() > 0) {
+        if (exception == null && objectToBeDeletedSet.size() > 0) {
             AesLogImpl.getInstance().info(8192, "Removing deleted entities ...");
 
             UserTransaction txn = null;
