@@ -155,9 +155,9 @@ public class RetrieveSwitchingForWebServiceCG implements JavaTableQueryIf{
 					}
 				}
 				catch (Exception e) {
-					// A failed persist is logged only at trace level and does not stop the loop.
+					// A failed persist is logged as an error and does not stop the loop.
 					// That page's objects are skipped and the next page is still fetched.
-					AesLogImpl.getInstance().trace4(8192, devIf.getDeviceIpAddress(), "Exception when output PollUnit", pollUnit.getName(), e);
+					AesLogImpl.getInstance().error(8192, devIf.getDeviceIpAddress(), "Exception when output PollUnit", pollUnit.getName(), e);
 				}
 			}
 
