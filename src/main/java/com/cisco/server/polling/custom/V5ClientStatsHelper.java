@@ -76,6 +76,9 @@ public final class V5ClientStatsHelper {
             (numberOfIteration < maxPolls) ) {
         Thread.sleep(1000);
         requestLocal = pollStatus(switchObj,macAddress);
+        if (requestLocal == null) {
+            return flag;
+        }
         ++numberOfIteration;
     }
 
@@ -211,6 +214,9 @@ public final class V5ClientStatsHelper {
              (numberOfIteration < maxPolls) ) {
         Thread.sleep(1000);
         requestLocal = pollStatus(switchObj,macAddress);
+        if (requestLocal == null) {
+            return null;
+        }
         ++numberOfIteration;
         }
     return (requestLocal);
