@@ -82,11 +82,11 @@ implements XMLDataObjectReaderIf, HelperIf, EvalIf
 				((HelperIf)_children.get( i )).verify( thePollUnit );
 			}
 		}
-		// Child-count rules by operator: JavaCall takes at most one child, comparisons take
+		// Child-count rules by operator: JavaCall takes exactly one child, comparisons take
 		// exactly two, LogicAnd and LogicOr take two or more, and Boolean takes exactly one. An
 		// unrecognised operator passes this check.
 		if( _operator.equals( OPER_JavaCall ) ) {
-			if( _children.size() > 1 ) {
+			if( _children.size() != 1 ) {
 				throw new Exception( "Condition with operator " + _operator + " must have only one child object." );
 			}
 		} else if( _operator.equals( OPER_Equal ) || 
