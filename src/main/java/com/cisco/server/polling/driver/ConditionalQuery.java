@@ -98,7 +98,9 @@ implements XMLDataObjectReaderIf, HelperIf, PollIf
 	                null );
 	    } catch( Exception ex ) {
 	        AesLogImpl.getInstance().error2(2, "Exception when evaluating condition for ConditionalQuery", ex );
-	        result.setException( ex );
+	        if( result != null ) {
+	            result.setException( ex );
+	        }
 	    }
 
 	    // When the condition gives no result, neither block is polled.
