@@ -74,7 +74,7 @@ public class LocSrvDeviceMgr implements DeviceMgrIf
      */
     public boolean isDeviceUp(String ipAddr) 
     {      
-        if (_servers.get(ipAddr) == null) 
+        if (_servers == null || _servers.get(ipAddr) == null) 
             return false;
 
         return true;
