@@ -57,7 +57,8 @@ public class OutputAttribute implements XMLDataObjectReaderIf,HelperIf,EvalIf
 	    AesLogImpl.getInstance().trace2
 		(2,"The OutputAttribute defaultvalue is",_defaultvalue);
 	}
-	((HelperIf)_value).print();
+	if(_value != null)
+	    ((HelperIf)_value).print();
     }
 
     public void verify(PollUnit poll_unit) throws Exception
@@ -65,7 +66,8 @@ public class OutputAttribute implements XMLDataObjectReaderIf,HelperIf,EvalIf
 	if(_name == null || _name.length() == 0)
 	    throw new Exception
 		("No name provided in the OutputAttribute object.");
-	((HelperIf)_value).verify(poll_unit);
+	if(_value != null)
+	    ((HelperIf)_value).verify(poll_unit);
     }
 
     public Object eval
