@@ -487,7 +487,7 @@ public class OutputObject implements XMLDataObjectReaderIf, HelperIf, PersistIf{
 							// receive the full map.
 							value = v.eval(device, unit, qr, this, null, null, null);
 							vars.put(v.getVariableName(), value);
-							AesLogImpl.getInstance().trace5(2, device.getDeviceIpAddress(), "Value of", v.getVariableName(), "is", value.toString());
+							AesLogImpl.getInstance().trace5(2, device.getDeviceIpAddress(), "Value of", v.getVariableName(), "is", String.valueOf(value));
 						}
 						catch ( Exception e ){
 							AesLogImpl.getInstance().error3(2, device.getDeviceIpAddress(), "failed to evaluate variable", v.getVariableName());
@@ -615,7 +615,7 @@ public class OutputObject implements XMLDataObjectReaderIf, HelperIf, PersistIf{
 									sb.append(",");
 								}
 
-								sb.append(key.toString());
+								sb.append(String.valueOf(key));
 							}
 
 							AesLogImpl.getInstance().error5(2, device.getDeviceIpAddress(), "Duplicated key on", this._objectname, sb.toString(), "The record will be skipped.");
@@ -697,7 +697,7 @@ public class OutputObject implements XMLDataObjectReaderIf, HelperIf, PersistIf{
 								// the variables evaluated before it.
 								value = v.eval(device, unit, qr, this, _keys, keys, vars);
 								vars.put(v.getVariableName(), value);
-								AesLogImpl.getInstance().trace5(2, device.getDeviceIpAddress(), "Value of", v.getVariableName(), "is", value.toString());
+								AesLogImpl.getInstance().trace5(2, device.getDeviceIpAddress(), "Value of", v.getVariableName(), "is", String.valueOf(value));
 							}
 							catch ( Exception e ){
 								AesLogImpl.getInstance().error3(2, device.getDeviceIpAddress(), "failed to evaluate variable", v.getVariableName());
