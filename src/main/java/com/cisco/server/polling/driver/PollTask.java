@@ -386,12 +386,18 @@ public class PollTask implements XMLDataObjectReaderIf, HelperIf
     
     public void setTaskValue(String name, Object value)
     {
-        _taskValues.put(name, value);
+        synchronized(_taskValues)
+        {
+            _taskValues.put(name, value);
+        }
     }
     
     public void setTaskValues(Map values)
     {
-        _taskValues.putAll(values);
+        synchronized(_taskValues)
+        {
+            _taskValues.putAll(values);
+        }
     }
 
     public Map getTaskValues()
@@ -401,7 +407,12 @@ public class PollTask implements XMLDataObjectReaderIf, HelperIf
 
     public Object getTaskValue(String name)
     {
-        return _taskValues == null ? null : _taskValues.get(name);
+        if (_taskValues == null)
+            return null;
+        synchronized(_taskValues)
+        {
+            return _taskValues.get(name);
+        }
     }
 
     /**
@@ -412,7 +423,11 @@ public class PollTask implements XMLDataObjectReaderIf, HelperIf
     {
         // try to get the value cached in the poll task
         //
-        Object value = _taskValues.get(name);
+        Object value;
+        synchronized(_taskValues)
+        {
+            value = _taskValues.get(name);
+        }
         
         // if value is not found, then try to get the value from 
         // system values stored in PollDriver
@@ -608,7 +623,10 @@ public class PollTask implements XMLDataObjectReaderIf, HelperIf
     	// Store the poll time value. The value for this key is a 
     	// java.lang.Long object.
     	//
-    	_taskValues.put("PollTime", new Long(pollEventTime));
+    	synchronized(_taskValues)
+    	{
+    		_taskValues.put("PollTime", new Long(pollEventTime));
+    	}
     	
     	// If the device is a switch, query for the switch's sysUpTime.
     	// Store the switch's sysUpTime in a device value map
