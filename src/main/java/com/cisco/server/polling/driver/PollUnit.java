@@ -191,7 +191,8 @@ public class PollUnit implements XMLDataObjectReaderIf, HelperIf {
 				} catch (Exception e) {
 					// A handler that cannot be created, or that throws, is only logged. The flow
 					// then falls through to the canProceed check.
-					AesLogImpl.getInstance().error3(2, "PollUnit", "Unable to create objetc from Class ", exceptionPH);
+					AesLogImpl.getInstance().error4(2, "PollUnit", "Unable to create or run ExceptionHandler", exceptionPH, e);
+					AesLogImpl.getInstance().throwing(2, "PollUnit", "pollDevice", e);
 				}
 			}
 
