@@ -94,9 +94,9 @@ public class QueryBlock implements XMLDataObjectReaderIf, HelperIf, PollIf {
 								"Exception from pollDevice. Invoking ExceptionHandler."); //$NON-NLS-1$
 							PollExceptionHandlerIf eh = (PollExceptionHandlerIf) DriverUtil.createObjectFromClass(handlerName);
 							if (eh != null) {
-								// The handler receives this block's accumulated qr, not the
-								// failing element's result, so it can clear qr's canProceed.
-								boolean proceed = eh.processException(device, pu, qr);
+								// The handler receives the failing element's result, so it can
+								// inspect the exception and clear the result's canProceed.
+								boolean proceed = eh.processException(device, pu, result);
 								AesLogImpl.getInstance().trace4(2, "QueryBlock", "ExceptionHandler", handlerName, "is processed"); //$NON-NLS-1$ //$NON-NLS-2$
 								if(!proceed) {
 									AesLogImpl.getInstance().trace4(2, "QueryBlock", "ExceptionHandler", handlerName, "stopped other queries."); //$NON-NLS-1$ //$NON-NLS-2$
@@ -107,9 +107,9 @@ public class QueryBlock implements XMLDataObjectReaderIf, HelperIf, PollIf {
 							AesLogImpl.getInstance().error3(2, "QueryBlock", "Unable to create objetc from Class ", handlerName); //$NON-NLS-1$ //$NON-NLS-2$
 						}
 					}
-					// Reads the accumulated qr's flag, which is true unless something such as the
-					// handler cleared it. The failed element's own flag is not read here.
-					if(!qr.canProceed()) {
+					// Reads the failed element's own flag, which the element or the handler may
+					// have cleared, as well as the accumulated qr's flag.
+					if(!result.canProceed() || !qr.canProceed()) {
 						return qr;
 					}
 				}
