@@ -191,9 +191,10 @@ public class QueryResult {
 				Object[] oKeyValues = KeyUtil.getKeyValuesFromObject(oKeys, mo);
 				if(oKeyValues == null || oKeyValues.length == 0) {
 					AesLogImpl.getInstance().trace4(2, _device.getDeviceIpAddress(), "No key values from object", name, "Skip this record.");
+					continue;
 				}
 				String keyValueString = KeyUtil.getKeyValueString(oKeyValues);
-				if(keyName != null) {
+				if(keyValueString != null) {
 					AesLogImpl.getInstance().trace5(2, _device.getDeviceIpAddress(), "Add an", name, "to the Map with key",keyValueString);
 					// Records with equal key value strings collide, and the later record replaces
 					// the earlier one.
