@@ -20,6 +20,8 @@ public class Semaphore {
 				wait();
 			} catch (InterruptedException ie) {
 				AesLogImpl.getInstance().throwing(2, "Semaphone", "acquire", ie);
+				Thread.currentThread().interrupt();
+				throw new RuntimeException(ie);
 			}
 		}
 		_permits = _permits - count;
