@@ -43,11 +43,13 @@ public class Value implements XMLDataObjectReaderIf, HelperIf, EvalIf
         if (_attribute != null && _attribute.length() > 0)
         {
         	// Expects "Class.name", e.g. "Port.speed" gives class "Port" and name "speed". Without
-        	// a dot indexOf returns -1, and substring throws StringIndexOutOfBoundsException
-        	// during parsing.
+        	// a dot class and name stay null, and verify rejects the attribute.
         	int idx = _attribute.indexOf('.');
-            _attr_class = _attribute.substring(0, idx);
-            _attr_name = _attribute.substring(idx + 1, _attribute.length());
+            if (idx >= 0)
+            {
+                _attr_class = _attribute.substring(0, idx);
+                _attr_name = _attribute.substring(idx + 1, _attribute.length());
+            }
             
             _isAttribute = true;
         }
