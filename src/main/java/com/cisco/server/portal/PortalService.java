@@ -55,7 +55,7 @@ public class PortalService
 {
     private static final int PING_TIMEOUT_SECS = 15;
 
-    private static PortalService instance = null;
+    private static volatile PortalService instance = null;
 
     /**
      * Guards creation of the instance and wakes threads blocked in getInstance.
