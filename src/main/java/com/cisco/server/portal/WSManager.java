@@ -38,7 +38,7 @@ public class WSManager implements CommonErrorCodes, ManagedObjectsErrorCodes {
 	/**
 	 * Instance
 	 */
-	private static WSManager instance = null;
+	private static volatile WSManager instance = null;
 	private static final Object _initMonitor = new Object();
 	
     private static final String PROTOCOL = "http://";
