@@ -120,6 +120,7 @@ public class HistoricalReportGenerator extends SimpleReportGenerator {
 			c.set(Calendar.DATE, startDate);			
 			// beginning of month, set time and minute to Zero.
 			c.set(Calendar.HOUR_OF_DAY, Zero);
+			c.set(Calendar.MILLISECOND, Zero);
 			c.set(Calendar.MINUTE, Zero);
 			c.set(Calendar.SECOND, Zero);	
 
@@ -141,6 +142,7 @@ public class HistoricalReportGenerator extends SimpleReportGenerator {
 		long currentTime = System.currentTimeMillis();
 		Calendar c = Calendar.getInstance();
 		c.set(Calendar.HOUR_OF_DAY, Zero);
+		c.set(Calendar.MILLISECOND, Zero);
 		c.set(Calendar.MINUTE, Zero);
 		c.set(Calendar.SECOND, Zero);			
 		return (c.getTimeInMillis());
