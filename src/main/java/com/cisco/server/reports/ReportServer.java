@@ -36,7 +36,7 @@ public class ReportServer
 	private static final ReportDescriptor[] _noDesc = new ReportDescriptor[0];
 	private static final String[] _noString = new String[0];
 	
-	private static ReportServer _instance;
+	private static volatile ReportServer _instance;
 	
 	public static final String EXCEEDED_MAX_RECORD_COUNT = ReportResources.instance().commonName("exceededMaxRecordsCount");
 	public static final String EXCEEDED_MAX_RECORD_COUNT_STRING = "exceededMaxRecordsCount";
