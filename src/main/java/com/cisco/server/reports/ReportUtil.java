@@ -433,9 +433,10 @@ public class ReportUtil {
 	 * @return boolean true if the exception can be logged
 	 */
 	public static boolean reportExceptionLoggable(Exception e) {
-		return !e.getMessage().startsWith(
+		String message = e.getMessage();
+		return message == null || (!message.startsWith(
 				SimpleReportGenerator.EXCEEDED_MAX_RECORD_SIZE)
-				&& !e.getMessage().startsWith(ReportServer.EXCEEDED_MAX_RECORD_COUNT);
+				&& !message.startsWith(ReportServer.EXCEEDED_MAX_RECORD_COUNT));
 	}
 
 	/**
@@ -2118,6 +2119,7 @@ public class ReportUtil {
 		} else {
 			// An empty selection resets to fixed+default columns.
 			settings.setSelectedColumns(defaultColumns);
+			filteredShownList = Arrays.asList(defaultColumns.split(COMMA_SEP));
 		}
 		// If hidden columns are empty then use the other columns else hide all columns that are not shown
 		if(hiddenStr != null && hiddenStr.length() != 0){			
