@@ -264,6 +264,7 @@ public class SimpleReportGenerator extends AbstractReportGenerator {
                 for (ReportQuery query : queries) {
                     String qString = makeCountQuery(srs, tr, params, p.computePartitionMask(),
                             cQueries[index++], query);
+                    rd = new ReportData(tr.reportName(), EMPTY_REPORT_ATTRIBUTE);
 
 
                     if (!retrieveData(rd, qString, params, 0)) {
@@ -910,11 +911,13 @@ public class SimpleReportGenerator extends AbstractReportGenerator {
         UserTransaction ut = null;
         PreparedStatement ps = null;
         ResultSet resultSet = null;
+        boolean acquired = false;
         try {
             AesLogImpl.getInstance().trace2(65536, "Executing query: ", qString);
             AesLogImpl.getInstance().trace2(65536, "Starting query at: ", new Date());
 
             _cxnRight.acquire();
+            acquired = true;
             ut = PersistenceService.getInstance().beginTransaction("SimpleReportGenerator.retrieveData");
             ut.setAutoFlush(false);
             Connection connection = ut.getConnection();
@@ -937,7 +940,9 @@ public class SimpleReportGenerator extends AbstractReportGenerator {
             AesLogImpl.getInstance().trace2(65536, "Ending query at(exception): ", new Date());
         } finally {
             try {
-                _cxnRight.release();
+                if (acquired) {
+                    _cxnRight.release();
+                }
                 if (resultSet != null) {
                     try {
                         resultSet.close();
