@@ -127,8 +127,11 @@ public class TrendReportGenerator extends HistoricalReportGenerator
 			String aggrAttrs[] = attr.aggregationTypes();
 			if (aggrAttrs.length != 0) {
 				// Only the first aggregation type chooses the prefix. An unrecognised type leaves
-				// aat null.
-				aat = _prefixMap.get(aggrAttrs[0]);
+				// aat empty.
+				String prefix = _prefixMap.get(aggrAttrs[0]);
+				if (prefix != null) {
+					aat = prefix;
+				}
 			}
 		}
 
