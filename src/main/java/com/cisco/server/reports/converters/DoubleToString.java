@@ -36,9 +36,9 @@ public class DoubleToString extends AbstractConverter {
 			} else if (temp >= 1000000 && temp < 1000000000) {
 				// Two truncated digits: 2,340,000 gives "2.34M", and 1,234,567,890 gives "1.23G"
 				// in the next branch.
-				buf.append(temp / 1000000).append(".").append(temp % 1000000 / 10000).append("M");
+				buf.append(temp / 1000000).append(".").append(String.format("%02d", temp % 1000000 / 10000)).append("M");
 			} else if (temp >= 1000000000) {
-				buf.append(temp / 1000000000).append(".").append(temp % 1000000000 / 10000000).append("G");
+				buf.append(temp / 1000000000).append(".").append(String.format("%02d", temp % 1000000000 / 10000000)).append("G");
 			}
 
 			return buf.toString();
