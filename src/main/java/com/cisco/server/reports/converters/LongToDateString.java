@@ -18,7 +18,9 @@ public class LongToDateString extends AbstractConverter {
         try {
             Long mili = (Long)value;
             Date curDate = new Date(mili);
-            return DATE_FORMAT.format(curDate);
+            synchronized (DATE_FORMAT) {
+                return DATE_FORMAT.format(curDate);
+            }
         } catch(java.lang.ClassCastException e) {
             AesLogImpl.getInstance().error2(65536, "Unexpected type for conversion:",
                     value.getClass().getName());
