@@ -13,11 +13,12 @@ import java.sql.ResultSet;
 public class TotalQOSConverter extends QOSConverter {
 
 	/**
-	 * Created once, using the trafficStreamQos current at first construction, and shared by all
+	 * The delay converters hold a ResultSet, so each instance builds its own. The others are
+	 * created once, using the trafficStreamQos current at first construction, and shared by all
 	 * instances.
 	 */
-	static UpDelayQOSConverter upDelayConverter = null;
-	static DownDelayQOSConverter downDelayConverter = null;
+	UpDelayQOSConverter upDelayConverter = null;
+	DownDelayQOSConverter downDelayConverter = null;
 	static UpPlrQOSConverter upPlrConverter = null;
 	static DnPlrQOSConverter dnPlrConverter = null;
 	static RoamDelayQOSConverter roamingDelayConverter = null;
