@@ -89,6 +89,10 @@ public class VoiceDiagnosticUplinkTotalQOSConverter extends TotalQOSConverter {
 			tsm.setUpRoamingQOS(getTsmQos(roamingLevel));
 			tsm.setRoamingDelayValueToCompare((int) roamingLevel.valueToCompare);
 			tsm.setRoamingDelayThreshold((int) roamingLevel.threshold);
+
+			if(roamingLevel.compareTo(level) > 0) {
+				level = roamingLevel;
+			}
 		} catch (Exception e) {
 			AesLogImpl.getInstance().throwing(128, this.getClass().toString(), "calculateQOS", e);
 		}
