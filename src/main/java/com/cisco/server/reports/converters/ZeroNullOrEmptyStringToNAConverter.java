@@ -10,7 +10,7 @@ public class ZeroNullOrEmptyStringToNAConverter extends AbstractConverter
     {
         if (src == null || 
                 (src instanceof String && ((String) src).length() == 0) ||
-                (src instanceof Number && ((Number) src).intValue() == 0)) {
+                (src instanceof Number && ((Number) src).doubleValue() == 0)) {
             return "N/A";
         }
         return src.toString();
