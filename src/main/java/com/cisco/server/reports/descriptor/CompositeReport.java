@@ -314,6 +314,9 @@ public class CompositeReport extends ReportDescriptor {
     		return _filter.filterName();
     	}
     	TabularReport report = getFirstTabularReport();
+    	if (report == null) {
+    		return null;
+    	}
     	return report.getFilterName(searchType);
 	}
 
@@ -323,6 +326,9 @@ public class CompositeReport extends ReportDescriptor {
     		return true;
     	}
     	TabularReport report = getFirstTabularReport();
+    	if (report == null) {
+    		return false;
+    	}
     	return report.hasFilter();
 	}
 
