@@ -916,6 +916,9 @@ public ReportAttribute(ReportAttribute attribute) {
 		else if (convName.equals(NULL_CONVERTOR)){
 			_convSrc = new NullConverter();
 		}
+		else {
+			throw new ReportParseException("Illegal converter: " + convName);
+		}
 		if (_convSrc != null){
 				((ReportElement)_convSrc).accept(convParams);
 		}
