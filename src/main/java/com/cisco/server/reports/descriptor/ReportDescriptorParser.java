@@ -326,6 +326,7 @@ public class ReportDescriptorParser extends DefaultHandler {
             
             InputStreamReader isr = new InputStreamReader(new FileInputStream(origName));
             defaultEnc = isr.getEncoding();
+            isr.close();
             
             // Encoded with the platform default, the same charset getFileData decoded with.
             byte [] buf = fileData.getBytes(defaultEnc);
