@@ -106,7 +106,7 @@ public class ReportDescriptorTranslator {
 	private static final String INTERACTIVE_CHARTS_DIR =
 		"classes/com/cisco/server/reports/conf/charts/";
 
-	private static  ReportDescriptorTranslator instance = null;
+	private static volatile ReportDescriptorTranslator instance = null;
 
 	private Map<String, Properties> descTranslatorMap = null;
 
