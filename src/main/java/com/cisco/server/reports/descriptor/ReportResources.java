@@ -16,7 +16,7 @@ public class ReportResources {
     /**
      * Created lazily on first instance() call.
      */
-    private static ReportResources _instance;
+    private static volatile ReportResources _instance;
     private ResourceBundle _bundle;
 
     private static final String SEP = ".";
