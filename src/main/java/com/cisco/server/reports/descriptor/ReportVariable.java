@@ -31,11 +31,12 @@ public class ReportVariable extends ReportElement {
     public ReportVariable() { }
 
     /**
-     * Copies the name, the attribute name and the calculation type.
+     * Copies the name, the attribute name, the type and the calculation type.
      */
     public ReportVariable(ReportVariable variable) {
         _name = variable.getName();
         _attributeName = variable.getAttributeName();
+        _type = variable.getType();
         _calculationType = variable.getCalculationType();
     }
 
