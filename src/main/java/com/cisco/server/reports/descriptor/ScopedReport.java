@@ -305,6 +305,10 @@ public class ScopedReport
                 rd = getDescriptor(report);
             }
 
+            if (rd == null) {
+                rd = primaryReport();
+            }
+
             return rd.getFilterName(attribute);
         }
     }
