@@ -658,6 +658,8 @@ public class TabularReport extends ReportDescriptor {
       replacementMap.put("%partition_id%", "");
       replacementMap.put("%where_partition_mask%", "");
       replacementMap.put("%and_partition_mask%", "");
+      replacementMap.put("%where_partition_mask1%", "");
+      replacementMap.put("%and_partition_mask1%", "");
     }
   }
 
