@@ -166,7 +166,7 @@ public class DeviceReport extends ReportDescriptor {
 	    }
 	    catch (Exception e) {
 	    	String stg = "Error creating instance of processor class: " + _processorClassName + 
-	    			" for report: " + _tr.reportName() + ". Reason: " + e.getMessage();
+	    			" for report: " + _reportName + ". Reason: " + e.getMessage();
 	    	throw new ReportParseException (stg);
 	    }
 	}
