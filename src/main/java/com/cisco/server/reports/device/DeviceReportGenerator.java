@@ -244,9 +244,9 @@ public class DeviceReportGenerator {
 		long[] someLongs = null;
 				
 		if (objectIds != null && objectIds.length() > 0) {
-			// "12,34" gives {12, 34}. The -1 limit keeps trailing empty pieces, so "12,34," fails
-			// in new Long. Spaces are not trimmed either, so "12, 34" fails as well.
-			String[] pieces = objectIds.split(",", -1);
+			// "12,34" gives {12, 34}. Trailing empty pieces are dropped and spaces around commas
+			// are trimmed, so "12,34," and "12, 34" give the same result.
+			String[] pieces = objectIds.trim().split("\\s*,\\s*");
 
 			someLongs = new long[pieces.length];
 
