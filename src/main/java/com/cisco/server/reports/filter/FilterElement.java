@@ -605,11 +605,11 @@ public class FilterElement implements FilterIf, FilterElementIf {
 			boolean braceRequired = !sql.trim().endsWith(EQUAL);
 			// The parent's filter selections are appended to this query, so the parent must have
 			// selections before a child is queried.
-			String psel = getFilterWithContext(braceRequired, _parent.filterSelections());
-			if (psel == null) {
+			if (_parent.filterSelections() == null) {
 				AesLogImpl.getInstance().error2(65536, "No selection made on parent filter for:", name());
 				throw new FilterException("No selection made on the parent");
 			}
+			String psel = getFilterWithContext(braceRequired, _parent.filterSelections());
 			AesLogImpl.getInstance().trace2(65536, "Retrieved parent selection:", psel);
 			String tmpFinal = sql + psel + orderStr;
 			String fsql = applyValues(tmpFinal);
@@ -627,16 +627,15 @@ public class FilterElement implements FilterIf, FilterElementIf {
 	 * so children built on it see only those rows.
 	 */
 	protected SelectableObjectList selectableObjects(PartitionMask rm) throws FilterException {
-		if (_sol == null) {
-			if (_parent != null && selectionQuery() == null) {
+		if (_parent != null && selectionQuery() == null) {
+			if (_sol == null)
 				_sol = _parent.selectableObjects(rm);
-			}
-			else {
-				updateSelectableObjects(rm);
-				// reduce this list only when this element was explicitly queried
-				if (_selectedValues != null)
-					_sol = _sol.filter(_selectionAttr, _selectedValues);
-			}
+		}
+		else {
+			updateSelectableObjects(rm);
+			// reduce this list only when this element was explicitly queried
+			if (_selectedValues != null)
+				return _sol.filter(_selectionAttr, _selectedValues);
 		}
 		return _sol;
 	}
