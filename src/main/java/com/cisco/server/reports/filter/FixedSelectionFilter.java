@@ -102,7 +102,7 @@ public class FixedSelectionFilter implements FilterIf, FilterElementIf {
         _filterSelection = filterSelections[0];
         _selectedValue = _svl.get(fvIndx);
         AesLogImpl.getInstance().trace6(65536, FILTERNAME_STRING, _name, "Selected value:", _selectedValue,
-                FILTER_SELECTION_STRING, filterSelections);
+                FILTER_SELECTION_STRING, _filterSelection);
     }
 
     /**
