@@ -196,11 +196,11 @@ public class HierarchicalFilter extends FilterElement {
         }
 
         // A null here means the parent has no selection, which is an error for a child level.
-        String parentSelection = getSingleString(_parent.filterSelections());
-        if (parentSelection == null) { // no selection on the parent filter
+        if (_parent.filterSelection() == null) { // no selection on the parent filter
             AesLogImpl.getInstance().error2(65536, "No selection made on parent filter for:", name());
             throw new FilterException("No selection made on the parent");
         } else {
+            String parentSelection = getSingleString(_parent.filterSelection());
             // The quoted value completes the selection query, which must end with its comparison.
             // For example, the value O'Hare becomes 'O''Hare'.
             AesLogImpl.getInstance().trace2(65536, "Retrieved parent selection:", parentSelection);
