@@ -301,13 +301,13 @@ abstract public class OnDemandFilterData
         {
           if ((defaultSelectionKey != null) && (defaultSelectionKey.length > 0))
           {
-            filterKeys.add(j, defaultSelectionKey[j]);
+            filterKeys.add(defaultSelectionKey[j]);
           }
           else
           {
-            filterKeys.add(j, EMPTY_STRING);
+            filterKeys.add(EMPTY_STRING);
           }
-          filterOptions.add(j, defaultSelectionOpt[j]);
+          filterOptions.add(defaultSelectionOpt[j]);
           // Defaults are appended for every level visited, so the list can hold the same value
           // more than once.
           defaultValues.add(defaultSelectionOpt[j]);
@@ -323,7 +323,7 @@ abstract public class OnDemandFilterData
     // {"All","null"}, one default is kept and j goes from 2 to 1.
     if(containsNone)
     {
-      j = j-1;
+      j = filterKeys.size();
     }
     // 41 is the hidden single input filter type
     if (basicFilterDef.type() != 41)
@@ -379,7 +379,7 @@ abstract public class OnDemandFilterData
             if(myIndex == -1)
             {
               //If its an all that means everything from filtertextvalues should be selected
-              if(basicFilterDef.useGuiWidget().equals("comboBox") || !selection.equals("all"))
+              if(basicFilterDef.useGuiWidget().equals("comboBox") || !select.equals("all"))
               {
                 String message = "Selected " + filterElement.displayName() + " value: " + select
                     + " is no longer valid.  Please update and save accordingly";
@@ -457,13 +457,13 @@ abstract public class OnDemandFilterData
           {
             if ((defaultSelectionKey != null) && (defaultSelectionKey.length > 0))
             {
-              filterKeys.add(j, defaultSelectionKey[j]);
+              filterKeys.add(defaultSelectionKey[j]);
             }
             else
             {
-              filterKeys.add(j, EMPTY_STRING);
+              filterKeys.add(EMPTY_STRING);
             }
-            filterOptions.add(j, defaultSelectionOpt[j]);
+            filterOptions.add(defaultSelectionOpt[j]);
             defaultValues.add(defaultSelectionOpt[j]);
             if(!found && ((selections[i] == null) || (selections[i].length() == 0)))
             {
