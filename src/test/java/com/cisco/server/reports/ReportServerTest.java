@@ -31,8 +31,11 @@ import com.cisco.server.managedobjects.report.ReportSettingsFactory;
 import com.cisco.server.managedobjects.report.SimpleReportSettings;
 import com.cisco.server.persistence.util.PersistenceUtil;
 import com.cisco.server.reports.descriptor.ReportAttribute;
+import com.cisco.server.reports.descriptor.ReportDescriptor;
 import com.cisco.server.reports.descriptor.ReportDescriptorTranslator;
 import com.cisco.server.reports.descriptor.TabularReport;
+import com.cisco.server.reports.filter.OnDemandFilterDataInterface;
+import com.cisco.server.reports.filter.OnDemandScopeFilterData;
 import com.cisco.server.reports.presentation.PresentationUtil;
 import com.cisco.server.reports.specializations.APInventory;
 import com.cisco.server.services.ConfigurationService;
@@ -364,6 +367,27 @@ public class ReportServerTest
         String csv = runAsCsv(settings);
         assertTrue(csv, csv.contains("ap-lobby") && csv.contains("ap-hall"));
         assertFalse(csv, csv.contains("ap-lab"));
+    }
+
+    @Test
+    public void mseScopeSavedWithACommaStillListsTheMses() throws Exception
+    {
+        // the scope data of clients_by_mse (criteriaRefreshAction) for an MSE name with a comma, more values than its one level
+        final ReportDescriptor rd = ReportServer.instance().getDescriptor("clients_by_mse");
+        final PartitionMask mask = Partition.getPartitionByName("root").getPartitionMask();
+        OnDemandScopeFilterData data = new OnDemandScopeFilterData(new OnDemandFilterDataInterface() {
+            public ReportDescriptor getReportDescriptor() { return rd; }
+            public String getFilterName() { return "MSE"; }
+            public String getInstance() { return "MSE North, Building 2"; }
+            public PartitionMask getPartitionMask() { return mask; }
+            public String getScopeName() { return null; }
+            public String getSelectName() { return null; }
+            public String getReportTitle() { return null; }
+            public String getSelectKey() { return null; }
+            public String getSelectText() { return null; }
+            public String getHierarchicalText() { return null; }
+        });
+        assertTrue(data.getFilterData().toString(), data.getFilterData().get("scFilterfilter0Opts").contains("mse-one"));
     }
 
     @Test

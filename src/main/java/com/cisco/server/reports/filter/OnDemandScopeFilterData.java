@@ -93,13 +93,12 @@ public class OnDemandScopeFilterData extends OnDemandFilterData
       // trailing levels.
       selections = instance.split(",", SPLIT_LIMIT);
     }
-    // Fewer values are padded with null. More values than levels makes arraycopy throw
-    // IndexOutOfBoundsException.
+    // Fewer values are padded with null. Values beyond the number of levels are dropped.
     if (selections.length != definitions.length)
     {
       String[] _selections = selections;
       selections = new String[definitions.length];
-      System.arraycopy(_selections, 0, selections, 0, _selections.length);
+      System.arraycopy(_selections, 0, selections, 0, Math.min(_selections.length, selections.length));
     }
     selections = generateHeirarchicalSelections(selections);
     map.put(getPrefix()+SELECTIONS_STRING, Arrays.asList(selections));
