@@ -84,7 +84,9 @@ public class SimpleFilter extends FilterElement {
 
 		List<String> intermediateList = null;
 		List<String> parentSelections = new ArrayList<String>();
-		parentSelections.addAll(Arrays.asList(getParent().filterSelections()));
+		if (getParent() != null) {
+			parentSelections.addAll(Arrays.asList(getParent().filterSelections()));
+		}
 
 		List<SortedSelectionQueryIf> alist
 		= oqi.getSortedSelectionQueries();
