@@ -136,7 +136,7 @@ public class CasReportUtil {
 			    // list empty.
 			    if(selectId.trim().length() != 0) {
                         if((reportName.equalsIgnoreCase(SCOPE_NAME_FLOOR_AREA_BY_MSE) || reportName.equalsIgnoreCase(SCOPE_NAME_OUTDOOR_AREA_BY_MSE))  
-                                && ((scopeName.trim().equalsIgnoreCase(SCOPE_CAMPUS)) || (scopeName.trim().equalsIgnoreCase(SCOPE_BUILDING)) || (scopeName.trim().equalsIgnoreCase(SCOPE_FLOOR)) || scopeName.trim().equalsIgnoreCase(SCOPE_FLOOR))) {
+                                && ((scopeName.trim().equalsIgnoreCase(SCOPE_CAMPUS)) || (scopeName.trim().equalsIgnoreCase(SCOPE_BUILDING)) || (reportName.equalsIgnoreCase(SCOPE_NAME_FLOOR_AREA_BY_MSE) && scopeName.trim().equalsIgnoreCase(SCOPE_FLOOR)) || scopeName.trim().equalsIgnoreCase(SCOPE_OUTDOOR))) {
             			  // selectId holds domain uids separated by ';'. A token that is not a
             			  // long throws NumberFormatException.
             			  StringTokenizer aesUIdstringTokenizer = new StringTokenizer(selectId,SEMI_COLON);
@@ -329,8 +329,9 @@ public class CasReportUtil {
             		if(isHistorical) {
                             if(macAddress == null) {
                                 casReportData.setMacAddress("00:00:00:00:00:00");
-                            }
+                            } else {
             		    casReportData.setMacAddress(macAddress);
+                            }
             		    casReportData.setState(state);
             		}
             		reportDataList.add(casReportData);
