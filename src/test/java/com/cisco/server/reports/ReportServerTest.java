@@ -462,6 +462,13 @@ public class ReportServerTest
     }
 
     @Test
+    public void reportWithNoDataNamesItsCriteria() throws Exception
+    {
+        String csv = runAsCsv(lastDay("event_history"));
+        assertTrue(csv, csv.contains("Report criteria:") && csv.contains("1.Reporting Period"));
+    }
+
+    @Test
     public void historicalReportWithoutItsTimesFailsWithAMessageThatTheRunPagesMatch() throws Exception
     {
         try {

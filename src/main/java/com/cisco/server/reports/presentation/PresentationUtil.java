@@ -230,6 +230,7 @@ public class PresentationUtil {
                 // Failures while adding criteria or task names are logged and swallowed, so the
                 // no-data report still renders with the base message.
                 try {
+                    populateHeaderParameters(params, rs, descriptor);
                     List<String> filterValues = populateMessage(params, descriptor, rs);
 
                     if(filterValues.size() > 0) {
