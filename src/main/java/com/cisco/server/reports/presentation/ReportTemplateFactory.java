@@ -2229,7 +2229,7 @@ public class ReportTemplateFactory {
             addFields(data, jasperDesign);
             int maxHeight = BAND_HEIGHT_30;
             ReportAttribute attribute = null;
-            for (ReportAttribute element : attrs) {
+            for (ReportAttribute element : _getVisibleAttributes(attrs)) {
                 // column header
                 attribute = element;
                 band.addElement(createColumnHeader(xPos, arr[i], headerStyle, attribute, headerHeight, addedHeight));
@@ -2309,6 +2309,7 @@ public class ReportTemplateFactory {
         try {
             for (int i = 0; i < data.numObjects(); i++) {
                 Object[] o = data.getObject(i);
+                int v = 0;
                 for (j = 0; j < o.length; j++) {
                     // Values are matched to attrs by position, and hidden columns are skipped.
                     if ((o[j] != null) && (!attrs[j].isHidden())) {
@@ -2334,11 +2335,13 @@ public class ReportTemplateFactory {
 
                             length = o[j].toString().length();
                         }
-                        if (length > longColNameSize[j]) {
-                            longColNameSize[j] = length;
+                        if (length > longColNameSize[v]) {
+                            longColNameSize[v] = length;
                         }
                     }
-
+                    if (!attrs[j].isHidden()) {
+                        v++;
+                    }
                 }
             }
         } catch (ReportException e) {
