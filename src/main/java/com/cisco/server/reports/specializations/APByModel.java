@@ -60,6 +60,7 @@ public class APByModel extends SimpleReportGenerator {
 								   final ReportData rdata) throws Exception {
 		
 		AesLogImpl.getInstance().trace(65536, "Postprocessing results of APbyModel");		
+		synchronized (APByModel.class) {
 		if(rd==null || rdata==null){
 			return null;
 		}
@@ -148,6 +149,7 @@ public class APByModel extends SimpleReportGenerator {
 		}
 
 		rdata.setData(pdata);
+		}
 
 		return super.postProcess(settings, rd, rdata);
 	}
