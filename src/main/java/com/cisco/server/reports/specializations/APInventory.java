@@ -769,8 +769,7 @@ public class APInventory extends SimpleReportGenerator {
 		protected AttributeDetails _ad = null;
 	
 		/**
-		 * Shared by all ReportObjects. The first report to call init fixes the column layout for
-		 * every later one.
+		 * Shared by all ReportObjects. Each call of init rebuilds it from that report's attributes.
 		 */
 		private static AttributeDetails _invDetails = null;
 		private static boolean _attrError = false;
@@ -823,8 +822,9 @@ public class APInventory extends SimpleReportGenerator {
 		 */
 		static void init(ReportAttribute[] attrs) 
                       throws ReportException {
-			// Built only once, so later calls with different attributes are ignored. If
+			// Built on every call, so each report uses its own attribute layout. If
 			// AttributeDetails throws, _invDetails stays null and the next call tries again.
+			_invDetails = null;
 			if(_invDetails == null) {
 				if(_attrError) {
 					throw new ReportException("Error initializing attribute details");
