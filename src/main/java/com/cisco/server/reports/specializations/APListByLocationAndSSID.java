@@ -13,7 +13,7 @@ import com.cisco.server.reports.descriptor.ReportDescriptor;
 /**
  * This report filters out monitor mode APs unless it runs in the AP Mode
  * scope. Where an override SSID is present, only objects whose SSID matches
- * it are kept. APs with a version above 5.2 are kept only if they have a
+ * it are kept. APs with version 5.2 or later are kept only if they have a
  * mapping profile, older ones only if they have no WLAN override.
  */
 public class APListByLocationAndSSID extends APInventory {
@@ -100,13 +100,13 @@ public class APListByLocationAndSSID extends APInventory {
 
 					/*
 					 * Versions before 5.2 are valid without a WLAN override;
-					 * versions above 5.2 are valid only with a mapping profile.
+					 * versions 5.2 and later are valid only with a mapping profile.
 					 */
 					if (ver.compareTo(5, 2, 0, 0) < 0) {
 						return getWlanOverride() == 0;
 					}
 
-					return ver.compareTo(5, 2, 0, 0) > 0
+					return ver.compareTo(5, 2, 0, 0) >= 0
 							&& getMappingProfile() != null ? true : false;
 				}
 			} catch (Exception ex) {
