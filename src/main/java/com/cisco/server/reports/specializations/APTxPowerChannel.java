@@ -102,6 +102,12 @@ public class APTxPowerChannel extends TrendReportGenerator {
 			return null;
 		}
 		
+		if (_ixSlotId < 0 || _ixIfType < 0 || _ixProdVer < 0 || _ixDevIp < 0
+				|| _ixExtChan < 0 || _ixChannelbw < 0 || _ixMacAddress < 0) {
+			AesLogImpl.getInstance().trace(65536, "APTxPowerChannel: report lacks attributes needed for extension channel and channel width");
+			return super.postProcess(settings, rd, rdata);
+		}
+
 		for (int i = 0; i < rdata.numObjects(); i++) {
 
 			final Object[] dataRow = rdata.getObject(i);
