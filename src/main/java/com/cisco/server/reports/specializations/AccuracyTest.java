@@ -41,8 +41,9 @@ public class AccuracyTest extends TrendReportGenerator {
 	
 	/**
 	 * Lower bounds of the five buckets, paired by position with _thresholds and _errorRangeLabels.
-	 * A distance of 4.2 falls in bucket 1. Exactly 10.0 falls in bucket 3, since bucket 4 takes
-	 * only distances above 10.0.
+	 * Only the first is read: each later bucket takes the distances above the previous threshold,
+	 * so 3.005 falls in bucket 1. Exactly 10.0 falls in bucket 3, since bucket 4 takes only
+	 * distances above 10.0.
 	 */
 	private static final Double [] _threshold_min = {
 		new Double(0.0), new Double(3.01), new Double(5.01), new Double(7.01), new Double(10.0)
@@ -177,7 +178,7 @@ public class AccuracyTest extends TrendReportGenerator {
 			for(int t=0; t<_thresholds.length-1; t++){
 
 				// The last bucket is skipped here and handled by the check below.
-				if(distance <= _thresholds[t] && distance >= _threshold_min[t]){
+				if(distance <= _thresholds[t] && (t == 0 ? distance >= _threshold_min[t] : distance > _thresholds[t-1])){
 
 					final Object [] newRecord = (Object[])_parsedData.get(t) ;
 					newRecord[_percentOfTotalIndex] = (Double)newRecord[_percentOfTotalIndex] + analysisWt ;
