@@ -141,7 +141,7 @@ public class AccuracyTestGraph extends TrendReportGenerator
 			if (nextErrorDistance != null && nextErrorDistance.equals(row[_errorDistanceIndex])) //skip values which have the same error distance
 				continue;
 			
-			row[_probabilityIndex] = new Double (cumulativeWeight*100/totalWeight); 
+			row[_probabilityIndex] = new Double ((totalWeight == 0.0) ? 0.0 : cumulativeWeight*100/totalWeight); 
 			
 			newVec.add(row);
 		}
