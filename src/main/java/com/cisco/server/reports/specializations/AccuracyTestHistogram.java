@@ -119,8 +119,8 @@ public class AccuracyTestHistogram extends TrendReportGenerator {
 
 		// The range comes from the first and last rows, so the data is expected to be sorted by
 		// error distance in ascending order.
-		_min = ((Number) ((Object[]) (_realData.get(0)))[_errorDistanceIndex]).doubleValue();
-		_max = ((Number) ((Object[]) (_realData.get((_realData.size() - 1))))[_errorDistanceIndex]).doubleValue();
+		_min = _realData.isEmpty() ? 0 : ((Number) ((Object[]) (_realData.get(0)))[_errorDistanceIndex]).doubleValue();
+		_max = _realData.isEmpty() ? 0 : ((Number) ((Object[]) (_realData.get((_realData.size() - 1))))[_errorDistanceIndex]).doubleValue();
 		String testName = _getTestName();
 		_bins = new Vector[bin_init];
 
