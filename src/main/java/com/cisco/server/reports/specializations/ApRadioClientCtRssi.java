@@ -36,6 +36,7 @@ public class ApRadioClientCtRssi extends DeviceReportGenerator {
     private static void init(ReportData reportData) throws Exception {
         ReportAttribute [] attrs = reportData.attributes();
         ReportAttribute attr;
+        ixRssiLevel = ixCalcPerc = ixStationCountOnRssi = -1;
 
         for (int i = 0; i < attrs.length; i++)
         {
@@ -61,6 +62,8 @@ public class ApRadioClientCtRssi extends DeviceReportGenerator {
      * Calculates the percentage of clients on each RSSI level.
      */
     protected ReportData postProcess(ReportData reportData) throws Exception {
+        // init resets the shared indexes, so one run at a time reads them.
+        synchronized (ApRadioClientCtRssi.class) {
         try
         {
             // An init failure is logged and the method returns null instead of throwing.
@@ -114,5 +117,6 @@ public class ApRadioClientCtRssi extends DeviceReportGenerator {
 
         // Rows are changed in place and the same ReportData is returned.
         return reportData;
+        }
    }
 }
