@@ -37,6 +37,10 @@ public class ApRadioClientCtSnr extends DeviceReportGenerator {
         ReportAttribute [] attrs = reportData.attributes();
         ReportAttribute attr;
 
+        ixSnrLevel = -1;
+        ixCalcPerc = -1;
+        ixStationCountOnSnr = -1;
+
         for (int i = 0; i < attrs.length; i++)
         {
             attr = attrs[i];
@@ -61,6 +65,8 @@ public class ApRadioClientCtSnr extends DeviceReportGenerator {
      * Calculates the percentage of clients on each SNR level.
      */
     protected ReportData postProcess(ReportData reportData) throws Exception {
+        // init resets the shared indexes, so one run at a time reads them.
+        synchronized (ApRadioClientCtSnr.class) {
         try
         {
             // An init failure is logged and turned into a null result.
@@ -112,5 +118,6 @@ public class ApRadioClientCtSnr extends DeviceReportGenerator {
 
         // Rows are updated in place and the same ReportData is returned.
         return reportData;
+        }
    }
 }
