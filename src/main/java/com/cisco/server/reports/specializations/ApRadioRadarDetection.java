@@ -83,7 +83,7 @@ public class ApRadioRadarDetection extends DeviceReportGenerator {
             Object detObjects[] = (Object []) objects.clone();
 
             // Set Current time in ms
-            objects[ixTime] = Long.valueOf(time).toString();
+            objects[ixTime] = Long.valueOf(time);
             // Each source row yields two rows, in this order: the row stamped with now, then its
             // copy stamped with the detection time.
             result.add(objects);
