@@ -49,9 +49,11 @@ public class ApSummary extends TrendReportGenerator
      */
     private static void init(ReportData data) throws Exception{
 
-        // Reset so that a report without an ifType column leaves the index at -1 and no row is
+        // Reset so that a column missing from this report leaves its index at -1 and no row is
         // relabelled.
         ixifType = -1;
+        ixifType11ncapable = -1;
+        ixbandname = -1;
 
         ReportAttribute[] attrs = data.attributes();
         ReportAttribute attr = null;
@@ -94,9 +96,9 @@ public class ApSummary extends TrendReportGenerator
 
         for (int i = 0; i < reportData.numObjects(); i++) {
             Object[] objects = reportData.getObject(i);
-            // Rows are relabelled only when both the ifType and the 11n capability columns were
-            // found.
-            if( ixifType >= 0 && ixifType11ncapable >= 0 )
+            // Rows are relabelled only when the ifType, the 11n capability and the bandName columns
+            // were found.
+            if( ixifType >= 0 && ixifType11ncapable >= 0 && ixbandname >= 0 )
             {
                // The casts require an Integer ifType and a numeric capability; any other type throws
                // ClassCastException.
