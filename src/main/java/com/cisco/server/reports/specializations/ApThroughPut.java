@@ -169,7 +169,7 @@ public class ApThroughPut extends TrendReportGenerator {
             lradMacAddr = (String) objects[ixLradMacAddr];
             // Rows with no AP MAC address or an event time of 0 are skipped and keep their
             // throughput of 0.
-            Long eventTime = ((Number)objects[ixEventTime]).longValue();
+            Long eventTime = (objects[ixEventTime] == null) ? null : Long.valueOf(((Number)objects[ixEventTime]).longValue());
             try {
                 // Every row's time shows as the date that the descriptor declares, the rows skipped
                 // below too; the raw long time is still used in the query.
