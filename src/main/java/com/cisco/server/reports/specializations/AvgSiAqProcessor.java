@@ -33,7 +33,7 @@ public class AvgSiAqProcessor extends SimpleReportGenerator
      * @param tr The report descriptor
      * @throws Exception
      */
-    private static void init(TabularReport tr) throws Exception
+    private static synchronized void init(TabularReport tr) throws Exception
     {
         int i;
 
