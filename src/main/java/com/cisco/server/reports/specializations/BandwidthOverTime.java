@@ -14,7 +14,7 @@ import java.util.Vector;
 
 /**
  * Turns per-poll byte deltas into bit rates. Column indexes are looked up once per JVM from the
- * first descriptor seen and then reused for every later report.
+ * first descriptor that has the byte-delta columns and then reused for every later report.
  */
 public class BandwidthOverTime extends TrendReportGenerator {
     private static final String BPS_OUT = "bpsOut";
@@ -29,13 +29,12 @@ public class BandwidthOverTime extends TrendReportGenerator {
     private static int ixDeltaBytesReceived = -1;
     private static int ixEventTime = -1;
 
-	private static void init(TabularReport report) throws Exception {
+	private static synchronized void init(TabularReport report) throws Exception {
 		if(inited == true)
 			return;
 
-        // The flag is set before the lookup, so a failed lookup is not retried on a later call and
-        // the indexes keep whatever was found.
-        inited = true;
+        // The flag is set only after a successful lookup, so a failed lookup is retried on a later
+        // call.
 		ReportAttribute[] attrs = report.allAttributes();
 		for(int i = 0; i < attrs.length; i++){
 			ReportAttribute ra = attrs[i];
@@ -58,6 +57,7 @@ public class BandwidthOverTime extends TrendReportGenerator {
 			AesLogImpl.getInstance().error1(65536, "Failed to find index for some attributes");
 			throw new ReportException("Failed to find index for some attributes");
 		}
+		inited = true;
 	}
 
 	/**
