@@ -50,9 +50,6 @@ public class BusiestClients extends TrendReportGenerator {
             return;
         }
 
-        // Set before the lookup, so an exception later in init still leaves the class marked as
-        // initialised.
-        inited = true;
         ReportAttribute[] attrs = data.attributes();
         for (int i = 0; i < attrs.length; i++) {
             ReportAttribute ra = attrs[i];
@@ -104,6 +101,8 @@ public class BusiestClients extends TrendReportGenerator {
         if (protocolConverter == null) {
             throw new ReportException("Unable to create ProtocolConverter.");
         }
+        // Set only after every lookup succeeds, so a failed init is tried again on the next call.
+        inited = true;
     }
     
     
@@ -123,6 +122,7 @@ public class BusiestClients extends TrendReportGenerator {
         } catch(Exception e) {
             AesLogImpl.getInstance().error2(65536, 
                     "Failed to initialize the class", e.getMessage());
+            throw e;
         }
 
         for (int i=0; i<data.numObjects(); i++) {
