@@ -13,7 +13,7 @@ import com.cisco.server.reports.descriptor.TabularReport;
 public class CalibrationDebugLogGraph extends SimpleReportGenerator {
 
     /**
-     * Column indexes are looked up once per JVM from the first descriptor and reused for every
+     * Column indexes are looked up once per JVM from the first complete descriptor and reused for every
      * later report.
      */
     private static boolean inited = false;
@@ -24,11 +24,10 @@ public class CalibrationDebugLogGraph extends SimpleReportGenerator {
     private static int ixClientxLocation = -1;
     private static int ixClientyLocation = -1;
 
-	private static void init(TabularReport report) throws Exception {
+	private static synchronized void init(TabularReport report) throws Exception {
 		if(inited == true)
 			return;
 
-        inited = true;
 		ReportAttribute[] attrs = report.allAttributes();
 		for(int i = 0; i < attrs.length; i++){
 			ReportAttribute ra = attrs[i];
@@ -60,6 +59,7 @@ public class CalibrationDebugLogGraph extends SimpleReportGenerator {
 			AesLogImpl.getInstance().error1(65536, "Failed to find index for some attributes");
 			throw new ReportException("Failed to find index for some attributes");
 		}
+		inited = true;
 	}
     
     /**
