@@ -59,6 +59,8 @@ public class CapwapApDistribution extends SimpleReportGenerator {
         if (desc == null || data == null)
             return null;
 
+        Vector vAPCount = new Vector();
+        synchronized (CapwapApDistribution.class) {
         try {
             init(data);
         } catch (Exception e) {
@@ -69,7 +71,6 @@ public class CapwapApDistribution extends SimpleReportGenerator {
         Object[] row = null;
         int apCountAssociated = 0;
         int apCountDisassociated = 0;
-        Vector vAPCount = new Vector();
         // Each row overwrites the counts, so only the last row's values survive. Empty data yields
         // two rows with count 0.
         for (int i = 0; i < data.numObjects(); i++) {
@@ -87,6 +88,7 @@ public class CapwapApDistribution extends SimpleReportGenerator {
         } catch (Exception e) {
             AesLogImpl.getInstance().error2(65536, "CapwapApDistribution: Failed to find Associated and Disassociated AP count ",
                     e.getMessage());
+        }
         }
         // The original rows are always replaced, even when the list ended up short or empty.
         data.setData(vAPCount);
