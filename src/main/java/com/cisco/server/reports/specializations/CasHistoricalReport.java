@@ -250,7 +250,7 @@ public class CasHistoricalReport extends HistoricalReportGenerator {
 		}
 		//just use maxCount number to control the size of retrieval first instead of the calculation
 		//between the retrieved number and reportSize.
-		if (rowCount < maxCount)
+		if (rowCount <= maxCount)
 		{
 			// queue the task
 			callback = new ThreadPoolCallbackImpl(requestList.size());
@@ -258,7 +258,7 @@ public class CasHistoricalReport extends HistoricalReportGenerator {
 
 			if (requestList != null)
 			{
-				// Runs only when the summed counts are below maxCount. For example, with maxCount
+				// Runs only when the summed counts are at or below maxCount. For example, with maxCount
 				// 5000 and counts of 3000 and 2500, the total of 5500 means no data is requested
 				// and the list comes back empty.
 				Iterator<CasReportData> iterator = requestList.iterator();
