@@ -193,6 +193,7 @@ public class ClientCount extends TrendReportGenerator
 		}
 		
 
+		synchronized (ClientCount.class) {
 		try
 		{
 			init(reportData);
@@ -280,6 +281,7 @@ public class ClientCount extends TrendReportGenerator
 			{
 				object[ixTitleName] = convertToName(settings, object);
 			}
+		}
 		}
 
 		return super.postProcess(reportSettings, reportDescriptor, reportData);
