@@ -45,13 +45,12 @@ public class ClientDetailsSendReceiveDataAvg extends TrendReportGenerator {
     private static final double rateAdjustment = 125.0;
 
     /**
-     * Maps attribute names to column positions in a row. inited is set before the lookup, so the
-     * lookup runs at most once, even when it throws.
+     * Maps attribute names to column positions in a row. inited is set only after a lookup that
+     * found every needed index, so a failed lookup is tried again on the next call.
      */
-    private static void init(TabularReport rd) throws Exception{
+    private static synchronized void init(TabularReport rd) throws Exception{
         if (inited)
             return;
-        inited = true;
 
         ReportAttribute[] atts = rd.allAttributes();
         for (int i = 0; i < atts.length; i++){
@@ -76,6 +75,7 @@ public class ClientDetailsSendReceiveDataAvg extends TrendReportGenerator {
             AesLogImpl.getInstance().error1(65536, "Failed to find index for some attributes");
             throw new ReportException("Failed to find index for some attributes");
         }
+        inited = true;
     }
 
     public ReportData postProcess(ReportSettings arg0, ReportDescriptor rd, ReportData rs) throws Exception {
