@@ -28,13 +28,11 @@ public class ClientEapTypeDistributionProcessor_Standalone extends ClientEapType
     /*
      * Initialize once-only stuff
      */
-    private static void init( TabularReport rd ) throws Exception{
+    private static synchronized void init( TabularReport rd ) throws Exception{
        
         if( inited ){
             return;
         }
-
-        inited = true;
 
         ReportAttribute[] atts = rd.allAttributes();
 
@@ -62,6 +60,8 @@ public class ClientEapTypeDistributionProcessor_Standalone extends ClientEapType
             AesLogImpl.getInstance().error1( 65536, errorMessage);
             throw new ReportException(errorMessage);
         }
+
+        inited = true;
         
         return;      
     }
