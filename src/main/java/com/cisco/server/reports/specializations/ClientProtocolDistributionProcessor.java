@@ -35,13 +35,11 @@ public class ClientProtocolDistributionProcessor extends SimpleReportGenerator {
 	/*
 	 * Initialize once-only stuff
 	 */
-	private static void init( TabularReport rd ) throws Exception{
-	    // inited is set before the scan, so a failed lookup is not retried.
+	private static synchronized void init( TabularReport rd ) throws Exception{
+	    // inited is set only after all indexes are found, so a failed lookup is retried.
 	    if( inited ){
 	        return;
 	    }
-
-	    inited = true;
 
 	    ReportAttribute[] atts = rd.allAttributes();
 	    for( int i = 0; i < atts.length; i++ ){
@@ -67,6 +65,7 @@ public class ClientProtocolDistributionProcessor extends SimpleReportGenerator {
         	AesLogImpl.getInstance().error1( 65536, errorMessage);
            	throw new ReportException(errorMessage);
         }
+        inited = true;
         
         return;      
 	}
