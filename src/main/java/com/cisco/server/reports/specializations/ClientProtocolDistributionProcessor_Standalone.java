@@ -29,12 +29,10 @@ public class ClientProtocolDistributionProcessor_Standalone extends ClientProtoc
     /*
      * Initialize once-only stuff
      */
-    private static void init( TabularReport rd ) throws Exception{
+    private static synchronized void init( TabularReport rd ) throws Exception{
         if( inited ){
             return;
         }
-
-        inited = true;
 
         ReportAttribute[] atts = rd.allAttributes();
         for( int i = 0; i < atts.length; i++ ){
@@ -60,6 +58,8 @@ public class ClientProtocolDistributionProcessor_Standalone extends ClientProtoc
             AesLogImpl.getInstance().error1( 65536, errorMessage);
             throw new ReportException(errorMessage);
         }
+
+        inited = true;
         
         return;      
     }
