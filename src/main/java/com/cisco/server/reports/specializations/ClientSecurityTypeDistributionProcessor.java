@@ -76,17 +76,13 @@ public class ClientSecurityTypeDistributionProcessor extends SimpleReportGenerat
 
     /**
      * Records the column position of each attribute this processor reads or writes. It runs only
-     * on the first call, and all six attributes must be present.
+     * until a call succeeds, and all six attributes must be present.
      */
-    private static void init( TabularReport theReport ) throws Exception
+    private static synchronized void init( TabularReport theReport ) throws Exception
     {
         if( inited )
         {
             return;
-        }
-        else
-        {
-            inited = true;
         }
 
         ReportAttribute[] attributes = theReport.allAttributes();
@@ -130,6 +126,7 @@ public class ClientSecurityTypeDistributionProcessor extends SimpleReportGenerat
             AesLogImpl.getInstance().error1( 65536, excep);
             throw new ReportException( excep);
         }
+        inited = true;
     }
 
     public ClientSecurityTypeDistributionProcessor()
