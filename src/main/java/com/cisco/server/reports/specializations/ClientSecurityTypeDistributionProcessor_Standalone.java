@@ -37,16 +37,16 @@ public class ClientSecurityTypeDistributionProcessor_Standalone extends ClientSe
      * Only the three columns used for the total row are required here. The superclass still runs
      * its own init on the same descriptor during super.postProcess.
      */
-    private static void init( TabularReport theReport) throws Exception
+    private static synchronized void init( TabularReport theReport) throws Exception
     {
         if( inited )
         {
             return;
         }
-        else
-        {
-            inited = true;
-        }
+
+        securityTypeIndex = -1;
+        clientCountIndex  = -1;
+        httpLinkIndex     = -1;
 
         ReportAttribute[] attributes = theReport.allAttributes();
         for( int i=0; i<attributes.length; i++)
@@ -77,6 +77,8 @@ public class ClientSecurityTypeDistributionProcessor_Standalone extends ClientSe
             AesLogImpl.getInstance().error1( 65536, excep);
             throw new ReportException( excep);
         }
+
+        inited = true;
     }
 
     public ClientSecurityTypeDistributionProcessor_Standalone()
