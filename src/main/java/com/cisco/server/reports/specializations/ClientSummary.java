@@ -167,7 +167,7 @@ public class ClientSummary extends HistoricalReportGenerator
                 {
                     // Every query of the descriptor appends its rows into the same sub-report. A
                     // false result aborts the whole report.
-                    boolean ok = retrieveData( rd, makeQuery( reportSettings, report, params, currentPartition.computePartitionMask(), query ), params, reportSettings.getReportSize() );
+                    boolean ok = retrieveData( rd, makeQuery( reportSettings, report, params, currentPartition == null ? null : currentPartition.computePartitionMask(), query ), params, reportSettings.getReportSize() );
                     if( ok == false )
                     {
                         throw new ReportException( "Unable to retrieve data for: " + desc.displayName() );
