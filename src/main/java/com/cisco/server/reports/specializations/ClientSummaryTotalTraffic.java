@@ -31,9 +31,9 @@ import java.util.Vector;
 public class ClientSummaryTotalTraffic extends HistoricalReportGenerator {
     
     /**
-     * These flags, the groups and the column indexes below are static. They are filled from the
-     * first attribute list seen by this class and reused for every later report, whatever its
-     * settings.
+     * These flags and the groups are static. They are filled from the first attribute list seen by
+     * this class and reused for every later report, whatever its settings. The column indexes
+     * belong to each run's instance and are looked up again by postProcess.
      */
     private static boolean initedGroup = false;
     private static boolean initedAttrs = false;
@@ -50,15 +50,15 @@ public class ClientSummaryTotalTraffic extends HistoricalReportGenerator {
     private static List<ReportAttribute[]> attrGroups = new ArrayList<ReportAttribute[]>();
     private static List<int[]> attrGroupsPos = new ArrayList<int[]>();
     
-    private static int ixSessionCount = -1;
-    private static int ixUserCount = -1;
-    private static int ixTotalTime = -1;
-    private static int ixTotalTraffic = -1;
-    private static int ixAverageTraffic = -1;
-    private static int ixTrafficPerUser = -1;
-    private static int ixTotalThroughput = -1;
-    private static int ixAverageThroughput = -1;
-    private static int ixThroughputPerUser = -1;
+    private int ixSessionCount = -1;
+    private int ixUserCount = -1;
+    private int ixTotalTime = -1;
+    private int ixTotalTraffic = -1;
+    private int ixAverageTraffic = -1;
+    private int ixTrafficPerUser = -1;
+    private int ixTotalThroughput = -1;
+    private int ixAverageThroughput = -1;
+    private int ixThroughputPerUser = -1;
     
     /**
      * Maps every name in attrGroupsDef to its attribute and to its position in attrs. A name with
@@ -171,7 +171,7 @@ public class ClientSummaryTotalTraffic extends HistoricalReportGenerator {
             
             long t2 = System.currentTimeMillis();
             AesLogImpl.getInstance().trace2(
-                    65536, "ClientSummaryTraffic: sub-query on " + (attrs[0].attributeName()) + " took ", t2 - t1);
+                    65536, "ClientSummaryTraffic: sub-query on " + (attrs[0] == null ? null : attrs[0].attributeName()) + " took ", t2 - t1);
         }
         
         
@@ -243,6 +243,16 @@ public class ClientSummaryTotalTraffic extends HistoricalReportGenerator {
         
         ReportAttribute[] attrs = data.attributes();
         
+        ixSessionCount = -1;
+        ixUserCount = -1;
+        ixTotalTime = -1;
+        ixTotalTraffic = -1;
+        ixAverageTraffic = -1;
+        ixTrafficPerUser = -1;
+        ixTotalThroughput = -1;
+        ixAverageThroughput = -1;
+        ixThroughputPerUser = -1;
+        
         for (int j = 0; j < attrs.length; j++) {
             ReportAttribute attr = attrs[j];
             if (attr == null)
@@ -267,8 +277,7 @@ public class ClientSummaryTotalTraffic extends HistoricalReportGenerator {
                 ixThroughputPerUser = j;
             }
         }
-        // All nine columns are required. If any is missing this throws, initedAttrs stays false,
-        // and the lookup runs again on the next call.
+        // All nine columns are required. If any is missing this throws.
         if ((ixSessionCount == -1) || (ixUserCount == -1)
             || (ixTotalTime == -1) || (ixTotalTraffic == -1)
             || (ixAverageTraffic == -1) || (ixTrafficPerUser == -1)
@@ -293,12 +302,9 @@ public class ClientSummaryTotalTraffic extends HistoricalReportGenerator {
             return null;
         }
         
-        // Indexes come from the first report seen and are reused, so later reports are read at
-        // these cached positions.
-        if (!initedAttrs) {
-            initAttrs(reportData);
-            initedAttrs = true;
-        }
+        // Indexes are looked up again for each report, since its attribute list may differ.
+        initAttrs(reportData);
+        initedAttrs = true;
         
         // Derived values are filled only for a single-row result. With any other row count the
         // data passes through unchanged.
