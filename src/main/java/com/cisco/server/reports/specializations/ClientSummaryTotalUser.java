@@ -31,8 +31,8 @@ import java.util.Vector;
 public class ClientSummaryTotalUser extends HistoricalReportGenerator {
     
     /**
-     * The flags, groups, positions and indexes are static. They are filled once from the first
-     * attribute list or report seen and reused by every later call.
+     * The flags, groups, positions and indexes are static. They are refilled from the attribute
+     * list or report of each call, under a lock on the class.
      */
     private static boolean initedGroup = false;
     private static boolean initedAttrs = false;
@@ -132,9 +132,18 @@ public class ClientSummaryTotalUser extends HistoricalReportGenerator {
                                 " from within a partition");
         }
         
-        if (!initedGroup) {
+        List<ReportAttribute[]> groups;
+        List<int[]> groupsPos;
+        int newUsersPos;
+        synchronized (ClientSummaryTotalUser.class) {
+            attrGroups.clear();
+            attrGroupsPos.clear();
+            totalNewUsersPos = 0;
             initGroup(this._raList);
             initedGroup = true;
+            groups = new ArrayList<ReportAttribute[]>(attrGroups);
+            groupsPos = new ArrayList<int[]>(attrGroupsPos);
+            newUsersPos = totalNewUsersPos;
         }
         
         // Keeps the full list, because _raList is pointed at each group in turn and restored
@@ -143,7 +152,7 @@ public class ClientSummaryTotalUser extends HistoricalReportGenerator {
         List<ReportData> datas = new ArrayList<ReportData>();
         
         // run one sub-query per attribute group
-        for (ReportAttribute[] attrs : attrGroups) {
+        for (ReportAttribute[] attrs : groups) {
             long t1 = System.currentTimeMillis();
             _raList = attrs;
             ReportData data = new ReportData(reportDesc.reportName(), _raList);
@@ -230,9 +239,9 @@ public class ClientSummaryTotalUser extends HistoricalReportGenerator {
         // so none may have fewer rows.
         for (int i = 0; i < datas.get(0).getData().size(); i++) {
             Object[] objs = new Object[_raList.length];
-            for (int j = 0; j < attrGroups.size(); j++) {
-                ReportAttribute[] attrs = attrGroups.get(j);
-                int[] idx = attrGroupsPos.get(j);
+            for (int j = 0; j < groups.size(); j++) {
+                ReportAttribute[] attrs = groups.get(j);
+                int[] idx = groupsPos.get(j);
                 ReportData d = datas.get(j);
                 for (int k = 0; k < attrs.length; k++) {            
                     Object[] obj = (Object[]) d.getData().get(i);
@@ -256,7 +265,7 @@ public class ClientSummaryTotalUser extends HistoricalReportGenerator {
             }
             // The same new-user count goes into every row. It is written after the group values,
             // so it overwrites anything they put in that column.
-            objs[totalNewUsersPos] = newUsers;
+            objs[newUsersPos] = newUsers;
             _datas.add(objs);
         }    
         long t4 = System.currentTimeMillis();
@@ -274,6 +283,8 @@ public class ClientSummaryTotalUser extends HistoricalReportGenerator {
      */
     private void initAttrs(ReportData data) throws ReportException {
         
+        ixSessionCount = ixUserCount = ixUniqueUserCount = ixUniqueUnknownUserCount = ixNewUserCount
+                = ixApCount = ixUserPerAP = ixTotalTime = ixAverageTime = ixTimePerUser = -1;
         ReportAttribute[] attrs = data.attributes();
         
         for (int j = 0; j < attrs.length; j++) {
@@ -327,10 +338,9 @@ public class ClientSummaryTotalUser extends HistoricalReportGenerator {
             return null;
         }
         
-        if (!initedAttrs) {
+        synchronized (ClientSummaryTotalUser.class) {
             initAttrs(reportData);
             initedAttrs = true;
-        }
         
         // Only a single-row result gets derived values. Otherwise rows pass through untouched.
         if (reportData.numObjects() == 1) {
@@ -373,6 +383,7 @@ public class ClientSummaryTotalUser extends HistoricalReportGenerator {
                 objs[ixUserPerAP] = new Double(uc)/ apc;
             }
             
+        }
         }
         AesLogImpl.getInstance().trace2(
                 65536, "ClientSummaryUser: finish sub-report on", reportDesc.displayName());
