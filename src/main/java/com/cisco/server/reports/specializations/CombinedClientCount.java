@@ -22,8 +22,8 @@ public class CombinedClientCount extends TrendReportGenerator
 	
 	/**
 	 * The indexes are static and found once from the first descriptor seen, so every report using
-	 * this class must share that attribute layout. inited is set before the scan, so the scan runs
-	 * at most once.
+	 * this class must share that attribute layout. inited is set only after a scan finds every
+	 * index, so the scan runs again until it succeeds.
 	 */
 	private static boolean inited = false;
 	private static int ixProtocolaCount = -1;
@@ -40,11 +40,10 @@ public class CombinedClientCount extends TrendReportGenerator
 	private static int ixAuthClientCount = -1;
 			
 	
-	private static void init(TabularReport descriptor) throws Exception {
+	private static synchronized void init(TabularReport descriptor) throws Exception {
 		if (inited) {
 			return;
 		}
-		inited = true;
 		
 		ReportAttribute[] attributes = descriptor.allAttributes();
 
@@ -89,6 +88,7 @@ public class CombinedClientCount extends TrendReportGenerator
 			AesLogImpl.getInstance().error1(65536, "Failed to find index for some attributes");
 			throw(new ReportException("Failed to find index for some attributes"));
 		}
+		inited = true;
 	}
 
 	
