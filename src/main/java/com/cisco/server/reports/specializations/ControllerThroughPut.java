@@ -26,14 +26,14 @@ public class ControllerThroughPut extends TrendReportGenerator {
     
 	private static final int KILOS = 1000;
 	/**
-	 * Column indexes are static, set by init on each postProcess, and -1 when the column is
-	 * absent.
+	 * Column indexes belong to this instance, set by init on each postProcess, and -1 when the
+	 * column is absent.
 	 */
-	private static int ixProtocol = -1;
-	private static int ixProtocolThroughput = -1;
-	private static int ixSelProtocolThroughput = -1;
-	private static int ixTotalThroughput = -1;
-	private static int ixEventTime = -1;
+	private int ixProtocol = -1;
+	private int ixProtocolThroughput = -1;
+	private int ixSelProtocolThroughput = -1;
+	private int ixTotalThroughput = -1;
+	private int ixEventTime = -1;
 	
 	private static final String PROTOCOL = "protocol";
 	private static final String PROTOCOLTHROUGHPUT = "protocolThroughput";
@@ -45,7 +45,7 @@ public class ControllerThroughPut extends TrendReportGenerator {
 	private boolean firstTime = true;
 	private Vector<Integer> vprotocols = new Vector<Integer>();
     
-    private static void init(ReportData reportData) throws Exception
+    private void init(ReportData reportData) throws Exception
     {
     	// Reset first so a column missing from this result does not keep an index found in an
     	// earlier result.
