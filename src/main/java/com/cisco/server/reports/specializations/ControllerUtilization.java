@@ -151,6 +151,7 @@ public class ControllerUtilization extends TrendReportGenerator {
     public ReportData postProcess(ReportSettings settings,
 		    ReportDescriptor rd, ReportData results) throws Exception
     {
+      synchronized (ControllerUtilization.class) {
     	Object curr[] = null;
     	AesLogImpl.getInstance().trace(65536, "Postprocessing results of ControllerUtilization");
     	if (rd == null || results == null)
@@ -188,7 +189,7 @@ public class ControllerUtilization extends TrendReportGenerator {
     		// Port must be an Integer and utilization a Double, or the cast throws.
     		int portNumber = (Integer)curr[ixPortNumber];
     		double utilization = (Double)curr[ixUtilization];
-    		String concatinateString = deviceIp + CONCATINATESTRING + eventTime;
+    		String concatinateString = deviceIp + CONCATINATESTRING + String.format("%019d", eventTime.getTime());
     		newData = (Object[])sortMap.get(concatinateString);
     		// The first row seen for a key becomes the merged row. Later rows only add their
     		// utilization, and the rest of the merged row's columns come from that first row.
@@ -210,6 +211,7 @@ public class ControllerUtilization extends TrendReportGenerator {
             results.setData(sortedData);
     	
       return(super.postProcess(settings, rd, results));
+      }
     }
     
     /**
