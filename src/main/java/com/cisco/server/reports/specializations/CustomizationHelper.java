@@ -2,6 +2,8 @@ package com.cisco.server.reports.specializations;
 
 import com.cisco.server.managedobjects.report.SimpleReportSettings;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -91,10 +93,21 @@ public class CustomizationHelper {
 			
 			String key = iterator.next();
 			String value = paras.get(key);
-			bf.append(key + "=" + value + "&"); 
+			bf.append(key + "=" + encodeValue(value) + "&"); 
 		}
 		
 		return bf.toString();
+	}
+	
+	private static String encodeValue (String value) {
+		if (value == null) {
+			return value;
+		}
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 	
 }
