@@ -27,15 +27,14 @@ public class GuestClientCount extends TrendReportGenerator {
 		super();
 	}
 	 
-	private static void init(TabularReport rt) throws Exception {
+	private static synchronized void init(TabularReport rt) throws Exception {
 	    
 		if(inited ) {
 			return;
 		}
 		else {
-			// The flag is set before the search. If the search throws, later calls return at once
-			// with the indexes still -1.
-			inited = true;
+			// The flag is set only after the search succeeds. If the search throws, later calls
+			// search again.
 		}
 		ReportAttribute[] allAttributes = rt.allAttributes();
 
@@ -61,6 +60,7 @@ public class GuestClientCount extends TrendReportGenerator {
 			AesLogImpl.getInstance().error1(65536,"Failed to find index for some attributes");
 			throw new ReportException("Failed to find index for some attributes");
 		}
+		inited = true;
 	
 	}
 
