@@ -13,19 +13,20 @@ import com.cisco.server.reports.descriptor.TabularReport;
 public class LocationServerInventory extends SimpleReportGenerator {
     // Indexes for non-computed values
 	
-	private static int _productTypeIndex = -1;
-	private static int _portIndex = -1;
-	private static int _httpPortIndex = -1;
-	private static int _httpsPortIndex = -1;
-	private static int _httpsTransportEnabledIndex = -1;
-	private static int _httpsEnabledIndex = -1;
-	private static int _hwIdentifierIndex = -1;
-	private static int _modelIndex = -1;
+	private int _productTypeIndex = -1;
+	private int _portIndex = -1;
+	private int _httpPortIndex = -1;
+	private int _httpsPortIndex = -1;
+	private int _httpsTransportEnabledIndex = -1;
+	private int _httpsEnabledIndex = -1;
+	private int _hwIdentifierIndex = -1;
+	private int _modelIndex = -1;
 
 	
 	
-	private static void init(TabularReport rt) throws Exception {
+	private void init(TabularReport rt) throws Exception {
 		ReportAttribute[] allAttributes = rt.allAttributes();
+		_productTypeIndex = _portIndex = _httpPortIndex = _httpsPortIndex = _httpsTransportEnabledIndex = _httpsEnabledIndex = _hwIdentifierIndex = _modelIndex = -1;
 
 		for(int i = 0;i<allAttributes.length;i++){
 	    	
