@@ -26,9 +26,10 @@ public class MeshAdjAndUnadjLink extends TrendReportGenerator {
         if (inited) {
             return;
         }
-        // The flag is set before the lookup. After a failed lookup, later calls therefore return
-        // early without throwing and keep whatever indexes were found.
-        inited = true;
+        // The flag is set only after both indexes are found, so a failed lookup is retried on the
+        // next call.
+        ixNeighAdjustedEase = -1;
+        ixNeighUnadjustedEase = -1;
         
         ReportAttribute[] attrs = meshLinkStatsOverTimeRep.allAttributes();
         
@@ -48,6 +49,7 @@ public class MeshAdjAndUnadjLink extends TrendReportGenerator {
 
             throw new ReportException("Failed to find index for some attributes");
         }
+        inited = true;
     }
 
     public ReportData postProcess(ReportSettings reportSettings, ReportDescriptor reportDef, ReportData inData) throws Exception{
