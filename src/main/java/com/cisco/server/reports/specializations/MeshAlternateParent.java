@@ -53,8 +53,6 @@ public class MeshAlternateParent extends SimpleReportGenerator
         if (_inited) {
             return;
         }
-        _inited = true;
-        
         ReportAttribute[] attrs = wnmsRawReportData.attributes();
         
         for (int i = 0; i < attrs.length; i++) {
@@ -93,6 +91,7 @@ public class MeshAlternateParent extends SimpleReportGenerator
 
             throw new ReportException("Failed to find index for some attributes");
         }
+        _inited = true;
     }
 
     public ReportData postProcess(ReportSettings reportSettings, 
@@ -152,7 +151,7 @@ public class MeshAlternateParent extends SimpleReportGenerator
             		if (meshGroupName == null)
             			continue;
             		
-            		if (_ixMeshGroup > 0 && meshGroupName.equals(wnmsRawReportDataRecord[_ixMeshGroup]))
+            		if (_ixMeshGroup >= 0 && meshGroupName.equals(wnmsRawReportDataRecord[_ixMeshGroup]))
             			curr++;
             	}
                 
