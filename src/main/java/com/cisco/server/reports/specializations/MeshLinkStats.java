@@ -30,7 +30,15 @@ public class MeshLinkStats extends TrendReportGenerator
         String filterInstanceKey = reportSettings.getFilterInstanceKey();
         reportSettings.setFilterInstanceKey(null);
         
-        String statsTableQuery = super.makeQuery(reportSettings, report, reportParamsMap, mask, query);
+        String statsTableQuery;
+        try
+        {
+            statsTableQuery = super.makeQuery(reportSettings, report, reportParamsMap, mask, query);
+        }
+        finally
+        {
+            reportSettings.setFilterInstanceKey(filterInstanceKey);
+        }
 
         String statsTableQueryNew = null;
         // With any aggregation interval set, only the first %aggr_type% placeholder becomes min,
