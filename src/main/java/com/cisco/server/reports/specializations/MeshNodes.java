@@ -153,21 +153,21 @@ public class MeshNodes extends SimpleReportGenerator
         for( int i = 0; i < data.numObjects( ); i++ )
         {
             object = data.getObject( i );
-            if( this._ixPath > 0 )
+            if( this._ixPath >= 0 )
             {
                 // The path starts as the node's own name, and ancestor names are prefixed in the
                 // walk below.
                 object[this._ixPath] = object[this._ixApName];
             }
 
-            if( this._ixNumberChildren > 0 )
+            if( this._ixNumberChildren >= 0 )
             {
                 // Counters start at zero so the walk below can increment them, and the boxed
                 // Integer keeps the cast on read valid.
                 object[this._ixNumberChildren] = 0;
             }
 
-            if( this._ixNumberConnectedAps > 0 )
+            if( this._ixNumberConnectedAps >= 0 )
             {
                 object[this._ixNumberConnectedAps] = 0;
             }
@@ -205,29 +205,30 @@ public class MeshNodes extends SimpleReportGenerator
             // path stays its own name.
             parentObject = ( Object[] )map.get( childObject[_ixParentMacAddress] );
             boolean countedEndNode = false;
+            int hops = 0;
             // Walks from the node up to its root. For A <- B <- C, walking C gives B one child,
             // gives B and A one connected AP each, and sets C's path to "A\B\C". After all nodes,
             // A has 1 child and 2 connected APs, and B has 1 of each.
-            while( parentObject != null )
+            while( parentObject != null && hops++ < map.size( ) )
             {
                 // Only the direct parent counts this node as a child, while every ancestor counts
                 // it as a connected AP.
                 if( !countedEndNode )
                 {
-                    if( this._ixNumberChildren > 0 )
+                    if( this._ixNumberChildren >= 0 )
                     {
                         Integer intNumberOfChildren = ( Integer )parentObject[this._ixNumberChildren];
                         parentObject[this._ixNumberChildren] = intNumberOfChildren.intValue( ) + 1;
                     }
                     countedEndNode = true;
                 }
-                if( this._ixNumberConnectedAps > 0 )
+                if( this._ixNumberConnectedAps >= 0 )
                 {
                     Integer intNumberOfConnectedAps = ( Integer )parentObject[this._ixNumberConnectedAps];
                     parentObject[this._ixNumberConnectedAps] = intNumberOfConnectedAps.intValue( ) + 1;
                 }
 
-                if( this._ixPath > 0 )
+                if( this._ixPath >= 0 )
                 {
                     childObject[this._ixPath] = parentObject[this._ixApName] + "\\" + childObject[this._ixPath];
                 }
@@ -239,7 +240,7 @@ public class MeshNodes extends SimpleReportGenerator
         /*
          * Sort Mesh Paths Alphabetically
          */
-        if(this._ixPath > 0)
+        if(this._ixPath >= 0)
         {
             // A parent's path is a prefix of its children's paths, so it sorts before them.
             Collections.sort(data.getData(), new Comparator<Object[]>(){
