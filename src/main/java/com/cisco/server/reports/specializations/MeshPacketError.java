@@ -27,7 +27,12 @@ public class MeshPacketError extends TrendReportGenerator {
 		// set back before returning.
 		reportSettings.setFilterInstanceKey(null);
 		
-		String queryResult = super.makeQuery(reportSettings, report, queryMap, partitionMask, reportQuery);
+		String queryResult;
+		try {
+			queryResult = super.makeQuery(reportSettings, report, queryMap, partitionMask, reportQuery);
+		} finally {
+			reportSettings.setFilterInstanceKey(fInstanceKey);
+		}
 		
 		String aggrInterval = reportSettings.getAggrInterval();
 		// An empty interval drops the aggregate function name, and any other value uses avg.
