@@ -14,6 +14,7 @@ import com.cisco.server.managedobjects.report.SimpleReportSettings;
 import com.cisco.server.reports.ReportData;
 import com.cisco.server.reports.ReportException;
 import com.cisco.server.reports.SimpleReportGenerator;
+import com.cisco.server.reports.converters.LongToDateString;
 import com.cisco.server.reports.descriptor.ReportAttribute;
 import com.cisco.server.reports.descriptor.ReportDescriptor;
 import com.cisco.server.reports.descriptor.ReportQuery;
@@ -82,9 +83,8 @@ public class MeshStrandedAps extends SimpleReportGenerator
             // replaceFirst changes only the first "select" and matches its case exactly.
             queryResult = queryResult.replaceFirst( "select", "select unique" );
 
-            // In SQL, AND binds tighter than OR, so state 1 rows match through the OR branch
-            // without the conditions before it.
-            queryResult = queryResult + " and (state in (0,2)) or LradMeshStrandedAp.state = 1";
+            // The state alternatives are grouped, so the conditions before them still apply.
+            queryResult = queryResult + " and (state in (0,2) or LradMeshStrandedAp.state = 1)";
         }
 
         reportSettings.setFilterInstanceKey( filterKey );
@@ -92,7 +92,7 @@ public class MeshStrandedAps extends SimpleReportGenerator
     }
 
     /**
-     * The indexes are static and found once, from the first result processed. All five columns are
+     * The indexes are static and found once, from the first result that has them all. All five columns are
      * required.
      */
     private static void init( ReportData data ) throws Exception
@@ -100,7 +100,6 @@ public class MeshStrandedAps extends SimpleReportGenerator
         if( _inited )
             return;
 
-        _inited = true;
         ReportAttribute[] attributes = data.attributes( );
         for( int i = 0; i < attributes.length; i++ )
         {
@@ -135,6 +134,7 @@ public class MeshStrandedAps extends SimpleReportGenerator
             AesLogImpl.getInstance( ).error1( 65536, "Failed to find index for some attributes in the Mesh Stranded APs report" );
             throw new ReportException( "Failed to find index for some attributes" );
         }
+        _inited = true;
     }
 
     public ReportData postProcess( ReportSettings reportSettings, ReportDescriptor rd, ReportData data ) throws Exception
@@ -189,7 +189,7 @@ public class MeshStrandedAps extends SimpleReportGenerator
             Collections.sort( meshStrandedDetectingAps, new Comparator<MeshStrandedDetectingAps>( ) {
                 public int compare( MeshStrandedDetectingAps stranded_1, MeshStrandedDetectingAps stranded_2 )
                 {
-                    return ( stranded_1.getLinkSnr( ) > stranded_2.getLinkSnr( ) ) ? -1 : 1;
+                    return Integer.compare( stranded_2.getLinkSnr( ), stranded_1.getLinkSnr( ) );
                 }
             } );
 
@@ -245,7 +245,7 @@ public class MeshStrandedAps extends SimpleReportGenerator
                     LradMeshNode ap_node = null;
                     try
                     {
-                        ap_node = ( LradMeshNode )ConfigurationService.getInstance( ).getObjectByKeyProperties( "LradMeshStrandedAp", prop );
+                        ap_node = ( LradMeshNode )ConfigurationService.getInstance( ).getObjectByKeyProperties( "LradMeshNode", prop );
                     }
                     catch( Exception ex )
                     {
@@ -258,15 +258,16 @@ public class MeshStrandedAps extends SimpleReportGenerator
                     object[_ixMacAddress] = ap.getMacAddress( );
                     object[_ixState] = "Not Detected and Not Previously Associated";
                     object[_ixFirstSeen] = "-";
-                    // Last seen comes from the mesh node's event time when that lookup succeeds;
-                    // otherwise it is "-".
+                    // Last seen comes from the mesh node's event time when that lookup succeeds,
+                    // as text like the queried rows' (the descriptor's LongToDateString); otherwise
+                    // it is "-".
                     if( ap_node == null )
                     {
                         object[_ixLastSeen] = "-";
                     }
                     else
                     {
-                        object[_ixLastSeen] = ap_node.getEventTime( );
+                        object[_ixLastSeen] = new LongToDateString( ).convert( ap_node.getEventTime( ) );
                     }
                     object[_ixDetectingAps] = "None";
                     data.getData( ).add( object );
