@@ -86,10 +86,12 @@ public class MeshWorstNodeHops extends HistoricalReportGenerator  {
 		else {
 			if (_tableOnlyReport) {
 				// Table only report, no graph query required
+				settings.setFilterInstanceKey(filterInstanceKey);
 				return "";
 			}
 			else if (_macAddressList == null) {
 				AesLogImpl.getInstance().error(65536, "MeshWorstNodeHops MAC address list is null");
+				settings.setFilterInstanceKey(filterInstanceKey);
 				return "";
 			}
 
