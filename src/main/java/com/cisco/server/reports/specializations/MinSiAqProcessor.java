@@ -26,13 +26,12 @@ public class MinSiAqProcessor extends SimpleReportGenerator {
 	private static int ixMinSiAqIndex = -1;
 	
 	// Sets up the indices.
-	private static void init(TabularReport desc) throws Exception {
+	private static synchronized void init(TabularReport desc) throws Exception {
 		if (inited)
 			return;
 
-		// The flag is set before the scan, so the attributes are looked up only once for the life
-		// of the class.
-		inited = true;
+		// The flag is set after a successful scan, so the attributes are looked up only once for
+		// the life of the class.
 		ReportAttribute[] atts = desc.allAttributes();
 		for (int i = 0; i < atts.length; i++) {
 			ReportAttribute att = atts[i];
@@ -51,6 +50,7 @@ public class MinSiAqProcessor extends SimpleReportGenerator {
 					"Failed to find index for some attributes");
 			throw new ReportException("Failed to find index for some attributes");
 		}
+		inited = true;
 	}
 	
 	public MinSiAqProcessor() {
