@@ -39,11 +39,10 @@ public class MonitorClientAssociation extends HistoricalReportGenerator {
 	private long startTime =-1;
 	private long endTime =-1;
 	
-	private static void init(TabularReport desc) throws Exception {
+	private static synchronized void init(TabularReport desc) throws Exception {
 		if (inited)
 			return;
 
-		inited = true;
 		ReportAttribute[] atts = desc.allAttributes();
 		for (int i = 0; i < atts.length; i++) {
 			ReportAttribute att = atts[i];
@@ -66,6 +65,7 @@ public class MonitorClientAssociation extends HistoricalReportGenerator {
 
 		// Check we got everything
 		if (ixAssociatedAP == -1 
+				|| ixDisassociatedAP == -1
 				|| ixSessionStartTime == -1
 				|| ixSessionEndTime == -1 
 				|| ixLradName == -1
@@ -75,6 +75,7 @@ public class MonitorClientAssociation extends HistoricalReportGenerator {
 					"Failed to find index for some attributes");
 			throw new ReportException("Failed to find index for some attributes");
 		}
+		inited = true;
 	}
 	
 	public ReportData postProcess(ReportSettings rs, ReportDescriptor desc,
