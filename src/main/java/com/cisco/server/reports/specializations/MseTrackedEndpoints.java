@@ -59,9 +59,11 @@ public class MseTrackedEndpoints extends SimpleReportGenerator {
 		if (inited){
 			return;
 		}
-		// The flag is set before the scan, so the indexes are resolved once per class load, and
-		// any later call returns at once even if this first scan threw.
-		inited = true;
+		// The flag is set only after a scan that found every index, so the indexes are resolved
+		// once per class load, and a scan that threw is tried again on the next call.
+		ixTrackedCount = -1;
+		ixUntrackedCount = -1;
+		ixElementType = -1;
 		
 		ReportAttribute[] allAttrs = report.allAttributes();
 		ReportAttribute attribute;
@@ -87,6 +89,7 @@ public class MseTrackedEndpoints extends SimpleReportGenerator {
 			AesLogImpl.getInstance().error1(65536, error);
 			throw new ReportException(error);
 		}
+		inited = true;
 	}
 
 	public ReportData postProcess(ReportSettings settings,
