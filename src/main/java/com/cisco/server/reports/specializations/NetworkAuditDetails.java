@@ -71,13 +71,17 @@ public class NetworkAuditDetails
         settings.setFilterInstanceKey(filterString);
 
         
-        String s = super.makeQuery(settings, report, attrDefs, mask, queryParams);
+        String s;
+        try {
+            s = super.makeQuery(settings, report, attrDefs, mask, queryParams);
+        } finally {
+            // The key is restored only when "Latest" was present. A key that only had "All
+            // Controllers" stripped stays stripped in settings.
+            if (origFilterString.equals("") == false)
+              settings.setFilterInstanceKey(origFilterString);
+        }
         
         AesLogImpl.getInstance().info(65536,"NetworkAuditDetails sql: " + s);
-        // The key is restored only when "Latest" was present. A key that only had "All
-        // Controllers" stripped stays stripped in settings.
-        if (origFilterString.equals("") == false)
-          settings.setFilterInstanceKey(origFilterString);
         
         AesLogImpl.getInstance().trace(65536,"NetworkAuditDetails sql: " + s);
         
