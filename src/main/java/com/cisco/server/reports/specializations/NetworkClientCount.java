@@ -62,6 +62,8 @@ public class NetworkClientCount extends TrendReportGenerator {
 		if (report == null || originalData == null)
 			return null;
 		
+		synchronized (NetworkClientCount.class) {
+		
 		try{
 			init(originalData);		
 		}
@@ -79,6 +81,7 @@ public class NetworkClientCount extends TrendReportGenerator {
 		    // If a column was not found, the -1 index throws out of postProcess.
 		    totalCount = ((Number)object[ixDot11aCount]).intValue()+((Number)object[ixDot11bCount]).intValue();
 		    object[ixTotalClientCount] = totalCount;
+		}
 		}
 		
 		return super.postProcess(settings, report, originalData);
