@@ -31,12 +31,15 @@ public class NewAlarmCount extends TrendReportGenerator {
 	private static int ixAlarmType = -1;
 
 	private static void init(TabularReport report) throws Exception{
-		if (inited){
-			return;
-		}
-		// The flag is set before the scan, so the indexes found for the first report are reused
-		// for every later report.
-		inited = true;
+		// The indexes are found again for every report, since the attribute order can differ.
+		inited = false;
+		ixNewCountCritical = -1;
+		ixNewCountMajor = -1;
+		ixNewCountMinor = -1;
+		ixNewCountWarning = -1;
+		ixNewCountOther = -1;
+		ixNewTotalCount = -1;
+		ixAlarmType = -1;
 		
 		ReportAttribute[] allAttrs = report.allAttributes();
 		ReportAttribute attribute;
@@ -73,6 +76,7 @@ public class NewAlarmCount extends TrendReportGenerator {
 			AesLogImpl.getInstance().error1(65536, "Failed to find index for some attributes");
 			throw new ReportException("Failed to find index for some attributes");
 		}
+		inited = true;
 	}
 
 	public ReportData postProcess(ReportSettings settings,
@@ -84,6 +88,7 @@ public class NewAlarmCount extends TrendReportGenerator {
 		if (report == null || originalData == null)
 			return null;
 		
+		synchronized (NewAlarmCount.class) {
 		try{
 			init((TabularReport)report);
 		}
@@ -144,6 +149,7 @@ public class NewAlarmCount extends TrendReportGenerator {
     		}
     		
 			originalData.setData(objectVector);
+		}
 		}
 
 		return super.postProcess(settings, report, originalData);
