@@ -42,12 +42,17 @@ public class PCIDetailed extends HistoricalReportGenerator {
     private static final String PCI_REPORT_LIMIT_KEY = "pci.report.record.limit";
     private static final int DEFAULT_LIMIT = 100;
     /**
-     * These are static, so every instance shares them. They cache the last domain-id string and
-     * the device string built from it, and makeFilter rebuilds the device string only when the
-     * requested ids change.
+     * These are static, so every instance shares them. They cache the last domain-id string, the
+     * scope it was resolved under and the device string built from it, and makeFilter rebuilds the
+     * device string only when the requested ids or the scope change.
      */
     private static String domainIds = null;
     private static String devices = null;
+    private static PartitionMask domainScope = null;
+
+    private static boolean sameScope(PartitionMask a, PartitionMask b) {
+    	return (a == null) ? (b == null) : a.equals(b);
+    }
     
     /**
      * Long.valueOf throws NumberFormatException for a non-numeric id. makeFilter turns that into a
@@ -260,15 +265,21 @@ public class PCIDetailed extends HistoricalReportGenerator {
             
             // The comparison ignores case, so "3;7" and "3;7" in any case reuse the cached devices
             // without querying again.
-            if( (domainIds == null) || !domainIds.equalsIgnoreCase(domainsMapping) ) {
-            	domainIds = domainsMapping;
-            	devices = getDevicesByDomainIds(domainIds, scope);
+            String scopeDevices;
+            synchronized (PCIDetailed.class) {
+            	if( (domainIds == null) || !domainIds.equalsIgnoreCase(domainsMapping) || !sameScope(domainScope, scope) ) {
+            		String newDevices = getDevicesByDomainIds(domainsMapping, scope);
+            		domainIds = domainsMapping;
+            		domainScope = scope;
+            		devices = newDevices;
+            	}
+            	scopeDevices = devices;
             }
     		
         	// The key is rewritten as "devices,0,devices", for example "a;b,0,a;b". It is written
         	// back into reportSettings, so later readers of the same settings see the device list,
         	// not the domain ids.
-        	String overridedScopeInstKey = devices + "," + "0" + "," + devices;
+        	String overridedScopeInstKey = scopeDevices + "," + "0" + "," + scopeDevices;
             log.trace("{}: makeFilter: Overrided scopeInstanceKey: {}", LOG_PREFIX, overridedScopeInstKey);
         	reportSettings.setScopeInstanceKey(overridedScopeInstKey);
         	String filterString = super.makeFilter(reportSettings, report, conversionParams, scope);
