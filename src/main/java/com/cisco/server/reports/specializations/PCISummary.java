@@ -94,9 +94,9 @@ public class PCISummary extends HistoricalReportGenerator {
                 int violationCount = ((Number) objs[ixViolationCount]).intValue();
     
                 if (ixViolationCountPct != -1) {
-                    // Percentage = count * 100 / total, so 3 of 12 gives 25.0. In double
-                    // arithmetic a zero total gives NaN for a zero count and Infinity otherwise.
-                    objs[ixViolationCountPct] = new Double( (double) (violationCount*100.0)/totalViolations);
+                    // Percentage = count * 100 / total, so 3 of 12 gives 25.0. A zero total
+                    // gives 0.0.
+                    objs[ixViolationCountPct] = new Double(totalViolations == 0 ? 0.0 : (double) (violationCount*100.0)/totalViolations);
                 }
             }
             
@@ -104,7 +104,7 @@ public class PCISummary extends HistoricalReportGenerator {
                 int deviceCount = ((Number) objs[ixDeviceCount]).intValue();
     
                 if (ixDeviceCountPct != -1) {
-                    objs[ixDeviceCountPct] = new Double( (double) (deviceCount*100.0)/totalDevices);
+                    objs[ixDeviceCountPct] = new Double(totalDevices == 0 ? 0.0 : (double) (deviceCount*100.0)/totalDevices);
                 }
             }
 
@@ -112,7 +112,7 @@ public class PCISummary extends HistoricalReportGenerator {
                 int reqCount = ((Number) objs[ixReqCount]).intValue();
     
                 if (ixReqCountPct != -1) {
-                    objs[ixReqCountPct] = new Double( (double) (reqCount*100.0)/totalReqs);
+                    objs[ixReqCountPct] = new Double(totalReqs == 0 ? 0.0 : (double) (reqCount*100.0)/totalReqs);
                 }
             }
 
