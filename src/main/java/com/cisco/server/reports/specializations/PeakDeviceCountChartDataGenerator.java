@@ -64,6 +64,10 @@ public class PeakDeviceCountChartDataGenerator extends TrendReportGenerator {
             for (int j = 0; j < atrList.size(); j++) {
                 newReportAttributes[j] = (ReportAttribute) atrList.get(j);
             }
+            if (newReportAttributes.length == J_MR_ATTR_COUNT) {
+                newReportAttributes = new ReportAttribute[] {reportAttributes[EVENT_TIME_IDX],
+                        reportAttributes[CLIENT_COUNT_IDX], reportAttributes[TAG_COUNT_IDX]};
+            }
 
         }
     }
