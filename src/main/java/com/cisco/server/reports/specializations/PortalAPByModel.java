@@ -77,7 +77,7 @@ public class PortalAPByModel extends SimpleReportGenerator {
             if (ixSicapable >= 0) {
                 // A model missing from the query result gets 0.
                 objs[ixSicapable] = 0;
-                if (resultset.get(objs[ixmodel])!=null)
+                if (resultset != null && resultset.get(objs[ixmodel])!=null)
                    objs[ixSicapable] = resultset.get(objs[ixmodel]);
             }
             // Counts are parsed from their text, so each value must read as an int. Rows with 5
