@@ -49,7 +49,7 @@ public class PortalAPInventory extends SimpleReportGenerator
 
  
     /**
-     * Only APs whose software version starts with "4.2" yield rows. A radio counts when the
+     * Only APs whose software version is below 5.2 yield rows. A radio counts when the
      * controller WLAN equals its override SSID, or when the radio has no override. Callers append
      * " and <id condition>", so the text must end inside the WHERE clause.
      */
@@ -60,8 +60,8 @@ public class PortalAPInventory extends SimpleReportGenerator
         + "left outer join wcsdb.modb.Switch as Switch on (BaseAp.associatedSwitchId=Switch.id) "
         + "left outer join WCSDB.MODB.WlanConfig as WlanConfig on (WlanConfig.parentId=Switch.id) "
         + "where BaseRadio.classname='LradIf' "
-        + "and ((WlanConfig.ssid=over.wlanssid and SUBSTRING(baseap.softwareversion,1,3)='4.2') "
-        + "or (SUBSTRING(baseap.softwareversion,1,3)='4.2' and baseradio.wlanoverride=0))";
+        + "and ((WlanConfig.ssid=over.wlanssid and SUBSTRING(baseap.softwareversion,1,3)<'5.2') "
+        + "or (SUBSTRING(baseap.softwareversion,1,3)<'5.2' and baseradio.wlanoverride=0))";
 
     // Queries to get  Associated WLAN
     private static final String ASSOCIATEDWLAN_QUERY_POSTGAP =
@@ -91,8 +91,7 @@ public class PortalAPInventory extends SimpleReportGenerator
     {
         AesLogImpl.getInstance().trace(65536, "Postprocessing results of APInventory");
         // Must run before makeObject, because ReportObject reads the column positions fixed here.
-        // They are kept in a static field that is only set while null, so the first column layout
-        // seen is used for all later reports.
+        // They are kept in a static field that is set again from the column layout of each report.
         initReport(rdata.attributes());
         ReportData ard = new ReportData(rdata.reportName(), rdata.attributes());
         int cnt = rdata.numObjects();
@@ -563,15 +562,12 @@ public class PortalAPInventory extends SimpleReportGenerator
 
         static void init(ReportAttribute[] attr) throws ReportException
         {
-            if(_invDetails == null)
+            if(_attrError == true)
             {
-                if(_attrError == true)
-                {
-                    throw new ReportException("Error initializing attribute details");
-                }
-
-                _invDetails = new AttributeDetails(attr);
+                throw new ReportException("Error initializing attribute details");
             }
+
+            _invDetails = new AttributeDetails(attr);
         }
         ReportObject(Object[] obj) throws ReportException
         {
