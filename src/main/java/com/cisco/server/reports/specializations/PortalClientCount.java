@@ -30,6 +30,7 @@ public class PortalClientCount extends TrendReportGenerator {
         // Want to loop through and remember the attributes
         // of interest for this report: EventTime, dot11aCount, etc...
 
+        ixEventTime = ixDot11aCount = ixDot11bCount = ixDot11gCount = ixTotalClientCt = -1;
         ReportAttribute [] attrs = tabularReport.allAttributes();
         for (int i=0; i<attrs.length; i++) {
             ReportAttribute attr = attrs[i];
@@ -60,6 +61,7 @@ public class PortalClientCount extends TrendReportGenerator {
         AesLogImpl.getInstance().trace(65536, "Postprocessing results of PortalClientCount");
         if (descriptor == null || reportData == null)
             return null;
+        synchronized (PortalClientCount.class) {
         try {
             init((TabularReport) descriptor);
         } catch (Exception ex) {
@@ -91,6 +93,7 @@ public class PortalClientCount extends TrendReportGenerator {
             Object [] total_row = new Object [reportData.getObject(0).length];
             total_row[ixTotalClientCt] = max_count;
             vec.add(total_row);
+        }
         }
 
         AesLogImpl.getInstance().trace1(65536, "Leaving PortalClientCount, with "+reportData.numObjects()+" data points.");
