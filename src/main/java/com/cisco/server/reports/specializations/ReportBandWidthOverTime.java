@@ -42,7 +42,7 @@ public class ReportBandWidthOverTime extends TrendReportGenerator
 	private static int ixswitchName		  = -1;
     private static int KBITS              = 1000;
 
-    private static void init(TabularReport desc) throws Exception
+    private static synchronized void init(TabularReport desc) throws Exception
     {
 
         // do this only once per one load.
@@ -50,8 +50,6 @@ public class ReportBandWidthOverTime extends TrendReportGenerator
         {
             return;
         }
-
-        inited = true;
 
         ReportAttribute[] attributes = desc.allAttributes();
 
@@ -95,6 +93,8 @@ public class ReportBandWidthOverTime extends TrendReportGenerator
             throw new ReportException(
                 "Failed to find index for some attributes");
         }
+
+        inited = true;
     }  /* end init */
 
     public ReportData postProcess(ReportSettings settings,
