@@ -23,7 +23,7 @@ public class RogueApAlarms extends HistoricalReportGenerator
     private static int ixEventTime = -1;
     private static int ixState    = -1;
 
-    private static void init(TabularReport desc) throws Exception
+    private static synchronized void init(TabularReport desc) throws Exception
     {
 
         // do this only once per one load.
@@ -31,8 +31,6 @@ public class RogueApAlarms extends HistoricalReportGenerator
         {
             return;
         }
-
-        inited = true;
 
         ReportAttribute[] attributes = desc.allAttributes();
 
@@ -58,6 +56,8 @@ public class RogueApAlarms extends HistoricalReportGenerator
             throw new ReportException(
                 "Failed to find index for some attributes");
         }
+
+        inited = true;
     }  /* end init */
 
 
