@@ -130,7 +130,7 @@ public class RogueCount extends HistoricalReportGenerator
            //
            // set last element, if its differ from the end time of the range,
            //
-           Object[] lastObject = (Object[])results.getObject(numElements-1);
+           Object[] lastObject = (Object[])allData.get(allData.size() - 1);
            // A closing row at the range end is added only when the last event is earlier than end.
            if (((Date)lastObject[ixEventTime]).getTime() < end)
            {
