@@ -135,9 +135,18 @@ public class ServiceDomainThroughPut extends TrendReportGenerator
         }
 
 
+        int ixProtocolThroughput;
+        int ixDomainId;
+        int ixEventTime;
         try
         {
-            init(results);
+            synchronized (ServiceDomainThroughPut.class)
+            {
+                init(results);
+                ixProtocolThroughput = ServiceDomainThroughPut.ixProtocolThroughput;
+                ixDomainId           = ServiceDomainThroughPut.ixDomainId;
+                ixEventTime          = ServiceDomainThroughPut.ixEventTime;
+            }
         }
         catch (Exception e)
         {
