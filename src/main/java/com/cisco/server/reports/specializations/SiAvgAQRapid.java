@@ -33,13 +33,12 @@ public class SiAvgAQRapid extends DeviceReportGenerator
     private static final String AQ_INDEX       = "aqIndex";
 
     /**
-     * These indexes are static, shared by all instances and overwritten on each call. They are
-     * never reset to -1 between calls.
+     * These indexes belong to each instance and are reset to -1 at the start of each call.
      */
-    private static int ixChannelNumber       = -1;
-    private static int ixMACAddress          = -1;
-    private static int ixSlotID              = -1;
-    private static int ixAQIndex             = -1;
+    private int ixChannelNumber       = -1;
+    private int ixMACAddress          = -1;
+    private int ixSlotID              = -1;
+    private int ixAQIndex             = -1;
     /**
      * These are positions inside each output row: 0 holds the channel and 1 holds the AQ value.
      */
@@ -50,8 +49,12 @@ public class SiAvgAQRapid extends DeviceReportGenerator
     {
     }
 
-    private static void init(ReportData results) throws Exception
+    private void init(ReportData results) throws Exception
     {
+        ixChannelNumber = -1;
+        ixMACAddress = -1;
+        ixSlotID = -1;
+        ixAQIndex = -1;
         ReportAttribute[] attributes = results.attributes();
         for (int i = 0; i < attributes.length; i++)
         {
