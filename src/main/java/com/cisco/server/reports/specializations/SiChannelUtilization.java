@@ -49,8 +49,8 @@ public class SiChannelUtilization extends HistoricalReportGenerator
     private static final String UNKNOWN = "unknown";
     
     /**
-     * These are static, so they are shared by every instance. init sets each one only when it
-     * finds the matching attribute name.
+     * These are static, so they are shared by every instance. init resets each one to -1, then
+     * sets it when it finds the matching attribute name.
      */
     private static int ixChannelNumber = -1;
     private static int ixMACAddress = -1;
@@ -95,6 +95,10 @@ public class SiChannelUtilization extends HistoricalReportGenerator
 	private static void init ( ReportData fData ) throws Exception
 	{
 		ReportAttribute[] reportAttributeList = fData.attributes();
+		ixChannelNumber = -1;
+		ixMACAddress = -1;
+		ixSlotID = -1;
+		ixAQInterferenceDutyCycle = -1;
 
 		for (int m = 0; m < reportAttributeList.length ; m++)
 		{
@@ -132,6 +136,8 @@ public ReportData postProcess( ReportSettings settings, ReportDescriptor fDescri
 	{	
 	
 	
+	synchronized ( SiChannelUtilization.class )
+	{
 	try
 	{
 		init(fData);
@@ -414,6 +420,7 @@ public ReportData postProcess( ReportSettings settings, ReportDescriptor fDescri
 	rData.setData( v_data );
 	
 	return rData;
+	}
 	}
 	
 }
