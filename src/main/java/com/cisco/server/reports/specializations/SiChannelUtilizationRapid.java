@@ -15,9 +15,11 @@ import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.MonitorService;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Vector;
 
@@ -152,6 +154,11 @@ public class SiChannelUtilizationRapid extends DeviceReportGenerator {
      */
     private static void init(ReportData source) throws Exception {
         // index of the attributes we are interested in
+        ixChannelNumber = -1;
+        ixMACAddress = -1;
+        ixSlotID = -1;
+        ixDeviceCount = -1;
+        ixAQInterferenceDutyCycle = -1;
         ReportAttribute[] attributes = source.attributes();
         for (int i = 0; i < attributes.length; i++) {
             ReportAttribute curAttr = attributes[i];
@@ -310,12 +317,14 @@ public class SiChannelUtilizationRapid extends DeviceReportGenerator {
                 double totalDutyCycle = 0;
                 // This first pass only sums the duty cycles, so the scale is known before any
                 // value is written. It reads results.get(0) for every index from 0 to deviceCount
-                // - 1.
+                // - 1, skipping an index that returns no report.
                 for (int index = 0; index < deviceCount; index++) {
                     params.put("reportIndex", index);
                     List<?> results = MonitorService.getInstance().getObjectsFromDeviceByKeyAttributes(radio.getDeviceIpAddress(),"SiAqInterferenceClassReport", params);
-                    SiAqInterferenceClassReport deviceReport = (SiAqInterferenceClassReport) results.get(0);
-                    totalDutyCycle += deviceReport.getDutyCycle();
+                    if (results.size() > 0) {
+                        SiAqInterferenceClassReport deviceReport = (SiAqInterferenceClassReport) results.get(0);
+                        totalDutyCycle += deviceReport.getDutyCycle();
+                    }
                 }
                 double scale = 1;
                 double totalAQDutyCycle = new Double(reportRow[ixAQInterferenceDutyCycle].toString()).doubleValue();
@@ -480,7 +489,7 @@ public class SiChannelUtilizationRapid extends DeviceReportGenerator {
      * becomes 0.67 and 5.0 stays 5.0.
      */
     private double roundTo2DecimalPlaces(Double dutyCycle) {
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         return Double.valueOf(df.format(dutyCycle));
     }
 }
