@@ -30,13 +30,13 @@ public class SiMinAQRapid extends DeviceReportGenerator {
 
     private static final String AQ_MIN_INDEX = "aqMinIndex";
 
-    private static int ixChannelNumber = -1;
+    private int ixChannelNumber = -1;
 
-    private static int ixMACAddress = -1;
+    private int ixMACAddress = -1;
 
-    private static int ixSlotID = -1;    
+    private int ixSlotID = -1;    
 
-    private static int ixAQMinIndex = -1;
+    private int ixAQMinIndex = -1;
 
     private int new_ixChannelNumber = 0;
 
@@ -48,7 +48,11 @@ public class SiMinAQRapid extends DeviceReportGenerator {
     /**
      * Finds the indexes of the attributes we are interested in.
      */
-    private static void init(ReportData source) throws Exception {
+    private void init(ReportData source) throws Exception {
+        ixChannelNumber = -1;
+        ixMACAddress = -1;
+        ixSlotID = -1;
+        ixAQMinIndex = -1;
         // index of the attributes we are interested in
         ReportAttribute[] attributes = source.attributes();
         for (int i = 0; i < attributes.length; i++) {
@@ -145,8 +149,10 @@ public class SiMinAQRapid extends DeviceReportGenerator {
             } catch (Exception e1) {
             	AesLogImpl.getInstance().error1(128, e1.getMessage());
             }
-            // radio must be non-null here, because getChannelNumber is called without a check.
-            channelNumber = radio.getChannelNumber();
+            // When no radio is found, the channel number stays -1 and matches no channel.
+            if (radio != null) {
+                channelNumber = radio.getChannelNumber();
+            }
             try {
                 QueryCriteria qc = new QueryCriteria(LradIfDot11n.class);
                 qc.setExpression(Exprs.eq(MAC_ADDRESS, macAddress).and(Exprs.eq(SLOT_ID, slotId)));
