@@ -98,6 +98,7 @@ public class SiRadioInterference extends HistoricalReportGenerator {
 	private static void init(ReportData reportData) throws Exception {
 
 		// First find the indices of all the fields.
+		ixChannelNumber = ixMACAddress = ixSlotID = ixAQInterferencePower = ixMinBase = -1;
 
 		int ixCount = 0;
 		ReportAttribute[] reportattributes = reportData.attributes();
@@ -219,7 +220,7 @@ public class SiRadioInterference extends HistoricalReportGenerator {
 		Object[] nextObjectArray = inReportData.numObjects() > 0 ? inReportData.getObject(0) : null;
 		
 		// minBase is read from the first input row only.
-		if( ixMinBase!= -1 ) 
+		if( ixMinBase!= -1 && nextObjectArray != null ) 
 			MIN_BASE_VALUE = ( new Double(nextObjectArray[ixMinBase].toString()));
 
 
