@@ -125,6 +125,12 @@ public class SiRadioInterferenceRapid extends DeviceReportGenerator {
 	private static void init(ReportData retData) throws Exception {
 		// look up indices for our 'fixed' columns      
 		ReportAttribute[] repAttr = retData.attributes();
+		ixChannelNumber = -1;
+		ixMACAddress = -1;
+		ixSlotID = -1;
+		ixAQInterferencePower = -1;
+		ixDeviceCount = -1;
+		ixMinBase = -1;
 		// Null attributes are skipped. If a name occurs twice, the later column wins.
 		for (int i=0; i<repAttr.length; i++) { 
 			ReportAttribute attr = repAttr[i];
@@ -162,6 +168,7 @@ public class SiRadioInterferenceRapid extends DeviceReportGenerator {
 	 */
 	@Override
 		protected ReportData postProcess(ReportData retData) throws Exception {
+			synchronized (SiRadioInterferenceRapid.class) {
 			// Any init failure ends the report with a null result instead of an exception.
 			try { // it is fatal if this doesn't succeed
 				init(retData);
@@ -534,5 +541,6 @@ public class SiRadioInterferenceRapid extends DeviceReportGenerator {
 			calcRetData.setData(rows);
 
 			return calcRetData;
+			}
 		}
 }
