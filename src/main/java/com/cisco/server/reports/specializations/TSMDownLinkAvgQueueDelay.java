@@ -34,10 +34,10 @@ public class  TSMDownLinkAvgQueueDelay extends DeviceReportGenerator {
 	private static int ixTimestamp = -1;
 	private static int ixCalcAvg = -1;
     /**
-     * Static, so shared by all instances. postProcess uses whatever the last preProcess stored, in
-     * milliseconds.
+     * Per thread, in milliseconds. preProcess and postProcess run on two instances, one after the
+     * other in the thread of the report, so postProcess uses what that thread's preProcess stored.
      */
-    private static long systemUpTime = 0;
+    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
 		
 	/**
 	*Constructor
@@ -50,7 +50,7 @@ public class  TSMDownLinkAvgQueueDelay extends DeviceReportGenerator {
 	  */
 	private void setSystemUpTime(long sysUpTime) {
 		 // The input is in 10 ms units, e.g. 360000 times 10 gives 3,600,000 ms, one hour.
-		 systemUpTime = sysUpTime * 10L;
+		 systemUpTime.set(sysUpTime * 10L);
 	}
 	
 	/**
@@ -108,7 +108,7 @@ public class  TSMDownLinkAvgQueueDelay extends DeviceReportGenerator {
 		long newTimestamp;
 		Object oValue = null;
 		// We need to complete the event time = System Time - systemUpTime + Time stamp
-		long currTime = (new Date().getTime()) - systemUpTime;
+		long currTime = (new Date().getTime()) - systemUpTime.get();
 		// currTime is the controller start time in ms. Example: now 1,000,000 ms and up time
 		// 400,000 ms give 600,000. A timestamp of 25,000 becomes 250,000 ms, so the event time is
 		// 850,000.
