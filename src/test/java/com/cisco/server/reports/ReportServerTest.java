@@ -452,6 +452,17 @@ public class ReportServerTest
         assertEquals(3, ConfigurationService.getInstance().getObjectCount(counts, mask));
     }
 
+    /** DBAdmin's import: the export holds no aesUId sequence, so it is made to go on past the controllers' largest (13). */
+    @Test
+    public void importedDatabasesAesUidSequenceGoesOnPastTheLargestAesUid() throws Exception
+    {
+        Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+        con.createStatement().executeUpdate(PersistenceUtil.getInstance().getVendorSchemaUtil().dropSequenceString("AESUID_SEQUENCE"));
+        assertTrue(PersistenceUtil.getInstance().checkAndInitializeAesUidSequence(true));
+        assertEquals(14, PersistenceUtil.getInstance().getNextAvailableUId(con) & 0xFFFFFFFFL);
+        con.close();
+    }
+
     @Test
     public void historicalReportWithNoDataIsEmpty() throws Exception
     {
