@@ -118,7 +118,7 @@ public class Query implements XMLDataObjectReaderIf, HelperIf, PollIf {
 						} catch (Exception e) {
 							// A failure creating or running the handler is only logged, and the
 							// canProceed check below still applies.
-							AesLogImpl.getInstance().error3(2, "Query", "Unable to create objetc from Class ", handlerName); //$NON-NLS-1$ //$NON-NLS-2$
+							AesLogImpl.getInstance().error4(2, "Query", "Unable to create or run ExceptionHandler", handlerName, e); //$NON-NLS-1$ //$NON-NLS-2$
 						}
 					}
 					// With or without a handler, the failed result's canProceed flag decides

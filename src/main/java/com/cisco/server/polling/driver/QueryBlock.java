@@ -104,7 +104,7 @@ public class QueryBlock implements XMLDataObjectReaderIf, HelperIf, PollIf {
 								}
 							}
 						} catch (Exception e) {
-							AesLogImpl.getInstance().error3(2, "QueryBlock", "Unable to create objetc from Class ", handlerName); //$NON-NLS-1$ //$NON-NLS-2$
+							AesLogImpl.getInstance().error4(2, "QueryBlock", "Unable to create or run ExceptionHandler", handlerName, e); //$NON-NLS-1$ //$NON-NLS-2$
 						}
 					}
 					// Reads the failed element's own flag, which the element or the handler may
