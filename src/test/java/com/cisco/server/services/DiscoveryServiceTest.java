@@ -1212,6 +1212,44 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void statusPollTakesTheVersionThatTheControllerWasUpgradedTo() throws Exception
+    {
+        agent.set("agentInventoryProductVersion", "7.0.220.0");
+        try {
+            run(new com.cisco.server.polling.PollDeviceStatus());
+            assertEquals(Arrays.asList("7.0.220.0"), rows("7.0.220.0", "productVersion", "Switch"));
+        } finally {
+            agent.set("agentInventoryProductVersion", "7.0.116.0");
+            run(new com.cisco.server.polling.PollDeviceStatus());
+        }
+    }
+
+    @Test
+    public void dataCleanupInChunksKeepsARowOfTheRetainPeriodStoredBetweenOlderOnes() throws Exception
+    {
+        // three finished runs of a task stored in turn, 10 days old, an hour old and 10 days old (7 days kept), cleaned
+        // in chunks of one row
+        long now = System.currentTimeMillis();
+        for (long age : new long[] {864000000L, 3600000L, 864000000L}) {
+            com.cisco.server.managedobjects.task.TaskExecutionLog log = new com.cisco.server.managedobjects.task.TaskExecutionLog();
+            log.setTaskName("chunked-cleanup");
+            log.setTaskClass("chunked-cleanup");
+            log.setStartTime(now - age);
+            log.setExecutionStatus(1);
+            ConfigurationService.getInstance().addObject(log);
+        }
+        int chunkSize = com.cisco.server.polling.DataCleanup.deleteChunkSize;
+        com.cisco.server.polling.DataCleanup.deleteChunkSize = 1;
+        try {
+            new com.cisco.server.polling.DataCleanup("DiscoveryServiceTest", com.cisco.server.polling.DataCleanup.NIGHTLY_OPTIONS, now)
+                    .cleanupClass(com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata("TaskExecutionLog"));
+        } finally {
+            com.cisco.server.polling.DataCleanup.deleteChunkSize = chunkSize;
+        }
+        assertEquals(Arrays.asList("1"), rows("", "count(*)", "TaskExecutionLog where taskName = 'chunked-cleanup'"));
+    }
+
+    @Test
     public void theAutonomousAccessPointIsAddedWithItsRadios() throws Exception
     {
         // the stand-in as an autonomous AP (its own address: the controller's traps come from 127.0.0.1)
