@@ -107,7 +107,7 @@ public class RetreiveV5ClientSecurityStats implements JavaTableQueryIf{
         
         for(int index=0;index<bsnMobList.size();index++){
             // The cast sits inside the try, so a bad list entry only skips that client.
-            // deleteRequest is skipped when the fetch throws.
+            tempBsnMobStation=null;
             try{
                 tempBsnMobStation=(BsnMobileStation) bsnMobList.get(index);
                 tempSecRespStats=new CcxV5SecurityRespStats();
@@ -116,11 +116,19 @@ public class RetreiveV5ClientSecurityStats implements JavaTableQueryIf{
                     tempRadioStats.add(tempSecRespStats);
                     AesLogImpl.getInstance().trace1(2, "Added entry in security stats DB");
                 }
-                // Clears the client's request after every poll, whether or not stats were found.
-                V5ClientStatsHelper.deleteRequest(tempBsnMobStation.getMacAddress(), swch);
             }
             catch(Exception e){
                 AesLogImpl.getInstance().trace3(2, "RetreiveV5ClientSecurityStats", "collectSecStats",e);
+            }
+            finally{
+                // Clears the client's request after every poll, whether or not stats were found.
+                try{
+                    if(tempBsnMobStation!=null)
+                        V5ClientStatsHelper.deleteRequest(tempBsnMobStation.getMacAddress(), swch);
+                }
+                catch(Exception e){
+                    AesLogImpl.getInstance().trace3(2, "RetreiveV5ClientSecurityStats", "collectSecStats",e);
+                }
             }
         }
         
