@@ -71,42 +71,45 @@ public final class CcxV5StatsReqAction extends UiAction {
 					// must be integer text.
 					int duration = Integer.parseInt(serverResources.getString(DURATION));
 					int waitFor =  Integer.parseInt(serverResources.getString(WAIT_FOR));
-					CcxV5StatsReq statsRequest = V5ClientStatsHelper.processRealReportStatsRequest(
-							errorForm.getReqType(), controllerIpAdd, cMacAddress, ctlr, duration, waitFor);
-					// A returned status of 4 loads the response into the form. Statuses 0, 1, 2, 3
-					// and 5 each fail with their own message. Any other status, or another command
-					// with valid parameters, forwards to success with no message.
-					if (statsRequest == null) {
-						request.setAttribute("Message", getStringResource("monitor",
-								"client.CcxV5StatsReqAction.Failed_Initiate_Request"));
-						fail = true;
-					} else if (statsRequest.getReqStatus() == 5) {
-						AesLogImpl.getInstance().error1(16, "CcxV5StatsReq:Client failed to respond in 20 secs.");
-						request.setAttribute("Message", getStringResource("monitor",
-								"client.CcxV5StatsReqAction.Client_Timeout"));
-						fail = true;			
-					} else if (statsRequest.getReqStatus() == 3) {
-						request.setAttribute("Message", getStringResource("monitor",
-								"client.CcxV5StatsReqAction.Get_Failure"));
-						fail = true;			
-					} else if (statsRequest.getReqStatus() == 0) {
-						request.setAttribute("Message", getStringResource("monitor",
-								"client.CcxV5StatsReqAction.Client_Incapable"));
-						fail = true;			
-					} else if (statsRequest.getReqStatus() == 1) {
-						request.setAttribute("Message", getStringResource("monitor",
-								"client.CcxV5StatsReqAction.Client_Deny"));
-						fail = true;			
-					} else if (statsRequest.getReqStatus() == 2) {
-						request.setAttribute("Message", getStringResource("monitor",
-								"client.CcxV5StatsReqAction.Client_Not_Exist"));
-						fail = true;			
-					} else if (statsRequest.getReqStatus() == 4) {
-						ClientActionHelper.getRealReportStatsResponse(controllerIpAdd, errorForm, cMacAddress, request, ctlr);
+					try {
+						CcxV5StatsReq statsRequest = V5ClientStatsHelper.processRealReportStatsRequest(
+								errorForm.getReqType(), controllerIpAdd, cMacAddress, ctlr, duration, waitFor);
+						// A returned status of 4 loads the response into the form. Statuses 0, 1, 2, 3
+						// and 5 each fail with their own message. Any other status, or another command
+						// with valid parameters, forwards to success with no message.
+						if (statsRequest == null) {
+							request.setAttribute("Message", getStringResource("monitor",
+									"client.CcxV5StatsReqAction.Failed_Initiate_Request"));
+							fail = true;
+						} else if (statsRequest.getReqStatus() == 5) {
+							AesLogImpl.getInstance().error1(16, "CcxV5StatsReq:Client failed to respond in 20 secs.");
+							request.setAttribute("Message", getStringResource("monitor",
+									"client.CcxV5StatsReqAction.Client_Timeout"));
+							fail = true;			
+						} else if (statsRequest.getReqStatus() == 3) {
+							request.setAttribute("Message", getStringResource("monitor",
+									"client.CcxV5StatsReqAction.Get_Failure"));
+							fail = true;			
+						} else if (statsRequest.getReqStatus() == 0) {
+							request.setAttribute("Message", getStringResource("monitor",
+									"client.CcxV5StatsReqAction.Client_Incapable"));
+							fail = true;			
+						} else if (statsRequest.getReqStatus() == 1) {
+							request.setAttribute("Message", getStringResource("monitor",
+									"client.CcxV5StatsReqAction.Client_Deny"));
+							fail = true;			
+						} else if (statsRequest.getReqStatus() == 2) {
+							request.setAttribute("Message", getStringResource("monitor",
+									"client.CcxV5StatsReqAction.Client_Not_Exist"));
+							fail = true;			
+						} else if (statsRequest.getReqStatus() == 4) {
+							ClientActionHelper.getRealReportStatsResponse(controllerIpAdd, errorForm, cMacAddress, request, ctlr);
+						}
+					} finally {
+						// The request is deleted after every issueRequest, whether it returned null,
+						// failed, succeeded or threw.
+						V5ClientStatsHelper.deleteRequest(cMacAddress, ctlr);
 					}
-					// The request is deleted after every issueRequest, whether it returned null,
-					// failed or succeeded.
-					V5ClientStatsHelper.deleteRequest(cMacAddress, ctlr);
 				} 
 			} 
 		}
