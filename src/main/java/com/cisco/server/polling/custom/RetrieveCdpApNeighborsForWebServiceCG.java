@@ -167,8 +167,8 @@ public class RetrieveCdpApNeighborsForWebServiceCG implements JavaTableQueryIf {
 					}
 				}
 			} catch (Exception e) {
-				// A persist failure is only traced, and paging continues with the next page.
-				AesLogImpl.getInstance().trace4(8192,	deviceIf.getDeviceIpAddress(),
+				// A persist failure is logged as an error, and paging continues with the next page.
+				AesLogImpl.getInstance().error(8192, deviceIf.getDeviceIpAddress(),
 					"Exception when output PollUnit", pollUnit.getName(), e);
 			}
 		}
