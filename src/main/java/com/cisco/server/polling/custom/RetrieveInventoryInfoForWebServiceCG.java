@@ -163,8 +163,8 @@ public class RetrieveInventoryInfoForWebServiceCG implements JavaTableQueryIf{
                 }
                 
             } catch (Exception e) {
-                // Persistence errors are only traced, and collection goes on with the next page.
-                AesLogImpl.getInstance().trace4(8192, dev.getDeviceIpAddress(), "Exception when output PollUnit", pu.getName(), e);
+                // Persistence errors are logged as errors, and collection goes on with the next page.
+                AesLogImpl.getInstance().error(8192, dev.getDeviceIpAddress(), "Exception when output PollUnit", pu.getName(), e);
             }            
         }//while loop for batches
 
