@@ -192,9 +192,9 @@ public class RetrieveIosRadioForWebServiceCG
                     }
                 }
             } catch (Exception e) {
-                // A persist failure is only traced. The loop moves on to the next page, so one bad
-                // page does not end collection.
-                AesLogImpl.getInstance().trace4(8192, deviceIf.getDeviceIpAddress(),
+                // A persist failure is logged as an error. The loop moves on to the next page, so
+                // one bad page does not end collection.
+                AesLogImpl.getInstance().error(8192, deviceIf.getDeviceIpAddress(),
                         "Exception when output PollUnit", pollUnit.getName(), e);
             }
         }
