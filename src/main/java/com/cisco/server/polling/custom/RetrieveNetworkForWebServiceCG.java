@@ -152,8 +152,8 @@ public class RetrieveNetworkForWebServiceCG implements JavaTableQueryIf {
               AesLogImpl.getInstance().trace(8192, "Added object: "+mo.getObjectId());
           }
         } catch (Exception e) {
-          // A persist failure is logged and paging goes on with the next page.
-          AesLogImpl.getInstance().trace4(8192, di.getDeviceIpAddress(), "Exception when output PollUnit", pu.getName(),e);
+          // A persist failure is logged as an error and paging goes on with the next page.
+          AesLogImpl.getInstance().error(8192, di.getDeviceIpAddress(), "Exception when output PollUnit", pu.getName(),e);
         }
       }
       // All deletions share one transaction; a failed delete is logged and the rest still run.
