@@ -150,7 +150,7 @@ public class RetrieveSwitchingTemplateForWebServiceCG implements JavaTableQueryI
 			// 500 the start indexes run 0, 500, 1000, and so on.
 			itemCriteria.setStartIndex(itemCriteria.getStartIndex() + inventoryDataGetSize);
 
-			// Each page is persisted on its own; if persisting throws, the page is only logged and
+			// Each page is persisted on its own; if persisting throws, the error is logged and
 			// the loop moves on to the next page without retrying it.
 			try {
 				QueryResult qr = new QueryResult(device, pm);
@@ -173,7 +173,7 @@ public class RetrieveSwitchingTemplateForWebServiceCG implements JavaTableQueryI
 					}
 				}
 			} catch (Exception e) {
-				AesLogImpl.getInstance().trace4(8192, device.getDeviceIpAddress(),
+				AesLogImpl.getInstance().error(8192, device.getDeviceIpAddress(),
 						"Exception when output PollUnit", pm.getName(), e);
 			}
 		}
