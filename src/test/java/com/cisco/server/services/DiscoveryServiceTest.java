@@ -1551,6 +1551,29 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void theMemoryUtilizationStepGivesTheUsedShareOfTheMemory() throws Exception
+    {
+        // a poll unit's SingleValueJavaCall on cpmCPUMemoryUsed and cpmCPUMemoryFree: 300 used and 700 free are 30 %
+        assertEquals((Object) 30, new com.cisco.server.polling.custom.CalculateMemoryUtilization().invoke(Arrays.asList((Object) 300, 700)));
+    }
+
+    @Test
+    public void theSwitchPortStepsFirstRatesAreInBitsPerSecondAsItsLaterOnes() throws Exception
+    {
+        // a port's first poll, with no counters cached yet: 1000 bytes in and 500 out at 9 s (9 + 1 s) are 800 and 400 bit/s
+        com.cisco.server.polling.driver.Controller controller = new com.cisco.server.polling.driver.Controller(null,
+                (com.cisco.server.managedobjects.bridge.Switch) ConfigurationService.getInstance().getObjectsByClass("Switch").get(0));
+        com.cisco.server.managedobjects.report.SwitchPortInfo port = new com.cisco.server.managedobjects.report.SwitchPortInfo();
+        port.setPortNumber(9);
+        port.setBytesIn(1000);
+        port.setBytesOut(500);
+        port.setEventTime(9000);
+        new com.cisco.server.polling.custom.CacheSwitchData().invoke(controller, new com.cisco.server.polling.driver.QueryResult(controller,
+                null), null, new com.cisco.server.polling.driver.OutputObject(), port, 9000, null);
+        assertEquals("800 400", port.getBytesIn() + " " + port.getBytesOut());
+    }
+
+    @Test
     public void theAutonomousAccessPointsRemovalDeletesItsRows() throws Exception
     {
         // Remove APs of the access points' list (lradListCommandAction) with the AP's radios checked, ending on that list:
