@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public class RuleAuditManager implements RuleAuditMessagesIf {
 	
-	private static RuleAuditManager _instance = null;
+	private static volatile RuleAuditManager _instance = null;
 
 	private static final Object _initMonitor = new Object();
 	/**

@@ -114,7 +114,7 @@ public class AAAService implements CommonErrorCodes {
    */
   public static final long ONE_DAY_MILLI = 24 * 60 * 60 * 1000l;
 
-  private static AAAService instance = null;
+  private static volatile AAAService instance = null;
   private static final Object _initMonitor = new Object();
 
   private ConfigurationService configService = null;

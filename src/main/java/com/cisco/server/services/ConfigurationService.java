@@ -110,7 +110,7 @@ public class ConfigurationService
     private static final String CONFIGURATION_SERVICE = "ConfigurationService";
 
     // Singleton Instance
-    private static ConfigurationService instance = null;
+    private static volatile ConfigurationService instance = null;
 
     // monitor needed for initialization
     private static final Object _initMonitor = new Object();

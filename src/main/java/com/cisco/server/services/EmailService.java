@@ -37,7 +37,7 @@ public class EmailService implements CommonErrorCodes {
     /**
      * The single instance contained by this service.
      */
-    private static EmailService instance = null;
+    private static volatile EmailService instance = null;
     
     
     /**

@@ -310,7 +310,7 @@ public class EventService
     private static final ResourceBundle eventResources = ResourceBundle
             .getBundle("com.cisco.server.resources.EventResources");
 
-    private static EventService instance = null;
+    private static volatile EventService instance = null;
 
     private static final Object _initMonitor = new Object();
 

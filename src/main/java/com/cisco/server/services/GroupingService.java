@@ -75,7 +75,7 @@ import java.util.concurrent.Semaphore;
 
 public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCodes
 {
-   private static GroupingService instance = null;
+   private static volatile GroupingService instance = null;
    private static final Object _initMonitor = new Object();
    /**
     * Query value for reports still in progress when the service is created.

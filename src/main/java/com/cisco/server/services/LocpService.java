@@ -50,7 +50,7 @@ import javax.net.ssl.X509TrustManager;
 
 public class LocpService {
 
-    private static LocpService instance = null;
+    private static volatile LocpService instance = null;
     private static final Object _initMonitor = new Object();
 
     private boolean initialized = false;

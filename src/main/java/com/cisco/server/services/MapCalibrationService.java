@@ -77,7 +77,7 @@ public class MapCalibrationService implements CommonErrorCodes {
     /**
      * Set only inside createInstance under _initMonitor.
      */
-    private static MapCalibrationService instance = null;
+    private static volatile MapCalibrationService instance = null;
 
     /**
      * Guards instance creation; getInstance waits on it until the service exists.

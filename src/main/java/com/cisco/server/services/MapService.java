@@ -100,7 +100,7 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 	private static final double TOLERANCE = 0.1;
 	public static final String START_TIME_PROPERTY_KEY = "aes.starttime";
  	private ConfigurationService configService = ConfigurationService.getInstance();
-	private static MapService instance = null;
+	private static volatile MapService instance = null;
     private static final Object _initMonitor = new Object();
     /**
      * Shared and not thread-safe; used only from the synchronized logMatlabException.

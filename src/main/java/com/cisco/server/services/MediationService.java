@@ -483,7 +483,7 @@ public class MediationService implements
     private static final String LOG_FILE_ALL_NAME = "all";
     
     /** The singleton instance of MediationService. */
-    private static MediationService instance;
+    private static volatile MediationService instance;
     
     /**
      * Static and shared. It is replaced on each construction in initTcpTransMapping.

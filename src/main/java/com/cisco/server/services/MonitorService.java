@@ -75,7 +75,7 @@ public class MonitorService implements CommonErrorCodes,
     /**
      * Set once by createInstance and never reset.
      */
-    private static MonitorService instance = null;
+    private static volatile MonitorService instance = null;
     private static final Object _initMonitor = new Object();
 
     //for resource bundle

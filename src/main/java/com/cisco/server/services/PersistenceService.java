@@ -215,7 +215,7 @@ public class PersistenceService {
 	 * Monitor and variable for initializing the persistence service singleton.
 	 */
 	private static final Object initMonitor = new Object();
-	private static PersistenceService instance = null;
+	private static volatile PersistenceService instance = null;
 
 	/** Flag controlling whether stack traces are recorded for transactions. */
 	private boolean recordStackTraces;

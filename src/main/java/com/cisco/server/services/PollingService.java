@@ -53,7 +53,7 @@ import java.util.Set;
  */
 public class PollingService implements CommonErrorCodes,ManagedObjectsErrorCodes
 {
-	private static PollingService instance = null;
+	private static volatile PollingService instance = null;
 	private static final Object _initMonitor = new Object();
 
   	private Map<TaskKey, Task> visibleTasks = new HashMap<TaskKey, Task>();

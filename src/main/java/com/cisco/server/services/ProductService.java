@@ -9,7 +9,7 @@ import com.cisco.server.licensing.Product;
  */
 public class ProductService implements CommonErrorCodes,ManagedObjectsErrorCodes
 {
-    private static ProductService instance;
+    private static volatile ProductService instance;
     private static final Object _initMonitor = new Object();
     private final Product product = Product.WCS;
     private boolean isPortal = false;

@@ -41,7 +41,7 @@ import java.util.List;
 public class SpectrumAnalysisService implements LocpService.LocpNotificationHandlerHandler,
         LocpService.LocpSessionAcceptor {
 
-    private static SpectrumAnalysisService instance = null;
+    private static volatile SpectrumAnalysisService instance = null;
     private static final Object _initMonitor = new Object();
 
     /**

@@ -13,7 +13,7 @@ public class ChartPropertiesLoader {
 
    private static final Object _initMonitor =  new Object();
 
-   private static ChartPropertiesLoader instance;
+   private static volatile ChartPropertiesLoader instance;
    
    private static final String INTERACTIVE_CHARTS_DIR = "classes/com/cisco/webui/conf/charts/";
    

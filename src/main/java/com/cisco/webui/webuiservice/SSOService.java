@@ -24,7 +24,7 @@ public class SSOService {
 	
 	private SecureRandom random;
 	
-	private static SSOService instance;
+	private static volatile SSOService instance;
 	private static final Object  _initMonitor = new Object();
 	
 	private Hashtable ticketHash = new Hashtable();

@@ -15,7 +15,7 @@ public class SessionService {
 	
 	private Hashtable<String, HttpSession> sessionHash = new Hashtable<String, HttpSession>();
 	
-	private static SessionService instance = null;
+	private static volatile SessionService instance = null;
 	private static final Object  _initMonitor = new Object();
 	
 	private SessionService() {		

@@ -193,7 +193,7 @@ public class WebuiService
 
     public static final int RMI_REG_PORT = 1299;
 
-    private static WebuiService instance = null;
+    private static volatile WebuiService instance = null;
     private static final Object _initMonitor = new Object();
     /**
      * Severity 5 is cleared. The severity filters above use below 5 for uncleared and below 6 to

@@ -14,7 +14,7 @@ import java.lang.reflect.InvocationTargetException;
 public class MibService {
     public static final String MIBSERVICE_MIBBLE = "com.lorrono.common.mib.mibble.MibServiceMibble";
     public static final String MIBSERVICE_XML = "com.lorrono.common.mib.xml.MibServiceXml";
-    private static MibServiceApi instance;
+    private static volatile MibServiceApi instance;
     private static final Object initMonitor;
     private static String serviceClass;
 

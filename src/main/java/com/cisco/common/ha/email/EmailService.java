@@ -21,7 +21,7 @@ import javax.mail.internet.MimeMessage;
 public class EmailService {
 
 	private static final Object initMonitor = new Object();
-	private static EmailService instance = null;
+	private static volatile EmailService instance = null;
 
 	/** Returns the instance, waiting until it has been created */
 

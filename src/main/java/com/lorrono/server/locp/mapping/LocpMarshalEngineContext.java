@@ -4,7 +4,7 @@ import com.lorrono.server.locp.mapping.v0.LocpMarshalEngineV0;
 
 public class LocpMarshalEngineContext
 {
-	private static LocpMarshalEngineContext theInstance = null;
+	private static volatile LocpMarshalEngineContext theInstance = null;
 	private static final Object initMonitor = new Object();
 
 	/**

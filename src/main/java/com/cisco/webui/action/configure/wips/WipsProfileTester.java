@@ -31,7 +31,7 @@ public class WipsProfileTester implements Runnable
 	/**
 	 * Set once by createInstance; getInstance blocks until it is non-null.
 	 */
-	private static  WipsProfileTester instance = null;
+	private static volatile WipsProfileTester instance = null;
 	/**
 	 * Guards the creation of instance and is the monitor getInstance waits on, so both sides must
 	 * lock this same object.
