@@ -86,6 +86,7 @@ public class ApSummary extends TrendReportGenerator
         if (reportDesc == null || reportData == null)
             return null;
 
+        synchronized (ApSummary.class) {
         try {
             init(reportData);
         } catch (Exception e) {
@@ -130,6 +131,7 @@ public class ApSummary extends TrendReportGenerator
                   }
                }
             }
+        }
         }
         // Base trend processing runs after relabelling, so it sees the final band names.
         return super.postProcess(settings, reportDesc, reportData);
