@@ -131,6 +131,7 @@ public class ApThroughPut extends TrendReportGenerator {
         if (reportDesc == null || reportData == null)
             return null;
 
+        synchronized (ApThroughPut.class) {
         try {
             init(reportData);
         } catch (Exception e) {
@@ -244,6 +245,7 @@ public class ApThroughPut extends TrendReportGenerator {
             }
             // Example: stations with 2500 and 1500 give 4000 in total, stored as 4.0.
             objects[ixProtocolThroughput] = Double.valueOf(throughput)/KILOS;
+        }
         }
         // Base trend processing runs once, after every row has been filled.
         return super.postProcess(rs, reportDesc, reportData);
