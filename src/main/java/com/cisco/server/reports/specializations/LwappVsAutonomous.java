@@ -76,6 +76,7 @@ public class LwappVsAutonomous extends SimpleReportGenerator
     	if (reportDef == null || inData == null)
     		return null;
     	
+    	synchronized (LwappVsAutonomous.class) {
     	try 
     	{
     		init(inData);
@@ -124,6 +125,7 @@ public class LwappVsAutonomous extends SimpleReportGenerator
     
 		// Setting the data
 		inData.setData(outVec);
+    	}
     	
     	// The two summary rows replace the input rows before the superclass processes them.
     	return super.postProcess(reportSettings, reportDef, inData);
