@@ -100,6 +100,7 @@ public class ThroughPutByProtocols extends TrendReportGenerator {
         // have to regroup by protocol
         if (descriptor != null &&
                 result != null) {
+            synchronized (ThroughPutByProtocols.class) {
             try {
                 // init never throws for a missing column. Every index used below must therefore be
                 // present in the report's attributes.
@@ -161,6 +162,7 @@ public class ThroughPutByProtocols extends TrendReportGenerator {
             
             earlier_vector.addAll(intervals_sorted.values());
             result.setData(earlier_vector);
+            }
             // The base trend postprocessing runs on the regrouped rows, not the original ones.
             return super.postProcess(settings, descriptor, result);
             
