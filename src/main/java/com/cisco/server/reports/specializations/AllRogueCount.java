@@ -25,7 +25,7 @@ public class AllRogueCount extends HistoricalReportGenerator {
   private static int ixEventTime = -1;
   private static int ixModTime = -1;
 
-  private static void init( TabularReport rdin ) throws Exception {
+  private static synchronized void init( TabularReport rdin ) throws Exception {
     if( inited )
       return;
     inited = true;
