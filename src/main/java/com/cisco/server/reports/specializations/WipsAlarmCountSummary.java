@@ -39,7 +39,7 @@ public class WipsAlarmCountSummary extends TrendReportGenerator {
      * Column positions are resolved once per class from the descriptor's full attribute list.
      * Later calls return at once, so every report using this class must share that column layout.
      */
-    private static void init(TabularReport report) throws Exception {
+    private static synchronized void init(TabularReport report) throws Exception {
     	if (inited) {
     		return;
     	}
