@@ -43,13 +43,12 @@ public class ClientDetailsSendReceivePacketAvg extends TrendReportGenerator {
     private static int time = -1;
 
     /**
-     * Finds the column positions by attribute name. inited is set first, so the scan never
-     * repeats, even after a throw.
+     * Finds the column positions by attribute name. inited is set only after a scan that found
+     * every needed index, so a failed scan is tried again on the next call.
      */
-    private static void init(TabularReport rd) throws Exception{
+    private static synchronized void init(TabularReport rd) throws Exception{
         if (inited)
             return;
-        inited = true;
 
         ReportAttribute[] atts = rd.allAttributes();
         for (int i = 0; i < atts.length; i++){
@@ -74,6 +73,7 @@ public class ClientDetailsSendReceivePacketAvg extends TrendReportGenerator {
             AesLogImpl.getInstance().error1(65536, "Failed to find index for some attributes");
             throw new ReportException("Failed to find index for some attributes");
         }
+        inited = true;
     }
 
     public ReportData postProcess(ReportSettings arg0, ReportDescriptor rd, ReportData rs) throws Exception {
