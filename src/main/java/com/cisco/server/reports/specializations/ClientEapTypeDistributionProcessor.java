@@ -35,14 +35,12 @@ public class ClientEapTypeDistributionProcessor extends SimpleReportGenerator {
 	/*
 	 * Initialize once-only stuff
 	 */
-	private static void init( TabularReport rd ) throws Exception{
+	private static synchronized void init( TabularReport rd ) throws Exception{
 	   
-        // inited is set before the scan, so the scan never runs again, even if it throws.
+        // inited is set only after a scan that found every index, so a failed scan runs again.
         if( inited ){
             return;
         }
-
-        inited = true;
 
         ReportAttribute[] atts = rd.allAttributes();
 
@@ -70,6 +68,8 @@ public class ClientEapTypeDistributionProcessor extends SimpleReportGenerator {
         	AesLogImpl.getInstance().error1( 65536, errorMessage);
            	throw new ReportException(errorMessage);
         }
+
+        inited = true;
         
         return;      
 	}
