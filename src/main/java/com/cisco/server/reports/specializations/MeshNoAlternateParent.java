@@ -45,11 +45,10 @@ public class MeshNoAlternateParent extends SimpleReportGenerator {
     	return true;
     }
     
-    private static void init(ReportData wnmsRawReportData) throws Exception {
+    private static synchronized void init(ReportData wnmsRawReportData) throws Exception {
         if (_inited) {
             return;
         }
-        _inited = true;
         
         ReportAttribute[] attrs = wnmsRawReportData.attributes();
         
@@ -79,6 +78,7 @@ public class MeshNoAlternateParent extends SimpleReportGenerator {
 
             throw new ReportException("Failed to find index for some attributes");
         }
+        _inited = true;
     }
 
     public ReportData postProcess(ReportSettings reportSettings, ReportDescriptor reportDef, ReportData wnmsRawReportData) throws Exception{
