@@ -29,11 +29,9 @@ public class MeshSNRUpAndDown extends TrendReportGenerator
 	 * The indexes are static and looked up once for all instances, from the descriptor's full
 	 * attribute list. Both columns are required.
 	 */
-	private static void init(TabularReport descriptor) throws Exception {
+	private static synchronized void init(TabularReport descriptor) throws Exception {
 		if( inited )
 			return;
-
-		inited = true;
 		
 		ReportAttribute[] attributes = descriptor.allAttributes();
 		for( int i = 0; i < attributes.length; i++ ) {
@@ -51,6 +49,7 @@ public class MeshSNRUpAndDown extends TrendReportGenerator
 			AesLogImpl.getInstance().error1(65536, "Failed to find index for some attributes");
 			throw new ReportException("Failed to find index for some attributes");
 		}
+		inited = true;
 	}
 	
 	
