@@ -154,12 +154,10 @@ public class MeshWorstSnrLinks extends HistoricalReportGenerator {
 	}
 
 
-	static private void init(ReportData rd) throws Exception {
+	static private synchronized void init(ReportData rd) throws Exception {
 		if (_inited) {
 			return;
 		}
-
-		_inited = true;
 
 		ReportAttribute[] atts = rd.attributes();
 
@@ -183,6 +181,7 @@ public class MeshWorstSnrLinks extends HistoricalReportGenerator {
 					"Failed to find index for some attributes in the Mesh Worst SNR Links report");
 			throw new ReportException("Failed to find index for some attributes");
 		}
+		_inited = true;
 	}
 
 	public ReportData privatePostProcess(ReportSettings settings,
