@@ -134,7 +134,7 @@ public class CasHistoryByMSE extends CasHistoricalReport {
         }
         //just use maxCount number to control the size of retrieval first instead of the calculation
         //between the retrieved number and reportSize.
-        if (rowCount < maxCount && requestList != null)
+        if (rowCount <= maxCount && requestList != null)
         {
             // queue the task
             callback = new ThreadPoolCallbackImpl(requestList.size());
@@ -142,7 +142,7 @@ public class CasHistoryByMSE extends CasHistoricalReport {
 
             Iterator<CasReportData> iterator = requestList.iterator();
             
-            // Reached only when the summed counts are below maxCount. Otherwise an empty list is
+            // Reached only when the summed counts are at or below maxCount. Otherwise an empty list is
             // returned.
             while(iterator.hasNext())
             {
