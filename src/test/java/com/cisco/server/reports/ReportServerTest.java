@@ -848,6 +848,42 @@ public class ReportServerTest
         assertTrue(csv, csv.contains("Interfloor Detected"));
     }
 
+    @Test
+    public void accuracyReportsOfATestWithoutLocationsShowEmptyBinsAndCurve() throws Exception
+    {
+        // a test with no computed locations yet: ten empty bins, and the curve's point at the origin at 0%
+        for (String reportName : new String[] { "accuracy_error_histogram", "accuracy_cumulative_error" }) {
+            SimpleReportSettings settings = (SimpleReportSettings) settings(reportName);
+            settings.getParameters().put("duration", "0");
+            settings.setFilterInstance("acc-none");
+            settings.setFilterInstanceKey("59,0,acc-none");
+            String csv = runAsCsv(settings);
+            assertTrue(csv, csv.contains("0.00") && !csv.contains("NaN"));
+        }
+    }
+
+    @Test
+    public void accuracyErrorDistributionPutsADistanceBetweenTwoLabelsInTheUpperRange() throws Exception
+    {
+        TabularReport report = (TabularReport) ReportServer.instance().getDescriptor("accuracy_error_distribution");
+        ReportAttribute[] attrs = report.allAttributes();
+        Vector<Object[]> rows = new Vector<Object[]>();
+        for (double distance : new double[] { 2.0, 3.005 }) {
+            Object[] row = new Object[attrs.length];
+            for (int i = 0; i < attrs.length; i++) {
+                String name = attrs[i].attributeName();
+                row[i] = name.equals("errorDistance") ? (Object) distance : name.equals("analysisWt") ? (Object) 1.0 : null;
+            }
+            rows.add(row);
+        }
+        ReportData data = new ReportData("accuracy_error_distribution", attrs);
+        data.setData(rows);
+        ReportData result = new com.cisco.server.reports.specializations.AccuracyTest().postProcess(settings("accuracy_error_distribution"), report, data);
+        // 3.005 m lies above 3.00 and below 3.01: the range " 3.01 to 5.00" takes it
+        assertEquals(50.0, ((Number) result.getObject(0)[1]).doubleValue(), 0.001);
+        assertEquals(50.0, ((Number) result.getObject(1)[1]).doubleValue(), 0.001);
+    }
+
     // home page charts
 
     @Test
