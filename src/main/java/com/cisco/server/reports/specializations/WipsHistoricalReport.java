@@ -281,14 +281,18 @@ public class WipsHistoricalReport extends TrendReportGenerator implements WipsHi
 		settings.setFilterInstanceKey(null);
 		settings.setApFilterInstanceKey(null);
 		settings.setScopeName(null);
-		String query = super.makeQuery(settings, reportDescriptor, reportParameters, partitionMask, reportQuery);
-		if (apLocationInstanceKey != null) {
-			settings.setApFilterInstanceKey(apLocationInstanceKey);
+		String query;
+		try {
+			query = super.makeQuery(settings, reportDescriptor, reportParameters, partitionMask, reportQuery);
+		} finally {
+			if (apLocationInstanceKey != null) {
+				settings.setApFilterInstanceKey(apLocationInstanceKey);
+			}
+			if (scopeName != null) {
+				settings.setScopeName(scopeName);
+			}
+			settings.setFilterInstanceKey(categoryInstanceKey);
 		}
-		if (scopeName != null) {
-			settings.setScopeName(scopeName);
-		}
-		settings.setFilterInstanceKey(categoryInstanceKey);
 		
 		AesLogImpl.getInstance().trace2(65536, "Client Count sql: ", query);
 		return query;		
