@@ -240,7 +240,7 @@ public class ReportTask
       if (ReportUtil.reportExceptionLoggable(e)) {
         AesLogImpl.getInstance().throwing(e);
       }
-      if (e instanceof ReportException) {
+      if (e instanceof ReportException && e.getMessage() != null) {
 
     	// The two record-limit messages are matched by prefix and the others by exact text. The
     	// limit-reached replies are rebuilt with the configured maximum for this descriptor and

@@ -1281,7 +1281,7 @@ public final class ReportsAction extends UiAction {
     private void setErrorMessage(HttpServletRequest request, Exception ex){
         // Messages that carry extra text are matched with startsWith, the rest with equals.
         // Non-report exceptions and unmatched messages get the generic execution-failed text.
-        if(ex instanceof ReportException){
+        if(ex instanceof ReportException && ex.getMessage() != null){
             if(ex.getMessage().equals(SimpleReportSettings.EXCEEDED_MAX_IN_FILTER_VALUES)){
                 request.setAttribute(MESSAGE_STRING, SimpleReportSettings.EXCEEDED_MAX_IN_FILTER_VALUES);
             }else if(ex.getMessage().equals(ReportTaskForm.EXCEEDED_MAX_PARAM_LENGTH)){
