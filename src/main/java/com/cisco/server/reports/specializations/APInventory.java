@@ -83,8 +83,8 @@ public class APInventory extends SimpleReportGenerator {
 		+ "on (WlanConfig.parentId=Switch.id) "
 		+ "where BaseRadio.classname='LradIf' "
 		+ "and ((WlanConfig.ssid=over.wlanssid "
-		+ "and SUBSTRING(baseap.softwareversion,1,3)='4.2') "
-		+ "or (SUBSTRING(baseap.softwareversion,1,3)='4.2' "
+		+ "and SUBSTRING(baseap.softwareversion,1,3)<'5.2') "
+		+ "or (SUBSTRING(baseap.softwareversion,1,3)<'5.2' "
 		+ "and baseradio.wlanoverride=0))";
 	
 	private static final String AP_SUMMARY = ReportResources.instance().commonName("aplist_by_location_and_ssid.title");
