@@ -403,7 +403,7 @@ public class FilterElement implements FilterIf, FilterElementIf {
 			updateSelectableObjects(null);
 			// Maps the chosen selection-attribute values to the matching filter-attribute values.
 			_filterSelections = _sol.getAttributeValues(_filterAttr, _selectionAttr, selections);
-			AesLogImpl.getInstance().trace6(65536, "Filtername:",_name, "Selected value:", selections, "Filter selection:", _filterSelections);
+			AesLogImpl.getInstance().trace6(65536, "Filtername:",_name, "Selected value:", Arrays.toString(selections), "Filter selection:", Arrays.toString(_filterSelections));
 		}
 	}
 
@@ -415,7 +415,7 @@ public class FilterElement implements FilterIf, FilterElementIf {
 			_selectedValues = selections;
 			_filterSelections = filterSelections;
 			_hierarchicalValues = hierarchicalSelections;
-			AesLogImpl.getInstance().trace6(65536, "Filtername:",_name, "Selected values:", _selectedValues, "Filter selection:", _filterSelections);
+			AesLogImpl.getInstance().trace6(65536, "Filtername:",_name, "Selected values:", Arrays.toString(_selectedValues), "Filter selection:", Arrays.toString(_filterSelections));
 		}
 	}
 
@@ -424,7 +424,7 @@ public class FilterElement implements FilterIf, FilterElementIf {
 		if(_filterSelections == null){
 			clearSelection();
 			_filterSelections = selections;
-			AesLogImpl.getInstance().trace6(65536, "Filtername:",_name, "Selected values:", _selectedValues, "Filter selection:", selections);
+			AesLogImpl.getInstance().trace6(65536, "Filtername:",_name, "Selected values:", Arrays.toString(_selectedValues), "Filter selection:", Arrays.toString(selections));
 		}
 	}
 	/**
