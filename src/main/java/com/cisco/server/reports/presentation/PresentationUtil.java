@@ -205,7 +205,11 @@ public class PresentationUtil {
         // Spaces, '/' and '\' become '_', and a millisecond timestamp is appended, so "Daily
         // AP/Load" becomes "Daily_AP_Load_" followed by the yyyyMMdd_HHmmss_SSS time. Two reports
         // with the same name started in the same millisecond get the same file name.
-        final String fileName = settingName.replaceAll(" ", "_").replace('/', '_').replace('\\', '_')+'_' + FILE_DATE_FORMATER.format(dateCurrent);
+        final String fileTime;
+        synchronized (FILE_DATE_FORMATER) {
+            fileTime = FILE_DATE_FORMATER.format(dateCurrent);
+        }
+        final String fileName = settingName.replaceAll(" ", "_").replace('/', '_').replace('\\', '_')+'_' + fileTime;
         final String path = REPORT_TEMP_ROOT;
         params.put("FILENAME", fileName);
         params.put("TEMP_PATH", path);
@@ -575,9 +579,11 @@ public class PresentationUtil {
      * Both times are epoch milliseconds, formatted in the default locale's short date-time style.
      */
     private String getStartEndClause(long startTime, long endTime) {
-        StringBuffer buff = new StringBuffer(shortDateFormatter.format(new Date(startTime)));
-        buff.append(" to ").append(shortDateFormatter.format(new Date(endTime)));
-        return buff.toString();
+        synchronized (shortDateFormatter) {
+            StringBuffer buff = new StringBuffer(shortDateFormatter.format(new Date(startTime)));
+            buff.append(" to ").append(shortDateFormatter.format(new Date(endTime)));
+            return buff.toString();
+        }
     }
 
 
