@@ -31,9 +31,8 @@ import java.util.Vector;
 public class ClientSummaryTotal extends HistoricalReportGenerator {
 
   /**
-   * These flags make the positions below get computed once, from the first report's attribute
-   * list, and reused by every later call. Each call must therefore list the same attributes in the
-   * same order.
+   * The flags, groups, positions and indexes are static. They are refilled from the attribute
+   * list or report of each call, under a lock on the class.
    */
   private static boolean initedGroup = false;
   private static boolean initedAttrs = false;
@@ -141,18 +140,27 @@ public class ClientSummaryTotal extends HistoricalReportGenerator {
                                 report.reportName() +
                                 " from within a partition");
 
-    if (!initedGroup) {
+    List<ReportAttribute[]> groups;
+    List<int[]> groupsPos;
+    int newUsersPos;
+    synchronized (ClientSummaryTotal.class) {
+      attrGroups.clear();
+      attrGroupsPos.clear();
+      totalNewUsersPos = 0;
       initGroup(_raList);
       initedGroup = true;
+      groups = new ArrayList<ReportAttribute[]>(attrGroups);
+      groupsPos = new ArrayList<int[]>(attrGroupsPos);
+      newUsersPos = totalNewUsersPos;
     }
     long sTime = System.currentTimeMillis();
     // _raList is swapped for each group's attributes during the sub-queries. It is restored before
     // the merge, so the final ReportData carries the full list.
     ReportAttribute[] saveRaList = _raList;
     List<ReportData> result = new ArrayList<ReportData>();
-    // Each group is queried separately, and result keeps the order of attrGroups. The merge relies
-    // on this, pairing result.get(j) with attrGroups.get(j).
-    for(ReportAttribute[] attrs : attrGroups) {
+    // Each group is queried separately, and result keeps the order of groups. The merge relies
+    // on this, pairing result.get(j) with groups.get(j).
+    for(ReportAttribute[] attrs : groups) {
       long sTime2 = System.currentTimeMillis();
       _raList = attrs;
       ReportData reportData = new ReportData(reportDescriptor.reportName(), _raList);
@@ -211,9 +219,9 @@ public class ClientSummaryTotal extends HistoricalReportGenerator {
     // rows, and row i of each group is merged into output row i.
     for(int i=0;i<result.get(0).getData().size();i++) {
       Object[] tmp = new Object[_raList.length];
-      for (int j=0;j<attrGroups.size();j++) {
-    	ReportAttribute[] attrs = attrGroups.get(j);
-    	int[] pos = attrGroupsPos.get(j);
+      for (int j=0;j<groups.size();j++) {
+    	ReportAttribute[] attrs = groups.get(j);
+    	int[] pos = groupsPos.get(j);
     	ReportData rd = result.get(j);
     	for (int k=0;k<attrs.length;k++) {
     	  if (((Object[]) rd.getData().get(i))[k] != null) {
@@ -233,7 +241,7 @@ public class ClientSummaryTotal extends HistoricalReportGenerator {
     	}
       }
       // The same new user count is written into every merged row.
-      tmp[totalNewUsersPos] = newUserCount;
+      tmp[newUsersPos] = newUserCount;
       v.add(tmp);
     }
     
@@ -247,10 +255,13 @@ public class ClientSummaryTotal extends HistoricalReportGenerator {
   }
   
   /**
-   * Records each attribute's position once. It throws if any required attribute is absent. The
+   * Records each attribute's position. It throws if any required attribute is absent. The
    * three per-user average names match case-insensitively.
    */
   private void initAttrs(ReportData reportData) throws ReportException {
+    ixSessionCount = ixUserCount = ixUniqueUserCount = ixUniqueUnknownUserCount = ixNewUserCount
+        = ixApCount = ixUserPerAP = ixTotalTime = ixAverageTime = ixTimePerUser = ixTotalTraffic
+        = ixAverageTraffic = ixTrafficPerUser = ixTotalThroughput = ixAverageThroughput = ixThroughputPerUser = -1;
 	ReportAttribute raList[] = reportData.attributes();
 	for(int i=0;i<raList.length;i++) {
 	  ReportAttribute attr = raList[i];
@@ -328,10 +339,9 @@ public class ClientSummaryTotal extends HistoricalReportGenerator {
     if (reportDescriptor == null || origReport == null)
       return null;
     
-    if (!initedAttrs) {
+    synchronized (ClientSummaryTotal.class) {
       initAttrs(origReport);
       initedAttrs = true;
-    }
 
     // Derived values are filled only when the report has exactly one row. Otherwise the rows pass
     // through unchanged.
@@ -388,6 +398,7 @@ public class ClientSummaryTotal extends HistoricalReportGenerator {
       // totalThroughput is divided by 1000 after its averages were computed from the raw value.
       if (rows[ixTotalThroughput] != null)
         rows[ixTotalThroughput] = ((Double)rows[ixTotalThroughput]) / 1000;
+    }
     }
     
     AesLogImpl.getInstance().trace2(65536,
