@@ -86,9 +86,15 @@ public class ApUpTimes extends SimpleReportGenerator
        reportDescriptor.order().setElements( orderList);
 
 
-       strQuery = super.makeQuery(settings, reportDescriptor, values,pMask, quer);
-       // restore setFilterInstanceKey
-       settings.setFilterInstanceKey(chosenAttributes);
+       try
+       {
+         strQuery = super.makeQuery(settings, reportDescriptor, values,pMask, quer);
+       }
+       finally
+       {
+         // restore setFilterInstanceKey
+         settings.setFilterInstanceKey(chosenAttributes);
+       }
        AesLogImpl.getInstance().trace2(65536, "AP Up Times sql: ", strQuery);
        return strQuery;
    }
