@@ -45,7 +45,12 @@ public class ClientTSMProcessor  extends HistoricalReportGenerator {
 		}
 		settings.setFilterInstanceKey(null);
 		
-		String query = super.makeQuery(settings, report, attributeNamesToLocations, mask, reportQuery);
+		String query;
+		try {
+			query = super.makeQuery(settings, report, attributeNamesToLocations, mask, reportQuery);
+		} finally {
+			settings.setFilterInstanceKey(filterKey);
+		}
 		
 		/*
 		 * When the scope name is "Client Mac Address", wrap the search value for
