@@ -69,7 +69,13 @@ public class MeshWorstSnrLinks extends HistoricalReportGenerator {
 			}
 			
 			// Let the base class do the hard work.
-			String query = super.makeQuery(settings, desc, columnMap, mask, rq);
+			String query;
+			try {
+				query = super.makeQuery(settings, desc, columnMap, mask, rq);
+			}
+			finally {
+				settings.setFilterInstanceKey(filterKey);
+			}
 			
 			String baseQuery;
 			// The sort clause is cut off so the neighbour condition can be appended in front of it
@@ -126,7 +132,13 @@ public class MeshWorstSnrLinks extends HistoricalReportGenerator {
 			direction.append(",").append("ASC");
 			settings.setSortDirection(direction.toString());
 
-			String query = super.makeQuery(settings, desc, columnMap, mask, rq);
+			String query;
+			try {
+				query = super.makeQuery(settings, desc, columnMap, mask, rq);
+			}
+			finally {
+				settings.setFilterInstanceKey(filterKey);
+			}
 			
 			// The base graph query must contain the literal token "replaceString". It is swapped
 			// for the parenthesised OR of node/neighbour pairs.
