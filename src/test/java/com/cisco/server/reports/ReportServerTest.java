@@ -711,7 +711,81 @@ public class ReportServerTest
         assertTrue(csv, strongest >= 0 && strongest < csv.indexOf("00:0b:85:00:00:41(12)"));
     }
 
+    @Test
+    public void strandedApsShowTheLastSeenOfAnUndetectedBridgeApsMeshNode() throws Exception
+    {
+        // a bridge mode AP that no controller manages and none detects, with its mesh node's last poll
+        Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+        insert(con, "baseap (id, classname, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3,"
+                + " lradname, macaddress, deviceipaddress, monitoronlymode) values (?, 'Lrad', 0, 1, 0, 0, 0, 'ap-bridge', ?, '', 5)",
+                2901, "00:0b:85:00:00:51");
+        fillNumbers(con, "baseap", 2901);
+        insert(con, "lradmeshnode (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3, parentid,"
+                + " macaddress, eventtime) values (?, 0, 1, 0, 0, 0, 2901, ?, ?)", 2902, "00:0b:85:00:00:51", System.currentTimeMillis());
+        fillNumbers(con, "lradmeshnode", 2902);
+        try {
+            SimpleReportSettings settings = (SimpleReportSettings) settings("meshStrandedAps");
+            settings.setFilterInstance("All Stranded APs");
+            settings.setFilterInstanceKey("2,0,All Stranded APs");
+            String csv = runAsCsv(settings);
+            String row = csv.substring(csv.indexOf("00:0b:85:00:00:51"));
+            row = row.substring(0, row.indexOf('\n'));
+            // MAC, state, first seen "-", last seen from the mesh node, no detecting APs
+            assertEquals(row, 5, row.split(",").length);
+            assertFalse(row, row.split(",")[3].trim().equals("-"));
+        } finally {
+            execute(con, "delete from ", "lradmeshnode where id = ?", new Object[] { 2902 });
+            execute(con, "delete from ", "baseap where id = ?", new Object[] { 2901 });
+            con.close();
+        }
+    }
+
+    @Test(timeout = 120000)
+    public void meshNodesWhoseParentsPointAtEachOtherEndTheirPath() throws Exception
+    {
+        // two nodes that a poll found as each other's parent
+        Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+        String node = "lradmeshnode (id, lockversion, partitionmask, partitionmask1, partitionmask2, partitionmask3, parentid,"
+                + " macaddress, parentaddress, nodehops, datarate, nodechannel) values (?, 0, 1, 0, 0, 0, ?, ?, ?, 1, 0, 161)";
+        insert(con, node, 2903, 21, "00:0b:85:00:00:61", "00:0b:85:00:00:62");
+        insert(con, node, 2904, 22, "00:0b:85:00:00:62", "00:0b:85:00:00:61");
+        try {
+            String csv = runAsCsv(settings("meshNodes"));
+            assertTrue(csv, csv.contains("00:0b:85:00:00:61") && csv.contains("00:0b:85:00:00:62"));
+        } finally {
+            execute(con, "delete from ", "lradmeshnode where id in (?, ?)", new Object[] { 2903, 2904 });
+            con.close();
+        }
+    }
+
     // performance reports
+
+    @Test
+    public void controllerUtilizationListsThePollsOfAWeekInTimeOrder() throws Exception
+    {
+        // a controller's port 1 at a poll of each of the last seven days, 41.25 the oldest and 47.25 the latest
+        Connection con = PersistenceUtil.getInstance().openDBConnection(true);
+        String port = "switchportinfo (id, lockversion, deviceipaddress, eventtime, portnumber, utilization) values (?, 0, '10.10.0.1', ?, 1, ?)";
+        long now = System.currentTimeMillis();
+        for (int day = 0; day < 7; day++) {
+            insert(con, port, 2910 + day, now - day * 86400000L - 3600000, 47.25 - day);
+            fillNumbers(con, "switchportinfo", 2910 + day);
+        }
+        try {
+            SimpleReportSettings settings = (SimpleReportSettings) settings("controller_utilization");
+            settings.getParameters().put("duration", "10080");
+            settings.setFilterInstance("10.10.0.1");
+            settings.setFilterInstanceKey("10.10.0.1,0,10.10.0.1");
+            String csv = runAsCsv(settings);
+            for (int day = 0; day < 6; day++) {
+                int older = csv.indexOf((41.25 + day) + "");
+                assertTrue(csv, older >= 0 && older < csv.indexOf((42.25 + day) + ""));
+            }
+        } finally {
+            execute(con, "delete from ", "switchportinfo where id >= ? and id < ?", new Object[] { 2910, 2917 });
+            con.close();
+        }
+    }
 
     @Test
     public void controllerThroughputSumsTheChosenProtocolsOfEachPoll() throws Exception
