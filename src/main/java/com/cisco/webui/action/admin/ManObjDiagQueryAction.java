@@ -164,10 +164,10 @@ public class ManObjDiagQueryAction extends UiAction {
             if (!sortedClassNames) {
             	sortedClassNames = true;
                 // The cast needs the repository to hold an ArrayList. The comparator orders
-                // case-insensitively and never returns 0.
+                // case-insensitively.
                 Collections.sort((ArrayList<ClassMetadata>)MetadataRepository.getAllClassMetadata(), new java.util.Comparator<ClassMetadata>() {
                     public int compare(ClassMetadata o1, ClassMetadata o2) {
-                        return o1.className.compareToIgnoreCase(o2.className) < 0 ? -1 : 1;
+                        return o1.className.compareToIgnoreCase(o2.className);
                     }
                 });
             }
