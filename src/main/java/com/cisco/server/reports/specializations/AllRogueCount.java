@@ -28,7 +28,6 @@ public class AllRogueCount extends HistoricalReportGenerator {
   private static synchronized void init( TabularReport rdin ) throws Exception {
     if( inited )
       return;
-    inited = true;
 
     ReportAttribute[] attrs = rdin.allAttributes();
     for( int i = 0; i < attrs.length; i++ ) {
@@ -46,6 +45,7 @@ public class AllRogueCount extends HistoricalReportGenerator {
           "Failed to find index for some attributes");
       throw new ReportException("Failed to find index for some attributes");
     }
+    inited = true;
   }
 
   @Override
