@@ -100,10 +100,13 @@ public class ApThroughPut extends TrendReportGenerator {
 
 
        // The key is cleared only for the duration of the base call and restored right after it.
-       String strQuery = super.makeQuery(settings, reportDescriptor, values,pMask, quer);
-
-       // restore setFilterInstanceKey
-       settings.setFilterInstanceKey(chosenClients);
+       String strQuery;
+       try {
+          strQuery = super.makeQuery(settings, reportDescriptor, values,pMask, quer);
+       } finally {
+          // restore setFilterInstanceKey
+          settings.setFilterInstanceKey(chosenClients);
+       }
 
        AesLogImpl.getInstance().trace2(65536, "Client Count sql: ", strQuery);
        return strQuery;

@@ -169,10 +169,14 @@ public class ClientCount extends TrendReportGenerator
 		{
 			// the filter key is applied in postProcess, so leave it out of the query
 			reportSettings.setFilterInstanceKey(null);
-			String query = super.makeQuery(reportSettings,reportDescriptor,filterSettings,mask,sqlDef);
-			// Restored right after the query is built, because postProcess reads the key from this
-			// same settings object.
-			reportSettings.setFilterInstanceKey(clientTypeFilters);
+			String query;
+			try {
+				query = super.makeQuery(reportSettings,reportDescriptor,filterSettings,mask,sqlDef);
+			} finally {
+				// Restored right after the query is built, because postProcess reads the key from this
+				// same settings object.
+				reportSettings.setFilterInstanceKey(clientTypeFilters);
+			}
 			AesLogImpl.getInstance().trace2(65536,"Client Count sql: ",query );
 			return query;	
 		}

@@ -105,13 +105,17 @@ public class ControllerThroughPut extends TrendReportGenerator {
     	String oldProtocols = settings.getFilterInstanceKey();
     	settings.setFilterInstanceKey(null);//clear protocol list
 	// Get the default query
-	String sql = super.makeQuery(settings, 
+	String sql;
+	try {
+	sql = super.makeQuery(settings, 
 		 	 	report, 
 				attrMap, 
 		 	 	partitionMask,
 				query);
+	} finally {
 	//set back the list of protocols
 	settings.setFilterInstanceKey(oldProtocols);
+	}
 	
 	AesLogImpl.getInstance().trace2(65536, "11n Controller Throughput sql: ", sql);
 	

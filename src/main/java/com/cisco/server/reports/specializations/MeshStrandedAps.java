@@ -72,7 +72,15 @@ public class MeshStrandedAps extends SimpleReportGenerator
         }
         reportSettings.setFilterInstanceKey( null );
 
-        String queryResult = super.makeQuery( reportSettings, report, queryMap, partitionMask, reportQuery );
+        String queryResult;
+        try
+        {
+            queryResult = super.makeQuery( reportSettings, report, queryMap, partitionMask, reportQuery );
+        }
+        finally
+        {
+            reportSettings.setFilterInstanceKey( filterKey );
+        }
 
         if( filterKey.startsWith( "1" ) )
         {

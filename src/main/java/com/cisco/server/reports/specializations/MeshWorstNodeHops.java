@@ -75,7 +75,12 @@ public class MeshWorstNodeHops extends HistoricalReportGenerator  {
 			}
 
 			// Let the base class do the hard work.
-			String query = super.makeQuery(settings, desc, columnMap, mask, rq);
+			String query;
+			try {
+				query = super.makeQuery(settings, desc, columnMap, mask, rq);
+			} finally {
+				settings.setFilterInstanceKey(filterInstanceKey);
+			}
 			// Drop duplicate rows
 			query = query.replaceFirst("select", "select distinct");
 
@@ -96,7 +101,12 @@ public class MeshWorstNodeHops extends HistoricalReportGenerator  {
 			}
 
 			settings.setReportSize(0);
-			String query = super.makeQuery(settings, desc, columnMap, mask, rq);
+			String query;
+			try {
+				query = super.makeQuery(settings, desc, columnMap, mask, rq);
+			} finally {
+				settings.setFilterInstanceKey(filterInstanceKey);
+			}
 			StringBuffer macAddresses = new StringBuffer("BridgeNodeStats.macAddress in (");
 			final int numMacs = _macAddressList.size();
 			for (int i=0; i < numMacs; i++) {

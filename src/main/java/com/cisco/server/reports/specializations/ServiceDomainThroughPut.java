@@ -107,10 +107,16 @@ public class ServiceDomainThroughPut extends TrendReportGenerator
 
         // make sql for all protocols
         settings.setFilterInstanceKey(null);
-        String query = super.makeQuery(settings, descriptor, replacements, partitionMask, aReportInstance);
-
-        // set back the filter instance key
-        settings.setFilterInstanceKey(fi);
+        String query;
+        try
+        {
+            query = super.makeQuery(settings, descriptor, replacements, partitionMask, aReportInstance);
+        }
+        finally
+        {
+            // set back the filter instance key
+            settings.setFilterInstanceKey(fi);
+        }
 
         AesLogImpl.getInstance().trace2(65536, "Client Count sql: ", query);
         return query;
