@@ -42,8 +42,6 @@ public class AvgSiAqProcessor extends SimpleReportGenerator
             return;
         }
 
-        inited = true;
-
         // Indexes come from the descriptor's full attribute list and are used directly as
         // positions in each data row.
         ReportAttribute[] attrs = tr.allAttributes();
@@ -65,6 +63,7 @@ public class AvgSiAqProcessor extends SimpleReportGenerator
                 "Failed to find index for some attributes");
             throw new ReportException("Failed to find index for some attributes");
         }
+        inited = true;
     }
 
     /**

@@ -28,7 +28,7 @@ public class RogueCount extends HistoricalReportGenerator
     private static int ixEventTime    = -1;
     private static int ixCreateTime    = -1;
     
-    private static void init(TabularReport desc) throws Exception
+    private static synchronized void init(TabularReport desc) throws Exception
     {
 
         // do this only once per one load.
@@ -36,8 +36,6 @@ public class RogueCount extends HistoricalReportGenerator
         {
             return;
         }
-
-        inited = true;
 
         ReportAttribute[] attributes = desc.allAttributes();
 
@@ -64,6 +62,7 @@ public class RogueCount extends HistoricalReportGenerator
             throw new ReportException(
                 "Failed to find index for some attributes");
         }
+        inited = true;
     }  /* end init */
 
 
