@@ -15,9 +15,9 @@ import java.util.Vector;
 public class VoiceDiagnosticCallEvents extends SimpleReportGenerator {
 
     /**
-     * Indexes are static and shared, and init only assigns an index when it finds the column.
+     * Indexes belong to this generator, and init resets them before assigning each found column.
      */
-    private static int iCallEvent = -1;
+    private int iCallEvent = -1;
     private static String CALLEVENT = "callEvent";
 
     // compute columnHeight base on column's type
@@ -26,8 +26,8 @@ public class VoiceDiagnosticCallEvents extends SimpleReportGenerator {
     private static int unknownEventColumnHeight = 50;
 
     //used for the event label and to check for duplicates
-    private static int iCallEventApName = -1;
-    private static int iCallEventTime = -1;
+    private int iCallEventApName = -1;
+    private int iCallEventTime = -1;
 
     private static String CALLEVENT_APNAME = "callEventAccessPointName";
     private static String CLASS_NAME = "****VoiceDiagnosticCallEvents****";
@@ -38,6 +38,9 @@ public class VoiceDiagnosticCallEvents extends SimpleReportGenerator {
      */
     private void init(ReportData result) throws Exception {
 
+        iCallEvent = -1;
+        iCallEventApName = -1;
+        iCallEventTime = -1;
         ReportAttribute attributes[] = result.attributes();
         ReportAttribute att;
         for (int i = 0; i < attributes.length; i++) {
