@@ -18,9 +18,9 @@ import java.util.Vector;
  * are narrowed to the qos and qosData columns.
  */
 public class VoiceDiagnosticTotalQOS extends SimpleReportGenerator {
-    private static int iqos = -1;
+    private int iqos = -1;
     private static String QOS = "qos";
-    private static int iqosData = -1;
+    private int iqosData = -1;
     private static String QOSDATA = "qosData";
     private List<ReportAttribute>  attrList = new ArrayList<ReportAttribute>();
     /**
@@ -33,12 +33,14 @@ public class VoiceDiagnosticTotalQOS extends SimpleReportGenerator {
     private void init(ReportData data) throws Exception {
         ReportAttribute[] attributes = data.attributes();
         ReportAttribute attribute;
+        iqos = -1;
+        iqosData = -1;
         for (int i = 0; i < attributes.length ;i++) {
             attribute = attributes[i];
             if(attribute != null) {
                 if(QOS.equals(attribute.attributeName())) {
                     iqos = i;
-                    attrList.add(attribute);
+                    attrList.add(0, attribute);
                 }
                 else if(QOSDATA.equals(attribute.attributeName())) {
                  iqosData = i;
@@ -71,7 +73,7 @@ public class VoiceDiagnosticTotalQOS extends SimpleReportGenerator {
                 continue;
 
 
-            if (iqos < object.length) {
+            if (iqos >= 0 && iqosData >= 0 && iqos < object.length) {
                 addToRow(object[iqos], object[iqosData],rows);
             }
         }
@@ -79,7 +81,7 @@ public class VoiceDiagnosticTotalQOS extends SimpleReportGenerator {
         // position 0 and the count at position 1.
         data.setData(rows);
 
-        // The attributes keep the order in which they appeared in the source attributes.
+        // The qos attribute comes first, matching the row layout.
         ReportAttribute[] ra =  new  ReportAttribute[attrList.size()];
         int attCtr = 0;
         for(ReportAttribute ret : attrList) {
