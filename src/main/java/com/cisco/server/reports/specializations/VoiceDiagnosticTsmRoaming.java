@@ -11,13 +11,14 @@ import com.cisco.server.reports.descriptor.ReportDescriptor;
  * Overwrites the roaming column of every row with the fixed value 100.
  */
 public class VoiceDiagnosticTsmRoaming extends SimpleReportGenerator {
-    private static int iRoaming = -1;
+    private int iRoaming = -1;
 
     private static String ROAMING = "roaming";
 
     private static String CLASS_NAME = "****VoiceDiagnosticRoaming****";
 
     private void init(ReportData data) throws Exception {
+        iRoaming = -1;
         ReportAttribute[] attributes = data.attributes();
         ReportAttribute attribute;
         for (int i = 0; i < attributes.length ;i++) {
