@@ -52,13 +52,13 @@ public class WipsAlarmList extends WipsHistoricalReport {
 
 		// wait for all threads to complete
 		for (RequestWipsListReport reportThread : reportThreads) {
-			// An interrupted join is only logged, and that MSE's response is left out, so the
-			// result can hold fewer entries than there were requests.
+			// An interrupted join is logged and rethrown, so no partial result is returned.
 			try {
 				reportThread.join();
 				response.add(reportThread.getResponse());
 			} catch (InterruptedException e) {
 				AesLogImpl.getInstance().info3(65536, THIS_CLASS_NAME, ": requestReport: Exception: ", e.getMessage());
+				throw e;
 			}
 		}
 
