@@ -52,13 +52,13 @@ public class WipsAlarmSummary extends WipsHistoricalReport {
 
 		// wait for all threads to complete
 		for (RequestWipsAlarmSummaryReport reportThread : reportThreads) {
-			// An interrupted join is only logged, and that MSE's response is dropped from the
-			// result.
+			// An interrupted join is logged and rethrown, so no partial result is returned.
 			try {
 				reportThread.join();
 				response.add(reportThread.getResponse());
 			} catch (InterruptedException e) {
 				AesLogImpl.getInstance().info3(128, THIS_CLASS_NAME, ": requestReport: Exception: ", e.getMessage());
+				throw e;
 			}
 		}
 
