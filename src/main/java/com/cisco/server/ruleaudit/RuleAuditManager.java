@@ -96,8 +96,8 @@ public class RuleAuditManager implements RuleAuditMessagesIf {
 	 */
 	private static VoWLANRuleAuditContainer getStartVoWLANRuleAuditContainer(String name) {
 		
-		// Returns null both when no container has this name (logged as info) and on any other
-		// failure (logged as error). initialize reads null as "not yet created".
+		// Returns null when no container has this name (logged as info). Any other failure is
+		// logged as error and rethrown unchecked. initialize reads null as "not yet created".
 		VoWLANRuleAuditContainer voWLANRuleAuditContainer = null;
 		QueryCriteria criteria = new QueryCriteria(VoWLANRuleAuditContainer.class);
 		criteria.setExpression(Exprs.eq("name", name));
@@ -110,6 +110,7 @@ public class RuleAuditManager implements RuleAuditMessagesIf {
 		}
 		catch (Exception e) {
 			AesLogImpl.getInstance().error(128, " Could not retrieve VoWLANRuleAuditContainer by name =", name, e);			
+			throw new RuntimeException(e);
 		}
 		return voWLANRuleAuditContainer;
 	}
