@@ -12,7 +12,7 @@ public interface RuleAuditMessagesIf {
    * the pair from the audited setting.
    */
   public static final String REPORT_NO_SSID = "devReport.noSSID";
-  public static final String REPORT_YES_SSID = "devReport.noSSID";
+  public static final String REPORT_YES_SSID = "devReport.yesSSID";
   public static final String REPORT_NO_DHCP = "devReport.noDHCP";
   public static final String REPORT_YES_DHCP = "devReport.yesDHCP";
 
