@@ -170,6 +170,7 @@ public class AutomatedClientTroubleshootService {
 					/*****************************************************************************************
 					 *  Get the radio and channel id for the AP on which the client got associated.
 					 *****************************************************************************************/
+					try {
 					String radioObjId = getRadioObjectId(macAddr, globalMoileStation);
 					
 					if (radioObjId != null){
@@ -224,9 +225,8 @@ public class AutomatedClientTroubleshootService {
 									 *****************************************************************************************/
 									sendMessageToClient(macAddr,deviceIp, 19, out);
 
-									performAuthTest(macAddr, deviceIp, radioObjId, clientProfileafterAssocTest, globalMoileStation, out, wlanConfig);
-									// The profile is fetched again whatever the auth test result.
-									authTestSuccess   = true;
+									authTestSuccess   = performAuthTest(macAddr, deviceIp, radioObjId, clientProfileafterAssocTest, globalMoileStation, out, wlanConfig);
+									// The profile is fetched again only when the auth test succeeds.
 									
 									if (authTestSuccess){
 										
@@ -285,11 +285,14 @@ public class AutomatedClientTroubleshootService {
 							 // Lets the monitor thread collect watch list data for two minutes
 							 // before it is stopped. The calling thread is blocked the whole time.
 							 Thread.sleep(2* 60 * 1000);
-							 removeClientFromWatchList(macAddr, deviceIp, globalMoileStation, out, monitorThread);
 						}
 						
 					} else {
 						log(out,"Error: Failed to get radio and channels info from client.");
+					}
+					} finally {
+						if (monitorThread != null)
+							removeClientFromWatchList(macAddr, deviceIp, globalMoileStation, out, monitorThread);
 					}
 					
 					
@@ -383,7 +386,7 @@ public class AutomatedClientTroubleshootService {
 		 
 		 macAddr = macAddr.replace(':', '-');
 			String logDirectory = System.getProperty("aes.dir");
-			// Returns null only when the aes.dir system property is unset.
+			// Returns null when the aes.dir system property is unset or the file cannot be opened.
 			if (logDirectory == null){
 				AesLogImpl.getInstance().error1(128,"ACT: Failed to get logDirectory ");
 				return null;
@@ -397,7 +400,7 @@ public class AutomatedClientTroubleshootService {
 			} catch (IOException e) {
 				AesLogImpl.getInstance().error2(128,"ACT: Failed to create file" , logDirectory);
 				e.printStackTrace( System.err );
-				System.exit(1);
+				return null;
 			}	
 
 	        return out;
@@ -530,7 +533,9 @@ public class AutomatedClientTroubleshootService {
 					}
 				}
 	
-			} else if (matchAbleWlans.size() == 0 || matchFound == false){
+			}
+	
+			if (matchFound == false){
 	
 				log(out,"Error: No SSID closest match found. Confirm the SSID to be used.");
 				AesLogImpl.getInstance().trace1(16,"ACT: No SSID closest match found. Confirm the SSID to be used");
@@ -719,7 +724,7 @@ public class AutomatedClientTroubleshootService {
 			       * Auth mgmt method on controller matches client profile.
 				   * Get the encryption method from the controller wlan configuration.
 				   *****************************************************************************************/
-					if (clientKeyMgmt.contains("Wep")) {    
+					if (clientKeyMgmt.contains("Wep") && !clientKeyMgmt.equalsIgnoreCase(SECURITY_DYNAMICWEP)) {    
 						controllerEncr  = wlanConfig.getWepEncrTypeString();
 					} else if (clientKeyMgmt.equalsIgnoreCase(SECURITY_DYNAMICWEP)){
 						controllerEncr = wlanConfig.getX8021EncrTypeString();;                          
@@ -1031,7 +1036,7 @@ public class AutomatedClientTroubleshootService {
 					diagTestCommonResult = getDiagStatus(diagTestParams.getTestType(),  macAddr,   deviceIp,  out, index);
 					// Any status other than success keeps polling until the third try; only
 					// success ends the loop early.
-					if (diagTestCommonResult.getTestResult() != DIAG_TEST_STATUS_SUCCESS) { // ie if test might still be running
+					if (diagTestCommonResult == null || diagTestCommonResult.getTestResult() != DIAG_TEST_STATUS_SUCCESS) { // ie if test might still be running
 					    continue;		// so loop back and sleep some more
 					}
 					// Otherwise exit the loop
@@ -1039,7 +1044,7 @@ public class AutomatedClientTroubleshootService {
 				}
 				// Any final status other than success finishes the test here. A successful one was
 				// already finished inside getDiagStatus.
-				if ( diagTestCommonResult.getTestResult() > DIAG_TEST_STATUS_SUCCESS ) {    // I.e. if NOT success(0)
+				if ( diagTestCommonResult == null || diagTestCommonResult.getTestResult() > DIAG_TEST_STATUS_SUCCESS ) {    // I.e. if NOT success(0)
 					ClientDiagTestService.getInstance().finishDiagTest( diagTestParams.getTestType(), deviceIp, macAddr);
 				}
 			}
