@@ -199,6 +199,10 @@ public class CalibProgressImageUpdate {
 		int address = 0;
 		int startY = 0;
 		
+		if(feet_per_pixel == 0){
+			AesLogImpl.getInstance().info(512, " Progress image update object was not initialized");
+			return false;
+		}
 		if(!buffered){
 			if(!init()){
 				AesLogImpl.getInstance().info(512, " Could not load the image into the buffer");
@@ -236,6 +240,7 @@ public class CalibProgressImageUpdate {
 			data.setCenterX(x);
 			data.setCenterY(y);
 			
+			dataList = new ArrayList<OrderedDataForImageUpdate>();
 			calibColor = green;
 			// Green at full radius only when both bands have 3 or more. Otherwise each band
 			// present gets its own circle, full radius at 3 or more and small radius below that.
@@ -495,8 +500,12 @@ public class CalibProgressImageUpdate {
 	}
 	
 	public void cleanUp(){
-		gg.dispose();
-		gg2.dispose();		
+		if(gg != null){
+			gg.dispose();
+		}
+		if(gg2 != null){
+			gg2.dispose();
+		}
 		//clean up resources		
 		drawnPointsList.clear();
 	}	
