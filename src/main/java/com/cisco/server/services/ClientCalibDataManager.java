@@ -157,9 +157,9 @@ public class ClientCalibDataManager implements Runnable
     MapCalibrationService.CONTROLLER_POLLING_INTERVAL_IN_MSECS;
 
     // The timeouts are scaled by 1000 to match the millisecond polling interval. Example: a 60
-    // timeout with a 2000 interval allows 30 polls. The line timeout is used only when start and
-    // end differ in both x and y.
-    if (startX != endX && startY != endY) {
+    // timeout with a 2000 interval allows 30 polls. The line timeout is used when start and end
+    // differ in x or y.
+    if (startX != endX || startY != endY) {
       maxLoopCount = 1000* MapCalibrationService.LINE_CALIBRATION_THREAD_TIMEOUT /
       MapCalibrationService.CONTROLLER_POLLING_INTERVAL_IN_MSECS;
     }
@@ -669,7 +669,9 @@ public class ClientCalibDataManager implements Runnable
         count = calDataList.size();
         datapoint = createDataPoint(mac, slotId, rssi, count,
             startX, startY, sysTime, clientTxPower);
-        dataPointList.add(datapoint);
+        if (datapoint != null) {
+          dataPointList.add(datapoint);
+        }
       }
     }
   }
@@ -718,7 +720,9 @@ public class ClientCalibDataManager implements Runnable
               clientTxPower = ((ClientCalibRssiData) apInfo.getRssiData().get(0)).getClientTxPower();
               datapoint = createDataPoint(apInfo.getApMac(),
                   binMap, rssi, count, x, y, sysTime, clientTxPower);
-              dataPointList.add(datapoint);
+              if (datapoint != null) {
+                dataPointList.add(datapoint);
+              }
             }
           }//end of if
         }//end of outer for
@@ -769,6 +773,7 @@ public class ClientCalibDataManager implements Runnable
         dataSet = bandedDataMap.get(0).getCalibAPMap().get(key);
         count = dataSet.size();
         if (count < minSamplesNeeded) {
+          enoughSamplesCollected = false;
           AesLogImpl.getInstance().info(512,
               "Enough points were not collected at this point for the client: "
               + clientMac + " Ap: " + key + " Sample count: " + count
@@ -797,6 +802,7 @@ public class ClientCalibDataManager implements Runnable
         dataSet = bandedDataMap.get(1).getCalibAPMap().get(key);
         count = dataSet.size();
         if (count < minSamplesNeeded) {
+          enoughSamplesCollected = false;
           AesLogImpl.getInstance().info(512,
               "Enough points were not collected at this point for the client: "
               + clientMac + " Ap: " + key + " Sample count: " + count
@@ -822,6 +828,7 @@ public class ClientCalibDataManager implements Runnable
       }
       else
       {
+        enoughSamplesCollected = false;
 
         AesLogImpl.getInstance().info(512,
             "Enough points were not collected at this " +
@@ -1031,8 +1038,8 @@ public class ClientCalibDataManager implements Runnable
   }
 
   /**
-   * Lookup failures of the two caught types are printed, and the partly filled data point is still
-   * returned and added by the caller. Other runtime exceptions propagate.
+   * Lookup failures of the two caught types are printed and give null, which the caller skips.
+   * Other runtime exceptions propagate.
    */
   private DataPoint createDataPoint(String mac, int bandmap,
       int rssi, int count, float x, float y, long sysTime, int clientTxPower) {
@@ -1076,10 +1083,12 @@ public class ClientCalibDataManager implements Runnable
 
     } catch (InternalException e) {
       e.printStackTrace();
+      return null;
     }catch (ObjectNotFoundException e)
     {
 
       e.printStackTrace();
+      return null;
     }
 
     return datapoint;
@@ -1494,7 +1503,7 @@ public class ClientCalibDataManager implements Runnable
               clsCalData = null;
               for (int i=0; i < list.size(); i ++) {
 
-                clsCalData = (ClientCalibRssiData) list.get(0);
+                clsCalData = (ClientCalibRssiData) list.get(i);
                 if (clsCalData.getClientTxPower() ==
                   ClientCalibDataManager.DEFAULT_TX_POWER) {
 
@@ -1529,7 +1538,7 @@ public class ClientCalibDataManager implements Runnable
             ClientCalibRssiData clsData = null;
             for (int i=0; i < list.size(); i ++) {
 
-              clsData = (ClientCalibRssiData) list.get(0);
+              clsData = (ClientCalibRssiData) list.get(i);
               if (clsData.getClientTxPower() ==
                 ClientCalibDataManager.DEFAULT_TX_POWER) {
 
@@ -1613,6 +1622,7 @@ public class ClientCalibDataManager implements Runnable
 
         interfaceToRssiMap = new HashMap <String,Integer>();
         floorToInterfaceRssiMap.put(mapFloorId, interfaceToRssiMap);
+        floorToWeightedRssiMap.put(mapFloorId, new MutableInteger());
       }
       try {
 
