@@ -749,13 +749,12 @@ public class ClientDiagTestService
         if(iosAp)
         {
             // Example: base "001122334450" with wlanId 3 gives 0x50 - 3 + 1 = 0x4e, so the result
-            // is "00112233444e". toHexString writes lowercase and does not pad: a result of 0x0a
-            // comes back as "a" and shortens the string by one character, and a negative result
-            // comes back as eight hex digits.
+            // is "00112233444e". The byte is written as two lowercase hex digits within one byte:
+            // a result of 0x0a comes back as "0a", and a negative result wraps within the byte.
             if(adminIfType == 1)
             {
                 // adjust the last byte by the wlan id
-                String tempVal = Integer.toHexString(radioByte - wlanId+1);
+                String tempVal = String.format("%02x", (radioByte - wlanId+1) & 0xff);
                 String tempBssid = adminBss.substring(0,adminBss.length()-2);
                 bssid = tempBssid + tempVal;
                 AesLogImpl.getInstance().trace1(128,"Bssid is now " + bssid);
@@ -770,7 +769,7 @@ public class ClientDiagTestService
                 AesLogImpl.getInstance().trace1(128,"last byte is " + lastByte);
                 Integer baseBss = Integer.parseInt((lastByte + "f"),16);
                 int baseBssInt = baseBss.intValue();
-                String modLastByte = Integer.toHexString(baseBssInt - wlanId+1);
+                String modLastByte = String.format("%02x", (baseBssInt - wlanId+1) & 0xff);
                 AesLogImpl.getInstance().trace1(128,"Changed byte is " + modLastByte);
                 String bssHead = adminBss.substring(0,adminBss.length()-2);
                 bssid = bssHead + modLastByte;
@@ -790,7 +789,7 @@ public class ClientDiagTestService
                 AesLogImpl.getInstance().trace1(128,"last byte is " + lastByte);
                 Integer baseBss = Integer.parseInt((lastByte + "f"),16);
                 int baseBssInt = baseBss.intValue();
-                String modLastByte = Integer.toHexString(baseBssInt - wlanId+1);
+                String modLastByte = String.format("%02x", (baseBssInt - wlanId+1) & 0xff);
                 AesLogImpl.getInstance().trace1(128,"Changed byte is " + modLastByte);
                 String bssHead = adminBss.substring(0,adminBss.length()-2);
                 bssid = bssHead + modLastByte;
@@ -799,7 +798,7 @@ public class ClientDiagTestService
             else if(adminIfType == 2)
             {
                 // adjust the last byte by the wlan id
-                String tempVal = Integer.toHexString(radioByte - wlanId+1);
+                String tempVal = String.format("%02x", (radioByte - wlanId+1) & 0xff);
                 String tempBssid = adminBss.substring(0,adminBss.length()-2);
                 bssid = tempBssid + tempVal;
                 AesLogImpl.getInstance().trace1(128,"Bssid is now " + bssid);
