@@ -2571,7 +2571,7 @@ PersistenceService.getInstance().beginTemporaryTransaction ("ConfigurationServic
                     // profile name mismatch on the device
                     if (ex instanceof InternalException
                         && ((InternalException)ex).getMsgCode () != null
-                        && ((InternalException)ex).getMsgCode () == "errors.MO-072.profileNameOnDeviceIsDifferent") {
+                        && ((InternalException)ex).getMsgCode ().equals ("errors.MO-072.profileNameOnDeviceIsDifferent")) {
                         opResult.reason =
                             "errors.MO-073.profileNameMismatchNeedRefreshConfig";
                     } else {
