@@ -2155,7 +2155,7 @@ public class DiscoveryService implements CommonErrorCodes, ManagedObjectsErrorCo
           if(selectedAttrs == null) {
               // InterfaceConfig goes through the InterfaceConfigTemplate-specific apply, which
               // takes the audited instance. All other classes use the generic template apply.
-              if (dbObject.getMetadataClassname().equals("InterfaceConfig"))
+              if (dbObject != null && dbObject.getMetadataClassname().equals("InterfaceConfig"))
                   ((InterfaceConfigTemplate) templateObject).applyTemplate(obtainedInstance, deviceList, false);
               else
                   templateObject.applyTemplate(deviceList, false, true);
@@ -3038,7 +3038,8 @@ public class DiscoveryService implements CommonErrorCodes, ManagedObjectsErrorCo
                         AesLogImpl.getInstance().trace2(8, "found excpetion: ", e);
                         e.printStackTrace();
                     }
-                    OperationFailureReport failureObject = applyTemplate(deviceObj, template, deviceIp, null, null);
+                    OperationFailureReport failureObject = applyTemplate(deviceObj, template, deviceIp, null,
+                                                                         (DeviceObject) templateInstance);
                     if (failureObject != null) {
                         failureObjects.add(failureObject);
                     }
