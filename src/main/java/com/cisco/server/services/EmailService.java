@@ -255,7 +255,7 @@ public class EmailService implements CommonErrorCodes {
                 gmailconfig.setPrimaryMailServer(gmailconfig.getSecMailServer());
                 gmailconfig.setPrimaryMailPort(gmailconfig.getSecMailPort());
                 gmailconfig.setSecMailServer(null);             
-                this.sendEmail(gmailconfig,notifyEvent);
+                this.sendEmail(gmailconfig,notifyEvent,isRawSubject);
             }else{   
                 AesLogImpl.getInstance().error1(128, "Error while sending email");
                 javae.printStackTrace();
