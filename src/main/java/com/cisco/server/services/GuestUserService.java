@@ -845,7 +845,7 @@ public class GuestUserService implements GuestConstants {
         if(confList!= null && confList.size()!=0){
             confGr = (ConfigGroup)confList.get(0);    
         }
-        return confGr.getSwitches();
+        return (confGr != null) ? confGr.getSwitches() : new ArrayList();
         
     }
     
