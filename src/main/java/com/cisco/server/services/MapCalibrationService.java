@@ -1911,18 +1911,18 @@ public class MapCalibrationService implements CommonErrorCodes {
                         + clientMac);
 
         // First kill the client transaction thread
-        if (!activeClientMap.containsKey(clientMac)) {
+        if (getClientMgr(clientMac) == null) {
             unRegisterCalibrationClient(clientMac);
             return;
         }
 
-        if (activeThreadMap.containsKey(clientMac)) {
-            ClientCalibDataManager clientMgr = (ClientCalibDataManager) activeClientMap.get(clientMac);
+        if (getClientThread(clientMac) != null) {
+            ClientCalibDataManager clientMgr = getClientMgr(clientMac);
 
             clientMgr.cancel();
 
             // Wake the associated thread up and exit
-            Thread clientThread = (Thread) activeThreadMap.get(clientMac);
+            Thread clientThread = getClientThread(clientMac);
             clientThread.interrupt();
             if (clientThread.isAlive()) {
                 try {
@@ -1958,7 +1958,7 @@ public class MapCalibrationService implements CommonErrorCodes {
         AesLogImpl.getInstance().info(512,
                 "stopCalibrationDataPointJava: Calibration: Stopping the client thread for ******************************************"
                         + clientMac + " Calib model: " + cModel.getModelName());
-        ClientCalibDataManager clientMgr = (ClientCalibDataManager) activeClientMap.get(clientMac);
+        ClientCalibDataManager clientMgr = getClientMgr(clientMac);
 
         clientMgr.setStartX(startx);
         clientMgr.setStartY(starty);
@@ -1976,7 +1976,7 @@ public class MapCalibrationService implements CommonErrorCodes {
                         + clientMac);
         // Wait for the clientMgr thread to complete so we can be sure that we are not processing partial
         // data here
-        Thread clientThread = (Thread) activeThreadMap.get(clientMac);
+        Thread clientThread = getClientThread(clientMac);
         try {
             if (clientThread.isAlive()) {
                 // Waits at most 20 s. Thread.join returns after the timeout even if the thread is
@@ -2141,7 +2141,10 @@ public class MapCalibrationService implements CommonErrorCodes {
             else
                 apName = Long.toString(dp.getApIfId());
             Date recetTime = new Date(dp.getTimeStamp());
-            StringBuffer tempBuf = new StringBuffer(CAL_LOG_FORMAT.format(recetTime));
+            StringBuffer tempBuf;
+            synchronized (CAL_LOG_FORMAT) {
+                tempBuf = new StringBuffer(CAL_LOG_FORMAT.format(recetTime));
+            }
             tempBuf.append(",");
             tempBuf.append(clientMgr.getCm().getModelName());
             tempBuf.append(",");
@@ -2314,9 +2317,9 @@ public class MapCalibrationService implements CommonErrorCodes {
 
         ClientCalibDataManager clientMgr = null;
 
-        if (activeClientMap.containsKey(clientMac)) {
+        if (getClientMgr(clientMac) != null) {
 
-            clientMgr = (ClientCalibDataManager) activeClientMap.get(clientMac);
+            clientMgr = getClientMgr(clientMac);
 
             // Print the number of APs with min number of points collected and the number of points collected per AP
             AesLogImpl.getInstance().info(512,
@@ -2509,9 +2512,9 @@ public class MapCalibrationService implements CommonErrorCodes {
             AesObjectLock.getInstance().acquireLock(LOCK_NAME, -1L, Thread.currentThread(),
                     "MapCalibrationService.isActiveConfigServiceThread");
             Thread[] currentThreads = new Thread[Thread.activeCount()];
-            Thread.enumerate(currentThreads);
+            int threadCount = Thread.enumerate(currentThreads);
             String tempStoreKey;
-            for (int i = 0; i < currentThreads.length; i++) {
+            for (int i = 0; i < threadCount; i++) {
                 tempStoreKey = currentThreads[i].getName();
                 // Reuse the queue thread already named after this key
                 if (tempStoreKey.equals(theKey)) {
@@ -3152,15 +3155,15 @@ public class MapCalibrationService implements CommonErrorCodes {
 
         // Cleanup client calibrating data thread if any
         try {
-            if (activeThreadMap.containsKey(clientMacAddr)) {
-                Thread clientThread = (Thread) activeThreadMap.get(clientMacAddr);
+            if (getClientThread(clientMacAddr) != null) {
+                Thread clientThread = getClientThread(clientMacAddr);
                 if (clientThread.isAlive()) {
                     AesLogImpl.getInstance().info(512,
                             "unRegisterCalibrationClient: Client thread is still active for : " + clientMacAddr + " Will kill it now");
                     // The thread is only cancelled and joined when a manager is registered too. A
                     // thread entry without a manager is just dropped.
-                    if (activeClientMap.containsKey(clientMacAddr)) {
-                        ClientCalibDataManager clientMgr = (ClientCalibDataManager) activeClientMap.get(clientMacAddr);
+                    if (getClientMgr(clientMacAddr) != null) {
+                        ClientCalibDataManager clientMgr = getClientMgr(clientMacAddr);
                         clientMgr.cancel();
                         clientThread.interrupt();
                         clientThread.join(20 * 1000);
@@ -3175,8 +3178,10 @@ public class MapCalibrationService implements CommonErrorCodes {
 
         // Both entries are always removed, even when the thread is still running after the 20 s
         // join.
-        activeThreadMap.remove(clientMacAddr);
-        activeClientMap.remove(clientMacAddr);
+        synchronized (this) {
+            activeThreadMap.remove(clientMacAddr);
+            activeClientMap.remove(clientMacAddr);
+        }
 
     }
 
@@ -3253,12 +3258,12 @@ public class MapCalibrationService implements CommonErrorCodes {
         ClientCalibDataManager clientMgr = null;
         Thread clientThread = null;
         try {
-            if (activeThreadMap.containsKey(clientMac)) {
-                clientThread = (Thread) activeThreadMap.get(clientMac);
+            if (getClientThread(clientMac) != null) {
+                clientThread = getClientThread(clientMac);
 
                 if (clientThread.isAlive()) {
-                    if (activeClientMap.containsKey(clientMac)) {
-                        clientMgr = (ClientCalibDataManager) activeClientMap.get(clientMac);
+                    if (getClientMgr(clientMac) != null) {
+                        clientMgr = getClientMgr(clientMac);
                         clientMgr.cancel();
                         clientThread.interrupt();
 
@@ -3293,10 +3298,12 @@ public class MapCalibrationService implements CommonErrorCodes {
 
             // The manager goes into the map before its thread starts, so a lookup from the running
             // thread can find it.
-            activeClientMap.put(clientMac, clientMgr);
-            clientThread = new Thread(clientMgr);
-            clientThread.start();
-            activeThreadMap.put(clientMac, clientThread);
+            synchronized (this) {
+                activeClientMap.put(clientMac, clientMgr);
+                clientThread = new Thread(clientMgr);
+                clientThread.start();
+                activeThreadMap.put(clientMac, clientThread);
+            }
         } catch (Exception e) {
             // The thread is left alone on failure so that a later cancel can still stop it.
             String failReason = "Could not start data collection for client:  " + clientMac + " Reason: " + e.getMessage();
@@ -3345,14 +3352,14 @@ public class MapCalibrationService implements CommonErrorCodes {
      */
     public void finishDataCollectionForClient(String clientMacAddr) {
 
-        if (!activeClientMap.containsKey(clientMacAddr))
+        if (getClientMgr(clientMacAddr) == null)
             return;
 
-        ClientCalibDataManager clientMgr = (ClientCalibDataManager) activeClientMap.get(clientMacAddr);
+        ClientCalibDataManager clientMgr = getClientMgr(clientMacAddr);
         clientMgr.finish();
 
         // Wake the associated thread up and exit
-        Thread clientThread = (Thread) activeThreadMap.get(clientMacAddr);
+        Thread clientThread = getClientThread(clientMacAddr);
         // The interrupt wakes the manager if it is sleeping or waiting, so it sees finish
         // promptly.
         clientThread.interrupt();
@@ -3399,6 +3406,14 @@ public class MapCalibrationService implements CommonErrorCodes {
      */
     public synchronized HashMap<String, ClientCalibDataManager> getActiveClientMap() {
         return this.activeClientMap;
+    }
+
+    private synchronized ClientCalibDataManager getClientMgr(String clientMac) {
+        return activeClientMap.get(clientMac);
+    }
+
+    private synchronized Thread getClientThread(String clientMac) {
+        return activeThreadMap.get(clientMac);
     }
 
     public HashMap<Long, CalibProgressImageUpdate> getImageUpdateObjectMap() {
