@@ -193,7 +193,7 @@ public class MigrationService implements
                 
                 if (selectedTelnetInfo.size() == 0) {
                     request.setAttribute("Message", "Template cannot be enabled as all the selected APs are part of a different task : "
-                            +apFailures.substring(0, apFailures.length()-2));
+                            +apFailures.substring(0, Math.max(0, apFailures.length()-2)));
                     // When every selected AP is already taken, the template is returned and no
                     // task is queued.
                     return migration;
@@ -256,15 +256,7 @@ public class MigrationService implements
         if(migration.getRetainHostName()==1){
             isRetainEnabled = true;
         }
-        if (InputDownlPath == null || InputDownlPath.trim().equals("")) {
-            InputDownlPath = "/";
-        }
-        if (!InputDownlPath.startsWith("/")) {
-            InputDownlPath = "/" + InputDownlPath;
-        }
-        if (!InputDownlPath.endsWith("/")) {
-            InputDownlPath = InputDownlPath + "/";
-        }
+        InputDownlPath = downloadPath(InputDownlPath);
         ImageLocation = TFTP_PROTOCOL + InputServerIP + InputDownlPath;
         
         AesLogImpl.getInstance().info4(128, InputControllerIP, InputDownlPath, InputImageName, ImageLocation);
@@ -525,6 +517,21 @@ public class MigrationService implements
         }
         AesLogImpl.getInstance().info1(128,"Parsed controllerTime :: "+controllerTimeParsed);
         return controllerTimeParsed;
+    }
+    /**
+     * The TFTP download path with a leading and a trailing slash; "/" when it is empty.
+     */
+    private static String downloadPath(String InputDownlPath) {
+        if (InputDownlPath == null || InputDownlPath.trim().equals("")) {
+            InputDownlPath = "/";
+        }
+        if (!InputDownlPath.startsWith("/")) {
+            InputDownlPath = "/" + InputDownlPath;
+        }
+        if (!InputDownlPath.endsWith("/")) {
+            InputDownlPath = InputDownlPath + "/";
+        }
+        return InputDownlPath;
     }
     /**
      * Get Mac Address For AP.
@@ -850,7 +857,7 @@ public class MigrationService implements
 
                 if (selectedTelnetInfo.size() == 0) {
                     request.setAttribute("Message", "Template cannot be enabled as all the selected APs are part of a different task : "
-                            +apFailures.substring(0, apFailures.length()-2));
+                            +apFailures.substring(0, Math.max(0, apFailures.length()-2)));
                     return migration;
                 }
                 
@@ -982,7 +989,8 @@ public class MigrationService implements
                 isRetainEnabled = true;
             }
            
-            ImageLocation = "tftp://"+InputServerIP+"/"+InputDownlPath+"/";
+            InputDownlPath = downloadPath(InputDownlPath);
+            ImageLocation = TFTP_PROTOCOL + InputServerIP + InputDownlPath;
            
             AesLogImpl.getInstance().info4(128, controllerIP, InputDownlPath, InputImageName, ImageLocation);
             AesLogImpl.getInstance().info1(128, "Total Number of APs selected for Migration process :: "+size);
