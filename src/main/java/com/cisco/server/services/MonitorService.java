@@ -1392,6 +1392,10 @@ public class MonitorService implements CommonErrorCodes,
             // node array lists the IPs of the detecting controllers, and only those controllers
             // are queried.
             RogueApAlert alert = getRogueApsByMacAddr(rogueMacAddress);
+            if (alert == null) {
+                // No alert means no detecting controllers to query.
+                return rogueClients;
+            }
             //list that holds detecting switch IP 
             String [] vNode= alert.getNodeArray();
             QueryCriteria cr = new QueryCriteria(Switch.class);
