@@ -16,7 +16,7 @@ import java.util.ResourceBundle;
  */
 class MonitorThread extends Thread {
 	int seqCnt = 0;
-	public boolean proceed = true;
+	public volatile boolean proceed = true;
 	String clientMac;
 	String devIp;
 	GlobalMobileStation gms;
