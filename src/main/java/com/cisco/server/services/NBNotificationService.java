@@ -66,7 +66,7 @@ public class NBNotificationService implements PerformanceMeasurable {
 	private static final Object monitor = new Object();
 	private static NBQueue queue = null;
 	private final NBUtil nbUtil =new NBUtil();
-	private static NBNotificationService service = null;
+	private static volatile NBNotificationService service = null;
 	private static final ResourceBundle eventResources = ResourceBundle.getBundle(
 		"com.cisco.server.resources.EventResources");
 
@@ -202,6 +202,8 @@ public class NBNotificationService implements PerformanceMeasurable {
 	protected void startNotifier() {
 		while (true) {
 			NBAlarm alarm = queue.getNbAlarm();
+			if (alarm == null)
+				continue;
 			boolean processed = false;
 			try {
 				WcsLogger.getLogger("2").info("Processing the alert" + alarm.getExternalKey());
@@ -334,7 +336,7 @@ public class NBNotificationService implements PerformanceMeasurable {
 				boolean added = queue.get(ORDER_QUEUE).offer(nbAlarm);
 				if (!added)
 					return;
-				notify();
+				monitor.notify();
 			}
 		}
 
@@ -346,11 +348,13 @@ public class NBNotificationService implements PerformanceMeasurable {
 			NBAlarm alarm = null;
 			synchronized (monitor) {
 				try {
-					for (int i = 0; i < SEVERITY_LEVELS; i++) {
+					for (int i = CRITICAL; i <= SEVERITY_LEVELS; i++) {
 						alarm = queue.get(i).poll();
 						if (alarm != null)
 							break;
 					}
+					if (alarm == null)
+						monitor.wait();
 				} catch (Exception e) {
 				}
 				return alarm;
@@ -362,7 +366,10 @@ public class NBNotificationService implements PerformanceMeasurable {
 		}
 
 		public int getSize() {
-			return queue.size();
+			int size = 0;
+			for (BlockingQueue<NBAlarm> q : queue.values())
+				size += q.size();
+			return size;
 		}
 	}
 
@@ -424,9 +431,10 @@ public class NBNotificationService implements PerformanceMeasurable {
 			WcsLogger.getLogger("2").info("Fetching the head of the queue");
 			try {
 				alarm = queue.poll();
-				if (alarm == null)
+				if (alarm == null) {
 					WcsLogger.getLogger("2").info("The Queue is empty");
-				alarm = queue.take();
+					alarm = queue.take();
+				}
 				if (metrics != null) {
 					metrics.incrHandledOutNotification();
 					WcsLogger.getLogger("2").info(
