@@ -162,6 +162,7 @@ public class NotificationService {
 		NotificationTransportIf transport = destinationDefn.getTransport();
 		ArrayList hostlist = destinationDefn.getDestIPList();
 		String s = null;
+		boolean failed = false;
 
 		try {
 			// The message bytes are decoded with the platform default charset, only for the trace
@@ -169,6 +170,7 @@ public class NotificationService {
 			s = new String(msg.msg);
 			for (int i = 0; i < hostlist.size(); i++) {
 				String host = (String) hostlist.get(i);
+				try {
 
 				// An exact class match is required, so a subclass of SNMPTransport goes to the
 				// unsupported branch.
@@ -188,16 +190,25 @@ public class NotificationService {
 							4096,
 							"Unsupported transport", host, transport);
 				}
+				} catch (Exception e) {
+					AesLogImpl.getInstance().info1(128, "Failed to send notification from WCS.");
+					AesLogImpl.getInstance().throwing(4096, "NotificationService", "fireEventTo", e);
+					WcsNotificationEventHelper.createWcsNotificationFailureEvent();
+					failed = true;
+				}
 			}
 
 		} catch (Exception e) {
+			failed = true;
 			AesLogImpl.getInstance().info1(128, "Failed to send notification from WCS.");		
 			AesLogImpl.getInstance().throwing(4096, "NotificationService", "fireEventTo", e);		
 			WcsNotificationEventHelper.createWcsNotificationFailureEvent();
 		}
 		
-		// Runs after every attempt, including one that has just raised the failure event.
-		WcsNotificationEventHelper.createWcsNotificationFailureClearEvent();
+		// Runs only after an attempt that raised no failure event.
+		if (!failed) {
+			WcsNotificationEventHelper.createWcsNotificationFailureClearEvent();
+		}
 	}
 
 	public void setRateInMsecs(int rateInMsecs) {		
@@ -255,6 +266,7 @@ public class NotificationService {
 			synchronized(eventQueue){
 				terminated = true;
 				eventQueue.clear();
+				eventQueue.notifyAll();
 			}
 		}
 
@@ -323,7 +335,7 @@ public class NotificationService {
 						synchronized(eventQueue){							
 							e = eventQueue.removeFirst();
 						}
-					}catch(NoSuchElementException ne){}
+					}catch(NoSuchElementException ne){ e = null; }
 					if(e == null){
 						break;
 					}
