@@ -9,6 +9,7 @@ import com.cisco.server.util.WCSPreferences;
 import com.cisco.server.util.WCSThreadPool;
 import com.cisco.server.util.polling.AbstractPolling;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -31,11 +32,11 @@ public class OnDemandPollingService implements Runnable {
 
 	private BlockingQueue<AbstractPolling> pollingQueue;
 
-	private Map<String, AbstractPolling> requestMap = new HashMap<String, AbstractPolling>();
+	private Map<String, AbstractPolling> requestMap = Collections.synchronizedMap(new HashMap<String, AbstractPolling>());
 
 	private ExecutorService worker;
 
-	private boolean terminated = false;
+	private volatile boolean terminated = false;
 
 	private WCSThreadPool pool;
 
@@ -71,7 +72,7 @@ public class OnDemandPollingService implements Runnable {
 
 		pollingQueue.clear();
 		pool.shutdownNow();
-		worker.shutdown();
+		worker.shutdownNow();
 	}
 
 	/**
@@ -129,9 +130,9 @@ public class OnDemandPollingService implements Runnable {
 		while(!terminated){
 			try{
 				req = pollingQueue.take();
-				// Removed as soon as it is taken, so isRequestInQueue is false for canceled or
-				// running requests.
-				requestMap.remove(req.name);
+				// Removed as soon as it is taken unless a later request with the same name holds
+				// the entry, so isRequestInQueue is false for canceled or running requests.
+				requestMap.remove(req.name, req);
 			}catch(InterruptedException ie){
 				break;
 			}
