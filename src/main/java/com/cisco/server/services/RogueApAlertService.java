@@ -229,6 +229,7 @@ public class RogueApAlertService
 			} catch (Exception e)
 			{
 				// A failure here is logged at info level and affects only this alert.
+				rogueApHistoryData = null;
 				AesLogImpl.getInstance()
 						.info(
 								32,
