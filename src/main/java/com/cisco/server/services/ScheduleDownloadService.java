@@ -58,7 +58,7 @@ public class ScheduleDownloadService {
     /**
      * The service keeps no per-instance state, so every caller shares this one instance.
      */
-    public static ScheduleDownloadService getInstance() {
+    public static synchronized ScheduleDownloadService getInstance() {
 	if (instance == null) {
 	    instance = new ScheduleDownloadService();
 	}
