@@ -169,8 +169,8 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
             // detected APs.
             ConfigurationService.getInstance().addObjects(expert.getObjectId(), interferingDevices);
             ConfigurationService.getInstance().addObjects(expert.getObjectId(), detectedAps);
-            // The commit flag is set only after all three adds succeed. Any exception other than
-            // ObjectNotFoundException is rethrown as locp.internalError.
+            // The commit flag is set only after all three adds succeed. Any exception is rethrown
+            // as locp.internalError.
             tx.setCommitOnEnd(true);
             LogUtil.trace("Done adding SE, Interfering Devices, Detected APs and Affected APs to DB");
         } catch (DuplicateObjectException e) {
@@ -188,12 +188,11 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
             LogUtil.throwing(e);
             throw new InternalException("locp.internalError");
         } catch (ObjectNotFoundException e) {
-            // ObjectNotFoundException is only logged. The commit flag stays unset, and the method
-            // still goes on to return the expert.
+            // ObjectNotFoundException is logged and rethrown. The commit flag stays unset.
             LogUtil.error("Unexpected ObjectNotFoundException while adding SE, Interfering Devices, and APs to DB: ",
                     e.toString());
             LogUtil.throwing(e);
-            // Ignore
+            throw new InternalException("locp.internalError");
         } catch (TransactionException e) {
             LogUtil.error("Unexpected TransactionException while adding SE, Interfering Devices, and APs to DB: ",
                     e.toString());
@@ -544,6 +543,7 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
         boolean seInactive = false;
         SpectrumMeasurementResponse response = null;
         String aquiredLockExternalKey = null;
+        SpectrumExpert lockedExpert = expert;
 
         // The SE object lock serializes status checks, notifications and startup activation for
         // the same SE. When no external key is found, the lock key stays null: the work still
@@ -565,7 +565,7 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
                 if (onlyCheckStatus)
                     LocpService.getInstance().checkSpectrumExpertStatus(seHostName);
                 else
-                    response = LocpService.getInstance().getInterferingDeviceData(expert.getSeHostName());
+                    response = LocpService.getInstance().getInterferingDeviceData(seHostName);
             } catch (UnresolvedAddressException e) {
                 seInactive = true;
                 reason = 1;
@@ -580,13 +580,13 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
                 Throwable targetException = e.getTargetException();
                 LogUtil.info("Warning! InternalException "
                         + (targetException == null ? "" : "(" + targetException + ")")
-                        + " while checking status of SE: " + expert.getSeHostName());
+                        + " while checking status of SE: " + seHostName);
                 seInactive = true;
                 reason = 3;
                 inactivationTime = System.currentTimeMillis();
                 LogUtil.info("SE '" + seHostName + "' is INACTIVE, reason = SE App not communicating.");
             } catch (Exception e) {
-                LogUtil.info("Unexpected exception " + e + " while checking status of SE: " + expert.getSeHostName());
+                LogUtil.info("Unexpected exception " + e + " while checking status of SE: " + seHostName);
                 seInactive = true;
                 reason = 3;
                 inactivationTime = System.currentTimeMillis();
@@ -603,6 +603,8 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
             }
 
             // mark SE inactive
+            if (expert == null)
+                return null; // reload error
             expert.setState(3);
             // SE states are 1 (invalid), 2 (active), 3 (inactive) and 4 (deleted). The SE row is
             // saved before its devices are touched, so a DB failure leaves the devices as they
@@ -634,7 +636,7 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
         } finally {
             // Free the lock on the SE MO (end of critical section)
             if (aquiredLockExternalKey != null)
-                freeLock(aquiredLockExternalKey, expert);
+                freeLock(aquiredLockExternalKey, lockedExpert);
         }
 
         return null;
@@ -695,6 +697,7 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
         }
 
         String aquiredLockExternalKey = null;
+        SpectrumExpert lockedExpert = expert;
         try // for acquiring / freeing lock on the SE MO
         {
             // Aquire lock on SE MO (critical section)
@@ -720,6 +723,9 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
             // reload
             expert = (SpectrumExpert) reloadObject(expert);
 
+            if (expert == null) // error
+                return;
+
             // process notification data, if any
             processNotificationData(expert, anyNotification, currentTime);
         } catch (AesException e) {
@@ -728,7 +734,7 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
         } finally {
             // Free the lock on the SE MO (end of critical section)
             if (aquiredLockExternalKey != null)
-                freeLock(aquiredLockExternalKey, expert);
+                freeLock(aquiredLockExternalKey, lockedExpert);
         }
     }
 
@@ -1235,7 +1241,7 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
             // reload
             SpectrumExpert expert = (SpectrumExpert) reloadObject(nextSEIterator);
 
-            if (expert.getState() == 3) {
+            if (expert == null || expert.getState() == 3) {
                 continue;
             }
             if (null == response) {
@@ -1257,6 +1263,7 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
 
             // Mark SE active
             String aquiredLockExternalKey = null;
+            SpectrumExpert lockedExpert = expert;
             try // for acquiring / freeing lock on the SE MO
             {
                 // Aquire lock on SE MO (critical section)
@@ -1298,7 +1305,7 @@ public class SpectrumAnalysisService implements LocpService.LocpNotificationHand
             } finally {
                 // Free the lock on the SE MO (end of critical section)
                 if (aquiredLockExternalKey != null)
-                    freeLock(aquiredLockExternalKey, expert);
+                    freeLock(aquiredLockExternalKey, lockedExpert);
             }
         }
 
