@@ -610,7 +610,7 @@ public class WlanAndRadioShutServices {
 					schedData.getRecurrenceMode(), schedData.getWeekDays());
 
 			// Stored and scheduled in one transaction. An error while ending the transaction is
-			// only logged and never reaches the caller.
+			// logged and passed on to the caller.
 			scheduler.schedule(createTask(schedData, true, null), schedule);
 
 			transaction.setCommitOnEnd(true);
@@ -636,7 +636,7 @@ public class WlanAndRadioShutServices {
 						8,
 						"Error Closing transaction during scheduling task"
 						+ schedData.getTaskName());
-
+				throw e;
 			}
 		}
 
@@ -694,7 +694,7 @@ public class WlanAndRadioShutServices {
 						8,
 						"Error Closing transaction during re-Scheduling task"
 						+ schedData.getTaskName());
-
+				throw e;
 			}
 		}
 	}
@@ -726,7 +726,11 @@ public class WlanAndRadioShutServices {
 				schedData = (WlanScheduleDetail)ConfigurationService.getInstance().getObjectByKeyQuery(criteria);
 				// Unscheduled before the record is deleted. A failure on any name ends the loop
 				// with the commit flag unset.
-				scheduler.unschedule(taskKey);
+				try {
+					scheduler.unschedule(taskKey);
+				} catch (TaskNotFoundException e) {
+					// no task left under this name: only the record is deleted
+				}
 				ConfigurationService.getInstance().deleteObject(schedData);
 			}
 			transaction.setCommitOnEnd(true);
