@@ -209,7 +209,8 @@ public class AffectedAPHlpr {
      * then the associations are computed from both.
      */
     private void init() throws InternalException {
-        if (sanityChecked(_se, _se.getInterferingDevices(), _se.getDetectedAPs())) {
+        if (sanityChecked(_se, _se == null ? null : _se.getInterferingDevices(),
+                _se == null ? null : _se.getDetectedAPs())) {
         	List<ManagedObject> intfs = _se.getInterferingDevices();
         	List<ManagedObject> activeIntfs = new ArrayList<ManagedObject>();
         	for (ManagedObject obj : intfs) {
