@@ -1,5 +1,6 @@
 package com.cisco.server.spectrum;
 
+import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.managedobjects.spectrum.AffectedAP;
 
 import java.util.ArrayList;
@@ -35,6 +36,8 @@ public class InterferingDeviceHlpr {
 			}
 			affectedAPCount = hlpr.getInterferingDeviceAffectedAPCount(pseudoMac);
 		} catch (Exception ge) {
+			AesLogImpl.getInstance().error2(128, "Could not get affected AP count for SE", seName);
+			AesLogImpl.getInstance().throwing(ge);
 		}
 		return affectedAPCount;
 	}
@@ -54,6 +57,8 @@ public class InterferingDeviceHlpr {
 				apNames.add(ap.getApName());
 			}
 		} catch (Exception ge) {
+			AesLogImpl.getInstance().error2(128, "Could not get affected AP names for SE", seName);
+			AesLogImpl.getInstance().throwing(ge);
 		}
 		return apNames;
 	}
