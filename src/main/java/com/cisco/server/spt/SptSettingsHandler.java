@@ -238,6 +238,7 @@ public class SptSettingsHandler {
             log.error(32, ": Thread:", Thread.currentThread().getName(), THIS_CLASS_NAME, ": loadSptSettings:", ": Exception:",
                     e.getMessage());
             log.throwing(e);
+            sptSettings = null;
             throw new SwitchPortTraceException(e.getMessage());
         }
     }
@@ -337,7 +338,7 @@ public class SptSettingsHandler {
      * Matching ignores case, but the argument is not trimmed. As in isExcludeSwitch, a failed load
      * reads as not excluded.
      */
-    public boolean isExcludeVendor(String vendorName) {
+    public synchronized boolean isExcludeVendor(String vendorName) {
         boolean isExcludeVendor = false;
 
         try {
@@ -361,7 +362,7 @@ public class SptSettingsHandler {
     }
 
     // Log SPT settings at trace level
-    public void displaySptSettings() {
+    public synchronized void displaySptSettings() {
         try {
 
             if (sptSettings == null) {
@@ -369,6 +370,10 @@ public class SptSettingsHandler {
             }
         } catch (Exception e) {
             // Suppress this exception.
+        }
+
+        if (sptSettings == null) {
+            return;
         }
 
         StringBuilder sBuilder = new StringBuilder();
