@@ -276,9 +276,11 @@ public class SwitchPortTracingUtil
         TestSnmpConnectionWorker SnmpV1Worker = null;
         if (cred.getSnmpV1Enabled()) {
             SnmpCredential cred1 = new SnmpCredential(cred);
+            cred1.setDeviceIpAddress(cred.getDeviceIpAddress());
+            cred1.setSnmpPortNumber(cred.getSnmpPortNumber());
             cred1.setWriteCommunity(cred1.getSnmpV1WriteCommunity());
             cred1.setReadCommunity(cred1.getSnmpV1ReadCommunity());
-            SnmpV1Worker = new TestSnmpConnectionWorker(cred, "v1", V1result);
+            SnmpV1Worker = new TestSnmpConnectionWorker(cred1, "v1", V1result);
             SnmpV1Worker.start();
         }
         // The workers run at the same time but are joined in v2, v3, v1 order. So v2 wins whenever
@@ -319,6 +321,8 @@ public class SwitchPortTracingUtil
                     if (SnmpV3Worker != null)
                         SnmpV3Worker.interrupt();
                     sysOid = (String) V1result.get(0);
+                    cred.setWriteCommunity(cred.getSnmpV1WriteCommunity());
+                    cred.setReadCommunity(cred.getSnmpV1ReadCommunity());
                     cred.setWriteSnmpVersion("v1");
                     cred.setReadSnmpVersion("v1");
                 }
@@ -326,6 +330,15 @@ public class SwitchPortTracingUtil
         } 
         catch(InterruptedException ie) {
                 AesLogImpl.getInstance().info(128, ie.getMessage());
+                Thread.currentThread().interrupt();
+                if (SnmpV2Worker != null)
+                    SnmpV2Worker.interrupt();
+                if (SnmpV3Worker != null)
+                    SnmpV3Worker.interrupt();
+                if (SnmpV1Worker != null)
+                    SnmpV1Worker.interrupt();
+                if (sysOid == null)
+                    throw new InternalException("SNMP probe interrupted");
         }
 
         if (sysOid == null) {
@@ -630,11 +643,13 @@ public class SwitchPortTracingUtil
             // An unreachable device is logged and not rethrown, as are other non-InternalException
             // errors. Only InternalException reaches the caller.
             AesLogImpl.getInstance().throwing(e);
+            snmpSwitch = null;
         } catch (InternalException ie) {
         	AesLogImpl.getInstance().throwing(ie);
             throw ie;
         } catch (Exception e) {
             AesLogImpl.getInstance().throwing(e);
+            snmpSwitch = null;
         } finally {
            try {
                 if (tx != null) tx.end();
