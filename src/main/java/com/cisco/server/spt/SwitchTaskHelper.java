@@ -225,9 +225,9 @@ public class SwitchTaskHelper {
 		    "switchIpAddr:", switchIpAddr, ", Total number of CAM entries found:", camTable.size());
 
 	    for (SnmpSwitchIf camEntry : camTable) {
-		// Keys are upper-cased before they are stored. When two entries share a key, the later put
-		// replaces the earlier one.
-		if (!camTableMap.containsKey(camEntry.getFdbMacAddress())) {
+		// Keys are upper-cased before they are stored. When two entries share a key, the first
+		// one is kept.
+		if (!camTableMap.containsKey(camEntry.getFdbMacAddress().toUpperCase())) {
 		    camTableMap.put(camEntry.getFdbMacAddress().toUpperCase(), camEntry);
 		}
 
@@ -789,9 +789,9 @@ public class SwitchTaskHelper {
 		camTableMap = getAllCAMTableEntries(taskRequest, switchIpAddr, strVlanId);
 	    } catch (Exception e) {
 		taskRequest.getGlobalErrorList().add(e.getMessage());
-		// A CAM read failure on one VLAN ends the OUI search for every remaining VLAN. The error
+		// A CAM read failure on one VLAN skips only that VLAN. The error
 		// is kept in the global error list and not thrown.
-		return;
+		continue;
 	    }
 
 	    if (camTableMap.size() == 0) {
