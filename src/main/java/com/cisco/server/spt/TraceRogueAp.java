@@ -224,6 +224,8 @@ public class TraceRogueAp implements Callable<Void>
 		}
 		finally
 		{
+			// This trace's pool is not used after call() returns.
+			this.executorService.shutdown();
 			// Update stats
 			this.taskRequest.getTraceRogueApTaskStatistics().incrStat(TaskStatistics.COMPLETED_COUNT);			
 		}
