@@ -253,8 +253,8 @@ public class VendorMACFileParser {
                 altName = altName.substring(1);
             }
             // remove trailing , or "
-            if (altName.charAt(altName.length() - 1) == ','
-                    || altName.charAt(altName.length() - 1) == '"') {
+            if (altName.length() > 0 && (altName.charAt(altName.length() - 1) == ','
+                    || altName.charAt(altName.length() - 1) == '"')) {
                 altName = altName.substring(0, altName.length() - 1);
             }
 
