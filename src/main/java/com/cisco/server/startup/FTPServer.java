@@ -184,8 +184,8 @@ public class FTPServer {
 		FileOutputStream out = null;
 		try {
 
-			out = new FileOutputStream(outFile);
 			in = new FileInputStream(inFile);
+			out = new FileOutputStream(outFile);
 			prop.load(in);
 			prop.setProperty(ROOT_DIR_PROPERTY, dir);
 			prop.setProperty(PORT_PROPERTY, port);
