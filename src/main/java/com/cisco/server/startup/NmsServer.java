@@ -1086,14 +1086,16 @@ public class NmsServer extends UnicastRemoteObject implements NmsServerIntf {
 			if(serverEngines == null || serverEngines.isEmpty()){
 				return;
 			}
-			// ServerEngineUnreachableException is caught outside the loop, so one unreachable
-			// engine silently ends the sync for all engines after it.
+			// ServerEngineUnreachableException is caught per engine, so one unreachable
+			// engine is logged and the sync continues with the engines after it.
 			for(Iterator it = serverEngines.iterator(); it.hasNext();){
 				ServerEngine engine = (ServerEngine)it.next();
-				SynchronizationService.getInstance().smartSync(engine);
+				try {
+					SynchronizationService.getInstance().smartSync(engine);
+				} catch (ServerEngineUnreachableException e1) {
+					log.error("Unable to perform smart sync with an unreachable mobility server", e1);
+				}
 			}
-		} catch (ServerEngineUnreachableException e1) {
-			// do nothing 
 		} catch (Exception e) {
 			AesLogImpl.getInstance().error2(512, "Unable to perform smart sync for the first time", e);
 		}	
