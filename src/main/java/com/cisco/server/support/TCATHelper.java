@@ -597,7 +597,7 @@ public class TCATHelper {
 	public static WlanFTPServer getDefaultWlanFTPServer() throws Exception {
 		
 		QueryCriteria queryCriteria = new QueryCriteria(WlanFTPServer.class);
-		Exprs.andList().add(Exprs.eq("FTPServerIpAddress", LocalHostUtils.getInstance().getManagementAddress())); 
+		queryCriteria.setExpression(Exprs.eq("FTPServerIpAddress", LocalHostUtils.getInstance().getManagementAddress())); 
 
 		List resultList = ConfigurationService.getInstance().getObjectsByQuery(queryCriteria);
 		if (resultList == null || resultList.size() == 0)
