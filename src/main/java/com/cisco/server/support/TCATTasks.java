@@ -160,22 +160,26 @@ public class TCATTasks {
 			WCSThreadPool background = ThreadPools.getInstance().getPool("background");
 			
 			// Submit Task(s)
-			if (taskRequest.isNetworkInfo()) {
-				NetworkInfoTask task = new NetworkInfoTask(taskResult);
-				background.submitTask(task, callback);			
+			try {
+				if (taskRequest.isNetworkInfo()) {
+					NetworkInfoTask task = new NetworkInfoTask(taskResult);
+					background.submitTask(task, callback);			
+				}
+				if (taskRequest.isControllerInfo()) {
+					submitWLCCmdTasks(background, callback);
+					// Runs on this thread after the command tasks are queued, so both kinds of
+					// controller work overlap.
+					submitWLCFileUploadTasks();
+				}
+				if (taskRequest.isApInfo()) {
+					APInfoTask task = new APInfoTask(taskRequest, taskResult);
+					task.runTask();
+				}
 			}
-			if (taskRequest.isControllerInfo()) {
-				submitWLCCmdTasks(background, callback);
-				// Runs on this thread after the command tasks are queued, so both kinds of
-				// controller work overlap.
-				submitWLCFileUploadTasks();
+			finally {
+				// Wait for Task(s)
+				callback.getResults();
 			}
-			if (taskRequest.isApInfo()) {
-				APInfoTask task = new APInfoTask(taskRequest, taskResult);
-				task.runTask();
-			}
-			// Wait for Task(s)
-			callback.getResults();
 			
 			log.trace("{}: runTask: All tasks completed. Processing results...", LOG_PREFIX);
 			if (taskRequest.isDownload())
