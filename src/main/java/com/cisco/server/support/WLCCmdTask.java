@@ -70,7 +70,14 @@ public class WLCCmdTask implements ThreadPoolTask {
 
         	log.trace("{}: runTask: cmd: {}. Waiting for response for {} minutes...", new Object[] {LOG_PREFIX, xcmd, timeout});
         	// Wait for max timeout mins
-        	Object obj = future.get(timeout, TimeUnit.MINUTES);
+        	Object obj;
+        	try {
+        		obj = future.get(timeout, TimeUnit.MINUTES);
+        	}
+        	catch (TimeoutException e) {
+        		future.cancel(true);
+        		throw e;
+        	}
         	log.trace("{}: runTask: cmd: {}. Got response.", LOG_PREFIX, xcmd);
         	
         	if (obj == null) {
