@@ -53,7 +53,10 @@ public class AcsServerTransportProvider
         
         String keystore = System.getProperty("user.dir") + "/conf/acskeys";
         
-        ks.load (new FileInputStream (keystore), cb);
+        try (FileInputStream fis = new FileInputStream (keystore))
+           {
+           ks.load (fis, cb);
+           }
         kmf.init (ks, cb);
         sslContext.init (kmf.getKeyManagers(), null, null);
         acsContext = sslContext;
