@@ -175,10 +175,14 @@ public class EncryptionUtil
       byte[] salt = new byte[SALT_LENGTH];
 
       secureRandom.nextBytes(salt);
-      digest.reset();
-      digest.update(password.getBytes());
-      digest.update(salt);
-      byte[] digestValue = digest.digest();
+      byte[] digestValue;
+      synchronized (digest)
+      {
+         digest.reset();
+         digest.update(password.getBytes());
+         digest.update(salt);
+         digestValue = digest.digest();
+      }
       byte[] saltedDigest = new byte[digestValue.length + salt.length];
       
       System.arraycopy(digestValue, 0, saltedDigest, 0, digestValue.length);
@@ -208,11 +212,14 @@ public class EncryptionUtil
       System.arraycopy(saltedDigest, 0, digestValue, 0, digest.getDigestLength());
       System.arraycopy(saltedDigest, digest.getDigestLength(), salt, 0, salt.length);
       
-      digest.reset();
-      digest.update(userPassword.getBytes());
-      digest.update(salt);
+      synchronized (digest)
+      {
+         digest.reset();
+         digest.update(userPassword.getBytes());
+         digest.update(salt);
       
-      return MessageDigest.isEqual(digest.digest(), digestValue);
+         return MessageDigest.isEqual(digest.digest(), digestValue);
+      }
    }
    
    /**
@@ -265,7 +272,7 @@ public class EncryptionUtil
    {
        char rchar;
        String chars = "0123456789";
-       String charsList = "extra" + chars; 
+       String charsList = "" + chars; 
        String lowerCaseList = "abcdefghijklmnopqrstuvwxyz";
        charsList += lowerCaseList;
        String upperCaseList = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
