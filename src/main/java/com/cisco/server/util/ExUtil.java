@@ -180,27 +180,32 @@ public class ExUtil
      out.start();
      // From here on, resolution holds the process exit code, not the requested resolution.
      resolution = p.waitFor();
+     err.join();
+     out.join();
    }
    catch(IOException e) {
      logErr("IOException executing com.cisco.server.util.ImgXformUtil: Message:",e.getMessage());
      logExc(e);
+     finish();
      throw new IOException("IOException executing com.cisco.server.util.ImgXformUtil: Message:" + e.getMessage());
    }
    catch(InterruptedException e) {
      logExc(e);
      logErr("InterruptedException executing com.cisco.server.util.ImgXformUtil process interrupted! Message:",e.getMessage());
+     finish();
      throw  new InterruptedException("InterruptedException executing com.cisco.server.util.ImgXformUtil process interrupted! Message:" + e.getMessage());
    }
    catch (Exception e) {
      logExc(e);
      logErr("Exception executing com.cisco.server.util.ImgXformUtil process interrupted! Message:",e.getMessage());
+     finish();
      throw  new Exception("Exception executing com.cisco.server.util.ImgXformUtil process interrupted! Message:" + e.getMessage());
    }
    log("Command Complete Total Time = " , (System.currentTimeMillis() - t));
    try {
      if ( resolution != 0 ) { 
-       logErr("Error executing command",cmd);
-       throw new Exception("Error executing command " + cmd);
+       logErr("Error executing command",cmd[0],cmd[1],cmd[2]);
+       throw new Exception("Error executing command " + cmd[0] + " " + cmd[1] + " " + cmd[2]);
      }
      // With a zero exit code and no Status line, this 0 is returned and reads as SUCCESS.
      int outResolution = (int)resolution;
