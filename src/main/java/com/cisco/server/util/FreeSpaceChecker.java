@@ -120,7 +120,7 @@ public class FreeSpaceChecker {
     long gbRequired = 0;
 
     // Size of the WCS installation
-    gbRequired = (FileUtils.sizeOfDirectory(new File(AdminCommand.WEBNMS_HOME)) / (1024 * 1024 * 1024));
+    gbRequired = ((FileUtils.sizeOfDirectory(new File(AdminCommand.WEBNMS_HOME)) + (1024 * 1024 * 1024) - 1) / (1024 * 1024 * 1024));
 
     long gbFreeOnTemp = FreeSpaceChecker.freeSpaceGB(tempDirPath);
     long gbFreeOnBackup = FreeSpaceChecker.freeSpaceGB(backupDirPath);
@@ -131,7 +131,7 @@ public class FreeSpaceChecker {
     if(includeReports) {
       try {
         // Size of the reports directory
-        long reportGbRequired = (FileUtils.sizeOfDirectory(new File(ReportTask.getReportRootDir())) / (1024 * 1024 * 1024));
+        long reportGbRequired = ((FileUtils.sizeOfDirectory(new File(ReportTask.getReportRootDir())) + (1024 * 1024 * 1024) - 1) / (1024 * 1024 * 1024));
         AesLogImpl.getInstance().trace(128, "Reports directory: ", ReportTask.getReportRootDir(), ", ", reportGbRequired, GB);
         gbRequired += reportGbRequired;
         AesLogImpl.getInstance().trace(128, "Total size for backup:", gbRequired, GB);
