@@ -25,7 +25,7 @@ public class IdGenerationService implements CommonErrorCodes
 	private IdGenerationService()
 	{}
 
-	public static IdGenerationService getInstance()
+	public static synchronized IdGenerationService getInstance()
 	{
 	    if (instance == null)
 	        instance = new IdGenerationService();
@@ -177,6 +177,11 @@ public class IdGenerationService implements CommonErrorCodes
         	else
                 ids[index++] = ((Integer)objValue).longValue();
         }
+
+        size = index;
+        if (size == 0)
+            return lowId;
+        ids = Arrays.copyOf(ids, size);
 
         // return the available id
         java.util.Arrays.sort(ids);
