@@ -76,7 +76,7 @@ public class ImageOperationUtil
         log("Done with Image loading");
     }
 
-    public static ImageOperationUtil getInstance() throws InternalException 
+    public static synchronized ImageOperationUtil getInstance() throws InternalException 
     {
         if (_instance == null)
             _instance = new ImageOperationUtil();
@@ -457,6 +457,11 @@ public class ImageOperationUtil
                 
                 w1 = Math.round(defaultScale*w1); 
                 h1 = Math.round(defaultScale*h1);
+                if (!forceRescaleResolution)
+                {
+                    // scale relative to the fitted size; convert it to a scale of the source
+                    defaultScale = (float) (defaultScale / finalRatio);
+                }
                 
                 log("Scaling factor=", defaultScale, "New (W, H)=(",w1, h1, ")"); 
             } 
