@@ -144,6 +144,11 @@ public class ImgXformUtil {
                 defaultScale = (float) Math.sqrt((res/(float)(w1*h1)));
                 w1 = Math.round(defaultScale*w1); 
                 h1 = Math.round(defaultScale*h1);
+                if (forceRescaleResolution == false)
+                {
+                    // scale was taken from the fitted dimensions; express it relative to the source
+                    defaultScale = (float) (defaultScale/finalRatio);
+                }
                 log("Scaling factor=", defaultScale, "New (W, H)=(",w1, h1, ")"); 
             } 
          	else
