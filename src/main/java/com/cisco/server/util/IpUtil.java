@@ -75,7 +75,7 @@ public class IpUtil
             int ipInt = toIpAddressInt(ip);
             int maskInt = toIpAddressInt(mask);
 
-            if (validateIpMask(maskInt) && ipInt == (ipInt & maskInt))
+            if (validateMask(mask) && ipInt == (ipInt & maskInt))
             {
                 returnValue = true;
             }
@@ -184,7 +184,7 @@ public class IpUtil
     {
         int maskInt = toIpAddressInt(mask);
 
-        if (maskInt == -1)
+        if (maskInt == -1 && !allOnesIpAddr.equals(mask))
             return false;
 
         else
