@@ -27,7 +27,7 @@ public class StringValidator
 
         // Exactly four dot-separated parts are required after trimming.
         StringTokenizer tokenizer = new StringTokenizer(candidate.trim(), ".");
-        if (tokenizer.countTokens() != 4)
+        if (tokenizer.countTokens() != 4 || candidate.trim().split("\\.", -1).length != 4)
         {
             return false;
         }
@@ -66,7 +66,7 @@ public class StringValidator
         if (validateIpAddressString(candidate))
 	{
             //  the last octet must be a zero
-            if (Integer.parseInt(candidate.substring(candidate.lastIndexOf(".")+1)) == 0)
+            if (Integer.parseInt(candidate.trim().substring(candidate.trim().lastIndexOf(".")+1)) == 0)
 		{
 		    rval = true;
 		}
