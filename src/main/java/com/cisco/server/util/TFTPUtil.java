@@ -50,7 +50,7 @@ public class TFTPUtil
     {
         // Double quotes are stripped so a quoted path can be configured. A relative path resolves
         // against the working directory.
-        String rootString = RESOURCES.getString("TftpRoot").replaceAll("\"", "");
+        String rootString = RESOURCES.containsKey("TftpRoot") ? RESOURCES.getString("TftpRoot").replaceAll("\"", "") : null;
         if (rootString == null)
         {
             rootString = "/";
