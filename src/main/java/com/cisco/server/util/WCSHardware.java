@@ -71,6 +71,30 @@ public class WCSHardware
             es = proc.getErrorStream();
             rs = proc.getInputStream();
 
+            // Drain stderr on its own thread so a full stderr pipe cannot stall the command.
+            final InputStream errStream = es;
+            Thread errDrain = new Thread()
+            {
+                public void run()
+                {
+                    try
+                    {
+                        int e;
+                        while ((e = errStream.read()) != -1 )
+                        {
+                            System.out.print( (char)e );
+                        }
+                    }
+                    catch( IOException ex )
+                    {
+                        AesLogImpl.getInstance().error(128,
+                            "Issue running native OS command.");
+                        AesLogImpl.getInstance().throwing(ex);
+                    }
+                }
+            };
+            errDrain.start();
+
             output = new StringBuffer();
 
             int c;
@@ -81,9 +105,13 @@ public class WCSHardware
                 output.append( (char)c );
             }
 
-            while ((c = es.read()) != -1 )
+            try
             {
-                System.out.print( (char)c );
+                errDrain.join();
+            }
+            catch( InterruptedException ie )
+            {
+                Thread.currentThread().interrupt();
             }
 
         }
