@@ -217,7 +217,10 @@ public class WCSPreferences
             if( svalue != null )
             {
                 // Text that does not parse with DF yields defaultValue.
-                value = DF.parse(svalue);
+                synchronized( DF )
+                {
+                    value = DF.parse(svalue);
+                }
             }
             return value;
         }
@@ -230,7 +233,11 @@ public class WCSPreferences
     public void putDate(String key, Date value)
         throws InternalException
     {
-        String svalue = DF.format(value);
+        String svalue;
+        synchronized( DF )
+        {
+            svalue = DF.format(value);
+        }
         putPreference( key, svalue );
     }   
 
