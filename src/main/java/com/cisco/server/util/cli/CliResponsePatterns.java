@@ -3,6 +3,7 @@ package com.cisco.server.util.cli;
 import com.lorrono.common.logging.AesLogImpl;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Properties;
@@ -34,10 +35,22 @@ public abstract class CliResponsePatterns {
 		URL res = ClassLoader.getSystemResource(propertiesRes);
 		// Only IOException is handled here. After a failed load the properties stay empty, so
 		// every array built below comes out empty.
+		InputStream in = null;
 		try {
-			cliPatternProperties.load(res.openStream());
+			if (res == null) {
+				throw new IOException("resource not found");
+			}
+			in = res.openStream();
+			cliPatternProperties.load(in);
 		} catch (IOException e) {
 			AesLogImpl.getInstance().error(128,"[CliResponsePatterns]Caught Exception loading " + propertiesRes + ": " + e.toString());
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 
 		// set arrays of patterns
