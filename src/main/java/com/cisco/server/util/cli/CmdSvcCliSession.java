@@ -165,7 +165,7 @@ public abstract class CmdSvcCliSession implements CliSessionConstants {
         session.setTransportTimeout(timeoutMSecs);
         
         // SSH2 sessions use the block session writer.
-        if (proto.equals("SSH2")) {
+        if (proto.equals(Protocol.SSH2)) {
             session.setSessionWriter(SessionWriter.Block);
             
             if (pf instanceof WLCPlatform) {
