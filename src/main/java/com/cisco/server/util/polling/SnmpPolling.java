@@ -134,7 +134,7 @@ public class SnmpPolling extends AbstractPolling {
 			result.setStatus(-1);
 		} catch (Exception e) {
 			AesLogImpl.getInstance().error4(2,
-					request.getDevice().getDeviceIpAddress(), "SnmpPolling failed for", request.getClass(), e);
+					request.getDevice().getDeviceIpAddress(), "SnmpPolling failed for", request.getClassname(), e);
 			result.setStatus(-1);
 		}		
 		return results;
