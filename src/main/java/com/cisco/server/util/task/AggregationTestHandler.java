@@ -143,10 +143,13 @@ public class AggregationTestHandler implements Runnable
 			catch (Exception e2) 
 			{
 				_os.println("Error reading input: " + e2.getMessage() + "!");
-				_os.println("Please enter input again: ");
-				continue;
+				throw new IllegalStateException("Error reading input", e2);
 			}
-			if (line == null || line.length() == 0)
+			if (line == null)
+			{
+				throw new IllegalStateException("Input stream closed");
+			}
+			if (line.length() == 0)
 			{
 				done = true;
 				break;
