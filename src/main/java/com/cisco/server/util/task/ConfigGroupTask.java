@@ -135,11 +135,12 @@ public class ConfigGroupTask extends PartitionableTask implements CommonErrorCod
         } catch (TransactionException e) {
             AesLogImpl.getInstance().error1(8, "Failed to execute ConfigGroup task. " + this.getName());
             AesLogImpl.getInstance().throwing(8, "ConfigGroupTask","runTask", e);
+            return new TaskResult(TaskResult.Status.Failure, e.getMessage());
         } finally {
             try {
                 // If ending the transaction throws, the task returns Failure and nothing is
-                // applied. A TransactionException caught above is only logged, and execution still
-                // continues to the second phase.
+                // applied. A TransactionException caught above also returns Failure, so the second
+                // phase does not run.
                 if (tx != null) tx.end();
             } catch (TransactionException ex) {
                 AesLogImpl.getInstance().throwing(8, "ConfigGroupTask","runTask", ex);
@@ -212,9 +213,10 @@ public class ConfigGroupTask extends PartitionableTask implements CommonErrorCod
             AesLogImpl.getInstance().error3(8, "Failed to execute ConfigGroup task. Unexpected exception in applyConfigGroup", String.valueOf(configGroupId), String.valueOf(this.configGroupReportId));
             AesLogImpl.getInstance().throwing(8,
                     "GroupingService", "runTask()", e1);
+            return new TaskResult(TaskResult.Status.Failure, e1.getMessage());
         } finally {
             // Runs whatever happened above. Any exception stops the remaining switches, which keep
-            // their earlier status, and the task still returns Success.
+            // their earlier status, and the task returns Failure.
             configGroupReport.setOperationStatus(1);
             configurationService.updateObject(configGroupReport);
         }
