@@ -156,8 +156,8 @@ public class LradTemplateTask extends PartitionableTask implements CommonErrorCo
 	        cs.acquireLradTreeLocks(lradMacs, "LradTemplateTask.runTask");
 	        freeLock = true;
 
-		// Exceptions inside are logged and swallowed, so the task still reports Success. Only a
-		// failure ending the transaction returns Failure.
+		// Exceptions inside are logged and return Failure, and the transaction ends uncommitted.
+		// A failure ending the transaction also returns Failure.
 		try {
             PartitionMask lradPartitionMask = this.getPartitionMask();
             
@@ -257,6 +257,7 @@ public class LradTemplateTask extends PartitionableTask implements CommonErrorCo
 			AesLogImpl.getInstance().error1(8,
 			"Failed to execute LradTemplate task. " + getName());
 			AesLogImpl.getInstance().throwing(e);
+			return new TaskResult(TaskResult.Status.Failure, e.getMessage());
 		} finally {
 			if(userTxn != null) {
 				try {
