@@ -228,9 +228,11 @@ public class RadioTask extends AbstractPersistableTask {
 				cal.setTimeInMillis(startTs);
 				// The next run time is computed from the previous last-execution time, so that
 				// field is overwritten only afterwards, with this run's start.
-				schedData.setLastExecutionTime(RADIO_DF.format(cal.getTime()));
-				cal.setTimeInMillis(nextRuntime);
-				schedData.setNextExecutionTime(RADIO_DF.format(cal.getTime()));
+				synchronized (RADIO_DF) {
+					schedData.setLastExecutionTime(RADIO_DF.format(cal.getTime()));
+					cal.setTimeInMillis(nextRuntime);
+					schedData.setNextExecutionTime(RADIO_DF.format(cal.getTime()));
+				}
 			}
 			ConfigurationService.getInstance().updateObject(schedData);
 		} catch (Exception e) {
