@@ -304,7 +304,7 @@ public class ReportTask
         String errorMessage = REPORT_RESOURCES.getString("reportTask.DiskFailure");
         // The disk-space detail is appended only when the exception text contains this exact
         // phrase.
-        if (e.getMessage().contains("There is not enough space on the disk")) {
+        if (e.getMessage() != null && e.getMessage().contains("There is not enough space on the disk")) {
         	errorMessage += " " + e.getMessage();
         }
         return new TaskResult(TaskResult.Status.Failure, errorMessage);
