@@ -110,6 +110,7 @@ public class ScheduleDownloadTask extends AbstractPersistableTask {
 
         ScheduleDownload scheduleDownload = null;
         boolean resetApImage = false;
+        boolean rebootFailed = false;
 
         try {
             AesLogImpl.getInstance().trace1(128, "Executing the schedule download Task : " + this.taskName);
@@ -304,6 +305,7 @@ public class ScheduleDownloadTask extends AbstractPersistableTask {
                                             // Overrides the status so that 9999, not 12, is
                                             // written below when the reboot command fails.
                                             transferStatus = 9999;
+                                            rebootFailed = true;
                                             scheduleDownloadResults.setRebootStatus(4);
                                             scheduleDownloadResults.setTransferStatusReason(
                                                     ResourceSupportUtil.getString("managedobj", "scheduleDownloadTask.autoreboot_failed"));
@@ -518,6 +520,7 @@ public class ScheduleDownloadTask extends AbstractPersistableTask {
                                             AesLogImpl.getInstance().error(128, "Error during reboot for " + this.taskName + " : " + ex.getMessage());
                                             AesLogImpl.getInstance().throwing(ex);
                                             transferStatus = 9999;
+                                            rebootFailed = true;
                                             scheduleDownloadResults.setRebootStatus(4);
                                             scheduleDownloadResults.setTransferStatusReason(
                                                     ResourceSupportUtil.getString("managedobj", "scheduleDownloadTask.autoreboot_failed"));
@@ -591,8 +594,11 @@ public class ScheduleDownloadTask extends AbstractPersistableTask {
                             AesLogImpl.getInstance().trace1(128, "Predownload started since download to controller is success.");
                             resetApImage = startApImagePredownload();
                             // After a predownload returns normally, the row's status is
-                            // overwritten with 12, and rebootType 3 gets rebootStatus 2 here.
-                            scheduleDownloadResults.setTransferStatus(12);
+                            // overwritten with 12 unless the automatic reboot failed, and
+                            // rebootType 3 gets rebootStatus 2 here.
+                            if (!rebootFailed) {
+                                scheduleDownloadResults.setTransferStatus(12);
+                            }
                             if (scheduleDownload.getRebootType() == 3) {
                                 scheduleDownloadResults.setRebootStatus(2);
                             }
