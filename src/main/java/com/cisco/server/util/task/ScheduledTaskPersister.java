@@ -126,11 +126,12 @@ public class ScheduledTaskPersister implements TaskPersister {
         } finally {
             if (trxn != null) {
                 try {
-                    // A failure while ending is only logged. The caller still gets the earlier
-                    // exception if one was thrown, or returns normally if none was.
+                    // A failure while ending is logged and rethrown. Thrown from finally, it
+                    // replaces any exception already leaving the try block.
                     trxn.end();
                 } catch (Exception e) {
 					AesLogImpl.getInstance().throwing(128, SCHEDULED_TASK_PERSISTER, "persistNewTask", e);
+                    throw e;
                 }
             }
         }
@@ -177,6 +178,7 @@ public class ScheduledTaskPersister implements TaskPersister {
                     trxn.end();
                 } catch (Exception e) {
 					AesLogImpl.getInstance().throwing(128, SCHEDULED_TASK_PERSISTER, "persistNewTask", e);
+                    throw e;
                 }
             }
         }
