@@ -22,6 +22,7 @@ import com.cisco.server.services.ConfigurationService;
 import com.cisco.server.services.PersistenceService;
 import com.cisco.server.wips.common.WipsPolicyUIHelper;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -109,8 +110,8 @@ public class SecurityAlarmAggregationTask extends AggregationTask {
         // own. Both lists have the same row layout, so they can be merged before counting.
         if(outstandingWipsAlarmCountResultSet1 == null){
 
-            outstandingWipsAlarmCountResultSet1 = outstandingWipsAlarmCountResultSet2;
-        }else{
+            outstandingWipsAlarmCountResultSet1 = outstandingWipsAlarmCountResultSet2 != null ? outstandingWipsAlarmCountResultSet2 : Collections.emptyList();
+        }else if(outstandingWipsAlarmCountResultSet2 != null){
             outstandingWipsAlarmCountResultSet1.addAll(outstandingWipsAlarmCountResultSet2);
         }
 
@@ -138,8 +139,8 @@ public class SecurityAlarmAggregationTask extends AggregationTask {
 
         if(currentWipsAlarmCountResultSet1 == null){
 
-            currentWipsAlarmCountResultSet1 = currentWipsAlarmCountResultSet2;
-        }else{
+            currentWipsAlarmCountResultSet1 = currentWipsAlarmCountResultSet2 != null ? currentWipsAlarmCountResultSet2 : Collections.emptyList();
+        }else if(currentWipsAlarmCountResultSet2 != null){
             currentWipsAlarmCountResultSet1.addAll(currentWipsAlarmCountResultSet2);
         }
 
@@ -162,9 +163,9 @@ public class SecurityAlarmAggregationTask extends AggregationTask {
 
         if(outstandingRogueAlarmCountResultSet1 == null){
 
-            outstandingRogueAlarmCountResultSet1 = outstandingRogueAlarmCountResultSet2;
+            outstandingRogueAlarmCountResultSet1 = outstandingRogueAlarmCountResultSet2 != null ? outstandingRogueAlarmCountResultSet2 : Collections.emptyList();
             
-        }else{
+        }else if(outstandingRogueAlarmCountResultSet2 != null){
             outstandingRogueAlarmCountResultSet1.addAll(outstandingRogueAlarmCountResultSet2);
         }
 
@@ -184,9 +185,9 @@ public class SecurityAlarmAggregationTask extends AggregationTask {
 
         if(currentRogueAlarmCountResultSet1 == null){
 
-            currentRogueAlarmCountResultSet1 = currentRogueAlarmCountResultSet2;
+            currentRogueAlarmCountResultSet1 = currentRogueAlarmCountResultSet2 != null ? currentRogueAlarmCountResultSet2 : Collections.emptyList();
             
-        }else{
+        }else if(currentRogueAlarmCountResultSet2 != null){
             currentRogueAlarmCountResultSet1.addAll(currentRogueAlarmCountResultSet2);
         }
 
