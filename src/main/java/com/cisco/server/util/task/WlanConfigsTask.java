@@ -174,7 +174,6 @@ public class WlanConfigsTask extends AbstractPersistableTask
             
             //update the database
             task.setLastExecutionTime(nowTime);
-            task.setLastExecutionTime(task.getNextExecutionTime());
             // Recurring schedules ask the scheduler for the next run after nowTime; any other mode
             // gets 0.
             if (task.getRecurrenceMode() != 0)
