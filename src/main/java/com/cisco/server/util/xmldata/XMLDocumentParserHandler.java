@@ -36,7 +36,7 @@ public class XMLDocumentParserHandler extends DefaultHandler
 	 */
 	private Stack _elementStack = new Stack();
 	/**
-	 * Text collected since the last endElement; SAX may deliver one text run in several chunks.
+	 * Text collected since the last startElement or endElement; SAX may deliver one text run in several chunks.
 	 */
 	private StringBuffer _pcDataBuffer = new StringBuffer();
 	
@@ -65,6 +65,11 @@ public class XMLDocumentParserHandler extends DefaultHandler
 	
 	public void startElement(String namespaceURI, String localName, String qName, Attributes attrs) throws SAXException
 	{
+		if (!_elementStack.empty())
+		{
+			((XMLDataObjectReaderIf) _elementStack.peek()).appendText(_pcDataBuffer.toString());
+			_pcDataBuffer = new StringBuffer();
+		}
 		try
 		{
             //Create the Java object for this tag
@@ -99,8 +104,8 @@ public class XMLDocumentParserHandler extends DefaultHandler
 	public void endElement(String namespaceURI, String localName, String qName) throws SAXException
     {
         XMLDataObjectReaderIf elementObject = (XMLDataObjectReaderIf) _elementStack.peek();
-		// The buffer is not flushed in startElement, so text that comes before a child tag is
-		// delivered with that child's text.
+		// The buffer is flushed to the parent in startElement, so text that comes before a child tag
+		// stays with the parent.
 		elementObject.appendText(_pcDataBuffer.toString());
 		_pcDataBuffer = new StringBuffer();
 		
