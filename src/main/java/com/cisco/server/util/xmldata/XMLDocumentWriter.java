@@ -201,7 +201,7 @@ public class XMLDocumentWriter extends Writer
     }
 
     /**
-     * Replaces <, > and & with entities. Control chars other than CR and LF, and any char above
+     * Replaces <, >, & and " with entities. Control chars other than CR and LF, and any char above
      * 127, become numeric references, so a tab gives "&#9;" and 'é' gives "&#233;".
      */
     private static String getXMLEscapedString(String data)
@@ -218,7 +218,11 @@ public class XMLDocumentWriter extends Writer
             if (c < ' ' && c != _CR && c != _LF || c > 127)
             {
                 buffer.append("&#");
-                buffer.append((int) c);
+                if (Character.isHighSurrogate(c) && i + 1 < len
+                        && Character.isLowSurrogate(data.charAt(i + 1)))
+                    buffer.append(data.codePointAt(i++));
+                else
+                    buffer.append((int) c);
                 buffer.append(';');
             } else
             {
@@ -232,6 +236,9 @@ public class XMLDocumentWriter extends Writer
                     break;
                 case '&':
                     buffer.append("&amp;");
+                    break;
+                case '"':
+                    buffer.append("&quot;");
                     break;
                 default:
                     buffer.append(c);
