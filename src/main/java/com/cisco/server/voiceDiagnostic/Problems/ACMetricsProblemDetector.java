@@ -71,6 +71,10 @@ public class ACMetricsProblemDetector extends ProblemDetector
             List<VoiceDiagnosticClientAcMetrics> acMetricsList = getClientAcMetricsMessagesAfterCallStart(voiceDiagnosticTest,client,clientACMetrics,voiceDiagnosticStartEndCallTime);
             // The list holds other records of the same type since call start, excluding this one.
             // A size of 0, 1 or 2 means this record is the 1st, 2nd or 3rd.
+            if(acMetricsList == null)
+            {
+                return;
+            }
             if(acMetricsList!=null && acMetricsList.size() <=2) //Ignore the first three records after the call start
             {
                 String txtPost = acMetricsList.size()==0?"*1'st* ":acMetricsList.size() == 1?"*2'nd* ":"*3'rd* ";
