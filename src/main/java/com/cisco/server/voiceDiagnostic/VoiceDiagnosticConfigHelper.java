@@ -207,6 +207,7 @@ public class VoiceDiagnosticConfigHelper extends VoiceDiagnosticHelper
             vdcList2 = this.provisionClientOnControllers(ap2, client2MacAddress, controllerList2, newTest);
             if (vdcList2 == null) {
                 AesLogImpl.getInstance().error((short)128, "*****VoiceDiagnosticConfigHelper*****", new Object[] { "Failed to configure on associated controller for client", client2MacAddress });
+                this.rollbackTest(null, vdcList1, null);
                 throw new InternalException("Failed to configure " + client2MacAddress + " on associated Controller: " + ap2.getDeviceIpAddress() + ". Check the Controller version. Also the maximum limit for diagnostic tests might have reached on the Controller.");
             }
         }
@@ -215,6 +216,7 @@ public class VoiceDiagnosticConfigHelper extends VoiceDiagnosticHelper
         final VoiceDiagnosticTest testObj = this.addVoiceDiagnosticTestObject(newTest);
         if (testObj == null) {
             AesLogImpl.getInstance().error((short)128, "*****VoiceDiagnosticConfigHelper*****", new Object[] { "Failed to configure on Voice Diagnostic test Object" });
+            this.rollbackTest(null, vdcList1, vdcList2);
             throw new InternalException("Failed to start the test. Database failure. Please Try again");
         }
         VoiceDiagnosticTestClient testClient1 = null;
@@ -223,11 +225,13 @@ public class VoiceDiagnosticConfigHelper extends VoiceDiagnosticHelper
             testClient1 = this.addTestClient(client1, ap1, testObj);
             if (testClient1 == null) {
                 AesLogImpl.getInstance().error((short)128, "*****VoiceDiagnosticConfigHelper*****", new Object[] { "Failed to configure Voice Diagnostic test client Object" });
+                this.rollbackTest(testObj, vdcList1, vdcList2);
                 throw new InternalException("Failed to start the test. Database failure. Please Try again");
             }
             boolean res = this.addManagedObjects(vdcList1);
             if (!res) {
                 AesLogImpl.getInstance().error((short)128, "*****VoiceDiagnosticConfigHelper*****", new Object[] { "Failed to configure Voice Diagnostic Controller Object" });
+                this.rollbackTest(testObj, vdcList1, vdcList2);
                 throw new InternalException("Failed to start the test. Database failure. Please Try again");
             }
         }
@@ -235,11 +239,13 @@ public class VoiceDiagnosticConfigHelper extends VoiceDiagnosticHelper
             testClient2 = this.addTestClient(client2, ap2, testObj);
             if (testClient2 == null) {
                 AesLogImpl.getInstance().error((short)128, "*****VoiceDiagnosticConfigHelper*****", new Object[] { "Failed to configure Voice Diagnostic test client Object" });
+                this.rollbackTest(testObj, vdcList1, vdcList2);
                 throw new InternalException("Failed to start the test. Database failure. Please Try again");
             }
             boolean res = this.addManagedObjects(vdcList2);
             if (!res) {
                 AesLogImpl.getInstance().error((short)128, "*****VoiceDiagnosticConfigHelper*****", new Object[] { "Failed to configure Voice Diagnostic Controller Object" });
+                this.rollbackTest(testObj, vdcList1, vdcList2);
                 throw new InternalException("Failed to start the test. Database failure. Please Try again");
             }
         }
@@ -635,7 +641,10 @@ public class VoiceDiagnosticConfigHelper extends VoiceDiagnosticHelper
      * the next.
      */
     private void deprovisionVoiceDiagnosticTest(final VoiceDiagnosticTest test) {
-        final List<ManagedObject> controllerList = (List<ManagedObject>)test.getControllerList();
+        this.deprovisionControllers((List<ManagedObject>)test.getControllerList());
+    }
+    
+    private void deprovisionControllers(final List<? extends ManagedObject> controllerList) {
         ManagedObject mObj = null;
         for (final ManagedObject mObject : controllerList) {
             mObj = mObject;
@@ -649,6 +658,32 @@ public class VoiceDiagnosticConfigHelper extends VoiceDiagnosticHelper
             }
             catch (Exception e) {
                 AesLogImpl.getInstance().error((short)128, "*****VoiceDiagnosticConfigHelper*****", new Object[] { "Exception in method deprovisionVoiceDiagnosticTest for controller", vdc.getControllerIpAddress(), "for client", vdc.getClientMacAddress() });
+                AesLogImpl.getInstance().throwing(e);
+            }
+        }
+    }
+    
+    /**
+     * Deprovisions every given controller record and deletes the stored test, if any, when a start
+     * cannot complete. Failures are logged only.
+     */
+    private void rollbackTest(final VoiceDiagnosticTest testObj, final Collection<VoiceDiagnosticController> vdcList1, final Collection<VoiceDiagnosticController> vdcList2) {
+        final List<VoiceDiagnosticController> vdcList = new ArrayList<VoiceDiagnosticController>();
+        if (vdcList1 != null) {
+            vdcList.addAll(vdcList1);
+        }
+        if (vdcList2 != null) {
+            vdcList.addAll(vdcList2);
+        }
+        this.deprovisionControllers(vdcList);
+        if (testObj != null) {
+            try {
+                final List<VoiceDiagnosticTest> testList = new ArrayList<VoiceDiagnosticTest>();
+                testList.add(testObj);
+                ConfigurationService.getInstance().deleteObjects((List)testList);
+            }
+            catch (Exception e) {
+                AesLogImpl.getInstance().error((short)128, "*****VoiceDiagnosticConfigHelper*****", new Object[] { "Exception while deleting VoiceDiagnosticTest Object", testObj.getTestId() });
                 AesLogImpl.getInstance().throwing(e);
             }
         }
