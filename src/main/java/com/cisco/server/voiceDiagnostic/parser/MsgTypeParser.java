@@ -370,6 +370,8 @@ public abstract class MsgTypeParser {
 	protected LradIf getLradIf(VoiceDiagnosticClientAcMetrics voiceDiagnosticAcMetrics) {
 
 		Lrad lradObj = LradUtil.getLradByBssid(voiceDiagnosticAcMetrics.getAccessPointMacAddress());
+		if (lradObj == null)
+			return null;
 		int radioType = voiceDiagnosticAcMetrics.getRadioType();
 		// Radio types 2 and 4 select interface type 2; every other radio type selects type 1. For
 		// example, radioType 4 gives 2 and radioType 1 gives 1.
@@ -385,6 +387,8 @@ public abstract class MsgTypeParser {
 	protected LradIf getLradIf(VoiceDiagnosticTsm voiceDiagnosticTsm) {
 
 		Lrad lradObj = LradUtil.getLradByBssid(voiceDiagnosticTsm.getAccessPointMacAddress());
+		if (lradObj == null)
+			return null;
 		int radioType = voiceDiagnosticTsm.getRadioType();
 		// Keep this mapping in step with the AC-metrics overload above.
 		int lradIfType = 1;
