@@ -116,7 +116,7 @@ public class QoSMetricParser extends MsgTypeParser {
     if(clientACMetric.getControllerEventTime() != controllerEventTime) {
       AesLogImpl.getInstance().error(128,CLASS_NAME, 
           "----- In method QosMetricParser.addQosMetricReport(), 'AC Metric' and 'QoS Metric' timestamps set by controller do not match: ",
-          "AC Metric = " + clientACMetric.getEventTime(), "QosMetric = " + controllerEventTime);
+          "AC Metric = " + clientACMetric.getControllerEventTime(), "QosMetric = " + controllerEventTime);
       return;
     } 
     
