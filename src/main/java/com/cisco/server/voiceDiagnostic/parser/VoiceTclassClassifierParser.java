@@ -145,21 +145,21 @@ public class VoiceTclassClassifierParser extends MsgTypeParser
       StringBuffer strBuff = new StringBuffer();
       if (result == 1) {
         strBuff.append("Successfully ");
-        strBuff.append(this.destIp.equals("0.0.0.0") ? "Cleared " : "Plumbed ");
+        strBuff.append("0.0.0.0".equals(this.destIp) ? "Cleared " : "Plumbed ");
       } else {
         strBuff.append("Failed to ");
-        strBuff.append(this.destIp.equals("0.0.0.0") ? "Clear " : "Plumb ");
+        strBuff.append("0.0.0.0".equals(this.destIp) ? "Clear " : "Plumb ");
       }
 
       strBuff.append("TCLAS at NPU for ");
       strBuff.append(type == 1 ? "Downstream " : "Upstream ");
       strBuff.append((this.protocol == 6 ? "TCP" : "UDP") + " traffic ");
 
-      if (!this.sourceIp.equals("0.0.0.0")) {
+      if (this.sourceIp != null && !this.sourceIp.equals("0.0.0.0")) {
         strBuff.append("from " + this.sourceIp + ":" + String.valueOf(this.sport) + " ");
       }
 
-      if (!this.destIp.equals("0.0.0.0")) {
+      if (this.destIp != null && !this.destIp.equals("0.0.0.0")) {
         strBuff.append("to " + this.destIp + ":" + String.valueOf(this.dport));
       }
 
