@@ -58,7 +58,13 @@ public class WipsAlarmHelper {
 	
 	private WipsAlarmHelper() throws Exception
 	{
-		AlarmDescListDocument.AlarmDescList.AlarmDesc[] alarmDescArray = AlarmDescListDocument.Factory.parse(this.getClass().getResourceAsStream(ALARM_RESORUCE_FILE_NAME)).getAlarmDescList().getAlarmDescArray();
+		AlarmDescListDocument.AlarmDescList.AlarmDesc[] alarmDescArray;
+		InputStream resourceStream = this.getClass().getResourceAsStream(ALARM_RESORUCE_FILE_NAME);
+		try {
+			alarmDescArray = AlarmDescListDocument.Factory.parse(resourceStream).getAlarmDescList().getAlarmDescArray();
+		} finally {
+			if (resourceStream != null) resourceStream.close();
+		}
 		// With no entries, _alarmDescMap stays null, and getAlarmDesc then dereferences it.
 		if(alarmDescArray != null && alarmDescArray.length > 0)
 		{
