@@ -113,9 +113,7 @@ public class WipsPolicyHelper
   private void populateSSIDGroupMap()
   {
     PolicyDocument.Policy.SGL.SG[] sgList = this.policy.getSGL().getSGArray();
-    // With no SSID groups the maps and list are left as they were, which is null before the first
-    // fill.
-    if ((sgList != null) && (sgList.length > 0)) {
+    // With no SSID groups the maps and list are left empty.
       if (this.ssidGroupMap != null)
         this.ssidGroupMap.clear();
       else {
@@ -134,6 +132,7 @@ public class WipsPolicyHelper
         this.ssidGroupNameToIdMap = new HashMap();
       }
 
+    if (sgList != null) {
       for (int i = 0; i < sgList.length; i++) {
         short id = sgList[i].getId();
         String groupName = sgList[i].getN();
@@ -314,6 +313,7 @@ public class WipsPolicyHelper
 
   public void setPolicy(PolicyDocument.Policy policy) {
     this.policy = policy;
+    populateSSIDGroupMap();
   }
   public String policyToXml(PolicyDocument.Policy policy) {
     this.policyDoc.setPolicy(policy);
