@@ -119,7 +119,17 @@ public class WipsPolicyUIHelper
 		InputStream is = this.getClass().getResourceAsStream("PolicyUIDef.xml");
 		WIDsPolicyUIDefnDocument doc;
 		Object docuemnt = null;
-		doc = WIDsPolicyUIDefnDocument.Factory.parse(is);
+		try
+		{
+			doc = WIDsPolicyUIDefnDocument.Factory.parse(is);
+		}
+		finally
+		{
+			if (is != null)
+			{
+				is.close();
+			}
+		}
 		return doc.getWIDsPolicyUIDefn();
 	}
 
