@@ -44,6 +44,8 @@ public class WipsProfileVendorIdHelper {
 		// The resource name is resolved relative to this class's package.
 		InputStream in = this.getClass().getResourceAsStream("vendorid.xml");
 
+		Document doc;
+		try {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setIgnoringComments(true);
 		factory.setCoalescing(true);
@@ -51,7 +53,12 @@ public class WipsProfileVendorIdHelper {
 		factory.setValidating(false);
 
 		DocumentBuilder builder = factory.newDocumentBuilder();
-		Document doc = builder.parse(in);
+		doc = builder.parse(in);
+		} finally {
+			if (in != null) {
+				in.close();
+			}
+		}
 
 		NodeList vendorList = doc.getElementsByTagName("vendor");
 		int vendorCount = vendorList.getLength();
@@ -110,7 +117,7 @@ public class WipsProfileVendorIdHelper {
 				| (integer & THIRD_BYTE) >> 8 | (integer & FOURTH_BYTE) >> 24);
 	}
 
-    public static WipsProfileVendorIdHelper getInstance() throws Exception {
+    public static synchronized WipsProfileVendorIdHelper getInstance() throws Exception {
 
         if (helper == null) {
             helper = new WipsProfileVendorIdHelper();
