@@ -45,14 +45,16 @@ public class WipsWorkerThread extends Thread {
             // Profiles are merged by unique name. The first profile seen for a name becomes the
             // map entry, and later MSEs only add their assignments to it. The other fields of that
             // entry come from the first MSE only.
-            for (WipsProfile remoteWipsProfile : remoteWipsProfileList) {
-                if (!globalWipsProfileMap.containsKey(remoteWipsProfile.getUniqueName())) {
-                    globalWipsProfileMap.put(remoteWipsProfile.getUniqueName(), remoteWipsProfile);
-                } else {
-                    // profile already in the map: add the remote assignments to the existing entry
-                    WipsProfile localWipsProfile = globalWipsProfileMap.get(remoteWipsProfile.getUniqueName());
-                    for (WipsProfileAssignment remoteWipsProfileAssignment : (List<WipsProfileAssignment>) remoteWipsProfile.getWipsProfileAssignmentList()) {
-                        localWipsProfile.addToWipsProfileAssignmentList(remoteWipsProfileAssignment);
+            synchronized (globalWipsProfileMap) {
+                for (WipsProfile remoteWipsProfile : remoteWipsProfileList) {
+                    if (!globalWipsProfileMap.containsKey(remoteWipsProfile.getUniqueName())) {
+                        globalWipsProfileMap.put(remoteWipsProfile.getUniqueName(), remoteWipsProfile);
+                    } else {
+                        // profile already in the map: add the remote assignments to the existing entry
+                        WipsProfile localWipsProfile = globalWipsProfileMap.get(remoteWipsProfile.getUniqueName());
+                        for (WipsProfileAssignment remoteWipsProfileAssignment : (List<WipsProfileAssignment>) remoteWipsProfile.getWipsProfileAssignmentList()) {
+                            localWipsProfile.addToWipsProfileAssignmentList(remoteWipsProfileAssignment);
+                        }
                     }
                 }
             }
@@ -67,7 +69,9 @@ public class WipsWorkerThread extends Thread {
             AesLogImpl.getInstance().error(128,
                     THIS_CLASS_NAME, ": getMergedProfileAssignmentList: Exception: ", e.getMessage());
             AesLogImpl.getInstance().throwing(e);
-            errorList.add("Error while getting profile list from MSE '" + wipsMseInfo.getMseName() + "'");
+            synchronized (errorList) {
+                errorList.add("Error while getting profile list from MSE '" + wipsMseInfo.getMseName() + "'");
+            }
         }
         try {
             Thread.yield();
