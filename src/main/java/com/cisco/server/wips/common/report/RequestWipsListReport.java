@@ -213,7 +213,7 @@ public class RequestWipsListReport extends RequestWipsReport {
 
 				String dstDeviceMac = (String) row.get("destDeviceMac");
 				
-				if (dstDeviceMac.equals("00:00:00:00:00:00")){
+				if (dstDeviceMac == null || dstDeviceMac.equals("00:00:00:00:00:00")){
 					dstDeviceMac = "N/A";
 				}
 				reportData.setTargetDevice(dstDeviceMac);
