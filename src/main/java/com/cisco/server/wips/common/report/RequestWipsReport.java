@@ -256,7 +256,12 @@ public class RequestWipsReport extends Thread
             {
             	// Only the record count is checked here. If it would push a list report over the
             	// maximum, the loop stops and no file is read.
-            	if((setAndCheckRecordsCount(status.getRecordCount())))
+            	fName = status.getCSVname();
+            	if (fName == null)
+            	{
+            		Thread.sleep(pauseTime);
+            	}
+            	else if((setAndCheckRecordsCount(status.getRecordCount())))
             	{
                 	fName = status.getCSVname();
                 	if (fName != null)
@@ -437,6 +442,8 @@ public class RequestWipsReport extends Thread
         	// Worked example: max 500, 450 already counted and 60 in this file give 510. The count
         	// stays 450, and false is returned with error code 2. A sum of exactly 500 is still
         	// accepted.
+        	synchronized (RequestWipsReport.class)
+        	{
         	if ((RequestWipsReport.getRecordCount() + alarmCountofThisCvsFile ) <= 
         			request.getMaxRecords() ) 
         	{
@@ -445,6 +452,7 @@ public class RequestWipsReport extends Thread
         	else 
         	{
         		ret = false;
+        	}
         	}
         	
         	if (ret == false)
