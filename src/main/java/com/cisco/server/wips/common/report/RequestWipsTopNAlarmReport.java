@@ -105,6 +105,7 @@ public class RequestWipsTopNAlarmReport extends RequestWipsReport
     private void saveToDB(List<WipsTopNAlarmReport> reportList) throws Exception
     {
         UserTransaction trans = null;
+        boolean commit = false;
 
         try 
         {
@@ -113,6 +114,7 @@ public class RequestWipsTopNAlarmReport extends RequestWipsReport
             // Commit-on-end is set only after addObjects returns, so an exception leaves it unset
             // when end() runs in the finally block.
             trans.setCommitOnEnd(true);
+            commit = true;
         } 
         
         catch (Exception e)
@@ -129,14 +131,18 @@ public class RequestWipsTopNAlarmReport extends RequestWipsReport
             {
                 try 
                 {
-                    // A failure in end() is logged and swallowed, so the caller is not told if the
-                    // commit itself fails.
+                    // A failure in end() is logged, and rethrown only when the commit was requested,
+                    // so it never replaces an exception thrown above.
                     trans.end();
                 } 
                 
                 catch (Exception e)
                 {
                     AesLogImpl.getInstance().error(128, THIS_CLASS_NAME, ": saveWipsReportInWcsDb: Exception: ", e.getMessage());
+                    if (commit)
+                    {
+                        throw new Exception("Unable to save report. "+e.getMessage());
+                    }
                 }
             }
         }    
