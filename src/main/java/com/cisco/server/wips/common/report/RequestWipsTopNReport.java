@@ -107,6 +107,9 @@ public class RequestWipsTopNReport extends RequestWipsReport
             // Commit-on-end is set only after addObjects returns, so an exception leaves it unset
             // when end() runs below.
             trans.setCommitOnEnd(true);
+            UserTransaction committing = trans;
+            trans = null;
+            committing.end();
         } 
         
         catch (Exception e)
@@ -123,8 +126,8 @@ public class RequestWipsTopNReport extends RequestWipsReport
             {
                 try 
                 {
-                    // A failure in end() is logged and swallowed, so the caller is not told if the
-                    // commit itself fails.
+                    // Only the rollback path reaches end() here; a failure is logged and swallowed so
+                    // it does not replace the exception already being thrown.
                     trans.end();
                 } 
                 
