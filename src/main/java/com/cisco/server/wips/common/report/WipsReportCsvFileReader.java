@@ -196,7 +196,7 @@ public class WipsReportCsvFileReader extends LineNumberReader {
 			}
 		}
 
-		return null;
+		return errMsg;
 	}
 
 	/*
