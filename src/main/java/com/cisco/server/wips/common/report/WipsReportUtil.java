@@ -14,6 +14,7 @@ import com.cisco.server.wips.common.WipsFileHandler;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -75,19 +76,31 @@ public class WipsReportUtil {
 
 	public static void writeToFile(String fileName, InputStream inputStream) throws Exception{
 		FileWriter fileWriter = null;
+		boolean written = false;
 		try {
 			// An existing file of the same name is overwritten; FileWriter writes with the
 			// platform default charset.
 			fileWriter = new FileWriter(new File(FTPServer.getLocationFTPUser().getUserHome() + File.separator + fileName));
 			fileWriter.write(WipsFileHandler.parseISToString(inputStream));
+			written = true;
 		} catch (Exception e) {
 			throw e;
 		} finally{
 			// Runs after a failed write as well, so the file is closed; the exception from the
 			// write still reaches the caller.
 			if(fileWriter != null){
-				fileWriter.flush();
-				fileWriter.close();
+				try {
+					try {
+						fileWriter.flush();
+					} finally {
+						fileWriter.close();
+					}
+				} catch (IOException closeError) {
+					// Only rethrown when the write succeeded, so an earlier write error is kept.
+					if (written) {
+						throw closeError;
+					}
+				}
 			}
 		}
 	}
