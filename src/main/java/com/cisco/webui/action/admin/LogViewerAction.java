@@ -184,6 +184,14 @@ public class LogViewerAction extends UiAction {
                     if (searchStr == null) {
                         out.write(bufflog, 0, length);
                     } else {
+                        int end = length;
+                        while (end > 0 && bufflog[end - 1] != '\n') {
+                            end--;
+                        }
+                        if (end > 0 && end < length) {
+                            logRAFile.seek(logRAFile.getFilePointer() - (length - end));
+                            length = end;
+                        }
                         String strLog = new String(bufflog, 0, length);
                         StringTokenizer st = new StringTokenizer(strLog, "\n");
                         while (st.hasMoreTokens()) {
@@ -266,6 +274,14 @@ public class LogViewerAction extends UiAction {
                 byte[] bufflog = new byte[1024 * 1024];
                 logRAFile.seek(logFileIndex);
                 if ((length = logRAFile.read(bufflog, 0, bufflog.length)) != -1) {
+                    int end = length;
+                    while (end > 0 && bufflog[end - 1] != '\n') {
+                        end--;
+                    }
+                    if (end > 0 && (searchStr != null || length == bufflog.length)) {
+                        length = end;
+                    }
+                    logRAFile.seek(logFileIndex + length);
                     if (searchStr == null) {
                         lvForm.setLogFileContent(new String(bufflog, 0, length));
                     } else {
