@@ -486,14 +486,16 @@ public final class LoggingAction extends UiAction {
             String timeStampForBody = dateFormatForBody.format(now);
             
             String tmpFileName = product.toString() + "-" + hostname + "-logs-" + timeStampForFileName + ".zip";
-            createZipFile(tmpFileName);
-            
             String subject = product.toString() + " log files from " + hostname;
             String body = "Generated at: " + timeStampForBody;
             File attachedFile = new File(tmpFileName);
             
-            EmailService.getInstance().sendEmail(mailTo, subject, body, attachedFile);
-            attachedFile.delete();
+            try {
+                createZipFile(tmpFileName);
+                EmailService.getInstance().sendEmail(mailTo, subject, body, attachedFile);
+            } finally {
+                attachedFile.delete();
+            }
             map.put("Message", "Email successfully sent to following addresses: " + emailAddresses);
   
         } 
@@ -609,9 +611,9 @@ public final class LoggingAction extends UiAction {
             writeLogs(ps);
             writeWCSConfiguration(ps);
             writeProperties(ps);
-            writeIndexFooter(ps);
             writeClientProperties(ps, request);
             writeFooter(ps);
+            writeIndexFooter(ps);
         } finally {
             if (null != ps) {
                 ps.close();
@@ -854,7 +856,11 @@ public final class LoggingAction extends UiAction {
      * @param filter The FilenameFilter for the files to be linked.
      */
     private void writeLogFiles(PrintStream ps, String linkTitle, String linkDescription, File directory, FilenameFilter filter) {
-        List<File> files = Arrays.asList(directory.listFiles(filter));
+        File[] listed = directory.listFiles(filter);
+        if (listed == null) {
+            return;
+        }
+        List<File> files = Arrays.asList(listed);
         Collections.sort(files);
         for (File f : files) {
             writeRow(ps, linkTitle, "<a href='../" + f.getPath() + "'>" + f.getName() + "</a> - "  + linkDescription);
