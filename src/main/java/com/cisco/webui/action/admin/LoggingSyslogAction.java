@@ -49,11 +49,11 @@ public class LoggingSyslogAction extends UiAction {
         
         
         // Only "init" and "update" do work; any other command just forwards to the page.
-        if(command.equals("init")){
+        if("init".equals(command)){
             executeInitAction(mapping,form,request,response,userCont);
         }
         
-        if(command.equals("update")){
+        if("update".equals(command)){
             executeUpateAction(mapping,form,request,response,userCont);            
         }
         
