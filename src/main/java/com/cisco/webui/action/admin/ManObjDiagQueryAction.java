@@ -38,7 +38,7 @@ public class ManObjDiagQueryAction extends UiAction {
     private static final String JSON_QUOTE = "\"";
     private static final String JSON_COMMA = ",";
     /**
-     * The flag is set before the sort runs, so the shared class metadata list is sorted in place
+     * The flag is set under the class lock once the sort has run, so the shared class metadata list is sorted in place
      * at most once for the life of this class. Every later getChildren request reads it in that
      * order.
      */
@@ -161,8 +161,8 @@ public class ManObjDiagQueryAction extends UiAction {
             // least one object and one trailing comma were written.
             boolean more = false;
             sb.append("[");
+            synchronized (ManObjDiagQueryAction.class) {
             if (!sortedClassNames) {
-            	sortedClassNames = true;
                 // The cast needs the repository to hold an ArrayList. The comparator orders
                 // case-insensitively.
                 Collections.sort((ArrayList<ClassMetadata>)MetadataRepository.getAllClassMetadata(), new java.util.Comparator<ClassMetadata>() {
@@ -170,10 +170,12 @@ public class ManObjDiagQueryAction extends UiAction {
                         return o1.className.compareToIgnoreCase(o2.className);
                     }
                 });
+            	sortedClassNames = true;
+            }
             }
             for (Object o: MetadataRepository.getAllClassMetadata()) {
             	ClassMetadata cl = (ClassMetadata) o;
-                if (cl.className.startsWith(parentName) && !cl.className.equals(parentName)) {
+                if (cl.className.startsWith(parentName + ".") && !cl.className.equals(parentName)) {
                 	more = true;
                     // The child name is the next dotted segment after the parent. With parent
                     // "com.cisco", "com.cisco.server.Foo" finds the dot at 16 and gives the folder
@@ -404,10 +406,10 @@ public class ManObjDiagQueryAction extends UiAction {
     	sb.append("\"");
         sb.append(message);
         if (ex != null) {
-        	sb.append(ex.toString());
+        	sb.append(ESAPI.encoder().encodeForHTML(ESAPI.encoder().encodeForJavaScript(ex.toString())));
         	if (ex.getCause() != null) {
         		sb.append(":");
-        		sb.append(ex.getCause().toString());
+        		sb.append(ESAPI.encoder().encodeForHTML(ESAPI.encoder().encodeForJavaScript(ex.getCause().toString())));
         	}
         }
         if (cl != null) {
