@@ -201,9 +201,13 @@ public final class ServerSettingsAction extends UiAction {
 		
 		
 		
-		// An invalid root stops here, before the HTTP settings, the restart flag and the store.
+		// An invalid root stops here, before the HTTP settings and the store; earlier changes still mark the restart.
 		// Enable and port values already set above stay on prw, but this call does not store them.
 		if (errorMessage.length() > 0) {
+			if (restartRequired) {
+				prw.setProperty("RestartRequired", 
+						Boolean.toString(restartRequired));
+			}
 			request.setAttribute("Message", errorMessage.toString());
 			return;	
 		}
@@ -237,14 +241,14 @@ public final class ServerSettingsAction extends UiAction {
 			form.setRestartRequired(true);
 		}
 		
-		// Gives com/cisco/packaging/PackagingResources.properties with the platform separator,
+		// Gives com/cisco/packaging/PackagingResources.properties with forward slashes,
 		// looked up on the system class path.
 		StringBuilder builder = new StringBuilder("com");
-		builder.append(File.separator);
+		builder.append('/');
 		builder.append("cisco");
-		builder.append(File.separator);
+		builder.append('/');
 		builder.append("packaging");
-		builder.append(File.separator);
+		builder.append('/');
 		builder.append("PackagingResources");
 		builder.append(".properties");
 
@@ -253,7 +257,7 @@ public final class ServerSettingsAction extends UiAction {
 		// Failures while writing are only logged and not thrown, so the request still forwards
 		// normally.
 		try {
-			fos = new FileOutputStream(new File(resource.toURI()));
+			fos = new FileOutputStream(new File(resource.toURI()), true);
 			prw.store();
 		} catch (Exception e) {
             AesLogImpl.getInstance().trace1(128, 
