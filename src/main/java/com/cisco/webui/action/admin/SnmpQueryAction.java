@@ -144,11 +144,12 @@ public final class SnmpQueryAction extends UiAction
            snmp = new Snmp(transport);
            
            
-           //Set up the USM used for v3
+           //Set up the USM used for v3, for this query's Snmp only
            USM usm = new USM(SecurityProtocols.getInstance(),
                              new OctetString(MPv3.createLocalEngineID()), 0);
-           
-           SecurityModels.getInstance().addSecurityModel(usm);
+           SecurityModels securityModels = new SecurityModels() { };
+           securityModels.addSecurityModel(usm);
+           ((MPv3) snmp.getMessageProcessingModel(MPv3.ID)).setSecurityModels(securityModels);
            
            transport.listen();
           
@@ -184,7 +185,7 @@ public final class SnmpQueryAction extends UiAction
                else  //AES
                    privID = PrivAES128.ID;
                
-               snmp.getUSM().addUser(new OctetString(userName),
+               usm.addUser(new OctetString(userName),
                                      new UsmUser(new OctetString(userName), authID, new OctetString(authPasswd), privID, new OctetString(privPasswd)));
                
                
