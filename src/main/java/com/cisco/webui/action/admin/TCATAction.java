@@ -12,6 +12,7 @@ import com.cisco.webui.common.JsonUtil;
 import com.cisco.webui.form.admin.TCATForm;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.zip.ZipOutputStream;
 
@@ -289,7 +290,7 @@ public class TCATAction extends UiAction {
             filePath.append(new File(downloadFileName).getName());
 
             File file = new File(filePath.toString());
-            if (!file.exists()) {
+            if (!file.exists() || file.getName().equals("..") || file.getName().equals(".")) {
                 throw new Exception("File '" + file.getName() + "' does not exist.");
             }
 
@@ -337,9 +338,9 @@ public class TCATAction extends UiAction {
         
         redirectURL.append(cmdSet);
         redirectURL.append("&ErrorMessage=");
-        redirectURL.append(message.toString());
 
         try {
+            redirectURL.append(URLEncoder.encode(message.toString(), "UTF-8"));
             response.sendRedirect(redirectURL.toString());
         } catch (Exception e) {
         }
