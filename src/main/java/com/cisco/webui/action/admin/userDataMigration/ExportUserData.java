@@ -169,7 +169,12 @@ public class ExportUserData extends ExportData {
                 // Each file's tree is unmarshalled, filled with rows and marshalled back out, so
                 // the output keeps the rules plus the exported data.
                 FileInputStream inputStream = new FileInputStream(eachFile);
-                JAXBElement<UserDataType> userDataElement = (JAXBElement<UserDataType>) unmarshaller.unmarshal(inputStream);
+                JAXBElement<UserDataType> userDataElement;
+                try {
+                    userDataElement = (JAXBElement<UserDataType>) unmarshaller.unmarshal(inputStream);
+                } finally {
+                    inputStream.close();
+                }
                 if (userDataElement == null) {
                     AesLogImpl.getInstance().error2(1024, "Cannot unmarshal file: ", eachFile);
                     return FAILURE;
@@ -264,15 +269,19 @@ public class ExportUserData extends ExportData {
 
                 // An existing file with the same name is overwritten.
                 FileOutputStream outputStream = new FileOutputStream(exportedFileName);
-                marshaller.marshal(userDataElement, outputStream);
-                outputStream.close();
-                inputStream.close();
+                try {
+                    marshaller.marshal(userDataElement, outputStream);
+                } finally {
+                    outputStream.close();
+                }
 
                 AesLogImpl.getInstance().info2(1024, "Created exported xml file: ", exportedFileName);
             }
 
             // Export all map rules and xml files
-            exportAllMaps(stagingDir);
+            if (exportAllMaps(stagingDir) != SUCCESS) {
+                return FAILURE;
+            }
             return SUCCESS;
 
         } catch (JAXBException jex) {
