@@ -50,6 +50,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -501,6 +502,9 @@ public final class AuthenticationAction extends Action implements KeyConstants {
 
                     }
                 } // userContainer == null
+                if (userContainer != null) {
+                    return mapping.findForward("externalMaps");
+                }
                 // Send Error Message
                 if (userContainer==null) {
                     AesLogImpl.getInstance().error1(128,
@@ -569,7 +573,7 @@ public final class AuthenticationAction extends Action implements KeyConstants {
                 }
                 if (userContainer != null) {
                     AesLogImpl.getInstance().error2(128,
-                                                    "User Container found for sessionId",sessionId);
+                                                    "User Container found for sessionId",EncryptionUtil.getInstance().encryptValue(sessionId));
                     request.getSession().setAttribute("UserContainerKey", userContainer);
                     fixFlashVersionForGoogle(userContainer, parms);
                     SessionService.getInstance().addSession(request.getSession());
@@ -885,6 +889,7 @@ public final class AuthenticationAction extends Action implements KeyConstants {
 
         HttpSession session = request.getSession();
         if (username.length() != 0) { // user is currently logged on
+            session = renewSession(request, session);
             UserContainer userContainer = (UserContainer) session
                             .getAttribute("UserContainerKey");
             if (userContainer == null) {
@@ -958,6 +963,23 @@ public final class AuthenticationAction extends Action implements KeyConstants {
         else { // user is logoff
             session.invalidate();
         }
+    }
+
+    private HttpSession renewSession(HttpServletRequest request, HttpSession session) {
+        Map<String, Object> attributes = new HashMap<String, Object>();
+        for (Enumeration names = session.getAttributeNames(); names.hasMoreElements();) {
+            String name = (String) names.nextElement();
+            attributes.put(name, session.getAttribute(name));
+        }
+        // without CookieFilter's flag, so that it moves the new session again and sets its cookie's flags
+        attributes.remove("postLogon");
+        session.removeAttribute("UserContainerKey");
+        session.invalidate();
+        HttpSession newSession = request.getSession(true);
+        for (Map.Entry<String, Object> entry : attributes.entrySet()) {
+            newSession.setAttribute(entry.getKey(), entry.getValue());
+        }
+        return newSession;
     }
 
     public Map parseRequestParameters(HttpServletRequest request) {
