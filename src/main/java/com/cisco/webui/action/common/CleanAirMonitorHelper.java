@@ -199,10 +199,10 @@ public class CleanAirMonitorHelper {
         HashMap fieldMap = new HashMap();
         
         List<InterfererDeviceReportForm> formList = new ArrayList<InterfererDeviceReportForm>();
-        LradIfDot11n lradIfDot11n = getLradDot11nObject(lrad.getMacAddress(), lrad.getSlotId());
+        LradIfDot11n lradIfDot11n = (lrad == null) ? null : getLradDot11nObject(lrad.getMacAddress(), lrad.getSlotId());
         
         // Clean Air Enabled?
-        if(lradIfDot11n.getIfSiCapable() && lradIfDot11n.getIfSiEnable()) {
+        if(lradIfDot11n != null && lradIfDot11n.getIfSiCapable() && lradIfDot11n.getIfSiEnable()) {
             //	CleanAir is enabled on this radio. I can pull the data to be displayed.
             LradIf.AirQuality aq = lrad.getAirQualityFromDevice();
             // Air quality is queried from the device, and only in the enabled branch.
@@ -440,13 +440,13 @@ public class CleanAirMonitorHelper {
 	}
 
     /**
-     * Returns a list of LradIf Objects from the database, or null if the
+     * Returns a list of LradIf Objects from the database, or an empty list if the
      * query fails.
      * @param serviceDomain
      * @return
      */
 	private static List<ManagedObject> getLradIfObjects(ServiceDomain serviceDomain,int radioType){
-        List<ManagedObject> objects = null;
+        List<ManagedObject> objects = new ArrayList<ManagedObject>();
         try{
             List<ManagedObject> aps = serviceDomain.getAllApsInServiceDomain("Lrad");
             QueryCriteria interfererDeviceQueryCriteria = new QueryCriteria(LradIf.class);
