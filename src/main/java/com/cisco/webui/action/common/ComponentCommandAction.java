@@ -90,7 +90,7 @@ public class ComponentCommandAction extends UiAction implements ComponentIf, Fil
 			linkUrl = "(<a href='" + info.getLinkUrl() + "'>" + info.getLinkTitle() + "</a>)";
 		}
 
-		String dashboardComponentTitle = componentDisplayName + "&nbsp;" + linkUrl;
+		String dashboardComponentTitle = escapeHtml(componentDisplayName) + "&nbsp;" + linkUrl;
 
 		Map settingsForComponent = dashboardComponent.getEditSettings();
 
@@ -100,7 +100,7 @@ public class ComponentCommandAction extends UiAction implements ComponentIf, Fil
 
 		if (command.equals("jsonRefresh")) {
 			request.setAttribute("JsonData", "{componentId:\"" + componentId + "\", dashboardComponentTitle:\""
-					+ dashboardComponentTitle + "\"}");
+					+ escapeJson(dashboardComponentTitle) + "\"}");
 
 			return mapping.findForward("jsonResponse");
 		}
@@ -275,6 +275,15 @@ public class ComponentCommandAction extends UiAction implements ComponentIf, Fil
 			}
 		}
 		return found;
+	}
+
+	private static String escapeHtml(String value) {
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+				.replace("'", "&#39;");
+	}
+
+	private static String escapeJson(String value) {
+		return value.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r");
 	}
 
 	public ActionForward executeRefreshAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
