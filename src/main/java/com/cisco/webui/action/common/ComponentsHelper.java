@@ -643,9 +643,10 @@ public class ComponentsHelper implements SeverityConstants, FilterConstants {
     	
     	Expression expr = Exprs.eq("category", category).and(
     			Exprs.like("entity", "IpSecAlert%"));
-    	expr.and(Exprs.ne("type", ST_WIPS_TRAPS));
+    	expr = expr.and(Exprs.ne("type", ST_WIPS_TRAPS));
     	
-    	// The count is taken over every Security alarm whose entity starts with "IpSecAlert".
+    	// The count is taken over every Security alarm whose entity starts with "IpSecAlert",
+    	// except WIPS trap alarms.
     	request.setAttribute("ipsecCnt", getWebuiService().getAlarmCountForm(NMS_ALERT, 
     			category, "IpSecAlert%", -1, now, expr, pm));
     	
