@@ -73,9 +73,6 @@ public final class EditDashboardComponentsAction extends UiAction {
                         tab.setUserName(userContainer.getUsername());
                         tab.setTabName(newName);
                         tab.setDashboardName(dbName);
-                        // Orders are 1-based, so with count tabs this order places the renamed tab
-                        // last.
-                        tab.setTabOrder(count);
                         ConfigurationService.getInstance().updateObject(tab);
                         AesLogImpl.getInstance().trace3(2, "EditDashboardAction:renameTab", newName, oldName);
                     }
@@ -96,20 +93,27 @@ public final class EditDashboardComponentsAction extends UiAction {
 
                 qc = new QueryCriteria(DashboardTab.class);
                 qc.setExpression(Exprs.eq("userName", userContainer.getUsername()).and(Exprs.eq("dashboardName", dbName)));
-                int count = ConfigurationService.getInstance().getObjectCount(qc);
+                List<DashboardTab> existingTabs = (List<DashboardTab>) ConfigurationService.getInstance().getObjectsByQuery(qc);
+                int maxOrder = 0;
+                for (DashboardTab existing : existingTabs) {
+                    maxOrder = Math.max(maxOrder, existing.getTabOrder());
+                }
                 DashboardTab tab = new DashboardTab();
                 tab.setUserName(userContainer.getUsername());
                 tab.setTabName(tabName);
                 tab.setDashboardName(dbName);
-                // Orders are 1-based. With three existing tabs, the new one gets order 4 and shows
-                // last.
-                tab.setTabOrder(count + 1);
+                // Orders are 1-based. The new tab gets one more than the highest existing order and
+                // shows last.
+                tab.setTabOrder(maxOrder + 1);
                 ConfigurationService.getInstance().addObject(tab);
 
                 return redirectToTabListPage(mapping, form, request, response, userContainer, dbName);
 
             } else if (cmd.equals("deleteTabs")) {
                 String[] selectedTabs = request.getParameterValues("selectedTabs");
+                if (selectedTabs == null) {
+                    selectedTabs = new String[0];
+                }
                 QueryCriteria qc = new QueryCriteria(DashboardTab.class);
                 qc.setExpression(Exprs.eq("userName", userContainer.getUsername()).and(Exprs.eq("dashboardName", dbName)));
                 // Only the number of submitted ids is compared. Selecting as many ids as the
