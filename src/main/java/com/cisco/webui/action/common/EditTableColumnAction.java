@@ -125,7 +125,7 @@ public final class EditTableColumnAction extends UiAction
 				{
 					String orderedColumn = orderedColumns[iCnt];
 
-					if (!fixedColumnNames.contains(orderedColumn))
+					if (!fixedColumnNames.contains(orderedColumn) && customColumnDisplayNames.containsKey(orderedColumn))
 					{
 						selectedColumnNames.add(orderedColumn);
 						selectedColumnDisplayNames.add((String) customColumnDisplayNames.get(orderedColumn));
