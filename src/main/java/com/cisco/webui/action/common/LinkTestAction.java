@@ -75,8 +75,12 @@ public final class LinkTestAction extends UiAction
           linkTest.setTestMacAddress(testMacAddress);
           linkTestResult = linkTest.linkTest();
           // if link test start is in progress then wait and get the results.
+          int polls = 0;
           while (linkTestResult.getTestResult() == 1) 
           {
+            if (++polls > 60) {
+              throw new InternalException("errors.MO-098.link_test_failure");
+            }
             Thread.sleep(1000);
             linkTestResult = linkTest.pollLinkTestStatus();
           }
