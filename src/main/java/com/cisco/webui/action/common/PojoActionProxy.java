@@ -93,6 +93,9 @@ public class PojoActionProxy extends DelegatingActionProxy {
 
             try {
                 readMethod = propDesc.getReadMethod();
+                if (readMethod == null) {
+                    continue;
+                }
                 propertyValue = readMethod.invoke(bean);
             } catch (IllegalArgumentException e) {
                 logger.error(e.getMessage(), e);
