@@ -274,7 +274,9 @@ public class SchedulingHelper {
         if (startTime == -1) { // current?
             startTime = System.currentTimeMillis();
         }
-        return TIME_OF_DAY_FORMAT.format(new Date(startTime));
+        synchronized (TIME_OF_DAY_FORMAT) {
+            return TIME_OF_DAY_FORMAT.format(new Date(startTime));
+        }
     }
 
     public static long timeOfDayToStartTime(String timeStr) {
