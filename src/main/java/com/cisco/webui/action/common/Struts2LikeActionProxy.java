@@ -34,7 +34,7 @@ import org.springframework.web.struts.DelegatingActionProxy;
  public class Struts2LikeActionProxy extends DelegatingActionProxy implements KeyConstants{
 	 
 	 	//For doing latency calculations
-	 	private long startTime;
+	 	private final ThreadLocal<Long> threadStartTime = new ThreadLocal<Long>();
 
 	    public ActionForward execute(ActionMapping mapping, ActionForm form,
 	            HttpServletRequest request, HttpServletResponse response) throws Exception {
@@ -97,13 +97,13 @@ import org.springframework.web.struts.DelegatingActionProxy;
 	    }
 	    
 	    private void  clearTimeRecord() {
-	    	startTime=System.currentTimeMillis();
+	    	threadStartTime.set(Long.valueOf(System.currentTimeMillis()));
 	    }
 	    
 	    private void  recordTime(String label) {
 	    	AesLogImpl.getInstance().trace4(128, "<Struts2LikeActionProxy>:",
 	    			label,
-	    			String.valueOf(System.currentTimeMillis()-startTime),
+	    			String.valueOf(System.currentTimeMillis()-threadStartTime.get().longValue()),
 	    			"millisecs"); 
 	    } 
 	    
@@ -263,7 +263,7 @@ import org.springframework.web.struts.DelegatingActionProxy;
 								if(attribType== java.lang.Class.forName("java.lang.String")){
 									args[0]=attValue;
 								}
-								dataConvertedOk=true;
+								dataConvertedOk=(args[0]!=null);
 							}catch(Exception ex) {
 								AesLogImpl.getInstance().trace4(128,"Struts2LikeActionProxy:Data conversion error for attribute", attName, attValue, ex.getMessage());
 							}	
