@@ -32,7 +32,7 @@
         SEARCHES.put("TagSearch", new String[] {"Search Tags", "searchTagAction", "tagSearchForm", "save", "",
             "searchIn|Search in|" + IN_CONTROLLERS, "searchType|Search for|alltags=All Tags;switch=Tags of a controller;macaddress=Tag MAC Address",
             "searchText|MAC address", "switchId|Controller IP address", "lastDetected|Last detected within (minutes)"});
-        SEARCHES.put("RogueClientSearch", new String[] {"Search Rogue Clients", "searchRogueClientAction", "RogueClientSearchForm", "save", "",
+        SEARCHES.put("RogueClientSearch", new String[] {"Search Rogue Clients", "searchRogueClientAction", "rogueClientSearchForm", "save", "",
             "searchIn|Search in|" + IN_CONTROLLERS, "searchType|Search for|allclients=All Rogue Clients;controller=Rogue clients of a controller;macaddress=Rogue Client MAC Address",
             "searchText|MAC address", "switchId|Controller IP address"});
         SEARCHES.put("ShunnedClientSearch", new String[] {"Search Shunned Clients", "searchShunnedClientAction", "shunnedClientSearchForm", "save", "",

@@ -56,6 +56,8 @@ public final class UnifiedSearchAction extends  UiAction
      {
 		 
 		 String command = (String) request.getParameter("command");
+		 if(command == null)
+			 return mapping.findForward("success");
 		 		 
 		 if(command.equals("searchDetail")) {
 			 return executeDetailForSearchDlg(mapping, form, request, response, container);
@@ -175,7 +177,7 @@ public final class UnifiedSearchAction extends  UiAction
 			 forwardFile="rogueClientSearchDlg";
 			 searchClass = RogueClientSearch.class;
 			 pForm = new RogueClientSearchForm();
-			 stringFormName="RogueClientSearchForm";
+			 stringFormName="rogueClientSearchForm";
 		 }
 		 else if(searchType.equals("SensorSearch")){
 			   forwardFile="locationSensorSearchDlg";
@@ -406,7 +408,8 @@ public final class UnifiedSearchAction extends  UiAction
 			 for(int i=0; i<list.size(); i++) {
 				 	
 				 temp = list.get(i);
-				 sortedList.put(temp.getSearchName(), temp);				 
+				 if(temp.getSearchName() != null)
+					 sortedList.put(temp.getSearchName() + "\u0000" + i, temp);
 			 }
 			 
 			 Set set = sortedList.entrySet();
