@@ -233,6 +233,12 @@ public class AAADatabaseTemplateCGGeneralAction extends UiAction {
             List switchCollection = new ArrayList();
             String configGroupIdStr[] = httpRequest.getParameterValues(
                 "configGroupIds");
+            if (configGroupIdStr == null || configGroupIdStr.length == 0) {
+                httpRequest.setAttribute(
+                    "Message",
+                    super.getStringResource(ResourceUtil.ACCESS_BUNDLE,"alert.genericSelect")) ;
+                return actionMapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < configGroupIdStr.length; i++) {
                 long configGroupId = Long.parseLong(configGroupIdStr[i]);
                 ConfigGroup configGroup = (ConfigGroup)this.getConfigService().
@@ -871,6 +877,10 @@ public class AAADatabaseTemplateCGGeneralAction extends UiAction {
         }
         else
         {
+          if(strSelectedTemplateIds == null)
+          {
+            return actionMapping.findForward("objectnotfound");
+          }
           int size = strSelectedTemplateIds.length;
           long[] lSelectedTmpltIds = new long[size];
           for(int i = 0;i < size ;i++)
