@@ -122,6 +122,10 @@ public class AclActionHelper implements KeyConstants {
                 AclRuleConfig cacheRule =
                     (AclRuleConfig) indexRuleMap.get(devRule.getRuleIndex());
 
+                if (cacheRule == null) {
+                    continue;
+                }
+
                 cacheRule.setAclRuleHits(devRule.getAclRuleHits());
 
                 AclRuleConfigForm form = new AclRuleConfigForm(cacheRule);
