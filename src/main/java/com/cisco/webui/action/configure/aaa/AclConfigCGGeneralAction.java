@@ -187,6 +187,10 @@ public class AclConfigCGGeneralAction extends UiAction
 		// Populate the controller info for printing on the screens
 		String controllerId = request.getParameter("controllerId");
 		String deviceIp = request.getParameter("deviceIp");
+		if( deviceIp == null || deviceIp.length() == 0 )
+		{
+			deviceIp = request.getParameter("deviceIpAddress");
+		}
 
 		PagerForm pagerForm = null;
 
@@ -402,7 +406,7 @@ public class AclConfigCGGeneralAction extends UiAction
 
 		// Any reconcile value other than "restore" or "refresh" changes nothing and sets no
 		// message, but the detail page is still shown.
-		if (reconcile.equals("restore"))
+		if ("restore".equals(reconcile))
 		{	//Invokes restore method on AclConfig instance.
 			instance.restoreConfigToDevice();
 			request.setAttribute("Message", 
@@ -410,7 +414,7 @@ public class AclConfigCGGeneralAction extends UiAction
 				 " "+getStringResource("managedobj", "custom.ACS")+" "+
 				 getStringResource("configure", "codegen.Values"));
 		}
-		else if (reconcile.equals("refresh"))
+		else if ("refresh".equals(reconcile))
 		{	//Invokes refresh method on DiscoveryService.
 			DiscoveryService.getInstance().refreshObject(instance);
 			request.setAttribute("Message", 
