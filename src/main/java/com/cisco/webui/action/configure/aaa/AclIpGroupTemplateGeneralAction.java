@@ -92,10 +92,10 @@ public class AclIpGroupTemplateGeneralAction extends AclIpGroupTemplateCGGeneral
         	}
         	// "Message" is set only when at least one template was kept. The list is shown
         	// afterwards either way.
-        	request.setAttribute("Message", MessageFormat.format(
+        	request.setAttribute("Message",
         			ResourceUtil.getFormattedString(ResourceUtil.CONFIGURE_BUNDLE,
         					"aaa.aclIpGroupTemplateAction.deleteIpGroup",
-        					new Object [] {checkList}), checkList));
+        					new Object [] {checkList}));
         }
         
     	return executeListAction(mapping, form, request, response);
