@@ -285,10 +285,12 @@ public class AclIpProtocolMapTemplateEditAction extends AclIpProtocolMapTemplate
                     try {
                         getConfigService().deleteObjectById(AclIpProtocolMapTemplate.class, data.getObjectId());
                     } catch (Exception ex) {
+                        throw ex;
                     }
                 }
             }
         } catch (Exception ex) {
+            throw ex;
         }
     }
 }
