@@ -162,6 +162,10 @@ public class AclTemplateCGGeneralAction extends UiAction {
         if ((applyTo !=null) && (applyTo.equals("configGroups"))){
             switches = new ArrayList<Switch>();
             String [] configGroupList = request.getParameterValues("configGroupIds");
+            if (configGroupList == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i=0;i<configGroupList.length;i++) {
 
                     long configGroupId = Long.parseLong(configGroupList[i]);
@@ -618,7 +622,7 @@ public class AclTemplateCGGeneralAction extends UiAction {
         // look for objects in the database
         if (isSelectedEntireList)
             templates = service.getObjectsByClass("AclTemplate");
-        else {
+        else if (selectedTemplateIds != null) {
             ids = new long[selectedTemplateIds.length];
             for (int i=0;i<selectedTemplateIds.length;i++)
                 ids[i] = Long.parseLong(selectedTemplateIds[i]);
