@@ -380,6 +380,11 @@ public class AclTemplateEditAction extends AclTemplateCGEditAction {
 		}
 		
 		Iterator iter = aclRuleMap.keySet().iterator();		
+		for (int ii = 0; ii < selectedObjIds.length; ii++) {
+			if (!aclRuleMap.containsKey(Long.valueOf(selectedObjIds[ii]))) {
+				return showRulesAction(mapping, form, request, response);
+			}
+		}
 		while (iter.hasNext()) {
 			Long objId = (Long)iter.next();
 			AesLogImpl.getInstance().trace1(128, " Deleting Rule Object Id is "+objId);
