@@ -294,6 +294,11 @@ public class AclTemplateGeneralAction extends AclTemplateCGGeneralAction {
 	if (applyToOption != null && applyToOption.equals("configGroups")) {
 	    List switches = new ArrayList();
 	    String cfgGroupIds[] = request.getParameterValues("configGroupIds");
+	    if (cfgGroupIds == null || cfgGroupIds.length == 0) {
+		String specifyFromListMsg = getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect");
+		request.setAttribute("Message", specifyFromListMsg);
+		return mapping.findForward("objectnotfound");
+	    }
 	    for (int cnt = 0; cnt < cfgGroupIds.length; cnt++) {
 		long configGroupId = Long.parseLong(cfgGroupIds[cnt]);
 		ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class,
@@ -661,7 +666,7 @@ public class AclTemplateGeneralAction extends AclTemplateCGGeneralAction {
 		    request.setAttribute("templateType", templateType);
 		    request.setAttribute("deleteOperationResults", opResults);
 
-		    for (int aCnt = 0; aCnt < templateIds.length; aCnt++) {
+		    for (int aCnt = 0; templateIds != null && aCnt < templateIds.length; aCnt++) {
 			if (sb.length() != 0)
 			    sb.append(",");
 			sb.append(templateIds[aCnt]);
@@ -738,7 +743,7 @@ public class AclTemplateGeneralAction extends AclTemplateCGGeneralAction {
 			    "template.confirmDeletes.deprovisioning", new Object[] { templateType });
 
 		// log message
-		for (int aCnt = 0; aCnt < templateIds.length; aCnt++) {
+		for (int aCnt = 0; templateIds != null && aCnt < templateIds.length; aCnt++) {
 		    if (sb.length() != 0)
 			sb.append(",");
 		    sb.append(templateIds[aCnt]);
