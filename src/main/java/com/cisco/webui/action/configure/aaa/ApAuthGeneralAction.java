@@ -37,12 +37,18 @@ public class ApAuthGeneralAction extends ApAuthCGGeneralAction {
         ActionForward forward = super.executeListAction(mapping, form, 
             request, response);
         
-        // Unlike the base list, controllerId is taken only from the request parameter here. A
-        // missing or non-numeric value makes parseLong throw NumberFormatException.
+        // Unlike the base list, controllerId is taken only from the request parameter here. When
+        // it is missing or non-numeric, the policy form is not added.
         String controllerId  = request.getParameter("controllerId");
+        long parsedControllerId;
+        try {
+            parsedControllerId = Long.parseLong(controllerId);
+        } catch (NumberFormatException e) {
+            return forward;
+        }
         ApPolicy apPolicy = 
             (ApPolicy) getConfigService().getChildObject(
-                Long.parseLong(controllerId), "ApPolicy");
+                parsedControllerId, "ApPolicy");
         
         request.setAttribute("apPolicyForm", new ApPolicyForm(apPolicy));
         
