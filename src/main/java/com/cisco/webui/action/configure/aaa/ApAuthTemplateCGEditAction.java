@@ -196,7 +196,8 @@ public class ApAuthTemplateCGEditAction extends UiAction {
 		// Get the template objects for display.
 		List templateObjs = null;
 		if (isApplyToEntireList) {
-			templateObjs = getConfigService().getObjectsByClass("ApAuthTemplate");
+			templateObjs = getConfigService().getObjectsByClass("ApAuthTemplate",
+					getUserContainer(request).getCurrentPartitionMask());
 			
 			// allocate a long array and populate with ids of all items.
 			templateIds = new long[templateObjs.size()];
