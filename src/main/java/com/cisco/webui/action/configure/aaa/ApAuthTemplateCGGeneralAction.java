@@ -151,6 +151,10 @@ public class ApAuthTemplateCGGeneralAction extends UiAction {
 			containers = new ArrayList();
 
 			String[] cgids = request.getParameterValues("configGroupIds");
+			if (cgids == null || cgids.length==0) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i=0; i<cgids.length; i++) {
 				long cgid = Long.parseLong(cgids[i]);
 				ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgid, getUserContainer(request).getCurrentPartitionMask());
@@ -538,7 +542,7 @@ public class ApAuthTemplateCGGeneralAction extends UiAction {
 		if (selectedEntireList) {
 			templateObjList = getConfigService().getObjectsByClass("ApAuthTemplate");
 		} else {
-			long tempIdarr[] = new long[selectedTemplateIds.length];
+			long tempIdarr[] = new long[(selectedTemplateIds == null) ? 0 : selectedTemplateIds.length];
 			for (int i=0; i<tempIdarr.length; i++)
 				tempIdarr[i] = Long.parseLong(selectedTemplateIds[i]);
 			templateObjList = getObjectsInPartition(ApAuthTemplate.class, tempIdarr, request);
