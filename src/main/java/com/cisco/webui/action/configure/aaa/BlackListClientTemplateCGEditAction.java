@@ -229,7 +229,7 @@ public class BlackListClientTemplateCGEditAction extends UiAction {
             List templateObjs = null;
             if(selectedEntireList){
             	// If entire list is selected, add all the configured objects
-            	templateObjs = getConfigService().getObjectsByClass( "BlackListClientTemplate" );
+            	templateObjs = getConfigService().getObjectsByClass( "BlackListClientTemplate", getUserContainer(request).getCurrentPartitionMask() );
             	// The checked ids are ignored here; objectIds is rebuilt from every template so
             	// the next page gets the full set.
             	objectIds = new long[templateObjs.size()];
