@@ -162,6 +162,10 @@ public class BlackListClientTemplateCGGeneralAction extends UiAction {
           
           ArrayList switches = new ArrayList();
           String[] configGroupIds = request.getParameterValues("configGroupIds");
+          if (configGroupIds == null) {
+        	  request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+        	  return mapping.findForward("objectnotfound");
+          }
           for (int i = 0; i < configGroupIds.length; ++i) {
         	  
         	  long configGroupId = Long.parseLong(configGroupIds[i]);
@@ -555,7 +559,7 @@ public class BlackListClientTemplateCGGeneralAction extends UiAction {
 	    {
 	    	templates = getConfigService().getObjectsByClass("BlackListClientTemplate");
 	    }
-	    else
+	    else if (selectedTemplateIds != null)
 	    {
 	    	long[] templateObjectIds = new long[selectedTemplateIds.length];
 	    	for (int i = 0; i < selectedTemplateIds.length; ++i) {
