@@ -196,9 +196,9 @@ public class EapFastParamsCGGeneralAction extends UiAction {
 	}
 
 	/**
-	 * Finds the EapFastParams whose lazyParent is the controller id. It reads the raw
-	 * "controllerId" parameter rather than the id resolved in executeAction, so that parameter
-	 * must be present and numeric.
+	 * Finds the EapFastParams whose lazyParent is the controller id. It uses the id resolved in
+	 * executeAction when present, otherwise the "controllerId" or "parentId" parameter, which
+	 * must then be numeric.
 	 */
 	public ActionForward executeDetailAction(ActionMapping mapping,
 		ActionForm form, HttpServletRequest request, HttpServletResponse response)
@@ -206,6 +206,13 @@ public class EapFastParamsCGGeneralAction extends UiAction {
 		AesLogImpl.getInstance().trace(128,
 			new Object[] {"Entering executeDetailAction"});
 		String controllerId = request.getParameter("controllerId");
+		SwitchForm controllerForm = (SwitchForm)request.getAttribute("controllerForm");
+		if (controllerForm != null) {
+			controllerId = String.valueOf(controllerForm.getObjectId());
+		}
+		else if (controllerId == null || controllerId.length() == 0) {
+			controllerId = request.getParameter("parentId");
+		}
 		Properties keyProperties = new Properties();
 		keyProperties.put("lazyParent", Long.valueOf(controllerId));
 		EapFastParams eapFastParamsObj =
