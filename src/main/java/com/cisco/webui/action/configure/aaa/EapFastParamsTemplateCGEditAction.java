@@ -168,7 +168,8 @@ public class EapFastParamsTemplateCGEditAction extends UiAction {
 
 	/**
 	 * "selectedTemplateIds" must have at least one value even in entire-list mode. In that mode
-	 * the values are ignored and every EapFastParamsTemplate is loaded instead.
+	 * the values are ignored and every EapFastParamsTemplate in the user's current partitions is
+	 * loaded instead.
 	 */
 	public ActionForward executeShowApplyTemplatesAction(ActionMapping mapping,
 		ActionForm form, HttpServletRequest request, HttpServletResponse response)
@@ -199,7 +200,8 @@ public class EapFastParamsTemplateCGEditAction extends UiAction {
 		}
 		List templateObjs = null;
 		if (selectedEntireListMode) { // selected entire list
-			templateObjs = getConfigService().getObjectsByClass("EapFastParamsTemplate");
+			templateObjs = getConfigService().getObjectsByClass("EapFastParamsTemplate",
+				getUserContainer(request).getCurrentPartitionMask());
 			// Ids are rebuilt from the loaded objects so the "templateIds" attribute names the
 			// same templates as templateObjs.
 			templateIds = new long[templateObjs.size()];
