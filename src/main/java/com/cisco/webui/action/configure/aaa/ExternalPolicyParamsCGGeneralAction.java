@@ -158,12 +158,12 @@ public class ExternalPolicyParamsCGGeneralAction extends com.cisco.webui.action.
         String objectId = request.getParameter("objectId");
         String option = request.getParameter("reconcile");
         ExternalPolicyParams externalParams = (ExternalPolicyParams)getConfigService().getObjectById(ExternalPolicyParams.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
-        if(option.equals("restore"))
+        if("restore".equals(option))
         {
             externalParams.restoreConfigToDevice();
             request.setAttribute("Message", (new StringBuilder()).append(getStringResource("configure", "codegen.Successfully_retained_the")).append(" ").append(getStringResource("managedobj", "custom.ACS")).append(" ").append(getStringResource("configure", "codegen.Values")).toString());
         } else
-        if(option.equals("refresh"))
+        if("refresh".equals(option))
         {
             DiscoveryService.getInstance().refreshObject(externalParams);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
@@ -173,7 +173,7 @@ public class ExternalPolicyParamsCGGeneralAction extends com.cisco.webui.action.
 
     /**
      * Finds the object through its parent controller, keyed as "lazyParent", and not by its own
-     * id. It therefore depends on the "controllerId" parameter.
+     * id. It therefore depends on the "controllerId" parameter, or "parentId" when that is empty.
      */
     public org.apache.struts.action.ActionForward executeDetailAction(org.apache.struts.action.ActionMapping mapping, org.apache.struts.action.ActionForm form, javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
         throws java.lang.Exception
@@ -182,6 +182,8 @@ public class ExternalPolicyParamsCGGeneralAction extends com.cisco.webui.action.
             "Entering executeDetailAction"
         }));
         String controllerId = request.getParameter("controllerId");
+        if(controllerId == null || controllerId.length() == 0)
+            controllerId = request.getParameter("parentId");
         java.util.Properties keyProps = new Properties();
         keyProps.put("lazyParent", Long.valueOf(controllerId));
         ExternalPolicyParams externalParams = (ExternalPolicyParams)getConfigService().getObjectByKeyProperties("ExternalPolicyParams", keyProps, getUserContainer(request).getCurrentPartitionMask());
