@@ -164,6 +164,10 @@ public class ExternalPolicyServerTemplateCGGeneralAction extends UiAction {
         if (applyTo != null && applyTo.equals("configGroups")) {
                 List<Switch> switches = new ArrayList<Switch>();
                 String[] configGroupIds = request.getParameterValues("configGroupIds");
+                if (configGroupIds == null || configGroupIds.length == 0) {
+                    request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                    return mapping.findForward("objectnotfound");
+                }
             for(int i = 0; i < configGroupIds.length; i++){
                     long cid = Long.parseLong(configGroupIds[i]);
 
