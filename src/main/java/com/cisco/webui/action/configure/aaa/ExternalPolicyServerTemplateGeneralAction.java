@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.aaa;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.lorrono.common.util.AesVersion;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.errors.ObjectNotFoundException;
 import com.cisco.server.managedobjects.aaa.ExternalPolicyParams;
@@ -59,7 +60,7 @@ public class ExternalPolicyServerTemplateGeneralAction extends ExternalPolicySer
             request.setAttribute("externalPolicyParamsForm", new ExternalPolicyParamsForm(eParams));
         } catch (ObjectNotFoundException e) {
             Switch sw = (Switch)getConfigService().getObjectById(Switch.class, controllerObjectId);
-            if (sw.getProductVersion().compareTo("2.2.5.0") > 0) {
+            if (new AesVersion(sw.getProductVersion()).compareTo(new AesVersion("2.2.5.0")) > 0) {
                 AesLogImpl.getInstance().error1(8, 
                         "externalPolicyParams object not found");
             }
