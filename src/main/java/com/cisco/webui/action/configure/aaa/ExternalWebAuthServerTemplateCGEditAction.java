@@ -281,7 +281,8 @@ public class ExternalWebAuthServerTemplateCGEditAction extends UiAction
 		{
 			// In whole-list mode the posted ids are ignored. The ids come from every loaded
 			// template, in the order returned.
-			templateObjs = this.getConfigService().getObjectsByClass("ExternalWebAuthServerTemplate");
+			templateObjs = this.getConfigService().getObjectsByClass("ExternalWebAuthServerTemplate",
+					getUserContainer(request).getCurrentPartitionMask());
 
 			templateIds = new long[templateObjs.size()];
 
