@@ -202,6 +202,10 @@ public class ExternalWebAuthServerTemplateCGGeneralAction extends UiAction  {
         if(applyToConfig!= null && applyToConfig.equals("configGroups")){
             List<Switch> switchList = new ArrayList<Switch>();
             String[] configIdStrings = request.getParameterValues("configGroupIds");
+            if(configIdStrings == null) {
+                request.setAttribute("Message", this.getStringResource(ResourceUtil.ACCESS_BUNDLE,"alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             
             for(int i = 0; i< configIdStrings.length; i++){
                 long configId = Long.parseLong(configIdStrings[i]);
@@ -608,7 +612,7 @@ public class ExternalWebAuthServerTemplateCGGeneralAction extends UiAction  {
         
         if(isSelectedEntire){
             list = getConfigService().getObjectsByClass("ExternalWebAuthServerTemplate");
-        } else {
+        } else if(templateIdStrings != null) {
             int selectedLen = templateIdStrings.length;
             long[] tIds = new long[selectedLen];
             for(int i =0; i<selectedLen; i++ ) 
