@@ -534,14 +534,11 @@ public class GuestUserActionHelper implements KeyConstants, GuestConstants {
 
         int duration = templForm.getLifeTime();
 
-        if (duration == 8640000L) {
-            return;
-        } else if (duration < 8640000L) {
-            calculateTime(templForm);
-            // Must run after calculateTime, whose day count is not used in this branch.
+        if (duration < 8640000L && calculateTime(templForm) == 0) {
+            // Must run after calculateTime; this branch is taken only when no day is carried.
             templForm.setEnDate(templForm.getStDate());
         }
-        else if (duration > 8640000L) {
+        else {
             calculateTime(templForm);
             // Calculate the End Date
             SimpleDateFormat smallDateFormat = new SimpleDateFormat("MM/dd/yyyy");
