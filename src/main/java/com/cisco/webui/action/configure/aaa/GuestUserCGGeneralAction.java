@@ -141,6 +141,9 @@ public class GuestUserCGGeneralAction extends UiAction {
         boolean isAscending = true;
         String controllerId = request.getParameter("controllerId");
         String deviceIp = request.getParameter("deviceIp");
+        if (deviceIp == null || deviceIp.length() == 0) {
+            deviceIp = request.getParameter("deviceIpAddress");
+        }
 
         PagerForm pagerForm = null;
         if (actionForm instanceof PagerForm) {
