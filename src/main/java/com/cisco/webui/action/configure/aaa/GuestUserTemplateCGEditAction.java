@@ -210,7 +210,7 @@ public class GuestUserTemplateCGEditAction extends UiAction {
 	/**
 	 * Shows the apply page for several templates. At least one id must be posted even when "select
 	 * entire list" is true. In that case the posted ids are ignored and every GuestUserTemplate is
-	 * loaded through the overload that takes no partition mask.
+	 * loaded within the current partition mask.
 	 */
 	public ActionForward executeShowApplyTemplatesAction(
 			ActionMapping mapping, ActionForm form, HttpServletRequest request,
@@ -246,7 +246,8 @@ public class GuestUserTemplateCGEditAction extends UiAction {
 		List tCollection = null;
 		if (selectAll) {
 			tCollection = getConfigService().getObjectsByClass(
-					"GuestUserTemplate");
+					"GuestUserTemplate",
+					getUserContainer(request).getCurrentPartitionMask());
 			// When all templates are selected, the ids are rebuilt from the loaded objects so the
 			// "templateIds" attribute matches what was actually loaded.
 			templateIds = new long[tCollection.size()];
