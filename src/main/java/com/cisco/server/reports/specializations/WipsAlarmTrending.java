@@ -53,13 +53,13 @@ public class WipsAlarmTrending extends WipsHistoricalReport {
 
 		// wait for all threads to complete
 		for (RequestWipsAlarmTrendingReport reportThread : reportThreads) {
-			// An interrupted join is only logged, and that MSE's response is dropped from the
-			// result.
+			// An interrupted join is logged and rethrown, so no partial result is returned.
 			try {
 				reportThread.join();
 				response.add(reportThread.getResponse());
 			} catch (InterruptedException e) {
 				AesLogImpl.getInstance().info3(128, THIS_CLASS_NAME, ": requestReport: Exception: ", e.getMessage());
+				throw e;
 			}
 		}
 

@@ -71,6 +71,7 @@ public class WipsTopNAlarm extends WipsHistoricalReport {
 					responseList.add(requestReport.getResponse());
 				} catch (InterruptedException e) {
 					AesLogImpl.getInstance().info3(128, THIS_CLASS_NAME, ": requestReport: Exception: ", e.getMessage());
+					throw e;
 				}
 			}
 		}

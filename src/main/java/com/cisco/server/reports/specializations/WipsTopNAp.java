@@ -41,7 +41,7 @@ public class WipsTopNAp extends WipsHistoricalReport {
 	}
 
 	@Override
-	public List<WipsReportResponseData> requestReport(List<WipsReportRequestData> reportRequestList) throws ReportException {
+	public List<WipsReportResponseData> requestReport(List<WipsReportRequestData> reportRequestList) throws Exception {
 		
 		// This local list shadows the field; getCount stores the returned list into the field.
 		List<WipsReportResponseData> responseList = new ArrayList<WipsReportResponseData>();
@@ -70,6 +70,7 @@ public class WipsTopNAp extends WipsHistoricalReport {
 					responseList.add(requestReport.getResponse());
 				} catch (InterruptedException e) {
 					AesLogImpl.getInstance().info3(128, THIS_CLASS_NAME, ": requestReport: Exception: ", e.getMessage());
+					throw e;
 				}
 			}
 		} else {
