@@ -46,7 +46,7 @@ public class WipsAlarmHelper {
 	 * Lazily created. If the constructor throws, _instance stays null and the next call tries
 	 * again.
 	 */
-	public static WipsAlarmHelper getInstance() throws Exception
+	public static synchronized WipsAlarmHelper getInstance() throws Exception
 	{
 		if(_instance == null)
 		{

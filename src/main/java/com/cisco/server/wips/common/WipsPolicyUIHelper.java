@@ -99,7 +99,7 @@ public class WipsPolicyUIHelper
 		
 		
 	}
-	public static WipsPolicyUIHelper getInstance() throws Exception
+	public static synchronized WipsPolicyUIHelper getInstance() throws Exception
 	{
 		// Created lazily on first call. If the constructor throws, _instance stays null and the
 		// next call tries again.
