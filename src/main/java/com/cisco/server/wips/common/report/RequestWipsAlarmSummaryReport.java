@@ -107,6 +107,9 @@ public class RequestWipsAlarmSummaryReport extends RequestWipsReport {
 							"RequestWipsAlarmSummaryReport.saveToDB");
 			ConfigurationService.getInstance().addObjects(reportDataList);
 			userTransaction.setCommitOnEnd(true);
+			UserTransaction committing = userTransaction;
+			userTransaction = null;
+			committing.end();
 		} catch (Exception e) {
 			AesLogImpl.getInstance().error(128,
 					THIS_CLASS_NAME, ": saveWipsReportInWcsDb: Exception: ",

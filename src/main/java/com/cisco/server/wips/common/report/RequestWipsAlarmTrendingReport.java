@@ -96,6 +96,9 @@ public class RequestWipsAlarmTrendingReport extends RequestWipsReport {
 							"RequestWipsAlarmTrendingReport.saveToDB");
 			ConfigurationService.getInstance().addObjects(reportDataList);
 			userTransaction.setCommitOnEnd(true);
+			UserTransaction committing = userTransaction;
+			userTransaction = null;
+			committing.end();
 		} catch (Exception e) {
 			AesLogImpl.getInstance().error(128,
 					THIS_CLASS_NAME, ": saveWipsReportInWcsDb: Exception: ",

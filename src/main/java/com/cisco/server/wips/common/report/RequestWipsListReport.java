@@ -99,6 +99,9 @@ public class RequestWipsListReport extends RequestWipsReport {
 					.beginTransaction("RequestWipsReport.saveToDB");
 			ConfigurationService.getInstance().addObjects(reportDataList);
 			userTransaction.setCommitOnEnd(true);
+			UserTransaction committing = userTransaction;
+			userTransaction = null;
+			committing.end();
 		} catch (Exception e) {
 			AesLogImpl.getInstance().error(128,
 					THIS_CLASS_NAME, ": saveWipsReportInWcsDb: Exception: ",
