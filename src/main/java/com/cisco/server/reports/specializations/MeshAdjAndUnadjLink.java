@@ -22,7 +22,7 @@ public class MeshAdjAndUnadjLink extends TrendReportGenerator {
     private static int ixNeighAdjustedEase = -1;
     private static int ixNeighUnadjustedEase = -1;
     
-    private static void init(TabularReport meshLinkStatsOverTimeRep) throws Exception {
+    private static synchronized void init(TabularReport meshLinkStatsOverTimeRep) throws Exception {
         if (inited) {
             return;
         }

@@ -55,7 +55,7 @@ public class MseTrackedEndpoints extends SimpleReportGenerator {
 	private static final Logger log4j = LoggerFactory
 			.getLogger(MseTrackedEndpoints.class);
 	
-	private static void init(TabularReport report) throws Exception{
+	private static synchronized void init(TabularReport report) throws Exception{
 		if (inited){
 			return;
 		}

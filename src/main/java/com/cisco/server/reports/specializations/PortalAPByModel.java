@@ -52,6 +52,7 @@ public class PortalAPByModel extends SimpleReportGenerator {
         AesLogImpl.getInstance().trace(65536, "Postprocessing results of APbyModel");
         if (descriptor == null || reportData == null)
             return null;
+        synchronized (PortalAPByModel.class) {
 
         try {
             init(reportData);
@@ -110,6 +111,7 @@ public class PortalAPByModel extends SimpleReportGenerator {
             newData.add(obj);
         }
         reportData.setData(newData);
+        }
         return super.postProcess(reportSettings, descriptor, reportData);
 
     }

@@ -188,6 +188,7 @@ public class SiChannelUtilizationRapid extends DeviceReportGenerator {
      */
     @Override
     protected ReportData postProcess(ReportData source) throws Exception {
+        synchronized (SiChannelUtilizationRapid.class) {
         // A missing attribute ends processing with a null report instead of an exception.
         try {
             init(source);
@@ -482,6 +483,7 @@ public class SiChannelUtilizationRapid extends DeviceReportGenerator {
         newReportData.setAttributes(newReportAttributesArray);
         newReportData.setData(newReportDataVector);
         return newReportData;
+        }
     }
 
     /**

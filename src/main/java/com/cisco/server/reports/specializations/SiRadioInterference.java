@@ -144,6 +144,7 @@ public class SiRadioInterference extends HistoricalReportGenerator {
 	public ReportData postProcess(ReportSettings reportSettings, ReportDescriptor reportDescriptor,
 			ReportData inReportData) throws Exception 
 			{
+		synchronized (SiRadioInterference.class) {
 
 		try {
 			init(inReportData);
@@ -401,6 +402,7 @@ public class SiRadioInterference extends HistoricalReportGenerator {
 		reportData.setData(rawData);
 
 		return reportData;
+		}
 
 			}
 }
