@@ -59,4 +59,13 @@ public class WipsPolicyHelperTest {
                 StandardCharsets.UTF_8);
         assertEquals("guest", SSIDGroupActionHelper.hexAsciiToString(new WipsPolicyHelper(xml).getSSIDGroupById((short) 1).getSArray()[0]));
     }
+
+    @Test
+    public void onlySsidGroupDeletedThenAddedAgain() throws Exception {
+        WipsPolicyHelper helper = new WipsPolicyHelper(new String(Files.readAllBytes(
+                Paths.get("src/main/install/webnms/webacs/wips/DefaultProfiles/Default.xml")), StandardCharsets.UTF_8));
+        helper.deleteSSIDGroupById((short) 1);
+        helper.setSSIDGroups("Guest", new String[] {"guest"}, -1);
+        assertEquals("Guest", helper.getSsidGroupName(1));
+    }
 }
