@@ -3195,7 +3195,7 @@ public class DiscoveryService implements CommonErrorCodes, ManagedObjectsErrorCo
                         AesLogImpl.getInstance().trace2(8, "found excpetion: ", e);
                     }
                     OperationFailureReport failureObject = applyTemplate(deviceObj, template, deviceIp,
-                                                                         selectedAttrs, null);
+                                                                         selectedAttrs, (DeviceObject) templateInstance);
                     if (failureObject != null) {
                         failureObjects.add(failureObject);
                     }
