@@ -188,7 +188,7 @@ public class LocalNetUserTemplate extends LocalNetUserTemplateCG
 						}
 						catch(InternalException ex)
 						{
-							if(ex.getMessage() == "errors.MO-187.localNetAssociatedWlanNotExist")
+							if("errors.MO-187.localNetAssociatedWlanNotExist".equals(ex.getMessage()))
 							{
 								// Rethrowing as ValidationException makes a missing WLAN a failure
 								// for this controller only, instead of aborting the loop.
