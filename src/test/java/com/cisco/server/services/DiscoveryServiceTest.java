@@ -2256,4 +2256,29 @@ public class DiscoveryServiceTest
         assertEquals(trace.getTraceStatusMsg(), 3, trace.getTraceStatus()); // completed, with no error
         return alarmId;
     }
+
+    @Test
+    public void aRawSubjectMailSentThroughTheSecondaryServerKeepsItsSubject() throws Exception
+    {
+        // nothing listens on the primary's port: the mail goes through the secondary, as an alarm mail's raw subject
+        com.cisco.server.email.GlobalMailConfig mail = new com.cisco.server.email.GlobalMailConfig();
+        mail.setPrimaryMailServer("127.0.0.1");
+        mail.setPrimaryMailPort(2526);
+        mail.setSecMailServer("127.0.0.1");
+        mail.setSecMailPort(2525);
+        mail.setGlobalSubject("[NMS]");
+        mail.setFromAddress("nms@example.org");
+        mail.setToAddress("raw@example.org");
+        mail.setSubject("Alarm: link down");
+        mail.setMessage("Port 2 is down.");
+        EmailService.getInstance().sendEmail(mail, false, true);
+        String sent = null;
+        for (String m : mails) {
+            if (m.startsWith("raw@example.org\n")) {
+                sent = m;
+            }
+        }
+        mails.remove(sent);
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("Subject: Alarm: link down"));
+    }
 }
