@@ -230,7 +230,10 @@ public class PersistenceUtil implements PackagingConstants
       }
       else
       {
-        return WCSPreferences.DF.parse(s);
+        synchronized (WCSPreferences.DF)
+        {
+          return WCSPreferences.DF.parse(s);
+        }
       }
     }
     catch (ParseException e)
@@ -254,7 +257,10 @@ public class PersistenceUtil implements PackagingConstants
       }
       else
       {
-        return WCSPreferences.DF.parse(s);
+        synchronized (WCSPreferences.DF)
+        {
+          return WCSPreferences.DF.parse(s);
+        }
       }
     }
     catch (ParseException e)
