@@ -113,6 +113,8 @@ public class FTPUtil{
                     return false;
                 }
             });
+            if (fileNames == null)
+                fileNames = new String[0];
         }
         else{
             AesLogImpl.getInstance().trace1(512, "Inside FTPUtil.listFiles - Ftp directory " +rootDir+ " not present");
