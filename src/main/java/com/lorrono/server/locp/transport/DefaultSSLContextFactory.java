@@ -84,7 +84,10 @@ public class DefaultSSLContextFactory implements SSLContextFactory
         if (this.keyStoreFile != null && this.keyStorePass != null)
         {
             KeyStore keyStore = KeyStore.getInstance(KEY_STORE_FORMAT);
-            keyStore.load(new FileInputStream(this.keyStoreFile), this.keyStorePass.toCharArray());
+            try (FileInputStream in = new FileInputStream(this.keyStoreFile))
+            {
+                keyStore.load(in, this.keyStorePass.toCharArray());
+            }
             KeyManagerFactory kmFactory = KeyManagerFactory.getInstance("SunX509");
             // The key store password is also used as the password for the private keys.
             kmFactory.init(keyStore, this.keyStorePass.toCharArray());
@@ -96,7 +99,10 @@ public class DefaultSSLContextFactory implements SSLContextFactory
         if (this.trustStoreFile != null && this.trustStorePass != null)
         {
             KeyStore trustStore = KeyStore.getInstance(TRUST_STORE_FORMAT);
-            trustStore.load(new FileInputStream(this.trustStoreFile), this.trustStorePass.toCharArray());
+            try (FileInputStream in = new FileInputStream(this.trustStoreFile))
+            {
+                trustStore.load(in, this.trustStorePass.toCharArray());
+            }
             TrustManagerFactory tmFactory = TrustManagerFactory.getInstance("SunX509");
             tmFactory.init(trustStore);
             trustManagers = tmFactory.getTrustManagers();
