@@ -96,7 +96,7 @@ public class IpUtil
         ip = ip.trim();
         StringTokenizer str = new StringTokenizer(ip, ".");
 
-        if (str.countTokens() != 4)
+        if (str.countTokens() != 4 || ip.split("\\.", -1).length != 4)
         {
             return false;
         }
@@ -140,7 +140,7 @@ public class IpUtil
         
         StringTokenizer str = new StringTokenizer(ip, ".");
 
-        if (str.countTokens() != 4)
+        if (str.countTokens() != 4 || ip.split("\\.", -1).length != 4)
         {
             return false;
         }
