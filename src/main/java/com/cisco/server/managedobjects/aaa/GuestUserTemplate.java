@@ -171,8 +171,8 @@ public class GuestUserTemplate extends GuestUserTemplateCG {
         String numbers = "0123456789";
         String lower = "abcdefghijklmnopqrstuvwxyz";
         String upper = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
-        String extra = "extra" + numbers;
-        // The alphabet is 5 + 10 + 26 + 26 = 67 characters long, so indexes run from 0 to 66.
+        String extra = numbers;
+        // The alphabet is 10 + 26 + 26 = 62 characters long, so indexes run from 0 to 61.
         String alphaNum = extra + lower + upper;
         return alphaNum.charAt(getRandomNum(alphaNum.length()));
     }
