@@ -66,7 +66,7 @@ public class VoWLANRuleForSSID extends VoWLANRuleForSSIDCG {
 		List<RuleAuditAttrDifferences> differences=getAuditAttrDifferences(rulessId, devSSIds);
 
 		String devSuccessReport =RuleAuditManager.getFormattedMessage(
-						"devReport.noSSID",
+						"devReport.yesSSID",
 						new Object[] { rulessId });
 		String devFailureReport =RuleAuditManager.getFormattedMessage(
 						"devReport.noSSID",

@@ -43,4 +43,19 @@ public class VoWLANRuleExecuteTest
         assertEquals("LCAC Enabled (802.11b/g)",
             ((RuleAuditAttrDifferences) report.getRuleAuditAttrDifferencess().get(1)).getAttrName());
     }
+
+    @Test
+    public void theSsidRuleReportsYesWhenTheControllerHasTheVoiceSsid() throws Exception
+    {
+        VoWLANDeviceForSSID voice = new VoWLANDeviceForSSID();
+        voice.setDevssId("voice");
+        VoWLANDeviceForSSID data = new VoWLANDeviceForSSID();
+        data.setDevssId("data");
+        RuleAuditData audit = new RuleAuditData();
+        audit.setUsrData(Collections.singletonMap(VoWLANRuleAuditContainer._UsrSSID, "voice"));
+
+        RuleAuditReportForDevice report = new VoWLANRuleForSSID().execute(Collections.singletonMap(
+            "VoWLANDeviceForSSID", Arrays.<DeviceObject>asList(voice, data)), null, Arrays.asList(audit)).get(0);
+        assertEquals("SSID: yes (voice). ", report.getDetails());
+    }
 }
