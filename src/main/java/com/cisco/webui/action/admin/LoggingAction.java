@@ -539,7 +539,7 @@ public final class LoggingAction extends UiAction {
         try {
             zos = new ZipOutputStream(new FileOutputStream(tmpFileName));
             List files = getFileList();
-            ZipFileUtil.getInstance().zip(files, zos, null);
+            ZipFileUtil.getInstance().zip(files, zos, null, true);
         } finally {
             if (null != zos) {
                 zos.close();
