@@ -479,7 +479,7 @@ public final class AuthenticationAction extends Action implements KeyConstants {
                     }
                     if (userContainer != null) {
                         AesLogImpl.getInstance().error2(128,
-                                                        "Updating User Container found for sessionId",sessionId);
+                                                        "Updating User Container found for sessionId",EncryptionUtil.getInstance().encryptValue(sessionId));
                         HttpSession sess = request.getSession(false);
                         if (sess == null) {
                             sess = request.getSession(true);
@@ -495,9 +495,9 @@ public final class AuthenticationAction extends Action implements KeyConstants {
                         fixFlashVersionForGoogle(userContainer, parms);
                         SessionService.getInstance().addSession(request.getSession());
                         AesLogImpl.getInstance().error2(128,
-                                                        "User Container updated in session",sessionId);                        
+                                                        "User Container updated in session",EncryptionUtil.getInstance().encryptValue(sessionId));                        
                         AesLogImpl.getInstance().error2(128,
-                                                        "Forwarding to externalMaps. UserContainer found for session",sessionId);
+                                                        "Forwarding to externalMaps. UserContainer found for session",EncryptionUtil.getInstance().encryptValue(sessionId));
                         return mapping.findForward("externalMaps");
 
                     }
