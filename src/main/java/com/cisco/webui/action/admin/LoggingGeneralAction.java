@@ -389,12 +389,12 @@ public final class LoggingGeneralAction extends UiAction {
 
             String zipFilename = product.toString() + "-" + hostname + "-logs-" + filename + ".zip";
 
+            f = new File(zipFilename);
+
             createZipFile(zipFilename);
 
             String subject = product.toString() + " log files from " + hostname;
             String body = "Generated at: " + emailTime;
-
-            f = new File(zipFilename);
 
             EmailService.getInstance().sendEmail(sTo, subject, body, f);
 
@@ -522,9 +522,9 @@ public final class LoggingGeneralAction extends UiAction {
             writeLogs(out);
             writeWCSConfiguration(out);
             writeProperties(out);
-            writeIndexFooter(out);
             writeClientProperties(out, request);
             writeFooter(out);
+            writeIndexFooter(out);
         } finally {
             if (out != null) {
                 out.close();
@@ -974,7 +974,11 @@ public final class LoggingGeneralAction extends UiAction {
 
     private void writeLogFiles(final PrintStream out, final String label, final String description, final File directory,
             final FilenameFilter filter) {
-        List<File> files = Arrays.asList(directory.listFiles(filter));
+        File[] listed = directory.listFiles(filter);
+        if (listed == null) {
+            return;
+        }
+        List<File> files = Arrays.asList(listed);
         Collections.sort(files);
 
         for (File file : files) {
