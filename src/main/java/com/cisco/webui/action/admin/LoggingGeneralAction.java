@@ -457,7 +457,7 @@ public final class LoggingGeneralAction extends UiAction {
         ZipOutputStream zos = null;
         try {
             zos = new ZipOutputStream(new FileOutputStream(zipFilename));
-            ZipFileUtil.getInstance().zip(getFileList(), zos, null);
+            ZipFileUtil.getInstance().zip(getFileList(), zos, null, true);
         } finally {
             if (zos != null) {
                 zos.close();
