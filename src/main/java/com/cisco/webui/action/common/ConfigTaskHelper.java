@@ -19,6 +19,12 @@ public class ConfigTaskHelper {
 
     private static final SimpleDateFormat TASKSUMMARY_FORMAT = new SimpleDateFormat("MMM dd yyyy h:mm:ss aaa");
 
+    private static String formatTaskTime(Date dt) {
+        synchronized (TASKSUMMARY_FORMAT) {
+            return TASKSUMMARY_FORMAT.format(dt);
+        }
+    }
+
     /**
      * Returns up to viewperpage items starting at index currentpg. currentpg is used as the
      * element offset, not as a page number. An offset past the end, or a viewperpage of zero or
@@ -49,14 +55,14 @@ public class ConfigTaskHelper {
             // last completed run. With a single started entry, the last run time stays unset.
             if (taskLog.getExecutionStatus() != TaskLogEntry.ExecStatus.Started) {
                 dt = new Date(taskLog.getEndTime());
-                form.setLastRunTime(TASKSUMMARY_FORMAT.format(dt));
+                form.setLastRunTime(formatTaskTime(dt));
             } else {
                 // there should be more than one task in the taskInfolist-if one
                 // is just started and scheduled to run next.
                 if (taskInfolist.size() >= 2) {
                     taskLog = (TaskLogEntry) taskInfolist.get(1);
                     dt = new Date(taskLog.getEndTime());
-                    form.setLastRunTime(TASKSUMMARY_FORMAT.format(dt));
+                    form.setLastRunTime(formatTaskTime(dt));
                 }
             }
         }
@@ -65,7 +71,7 @@ public class ConfigTaskHelper {
 
         if (nextRunTime != -1) {
             dt = new Date(nextRunTime);
-            form.setNextRunTime(TASKSUMMARY_FORMAT.format(dt));
+            form.setNextRunTime(formatTaskTime(dt));
         }
     }
 
@@ -81,7 +87,7 @@ public class ConfigTaskHelper {
 
         if (nextRunTime != -1) {
             dt = new Date(nextRunTime);
-            nextRun = TASKSUMMARY_FORMAT.format(dt);
+            nextRun = formatTaskTime(dt);
         }
         return nextRun;
     }
