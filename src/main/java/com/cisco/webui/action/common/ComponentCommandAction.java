@@ -29,6 +29,9 @@ public class ComponentCommandAction extends UiAction implements ComponentIf, Fil
 	public ActionForward executeAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response, UserContainer userContainer) throws Exception {
 		String command = request.getParameter("command");
+		if (command == null) {
+			return mapping.findForward("success");
+		}
 		if (command.equals("framedetail")) {
 			return executeDetailForFrameAction(mapping, form, request, response, userContainer);
 		} else if (command.equals("refresh")) {

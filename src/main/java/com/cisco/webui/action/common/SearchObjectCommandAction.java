@@ -61,7 +61,10 @@ public final class SearchObjectCommandAction extends UiAction {
         ActionForward rtValue = null;
         String command = request.getParameter("command");
 
-        if (command.equals("detail")) {
+        if (command == null) {
+            rtValue = mapping.findForward("success");
+        }
+        else if (command.equals("detail")) {
             rtValue = executeDetailAction(mapping, actionForm, request,
                     response, userContainer);
         }

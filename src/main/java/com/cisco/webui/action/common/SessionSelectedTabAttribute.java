@@ -38,7 +38,9 @@ public class SessionSelectedTabAttribute extends UiAction {
 		AesLogImpl.getInstance().trace2(128,
 				"Session command is: ", command);
 
-		if (command.equals("set")) {
+		if (command == null) {
+			return mapping.findForward("success");
+		} else if (command.equals("set")) {
 			return setSessionTab(mapping, form, request, response, uiContainer);
 		} else if (command.equals("get")) {
 			return getSessionTab(mapping, form, request, response, uiContainer);
