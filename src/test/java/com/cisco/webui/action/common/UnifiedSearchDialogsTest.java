@@ -65,4 +65,17 @@ public class UnifiedSearchDialogsTest {
                     return null;
                 });
     }
+
+    /** A saved rogue client search reopens its dialog with the form under the name that the dialog reads. */
+    @Test
+    public void aSavedRogueClientSearchOpensItsDialogWithItsForm() throws Exception {
+        ActionMapping mapping = (ActionMapping) config().findActionConfig("/UnifiedSearchAction");
+        String page = new String(Files.readAllBytes(new File(WEBACS, "pages/search/common/searchDialog.jsp").toPath()), StandardCharsets.UTF_8);
+        java.util.regex.Matcher entry = java.util.regex.Pattern.compile("SEARCHES.put\\(\"RogueClientSearch\", new String\\[\\] \\{\"[^\"]*\", \"[^\"]*\", \"([^\"]*)\"").matcher(page);
+        assertTrue(entry.find());
+        Map<String, Object> attributes = new HashMap<String, Object>();
+        new UnifiedSearchAction().executeAction(mapping, null,
+                request(attributes, "command", "savedSearchDetail", "searchType", "RogueClientSearch", "searchId", "0"), null, null);
+        assertTrue(attributes.get(entry.group(1)) instanceof ActionForm);
+    }
 }
