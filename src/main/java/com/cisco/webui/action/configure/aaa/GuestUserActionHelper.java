@@ -569,7 +569,7 @@ public class GuestUserActionHelper implements KeyConstants, GuestConstants {
         /*
          * Set the Life time in hours, minutes days and store in the field
          */
-        int timInSeconds = lifetime / 1000;
+        int timInSeconds = lifetime / 100; // lifetime is in units of 10 ms
 
         int timInHours = 0;
         timInHours = timInSeconds / 3600;
