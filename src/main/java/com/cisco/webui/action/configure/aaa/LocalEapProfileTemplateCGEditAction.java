@@ -284,7 +284,8 @@ public class LocalEapProfileTemplateCGEditAction extends UiAction {
         // are ignored. templateIds is rebuilt from the loaded objects, so the page gets the ids
         // actually used.
         if (selectedEntireList) {
-            templateObjs = getConfigService().getObjectsByClass("LocalEapProfileTemplate");
+            templateObjs = getConfigService().getObjectsByClass("LocalEapProfileTemplate",
+                    getUserContainer(request).getCurrentPartitionMask());
             templateIds = new long[templateObjs.size()];
             for (int j = 0; j < templateIds.length; j++) {
                 templateIds[j] = ((LocalEapProfileTemplate)templateObjs.get(j)).getObjectId();

@@ -253,7 +253,8 @@ public class LocalNetUserTemplateCGEditAction extends UiAction
         {
             // When everything is selected, the posted ids are ignored. templateIds is rebuilt from
             // the fetched objects, so both have the same length and order.
-            allObjs = (List)this.getConfigService().getObjectsByClass("LocalNetUserTemplate");
+            allObjs = (List)this.getConfigService().getObjectsByClass("LocalNetUserTemplate",
+                    getUserContainer(request).getCurrentPartitionMask());
             templateIds = new long[allObjs.size()];
             for (int i = 0; i < templateIds.length; i++)
             {

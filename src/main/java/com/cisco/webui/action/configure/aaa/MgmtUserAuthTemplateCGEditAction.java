@@ -261,7 +261,8 @@ public class MgmtUserAuthTemplateCGEditAction extends UiAction {
     // In whole-list mode the posted ids are ignored. Every MgmtUserAuthTemplate is loaded and
     // templateIds is rebuilt from them in the same order.
     if (selectAllApplicableControllers) {
-        templateObjs = getConfigService().getObjectsByClass("MgmtUserAuthTemplate");
+        templateObjs = getConfigService().getObjectsByClass("MgmtUserAuthTemplate",
+                getUserContainer(request).getCurrentPartitionMask());
         templateIds = new long[templateObjs.size()];
         for (int i = 0; i < templateIds.length; i++) {
             MgmtUserAuthTemplate template = (MgmtUserAuthTemplate) templateObjs.get(i);

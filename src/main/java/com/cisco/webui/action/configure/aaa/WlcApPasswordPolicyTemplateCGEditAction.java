@@ -177,7 +177,8 @@ public class WlcApPasswordPolicyTemplateCGEditAction extends UiAction {
 		}
         List templateObjs = null;
 		if (selectedEntireList) {
-			templateObjs = getConfigService().getObjectsByClass("WlcApPasswordPolicyTemplate");
+			templateObjs = getConfigService().getObjectsByClass("WlcApPasswordPolicyTemplate",
+					getUserContainer(request).getCurrentPartitionMask());
 			templateLongIds = new long[templateObjs.size()];
 			for (int i = 0; i < templateLongIds.length; i ++)  {
 				templateLongIds[i] = ((WlcApPasswordPolicyTemplate) templateObjs.get(i)).getObjectId();
