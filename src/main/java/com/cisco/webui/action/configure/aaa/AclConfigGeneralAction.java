@@ -238,8 +238,8 @@ public class AclConfigGeneralAction extends AclConfigCGGeneralAction
 					names += ", " + theName;
 				}
 			}
-			request.setAttribute("Message", MessageFormat.format(
-				ResourceUtil.getFormattedString(ResourceUtil.CONFIGURE_BUNDLE,"aaa.aclConfigGeneralAction.deleteAclConfig",new Object[]{names}),names));
+			request.setAttribute("Message",
+				ResourceUtil.getFormattedString(ResourceUtil.CONFIGURE_BUNDLE,"aaa.aclConfigGeneralAction.deleteAclConfig",new Object[]{names}));
 		}
 		// The list is rebuilt through the parent's list handler on the same request, so the
 		// message and the remaining ACLs appear together.

@@ -83,10 +83,10 @@ public class AclProtocolGroupTemplateGeneralAction extends AclProtocolGroupTempl
           message = message + ", " + cgName + "";
         }
       }
-      request.setAttribute("Message", MessageFormat.format(
+      request.setAttribute("Message",
         ResourceUtil.getFormattedString(ResourceUtil.CONFIGURE_BUNDLE, 
         "aaa.aclProtocolGroupTemplateAction.deleteIpGroup", new Object[] {
-        message }), new Object[] { message }));
+        message }));
     }
     // The list is rebuilt whether or not anything was deleted or blocked.
     return executeListAction(mapping, form, request, response);

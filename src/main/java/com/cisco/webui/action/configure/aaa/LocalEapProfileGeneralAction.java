@@ -77,7 +77,7 @@ public class LocalEapProfileGeneralAction extends LocalEapProfileCGGeneralAction
 
       // The profile name and the joined names are passed as format arguments 0 and 1.
       request.setAttribute("Message", 
-        MessageFormat.format(ResourceUtil.getFormattedString(ResourceUtil.CONFIGURE_BUNDLE, "aaa.localEapGeneralProfile.deleteWarning", new Object[] { profileName, names }), new Object[] { profileName, names }));
+        ResourceUtil.getFormattedString(ResourceUtil.CONFIGURE_BUNDLE, "aaa.localEapGeneralProfile.deleteWarning", new Object[] { profileName, names }));
     }
   }
 }
