@@ -159,6 +159,10 @@ public class LdapServerTemplateCGGeneralAction extends UiAction {
          // Find all the controllers for the config groups = will populate objectIds[] 
          //
          String [] configGroupObjectIdStrings = request.getParameterValues( "configGroupIds" );
+         if (configGroupObjectIdStrings == null) {
+             request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+             return mapping.findForward("objectnotfound");
+         }
          for( int i = 0; i < configGroupObjectIdStrings.length; ++i )
          {
             long configGroupObjectId = Long.parseLong( configGroupObjectIdStrings[i] );

@@ -154,6 +154,10 @@ public class LocalEapProfileTemplateCGGeneralAction extends UiAction
 		{
 			List switchList = new ArrayList();
 			String[] cgids = request.getParameterValues("configGroupIds");
+			if (cgids == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for(int i=0; i < cgids.length; i++)
 			{
 				long cgid = Long.parseLong(cgids[i]);

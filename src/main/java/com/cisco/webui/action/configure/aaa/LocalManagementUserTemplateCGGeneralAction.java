@@ -147,6 +147,10 @@ public class LocalManagementUserTemplateCGGeneralAction extends UiAction {
 		if(appliedTo != null && appliedTo.equals("configGroups")) {
 			List appliedSwitches = new ArrayList(), groupSwitches ;
 			String[] cgIds = request.getParameterValues("configGroupIds");
+			if (cgIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for(int i=0; i<cgIds.length; i++) {
 				long cgId = Long.parseLong(cgIds[i]);
 				ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgId);

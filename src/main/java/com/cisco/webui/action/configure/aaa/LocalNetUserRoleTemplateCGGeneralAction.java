@@ -148,6 +148,10 @@ public class LocalNetUserRoleTemplateCGGeneralAction extends UiAction {
 		if ((applyTo != null) && (applyTo.equals("configGroups"))) {
 			List<Switch> allSwitches = new ArrayList<Switch>();
 			String[] configGroupIds = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int c = 0; c < configGroupIds.length; ++c) {
 				long configGroupId = Long.parseLong(configGroupIds[c]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());

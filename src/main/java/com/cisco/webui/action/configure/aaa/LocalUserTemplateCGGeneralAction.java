@@ -158,6 +158,10 @@ public class LocalUserTemplateCGGeneralAction extends UiAction {
         OperationResult result = null;
         if( applyTo!=null && applyTo.equals("configGroups")){
             String[] groupIds = request.getParameterValues("configGroupIds");
+            if (groupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             List groupSwitches = new ArrayList();
             for( int i=0; i<groupIds.length; i++ ){
                 long groupId = Long.parseLong(groupIds[i]);

@@ -130,6 +130,10 @@ public class MacFilterTemplateCGGeneralAction extends UiAction {
         long[] switchIds=null;
         if(applyTo!=null && applyTo.equals("configGroups")){
         	String configGroupIds[] = request.getParameterValues("configGroupIds");
+        	if (configGroupIds == null) {
+        		request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+        		return mapping.findForward("objectnotfound");
+        	}
         	List devices = new ArrayList();
         	for(int i=0; i<configGroupIds.length; i++){
         		long id = Long.parseLong(configGroupIds[i]);

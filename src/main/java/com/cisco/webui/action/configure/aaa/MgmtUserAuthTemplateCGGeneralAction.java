@@ -197,6 +197,10 @@ public class MgmtUserAuthTemplateCGGeneralAction extends UiAction {
 			List controllers = new ArrayList();
 			//populating switch/controller array. This is attached to template after selection
 			configGroupIds = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i=0; i<configGroupIds.length; i++){
 				long configGroupId = Long.parseLong(configGroupIds[i]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);

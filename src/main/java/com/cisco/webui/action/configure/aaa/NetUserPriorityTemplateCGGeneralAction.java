@@ -202,6 +202,10 @@ public class NetUserPriorityTemplateCGGeneralAction extends UiAction {
 			List switchesInConfigGroup = null;
 			Switch switchObj = null;
 			ids = request.getParameterValues("configGroupIds");
+			if (ids == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (i = 0; i < ids.length; i++) {
 				objectId = Long.parseLong(ids[i]);
 				configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, objectId);

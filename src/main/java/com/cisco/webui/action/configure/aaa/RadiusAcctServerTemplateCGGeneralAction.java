@@ -197,6 +197,10 @@ public class RadiusAcctServerTemplateCGGeneralAction extends UiAction
 			List switchesInStore = null;
 			ConfigGroup configGroup = null;
 			String[] configGroupIds = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			
 			for(int i=0;i<configGroupIds.length;i++)
 			{

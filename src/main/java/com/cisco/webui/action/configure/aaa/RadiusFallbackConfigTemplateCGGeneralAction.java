@@ -162,6 +162,10 @@ public class RadiusFallbackConfigTemplateCGGeneralAction extends
 	    	// Expand the selected config-groups into switches and apply to them
 	    	List<Switch> sList = new ArrayList<Switch>();
 	    	String est[] = req.getParameterValues("configGroupIds");
+	    	if (est == null) {
+	    		req.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+	    		return mapping.findForward("objectnotfound");
+	    	}
 	    	for (int i = 0; i < est.length; i++) {
 	    		long cgId = Long.parseLong(est[i]);
 	    		ConfigGroup cg = (ConfigGroup)this.getConfigService().getObjectById(ConfigGroup.class,

@@ -191,6 +191,10 @@ public class TACACSServerConfigTemplateCGGeneralAction extends UiAction {
         	// Get the selected Configuration Groups
         	List switches = new ArrayList();
         	String[] strConfigGroupIDs = request.getParameterValues("configGroupIds");
+        	if (strConfigGroupIDs == null) {
+        		request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+        		return mapping.findForward("objectnotfound");
+        	}
         	for(int i=0; i < strConfigGroupIDs.length; i++) {
         		long configGroupID = Long.parseLong(strConfigGroupIDs[i]);
         		// Apply Template to those Configuration Groups

@@ -175,6 +175,10 @@ public class WebAuthConfigTemplateCGGeneralAction extends UiAction {
         	//Apply To Config Group
         	List instanceContainers = new ArrayList();
     		String[] configGroupIds = request.getParameterValues("configGroupIds");
+    		if (configGroupIds == null) {
+    			request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+    			return mapping.findForward("objectnotfound");
+    		}
         	
     		for(int i=0;i<configGroupIds.length;i++) {    			
     			long cgId = Long.parseLong(configGroupIds[i]);

@@ -53,6 +53,10 @@ public class WebAuthConfigTemplateGeneralAction extends
 		if (applyTo != null && applyTo.equals("configGroups")) {
 			String cgSelectedIds[] = request
 					.getParameterValues("configGroupIds");
+			if (cgSelectedIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			ConfigGroup cg;
 			List allSwitches = new ArrayList();
 			for (int i = 0; i < cgSelectedIds.length; i++) {

@@ -179,6 +179,10 @@ public class WlcApPasswordPolicyTemplateCGGeneralAction extends UiAction {
 		if (applyTo != null && applyTo.equals("configGroups")) {
 			List switches = new ArrayList();
 			String[] configGroupId = request.getParameterValues("configGroupIds");
+			if (configGroupId == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < configGroupId.length; i++) {
 				long configGroupIdLong = Long.parseLong(configGroupId[i]);
 				ConfigGroup configGroup = (ConfigGroup) this.getConfigService()
