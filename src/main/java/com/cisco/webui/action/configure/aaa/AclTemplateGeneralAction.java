@@ -631,7 +631,7 @@ public class AclTemplateGeneralAction extends AclTemplateCGGeneralAction {
 
 	if (gotEntireList)
 	    selectedList = getConfigService().getObjectsByClass("AclTemplate");
-	else {
+	else if (templateIds != null) {
 	    listSize = templateIds.length;
 	    targetIds = new long[listSize];
 

@@ -544,7 +544,7 @@ public class EapFastParamsTemplateCGGeneralAction extends UiAction
 
                 templateList = getObjectsInPartition(EapFastParamsTemplate.class, allTemplateIds, request);
             }
-        } else
+        } else if (selectedTemplateIdsStr != null)
         {
             long templateIds[] = new long[selectedTemplateIdsStr.length];
             for(int i = 0; i < selectedTemplateIdsStr.length; i++)

@@ -541,7 +541,7 @@ public class GuestUserTemplateCGGeneralAction extends UiAction {
         
         if(selectedEntire)
         	guestUserTemplateList = getConfigService().getObjectsByClass("GuestUserTemplate");
-        else {
+        else if (selectedTemplateIdStrings != null) {
         	int tempLength = selectedTemplateIdStrings.length;
             long[] templateIds = new long[tempLength];
             for (int i = 0; i < tempLength; i++) {

@@ -490,7 +490,7 @@ public class GuestUserTemplateGeneralAction extends GuestUserTemplateCGGeneralAc
         {
 			guestUserList = getConfigService().getObjectsByClass("GuestUserTemplate");
 										 				
-		} else
+		} else if (selectedGuestUserList != null)
 		{
 			long guestUserObjs[] = new long[selectedGuestUserList.length];
 	        for (int i = 0; i < selectedGuestUserList.length; i++)

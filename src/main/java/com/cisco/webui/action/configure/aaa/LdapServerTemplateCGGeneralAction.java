@@ -659,7 +659,7 @@ public class LdapServerTemplateCGGeneralAction extends UiAction {
 		//fetch the templates based on the filter information.
 		if (selectedEntireList) {
 			templateList = getConfigService().getObjectsByClass("LdapServerTemplate");
-		} else {
+		} else if (selectedTemplateIds != null) {
 			long[] objectIds = new long[selectedTemplateIds.length];
 			for ( int i = 0; i < selectedTemplateIds.length; i++ ) {
 				objectIds[i] = Long.parseLong(selectedTemplateIds[i]);

@@ -613,7 +613,7 @@ public class LocalEapGeneralTemplateCGGeneralAction extends UiAction {
     			templates = getObjectsInPartition(LocalEapGeneralTemplate.class, allIds, request);
     		}
     	}
-    	else{
+    	else if (selectedIds != null){
 	    	long ids[] = new long[selectedIds.length];
 	    	for(int i = 0; i < selectedIds.length; i++)
 	    	{

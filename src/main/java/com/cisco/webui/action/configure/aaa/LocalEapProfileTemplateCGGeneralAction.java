@@ -582,7 +582,7 @@ public class LocalEapProfileTemplateCGGeneralAction extends UiAction
 		AesLogImpl.getInstance().trace(128,
 				"Entering executeDeleteTemplatesAction");
 
-		List templates;
+		List templates = null;
 		String[] templateIdsArray = request.getParameterValues("selectedTemplateIds");
 		String selectedEntireList = (String)request.getParameter("selectedEntireList");
 		boolean selectedEntire = ((selectedEntireList!=null) && selectedEntireList.equalsIgnoreCase("true")) ? true : false;
@@ -595,7 +595,7 @@ public class LocalEapProfileTemplateCGGeneralAction extends UiAction
 		if (selectedEntire) {
 			templates = getConfigService().getObjectsByClass("LocalEapProfileTemplate");
 		}
-		else {
+		else if (templateIdsArray != null) {
 			long[] templateIds = new long[templateIdsArray.length];
 			for (int i=0; i < templateIds.length; i++) {
 				templateIds[i] = Long.parseLong(templateIdsArray[i]);

@@ -508,7 +508,7 @@ public class LocalManagementUserTemplateCGGeneralAction extends UiAction {
 
 		if(selectedEntireList) {
 			templates = getConfigService().getObjectsByClass("LocalManagementUserTemplate");
-		} else {
+		} else if (templateIds != null) {
 			long[] tempIds = new long[templateIds.length];
 			for(int i = 0; i < templateIds.length; i++)
 				tempIds[i] = Long.parseLong(templateIds[i]);

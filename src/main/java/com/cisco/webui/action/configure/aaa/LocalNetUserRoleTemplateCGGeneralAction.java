@@ -526,7 +526,7 @@ public class LocalNetUserRoleTemplateCGGeneralAction extends UiAction {
 			List templates = null;
 	        if (isAllSelected) {
 	        	templates = getConfigService().getObjectsByClass("LocalNetUserRoleTemplate");
-	        } else {
+	        } else if (selectedIds != null) {
 		        long[] selectedObjectIds = new long[selectedIds.length];
 		        for(int i = 0; i < selectedIds.length; ++i) {
 		        	selectedObjectIds[i] = Long.parseLong(selectedIds[i]);

@@ -641,7 +641,7 @@ public class LocalNetUserTemplateCGGeneralAction extends UiAction
 		{
 			templates = this.getConfigService().getObjectsByClass("LocalNetUserTemplate");
 		}
-		else
+		else if (templateIdList != null)
 		{
 			templateIds = new long[templateIdList.length];        
 	        for(int i=0; i<templateIdList.length; i++){

@@ -487,7 +487,7 @@ public class MacFilterTemplateCGGeneralAction extends UiAction {
         }        
         List templateList = null;
         if (performOnEntireList) templateList = this.getConfigService().getObjectsByClass("MacFilterTemplate");
-        else{       
+        else if (selectedTemplateIds != null){       
 	    	int templateCount = selectedTemplateIds.length;
 	    	long[] ids = new long[templateCount];
 	        for(int i=0; i< templateCount; i++) {

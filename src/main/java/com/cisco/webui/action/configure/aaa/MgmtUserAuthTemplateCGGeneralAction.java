@@ -706,7 +706,7 @@ public class MgmtUserAuthTemplateCGGeneralAction extends UiAction {
 		List templateList = null;
 		if(redirectToList) {
 			templateList = getConfigService().getObjectsByClass("MgmtUserAuthTemplate");
-		} else {
+		} else if (templateIds != null) {
 			long[] template_ids = new long[templateIds.length];
 			for(int i = 0; i < templateIds.length; i++){
 				template_ids[i] = Long.parseLong(templateIds[i]);

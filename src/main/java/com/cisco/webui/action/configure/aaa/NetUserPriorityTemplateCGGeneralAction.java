@@ -630,7 +630,7 @@ public class NetUserPriorityTemplateCGGeneralAction extends UiAction {
 
 			// User selected the entire list, get all the templates
 			templates = getConfigService().getObjectsByClass("NetUserPriorityTemplate");
-		} else {
+		} else if (selectedTemplateIds != null) {
 
 			// User selected a template list
 

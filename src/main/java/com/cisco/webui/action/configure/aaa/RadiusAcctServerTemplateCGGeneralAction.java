@@ -772,7 +772,7 @@ public class RadiusAcctServerTemplateCGGeneralAction extends UiAction
 		{
 			templates = getConfigService().getObjectsByClass("RadiusAcctServerTemplate");
 		}
-		else
+		else if (selectedTemplateIds != null)
 		{
 			String[] templateIds = selectedTemplateIds;
 			long[] tmpIds = new long[templateIds.length];

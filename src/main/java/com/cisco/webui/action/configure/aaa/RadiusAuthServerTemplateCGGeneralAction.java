@@ -627,7 +627,7 @@ public class RadiusAuthServerTemplateCGGeneralAction extends UiAction
 		if (doSelectEntireList) {
 		   templates = getConfigService().getObjectsByClass("RadiusAuthServerTemplate");
 		}
-		else {
+		else if (templateIds != null) {
 			int templateCount = templateIds.length;
 			long[] selectedTemplateIds = new long[templateCount];
 			for (int i = 0; i < templateCount; i++)

@@ -191,7 +191,7 @@ public class RadiusAuthServerTemplateGeneralAction extends RadiusAuthServerTempl
     if ( selectedEntireList ) {
       objects = getConfigService().getObjectsByClass( "RadiusAuthServerTemplate" );
     }
-    else {
+    else if (selectedTemplateIds != null) {
       int size = selectedTemplateIds.length;
       long[] ids = new long[size];
       for ( int i = 0; i < size; i++ ) {

@@ -636,7 +636,7 @@ public class RadiusFallbackConfigTemplateCGGeneralAction extends
 	    if( isSelectedEntire == true ) {
 	    	// List All
 	    	templateList = this.getConfigService().getObjectsByClass("RadiusFallbackConfigTemplate");
-	    } else {
+	    } else if (strT != null) {
 			// Convert the strings into numbers
 			long l =0;
 			long templateIds[] = new long[strT.length];

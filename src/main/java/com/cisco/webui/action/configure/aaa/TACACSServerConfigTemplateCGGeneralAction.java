@@ -673,7 +673,7 @@ public class TACACSServerConfigTemplateCGGeneralAction extends UiAction {
 		if (selectEntire) {
 			templates = getConfigService().getObjectsByClass(
 					"TACACSServerConfigTemplate");
-		} else {
+		} else if (stringIds != null) {
 			long[] ids = new long[stringIds.length];
 			for (int i = 0; i < ids.length; i++) {
 				ids[i] = Long.parseLong(stringIds[i]);

@@ -554,7 +554,7 @@ public class WebAuthConfigTemplateCGGeneralAction extends UiAction {
 			templateList = getConfigService().
 							getObjectsByClass("WebAuthConfigTemplate");
 			
-		} else {
+		} else if (templateIds != null) {
 			long [] templateIdArray = new long[templateIds.length];
 			for(int i=0; i<templateIds.length; i++) {
 				templateIdArray[i] = Long.parseLong(templateIds[i]);
