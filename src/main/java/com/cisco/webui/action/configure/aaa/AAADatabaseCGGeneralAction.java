@@ -185,14 +185,14 @@ public class AAADatabaseCGGeneralAction extends UiAction
 			   (AAADatabase) getConfigService().getObjectById(AAADatabase.class, 
 		                                                  Long.parseLong(objectId), 
 		                                                  getUserContainer(request).getCurrentPartitionMask());
-		if(reconcile.equals("restore"))
+		if("restore".equals(reconcile))
 		{
 			aAADatabase.restoreConfigToDevice();
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the")
 						       +" "+getStringResource("managedobj", "custom.ACS")
 						       +" "+getStringResource("configure", "codegen.Values"));
 		}
-		else if(reconcile.equals("refresh"))
+		else if("refresh".equals(reconcile))
 		{
 			DiscoveryService.getInstance().refreshObject(aAADatabase);
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));

@@ -272,11 +272,11 @@ public class AclRuleConfigCGGeneralAction extends UiAction
     String reconcileOption = request.getParameter("reconcile");
     AclRuleConfig aclRuleConfig = (AclRuleConfig)getConfigService().getObjectById(
       AclRuleConfig.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
-    if (reconcileOption.equals("restore")) {
+    if ("restore".equals(reconcileOption)) {
       aclRuleConfig.restoreConfigToDevice();
       request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values"));
     }
-    else if (reconcileOption.equals("refresh")) {
+    else if ("refresh".equals(reconcileOption)) {
       DiscoveryService.getInstance().refreshObject(aclRuleConfig);
       request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
     }

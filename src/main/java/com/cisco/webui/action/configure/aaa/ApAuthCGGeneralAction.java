@@ -328,7 +328,7 @@ public class ApAuthCGGeneralAction extends UiAction {
         
         // Only "restore" and "refresh" act on the object; any other value just redisplays the
         // detail.
-        if (reconcile.equals("restore")) {
+        if ("restore".equals(reconcile)) {
             obj.restoreConfigToDevice();
             request.setAttribute("Message", 
                 getStringResource("configure", 
@@ -336,7 +336,7 @@ public class ApAuthCGGeneralAction extends UiAction {
                 getStringResource("managedobj", "custom.ACS") + " " + 
                   getStringResource("configure", 
                       "codegen.Values"));
-        } else if (reconcile.equals("refresh")) {
+        } else if ("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject(obj);
             request.setAttribute("Message", 
                 getStringResource("configure", 

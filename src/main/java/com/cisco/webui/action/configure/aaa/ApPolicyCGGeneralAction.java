@@ -219,14 +219,14 @@ public class ApPolicyCGGeneralAction extends UiAction {
         ApPolicy obj = (ApPolicy)getConfigService().getObjectById(ApPolicy.class, Long.parseLong(objectIdString), getUserContainer(request).getCurrentPartitionMask());
 
         // Reconcile the object with the device
-        if (reconcile.equals("restore")) {
+        if ("restore".equals(reconcile)) {
             obj.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " "
                                           + getStringResource("managedobj", "custom.ACS") + " "
                                           + getStringResource("configure", "codegen.Values"));
         
         }
-        else if (reconcile.equals("refresh")) {
+        else if ("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject(obj);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
         }

@@ -326,13 +326,13 @@ public class BlackListClientCGGeneralAction extends UiAction {
         BlackListClient obj = (BlackListClient)getConfigService().getObjectById(BlackListClient.class, Long.parseLong(objectIdString), getUserContainer(request).getCurrentPartitionMask());
 
         // Reconcile the object with the device
-        if (reconcile.equals("restore")){
+        if ("restore".equals(reconcile)){
             obj.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " "
                                           + getStringResource("managedobj", "custom.ACS") + " "
                                           + getStringResource("configure", "codegen.Values"));
         }
-        else if (reconcile.equals("refresh")){
+        else if ("refresh".equals(reconcile)){
             DiscoveryService.getInstance().refreshObject(obj);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
         }

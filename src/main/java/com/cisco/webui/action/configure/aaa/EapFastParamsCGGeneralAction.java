@@ -162,7 +162,7 @@ public class EapFastParamsCGGeneralAction extends UiAction {
 	}
 
 	/**
-	 * "reconcile" must be present, because equals is called on it. "restore" calls
+	 * "restore" calls
 	 * restoreConfigToDevice, and "refresh" goes through DiscoveryService. Any other value does
 	 * neither and sets no message. All cases end on the detail page.
 	 */
@@ -178,7 +178,7 @@ public class EapFastParamsCGGeneralAction extends UiAction {
 			(EapFastParams)getConfigService().getObjectById(EapFastParams.class,
 			Long.parseLong(objectId),
 			getUserContainer(request).getCurrentPartitionMask());
-		if (reconcileOption.equals("restore")) {
+		if ("restore".equals(reconcileOption)) {
 			eapFastParamsObj.restoreConfigToDevice();
 			request.setAttribute("Message",
 				getStringResource("configure",
@@ -186,7 +186,7 @@ public class EapFastParamsCGGeneralAction extends UiAction {
 					+ getStringResource("managedobj", "custom.ACS") + " "
 					+ getStringResource("configure", "codegen.Values"));
 		}
-		else if (reconcileOption.equals("refresh")) {
+		else if ("refresh".equals(reconcileOption)) {
 			DiscoveryService.getInstance().refreshObject(eapFastParamsObj);
 			request.setAttribute("Message",
 				getStringResource("configure",

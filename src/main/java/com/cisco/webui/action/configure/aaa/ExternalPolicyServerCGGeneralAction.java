@@ -305,8 +305,8 @@ public class ExternalPolicyServerCGGeneralAction extends UiAction
 
   /**
    * For "restore" this calls restoreConfigToDevice, and for "refresh" it calls
-   * DiscoveryService.refreshObject; each sets its own message. Any other value sets no message. A
-   * missing "reconcile" parameter throws NullPointerException.
+   * DiscoveryService.refreshObject; each sets its own message. Any other value, or none, sets no
+   * message.
    */
   public ActionForward executeAuditReconcileAction(ActionMapping mapping,
       ActionForm form, HttpServletRequest request, HttpServletResponse response)
@@ -320,7 +320,7 @@ public class ExternalPolicyServerCGGeneralAction extends UiAction
         .getObjectById(ExternalPolicyServer.class, Long.parseLong(objectId),
             getUserContainer(request).getCurrentPartitionMask());
 
-    if (reconcile.equals("restore"))
+    if ("restore".equals(reconcile))
     {
       object.restoreConfigToDevice();
       request.setAttribute("Message", getStringResource("configure",
@@ -329,7 +329,7 @@ public class ExternalPolicyServerCGGeneralAction extends UiAction
           + getStringResource("managedobj", "custom.ACS")
           + " "
           + getStringResource("configure", "codegen.Values"));
-    } else if (reconcile.equals("refresh"))
+    } else if ("refresh".equals(reconcile))
     {
       DiscoveryService.getInstance().refreshObject(object);
       request.setAttribute("Message", getStringResource("configure",

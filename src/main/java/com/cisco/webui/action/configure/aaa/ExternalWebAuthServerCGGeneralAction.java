@@ -243,13 +243,13 @@ public class ExternalWebAuthServerCGGeneralAction extends UiAction {
 
 		// "restore" pushes the stored configuration to the device and "refresh" rereads it through
 		// discovery. Any other value changes nothing but still shows the detail page.
-		if (reconcile.equals("restore")) {
+		if ("restore".equals(reconcile)) {
 			externalWebAuthServer.restoreConfigToDevice();
 			request.setAttribute("Message",
 					getStringResource("configure", "codegen.Successfully_retained_the") + " "
 							+ getStringResource("managedobj", "custom.ACS") + " "
 							+ getStringResource("configure", "codegen.Values"));
-		} else if (reconcile.equals("refresh")) {
+		} else if ("refresh".equals(reconcile)) {
 			DiscoveryService.getInstance().refreshObject(externalWebAuthServer);
 			request.setAttribute("Message",
 					getStringResource("configure", "codegen.Successfully_retained"));

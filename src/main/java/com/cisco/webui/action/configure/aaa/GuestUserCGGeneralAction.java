@@ -299,9 +299,7 @@ public class GuestUserCGGeneralAction extends UiAction {
         GuestUser config = (GuestUser) getConfigService().getObjectById(GuestUser.class,
                 Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
 
-        // The "reconcile" parameter must be present; a null value throws NullPointerException
-        // here.
-        if (reconcile.equals("restore")) {
+        if ("restore".equals(reconcile)) {
             config.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure",
                     "codegen.Successfully_retained_the")
@@ -309,7 +307,7 @@ public class GuestUserCGGeneralAction extends UiAction {
                     + getStringResource("managedobj", "custom.ACS")
                     + " "
                     + getStringResource("configure", "codegen.Values"));
-        } else if (reconcile.equals("refresh")) {
+        } else if ("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject(config);
             request.setAttribute("Message", getStringResource("configure",
                     "codegen.Successfully_retained"));

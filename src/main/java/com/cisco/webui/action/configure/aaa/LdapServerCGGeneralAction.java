@@ -240,12 +240,12 @@ public class LdapServerCGGeneralAction extends UiAction {
         String objIdStr = request.getParameter("objectId");
         String reconcileText = request.getParameter("reconcile");
         LdapServer obj = (LdapServer) getConfigService().getObjectById(LdapServer.class, Long.parseLong(objIdStr), getUserContainer(request).getCurrentPartitionMask());
-        if (reconcileText.equals("restore")) {
+        if ("restore".equals(reconcileText)) {
             obj.restoreConfigToDevice();
 
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values"));
 
-        } else if (reconcileText.equals("refresh")) {
+        } else if ("refresh".equals(reconcileText)) {
             DiscoveryService.getInstance().refreshObject(obj);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
         }

@@ -157,13 +157,13 @@ public class LocalEapGeneralCGGeneralAction extends UiAction {
 
 	  	// "restore" calls restoreConfigToDevice and "refresh" re-reads the object through
 	  	// DiscoveryService. Any other value changes nothing and sets no message.
-	  	if (reconcile.equals("restore")) {
+	  	if ("restore".equals(reconcile)) {
 			localEapGeneral.restoreConfigToDevice();
 	        request.setAttribute("Message",
                             getStringResource("configure","codegen.Successfully_retained_the")+" "
                             +getStringResource("managedobj","custom.ACS")+" "
                             +getStringResource("configure","codegen.Values"));
-	  	} else if (reconcile.equals("refresh")) {
+	  	} else if ("refresh".equals(reconcile)) {
 			DiscoveryService.getInstance().refreshObject(localEapGeneral);
 			request.setAttribute("Message",
 							getStringResource("configure","codegen.Successfully_retained"));

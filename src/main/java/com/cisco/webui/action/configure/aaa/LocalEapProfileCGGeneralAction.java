@@ -253,7 +253,6 @@ public class LocalEapProfileCGGeneralAction extends UiAction
     }
 
     /**
-     * The "reconcile" parameter must be present, because equals is called on it directly.
      * "restore" calls restoreConfigToDevice and "refresh" has DiscoveryService refresh the object.
      * Any other value changes nothing and sets no message. In all cases the detail page is shown
      * afterwards.
@@ -267,12 +266,12 @@ public class LocalEapProfileCGGeneralAction extends UiAction
         String objectId = request.getParameter("objectId");
         String reconcilePref = request.getParameter("reconcile");
         com.cisco.server.managedobjects.aaa.LocalEapProfile obj = (com.cisco.server.managedobjects.aaa.LocalEapProfile)getConfigService().getObjectById(com.cisco.server.managedobjects.aaa.LocalEapProfile.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
-        if(reconcilePref.equals("restore"))
+        if("restore".equals(reconcilePref))
         {
             obj.restoreConfigToDevice();
             request.setAttribute("Message", (new StringBuilder()).append(getStringResource("configure", "codegen.Successfully_retained_the")).append(" ").append(getStringResource("managedobj", "custom.ACS")).append(" ").append(getStringResource("configure", "codegen.Values")).toString());
         } else
-        if(reconcilePref.equals("refresh"))
+        if("refresh".equals(reconcilePref))
         {
             DiscoveryService.getInstance().refreshObject(obj);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));

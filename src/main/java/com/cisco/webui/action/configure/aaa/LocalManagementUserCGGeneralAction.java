@@ -302,12 +302,12 @@ public class LocalManagementUserCGGeneralAction extends UiAction {
       String objectId = request.getParameter("objectId");
       String reconcile = request.getParameter("reconcile");
       LocalManagementUser localManagementUser = (LocalManagementUser)getConfigService().getObjectById( LocalManagementUser.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask() );
-      // reconcile must be present. Any value other than "restore" or "refresh" changes nothing and
+      // Any value other than "restore" or "refresh" changes nothing and
       // sets no message.
-      if( reconcile.equals( "restore") ) {
+      if( "restore".equals(reconcile) ) {
     	  ((LocalManagementUser)localManagementUser).restoreConfigToDevice();
     	  request.setAttribute( "Message", getStringResource( "configure", "codegen.Successfully_retained_the" )+" "+ getStringResource( "managedobj", "custom.ACS" ) + " " + getStringResource( "configure", "codegen.Values"));
-  	} else if( reconcile.equals( "refresh") ) {
+  	} else if( "refresh".equals(reconcile) ) {
     	  DiscoveryService.getInstance().refreshObject(localManagementUser); 
           request.setAttribute( "Message", getStringResource( "configure", "codegen.Successfully_retained" ));
       }

@@ -256,11 +256,11 @@ public class LocalNetUserCGGeneralAction extends UiAction
 		// "restore" pushes the stored configuration to the device, and "refresh" refreshes the
 		// object through discovery. Any other value does neither and only redisplays the detail
 		// page.
-		if (reconcile.equals("restore")) {
+		if ("restore".equals(reconcile)) {
 			localNetUser.restoreConfigToDevice();
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the")+" "+getStringResource("managedobj", "custom.ACS")+" "+getStringResource("configure", "codegen.Values"));
 		}
-		else if (reconcile.equals("refresh")) {
+		else if ("refresh".equals(reconcile)) {
 			DiscoveryService.getInstance().refreshObject(localNetUser);
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
 		}

@@ -286,11 +286,11 @@ public class LocalNetUserRoleCGGeneralAction extends UiAction {
         // restore (restore ACS values to devices),
         // refresh (refresh ACS objects with device values)
 
-        if (reconcile.equals("restore")) {
+        if ("restore".equals(reconcile)) {
             // In restore, the object's stored values are pushed to the device.
             aclFile.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the")+ " " + getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values"));
-        } else if (reconcile.equals("refresh")) {
+        } else if ("refresh".equals(reconcile)) {
             // Refresh the objects, we call this method from Discovery Service
             DiscoveryService.getInstance().refreshObject(aclFile);
             // Reconcile values other than "restore" and "refresh" change nothing and only

@@ -287,7 +287,7 @@ public class LocalUserCGGeneralAction extends UiAction {
         LocalUser localUser = (LocalUser) getConfigService().getObjectById(LocalUser.class,
                 Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
 
-        if (actionType.equals("restore")) {
+        if ("restore".equals(actionType)) {
             localUser.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure",
                     "codegen.Successfully_retained_the")
@@ -296,7 +296,7 @@ public class LocalUserCGGeneralAction extends UiAction {
                     + " "
                     + getStringResource("configure", "codegen.Values"));
         }
-        else if (actionType.equals("refresh")) {
+        else if ("refresh".equals(actionType)) {
             DiscoveryService.getInstance().refreshObject(localUser);
             request.setAttribute("Message", getStringResource("configure",
                     "codegen.Successfully_retained"));

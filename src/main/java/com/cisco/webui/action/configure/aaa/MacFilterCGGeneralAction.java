@@ -250,7 +250,7 @@ public class MacFilterCGGeneralAction extends UiAction {
     }
 
     /**
-     * "reconcile" must be present. "restore" pushes the stored values to the device, "refresh"
+     * "restore" pushes the stored values to the device, "refresh"
      * rediscovers the object, and any other value changes nothing.
      */
     public ActionForward executeAuditReconcileAction(ActionMapping mapping, ActionForm form,
@@ -264,11 +264,11 @@ public class MacFilterCGGeneralAction extends UiAction {
 
         MacFilter macFilter = (MacFilter) getConfigService().getObjectById(MacFilter.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
 
-        if (reconcile.equals("restore")) {
+        if ("restore".equals(reconcile)) {
             macFilter.restoreConfigToDevice();
             request.setAttribute("Message", this.getStringResource("configure", "codegen.Successfully_retained_the") + " " +
                     this.getStringResource("managedobj", "custom.ACS") + " " + this.getStringResource("configure", "codegen.Values") );
-        } else if (reconcile.equals("refresh")) {
+        } else if ("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject(macFilter);
             request.setAttribute("Message", this.getStringResource("configure", "codegen.Successfully_retained") );
         }

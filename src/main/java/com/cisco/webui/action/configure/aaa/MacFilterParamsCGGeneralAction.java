@@ -154,7 +154,7 @@ public class MacFilterParamsCGGeneralAction extends UiAction {
   }
 
   /**
-   * "reconcile" must be present. "restore" pushes the stored values to the device, "refresh"
+   * "restore" pushes the stored values to the device, "refresh"
    * rediscovers the object, and any other value changes nothing.
    */
   public ActionForward executeAuditReconcileAction(ActionMapping mapping,
@@ -171,12 +171,12 @@ public class MacFilterParamsCGGeneralAction extends UiAction {
 
       MacFilterParams macFilterParams = (MacFilterParams) getConfigService().getObjectById(MacFilterParams.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
 
-    if (reconcile.equals("restore")) {
+    if ("restore".equals(reconcile)) {
       macFilterParams.restoreConfigToDevice();
       request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the")
           + " " + this.getStringResource("managedobj", "custom.ACS") + " " +
           this.getStringResource("configure", "codegen.Values"));
-    } else if (reconcile.equals("refresh")) {
+    } else if ("refresh".equals(reconcile)) {
       DiscoveryService.getInstance().refreshObject(macFilterParams);
       request.setAttribute("Message", this.getStringResource("configure", "codegen.Successfully_retained"));
     }

@@ -269,7 +269,7 @@ public class MgmtUserAuthCGGeneralAction extends UiAction {
                         128,
                         new Object[] { "Entering executeAuditReconcileAction" });
         String objectId = request.getParameter("objectId");
-        // "reconcile" must be present because equals is called on it directly. Values other than
+        // Values of "reconcile" other than
         // "restore" and "refresh" change nothing and only redisplay the detail page.
         String doRes = request.getParameter("reconcile");
         MgmtUserAuth mgmtUserAuth = (MgmtUserAuth) getConfigService()
@@ -278,7 +278,7 @@ public class MgmtUserAuthCGGeneralAction extends UiAction {
                         (new Long(objectId)).longValue(),
                         getUserContainer(request).getCurrentPartitionMask());
 
-        if (doRes.equals("restore")) {
+        if ("restore".equals(doRes)) {
             mgmtUserAuth.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure",
                     "codegen.Successfully_retained_the")
@@ -286,7 +286,7 @@ public class MgmtUserAuthCGGeneralAction extends UiAction {
                     + getStringResource("managedobj",
                     "custom.ACS")
                     + " " + getStringResource("configure", "codegen.Values"));
-        } else if (doRes.equals("refresh")) {
+        } else if ("refresh".equals(doRes)) {
             DiscoveryService.getInstance().refreshObject(
                     mgmtUserAuth);
             request

@@ -262,7 +262,7 @@ public class MgmtUserAuthGeneralAction extends MgmtUserAuthCGGeneralAction {
             throws Exception {
 		  
     	  // Reconcile acts on every sibling MgmtUserAuthOrder, not on the MgmtUserAuth.
-    	  // "reconcile" must be present. An exception stops the loop with the earlier orders
+    	  // An exception stops the loop with the earlier orders
     	  // already handled.
     	  getResources(request);
 		  AesLogImpl.getInstance().info1(128, "Entering executeAuditReconcileAction");
@@ -275,7 +275,7 @@ public class MgmtUserAuthGeneralAction extends MgmtUserAuthCGGeneralAction {
 		  
 		  List authOrderObjs = getConfigService().getChildrenObjects(mgmtUserAuth.getParentId(),"MgmtUserAuthOrder");
 		  
-		  if(doRes.equals("restore"))
+		  if("restore".equals(doRes))
 		  {
 			  for (Iterator authIter = authOrderObjs.iterator(); authIter.hasNext();)
 			  {
@@ -286,7 +286,7 @@ public class MgmtUserAuthGeneralAction extends MgmtUserAuthCGGeneralAction {
 		                                      getStringResource("managedobj", "custom.ACS") +
 		                                      " " + getStringResource("configure", "codegen.Values"));            
 		  }
-		  else if (doRes.equals("refresh"))
+		  else if ("refresh".equals(doRes))
 		  {
 			for (Iterator authIter = authOrderObjs.iterator(); authIter.hasNext();)
 			{

@@ -307,13 +307,13 @@ public class MgmtUserAuthOrderCGGeneralAction extends UiAction
         MgmtUserAuthOrder mgmtUserAuthOrder = (MgmtUserAuthOrder) getConfigService().
                                                 getObjectById(MgmtUserAuthOrder.class,Long.parseLong(objIdStr),getUserContainer(request).getCurrentPartitionMask());
 
-        if( reconcile.equals("restore"))
+        if( "restore".equals(reconcile))
         {
            mgmtUserAuthOrder.restoreConfigToDevice();
            request.setAttribute("Message",getStringResource("configure","codegen.Successfully_retained_the") + " "
                    +getStringResource("managedobj","custom.ACS") +" "+getStringResource("configure","codegen.Values"));
         }
-        else if (reconcile.equals("refresh"))
+        else if ("refresh".equals(reconcile))
         {
            DiscoveryService.getInstance().refreshObject(mgmtUserAuthOrder);
            request.setAttribute("Message",getStringResource("configure","codegen.Successfully_retained"));

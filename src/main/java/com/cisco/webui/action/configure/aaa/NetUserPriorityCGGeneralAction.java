@@ -145,11 +145,11 @@ public class NetUserPriorityCGGeneralAction extends UiAction {
         String reconcile = request.getParameter("reconcile");
         NetUserPriority netUserPriority = (NetUserPriority) this.getConfigService().getObjectById(NetUserPriority.class, Long.parseLong(objectId),
                 this.getUserContainer(request).getCurrentPartitionMask());
-        if (reconcile.equals("restore")) {
+        if ("restore".equals(reconcile)) {
             netUserPriority.restoreConfigToDevice();
             request.setAttribute("Message", this.getStringResource("configure", "codegen.Successfully_retained_the") + " "
                     + this.getStringResource("managedobj", "custom.ACS") + " " + this.getStringResource("configure", "codegen.Values"));
-        } else if (reconcile.equals("refresh")) {
+        } else if ("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject(netUserPriority);
             request.setAttribute("Message", this.getStringResource("configure", "codegen.Successfully_retained"));
         }

@@ -211,7 +211,7 @@ public class NetUserPriorityGeneralAction extends NetUserPriorityCGGeneralAction
     }
 
     /**
-     * The reconcile parameter is required, and .equals fails when it is absent. Any value other
+     * Any value of the reconcile parameter other
      * than restore or refresh changes nothing and only shows the detail view.
      */
     @Override
@@ -232,7 +232,7 @@ public class NetUserPriorityGeneralAction extends NetUserPriorityCGGeneralAction
 
         List udpFormListChildren = getConfigService().getChildrenObjects(netUserPriority.getParentId(), NetUserPriorityOrder.class.getSimpleName());
 
-	if(reconcileType.equals("restore"))
+	if("restore".equals(reconcileType))
    	{
 	    // Orders are restored one at a time with no rollback. If one throws, the earlier ones stay
 	    // pushed to the device and the later ones are not touched.
@@ -247,7 +247,7 @@ public class NetUserPriorityGeneralAction extends NetUserPriorityCGGeneralAction
                                  + " " + getStringResource("managedobj", "custom.ACS")
                                  + " " + getStringResource("configure", "codegen.Values"));
             }
-	    else if (reconcileType.equals("refresh"))
+	    else if ("refresh".equals(reconcileType))
             {
             	// Refresh re-reads each order from the device through discovery, the opposite
             	// direction from restore.

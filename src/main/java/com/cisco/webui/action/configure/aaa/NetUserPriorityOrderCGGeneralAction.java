@@ -309,9 +309,9 @@ public class NetUserPriorityOrderCGGeneralAction extends UiAction
 	String reconcileType = request.getParameter("reconcile");
    	NetUserPriorityOrder netUserPriorityOrder = 
    	    (NetUserPriorityOrder) getConfigService().getObjectById(NetUserPriorityOrder.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
-	// The reconcile parameter is required. restore pushes the stored config to the device, refresh
+	// restore pushes the stored config to the device, refresh
 	// re-reads it from the device, and any other value only shows the detail view.
-	if(reconcileType.equals("restore"))
+	if("restore".equals(reconcileType))
    	{
 	    netUserPriorityOrder.restoreConfigToDevice();
             String Message = getStringResource("configure", "codegen.Successfully_retained_the")
@@ -319,7 +319,7 @@ public class NetUserPriorityOrderCGGeneralAction extends UiAction
             + " " + getStringResource("configure", "codegen.Values");
             request.setAttribute("Message", Message);
 	    }
-	    else if (reconcileType.equals("refresh"))
+	    else if ("refresh".equals(reconcileType))
             {
                 DiscoveryService discoveryService = DiscoveryService.getInstance();
                 discoveryService.refreshObject(netUserPriorityOrder);

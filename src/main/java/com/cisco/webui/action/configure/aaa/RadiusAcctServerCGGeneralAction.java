@@ -369,21 +369,20 @@ public class RadiusAcctServerCGGeneralAction extends UiAction {
 
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeAuditReconcileAction"});
         String objectId = request.getParameter("objectId");
-        // reconcile must be present, since equals is called on it directly.
         String reconcile = request.getParameter("reconcile");
         RadiusAcctServer radiusAcctServerObj = (RadiusAcctServer) getConfigService()
                 .getObjectById(RadiusAcctServer.class,
                         Long.parseLong(objectId), 
                         getUserContainer(request).getCurrentPartitionMask());
 
-        if (reconcile.equals("restore")) {
+        if ("restore".equals(reconcile)) {
             radiusAcctServerObj.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure",
                     "codegen.Successfully_retained_the")
                     + " "
                     + getStringResource("managedobj", "custom.ACS")
                     + " " + getStringResource("configure", "codegen.Values"));
-        } else if (reconcile.equals("refresh")) {
+        } else if ("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject(radiusAcctServerObj);
             request.setAttribute("Message", getStringResource("configure",
                     "codegen.Successfully_retained"));

@@ -239,7 +239,7 @@ public class RadiusAuthServerCGGeneralAction extends UiAction {
     }
 
     /**
-     * The reconcile parameter must be present. "restore" calls restoreConfigToDevice, "refresh"
+     * "restore" calls restoreConfigToDevice, "refresh"
      * goes through DiscoveryService, and any other value changes nothing.
      */
     public ActionForward executeAuditReconcileAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
@@ -248,10 +248,10 @@ public class RadiusAuthServerCGGeneralAction extends UiAction {
         String strObjId = request.getParameter("objectId");
         String reconcile = request.getParameter("reconcile");
         RadiusAuthServer registeredTemplates = (RadiusAuthServer) this.getConfigService().getObjectById(RadiusAuthServer.class, Long.parseLong(strObjId), this.getUserContainer(request).getCurrentPartitionMask());
-        if (reconcile.equals("restore")) {
+        if ("restore".equals(reconcile)) {
             registeredTemplates.restoreConfigToDevice();
             request.setAttribute("Message", this.getStringResource("configure", "codegen.Successfully_retained_the") + " " + this.getStringResource("managedobj", "custom.ACS") + " " + this.getStringResource("configure", "codegen.Values"));
-        } else if (reconcile.equals("refresh")) {
+        } else if ("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject(registeredTemplates);
             request.setAttribute("Message", this.getStringResource("configure", "codegen.Successfully_retained"));
         }

@@ -165,11 +165,11 @@ public class RadiusParamsCGGeneralAction extends UiAction {
         String objectId = request.getParameter("objectId");
         String reconcileFlag = request.getParameter("reconcile");
         RadiusParams theInstance = (RadiusParams)getConfigService().getObjectById(RadiusParams.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask ());
-        if (reconcileFlag.equals("restore")) {
+        if ("restore".equals(reconcileFlag)) {
             //Set back configuration to the device.
             theInstance.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") +" " +getStringResource("configure", "codegen.Values") );
-        } else if (reconcileFlag.equals("refresh")) {
+        } else if ("refresh".equals(reconcileFlag)) {
             DiscoveryService.getInstance().refreshObject(theInstance);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
         }

@@ -176,13 +176,13 @@ public class WebAuthConfigCGGeneralAction extends UiAction
 				Long.parseLong(objectId),
 				getUserContainer(req).getCurrentPartitionMask());
 		// Only "restore" and "refresh" act; any other value goes straight to the detail page.
-		if(partialConfig.equals("restore"))
+		if("restore".equals(partialConfig))
 		{
 			obj.restoreConfigToDevice();
 			req.setAttribute("Message",getStringResource("configure", "codegen.Successfully_retained_the") + " "+getStringResource("managedobj","custom.ACS")+" "+getStringResource("configure","codegen.Values"));
 
 		}
-		else if(partialConfig.equals("refresh"))
+		else if("refresh".equals(partialConfig))
 		{
 			DiscoveryService discoverer = DiscoveryService.getInstance();
 			discoverer.refreshObject(obj);                              

@@ -170,11 +170,11 @@ public class WlcApPasswordPolicyCGGeneralAction extends UiAction {
         WlcApPasswordPolicy objectRef = (WlcApPasswordPolicy) getConfigService().getObjectById(
             WlcApPasswordPolicy.class, Long.parseLong(objectId), getUserContainer(
                 request).getCurrentPartitionMask());
-		if (reconcile.equals("restore")) {
+		if ("restore".equals(reconcile)) {
 			objectRef.restoreConfigToDevice();
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values"));
 		}
-		else if (reconcile.equals("refresh")) {
+		else if ("refresh".equals(reconcile)) {
 			DiscoveryService.getInstance().refreshObject(objectRef);
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
 		}
