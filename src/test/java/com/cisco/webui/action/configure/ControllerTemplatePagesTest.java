@@ -130,4 +130,17 @@ public class ControllerTemplatePagesTest {
                 texts.getString("mgmtUserAuthTemplateForm.priorityOrder.enum." + (posted - 1)));
         }
     }
+
+    /** The ACL template list's Delete with no template checked (nor the entire list) answers the not-found page. */
+    @Test
+    public void deletingAclTemplatesWithNoneCheckedShowsTheNotFoundPage() throws Exception {
+        ModuleConfig config = strutsConfig();
+        final Object session = Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {javax.servlet.http.HttpSession.class}, (proxy, method, args) -> null);
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpServletRequest.class}, (proxy, method, args) -> method.getName().equals("getSession") ? session : null);
+        ActionMapping general = (ActionMapping) config.findActionConfig("/aclTemplateGeneralAction");
+        ActionForward forward = new AclTemplateGeneralAction().executeDeleteTemplatesAction(general, null, request, null);
+        assertEquals("site.common.objectnotfound", forward.getPath());
+    }
 }
