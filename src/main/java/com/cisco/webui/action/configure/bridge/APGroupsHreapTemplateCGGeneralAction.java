@@ -192,6 +192,10 @@ public class APGroupsHreapTemplateCGGeneralAction extends UiAction
     	  List<Switch> controllers = new ArrayList<Switch>();
      	  ConfigGroup configGroup = null;
      	  String[] configGroupIds = request.getParameterValues("configGroupIds");
+     	  if (configGroupIds == null) {
+     	  	request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+     	  	return mapping.findForward("objectnotfound");
+     	  }
            for (int i = 0 ;i<configGroupIds.length;i++)
            {
         	   long configGroupId = Long.parseLong(configGroupIds[i]);

@@ -184,6 +184,10 @@ public class APGroupsVlanTemplateCGGeneralAction extends UiAction
 			ArrayList<Switch> switchList = new ArrayList<Switch>();
 			
 			String[] configGroupIds = aRequest.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				aRequest.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return aMapping.findForward("objectnotfound");
+			}
 
 			for (int i = 0; i < configGroupIds.length; i++)
 			{

@@ -480,6 +480,10 @@ public class APGroupsVlanTemplateGeneralAction extends
                 // set structures for applying from a configGroup 
                 List switchList = new ArrayList();
                 String[] grpIds = request.getParameterValues("configGroupIds");
+                if (grpIds == null) {
+                    request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                    return mapping.findForward("objectnotfound");
+                }
                 
                 for(int k=0;k<grpIds.length;k++)
                 {

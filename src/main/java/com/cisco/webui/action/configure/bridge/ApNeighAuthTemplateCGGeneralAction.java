@@ -195,6 +195,10 @@ public class ApNeighAuthTemplateCGGeneralAction extends UiAction
 			ArrayList<Switch> switches = new ArrayList<Switch>();
 			
 			String[] configGroupIdStrings = request.getParameterValues("configGroupIds");
+			if (configGroupIdStrings == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 	        
 	        for(int i = 0; i < configGroupIdStrings.length; i++)
 	        {

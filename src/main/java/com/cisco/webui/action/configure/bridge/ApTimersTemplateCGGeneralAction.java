@@ -217,6 +217,10 @@ public class ApTimersTemplateCGGeneralAction extends UiAction
 
             List switchList = new ArrayList();
             String configGroupIds[] = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
 
             // Each config group gets the template attached before its switches are collected. A
             // group id not found in the partition ends the request there; groups earlier in the

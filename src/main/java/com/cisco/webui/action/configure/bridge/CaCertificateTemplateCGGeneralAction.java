@@ -242,6 +242,10 @@ public class CaCertificateTemplateCGGeneralAction extends UiAction
 	    	List switches = new ArrayList();
 	    	
 	    	String[] configGroupIds = request.getParameterValues("configGroupIds");
+	    	if (configGroupIds == null) {
+	    		request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+	    		return mapping.findForward("objectnotfound");
+	    	}
 	    	for(int i=0; i<configGroupIds.length; i++)
 	    	{
 	    		// Each group is associated with the template inside this loop, before

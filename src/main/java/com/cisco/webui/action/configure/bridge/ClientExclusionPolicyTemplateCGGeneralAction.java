@@ -245,6 +245,10 @@ public class ClientExclusionPolicyTemplateCGGeneralAction extends UiAction
         {
             List templateToApplyTo = new ArrayList();
             String[] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < configGroupIds.length; i++)
             {
                 long configGroupId = Long.parseLong(configGroupIds[i]);

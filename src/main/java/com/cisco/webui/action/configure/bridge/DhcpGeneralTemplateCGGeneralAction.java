@@ -141,6 +141,10 @@ public class DhcpGeneralTemplateCGGeneralAction extends UiAction {
         if (applyTo != null && applyTo.equals("configGroups")) {        	
         	switchList = new ArrayList();
         	String[] configGroupIdVals = request.getParameterValues("configGroupIds");        	
+        	if (configGroupIdVals == null) {
+        		request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+        		return mapping.findForward("objectnotfound");
+        	}
 			for (int i = 0; i < configGroupIdVals.length; i++){
 				long configGroupId = Long.parseLong(configGroupIdVals[i]);
 		        ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);

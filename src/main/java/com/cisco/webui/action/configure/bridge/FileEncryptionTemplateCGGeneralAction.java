@@ -203,6 +203,10 @@ public class FileEncryptionTemplateCGGeneralAction extends UiAction
         {
            List<Switch> allConfigGroupsControllers = new ArrayList<Switch>();
            String[] configGroupIds = request.getParameterValues("configGroupIds");
+           if (configGroupIds == null) {
+               request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+               return mapping.findForward("objectnotfound");
+           }
 
            for (int i=0; i < configGroupIds.length; i++)
            {

@@ -162,6 +162,10 @@ public class GlobalCdpTemplateCGGeneralAction extends UiAction {
 			// Switch list 
 			List <Switch> allSwitches = new ArrayList();
 			String[]      configGroupsId = request.getParameterValues("configGroupIds");
+			if (configGroupsId == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for( int i =0; i<configGroupsId.length;i++)
 			{
 				long configId = Long.parseLong(configGroupsId[i]);

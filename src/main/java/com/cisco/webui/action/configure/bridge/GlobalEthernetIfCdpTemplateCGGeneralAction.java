@@ -198,6 +198,10 @@ public class GlobalEthernetIfCdpTemplateCGGeneralAction extends UiAction {
 			switchList = new ArrayList<Switch>();
 			// apply to config groups
 			String[] configGroupIdList = request.getParameterValues("configGroupIds");
+			if (configGroupIdList == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < configGroupIdList.length; i ++) {
 				long configGroupId = Long.parseLong(configGroupIdList[i]);
 				ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);

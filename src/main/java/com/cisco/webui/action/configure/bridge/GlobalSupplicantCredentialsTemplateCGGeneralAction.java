@@ -164,6 +164,10 @@ public class GlobalSupplicantCredentialsTemplateCGGeneralAction extends UiAction
             List configGroupSwitches = new ArrayList();
             
             String[] configGroupsStringIds = request.getParameterValues("configGroupIds");
+            if (configGroupsStringIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             
             for(int i =0; i < configGroupsStringIds.length; ++i) {
                 long id = Long.parseLong(configGroupsStringIds[i]);

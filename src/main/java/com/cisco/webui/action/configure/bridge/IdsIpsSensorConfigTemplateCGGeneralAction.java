@@ -193,6 +193,10 @@ public class IdsIpsSensorConfigTemplateCGGeneralAction extends UiAction {
 			// Get objectIds of selected groups and convert it to an array of longs
 			String[] configGroupStringIds = request
 			.getParameterValues("configGroupIds");
+			if (configGroupStringIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			List controllerList = new ArrayList();
 			for (int i = 0; i < configGroupStringIds.length; i++) {
 				long configGroupObjectId = Long

@@ -152,6 +152,10 @@ public class InterfaceConfigTemplateCGGeneralAction extends UiAction {
         if (applyToBy != null && applyToBy.equals("configGroups")) {
             applyToConfigGroups = new ArrayList();
             String configGroupIdsStr[] = request.getParameterValues("configGroupIds");
+            if (configGroupIdsStr == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < configGroupIdsStr.length; i++) {
                 long configGroupId = Long.parseLong(configGroupIdsStr[i]);
                 ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId,

@@ -175,6 +175,10 @@ public class InterfaceGroupsTemplateCGGeneralAction extends UiAction {
 		if (applyTo != null && applyTo.equals("configGroups")) {
 			List<Switch> switches = new ArrayList<Switch>();
 			String[] configGroupIdStrings = request.getParameterValues("configGroupIds");
+			if (configGroupIdStrings == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for(int i=0; i < configGroupIdStrings.length; i++) {
 				long configGroupId = Long.parseLong(configGroupIdStrings[i]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);

@@ -207,6 +207,10 @@ public class LocationConfigTemplateCGGeneralAction extends UiAction {
 			List switchList = new ArrayList();
 			String[] configGroupIds = request
 					.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 
 			for (int i = 0; i < configGroupIds.length; i++) {
 

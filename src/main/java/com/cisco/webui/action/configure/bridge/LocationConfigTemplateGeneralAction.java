@@ -45,6 +45,10 @@ public class LocationConfigTemplateGeneralAction extends LocationConfigTemplateC
 			
 			java.util.List applyToElements = new java.util.ArrayList();
 	    	String[] selectedConfigGroupIdStr = request.getParameterValues("configGroupIds");
+	    	if (selectedConfigGroupIdStr == null) {
+	    		request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+	    		return mapping.findForward("objectnotfound");
+	    	}
 	    		    	
 	    	for(int i=0;i < selectedConfigGroupIdStr.length;i++) {
 	    	

@@ -163,6 +163,10 @@ public class MultipleSyslogConfigTemplateCGGeneralAction extends UiAction
             switches = new ArrayList<Switch>();
             // Get config group ids
             String[] configGroupIdStrings = request.getParameterValues("configGroupIds");
+            if (configGroupIdStrings == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i=0; i<configGroupIdStrings.length; i++) {
                 long configGroupId = Long.parseLong(configGroupIdStrings[i]);
                 

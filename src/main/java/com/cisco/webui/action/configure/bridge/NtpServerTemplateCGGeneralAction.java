@@ -211,6 +211,10 @@ public class NtpServerTemplateCGGeneralAction extends UiAction {
         if (applyTo != null && applyTo.equals("configGroups")) {
             appliedContainers = new ArrayList<Switch>();
             String[] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < configGroupIds.length; i++) {
                 long configGroupId = Long.parseLong(configGroupIds[i]);
                 // add the template to the config group

@@ -201,6 +201,10 @@ public class QosProfileTemplateCGGeneralAction extends UiAction {
         if (applyTo != null && applyTo.equals("configGroups")) {
             List targetSwitches = new ArrayList();
             String[] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < configGroupIds.length; i++) {
                 long cgid = Long.parseLong(configGroupIds[i]);
                 ConfigGroup cgToApply =

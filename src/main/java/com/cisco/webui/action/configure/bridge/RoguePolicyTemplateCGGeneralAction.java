@@ -223,6 +223,10 @@ public class RoguePolicyTemplateCGGeneralAction extends UiAction {
 		if (strApplyTo != null && strApplyTo.equals("configGroups")) {
 			List groupDevices = new ArrayList();
 			String strConfigGroupIds[] = request.getParameterValues("configGroupIds");
+			if (strConfigGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < strConfigGroupIds.length; i++) {
 				long configGroupId = Long.parseLong(strConfigGroupIds[i]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService()

@@ -187,6 +187,10 @@ public class RogueRuleGroupTemplateCGGeneralAction extends UiAction {
         if (applyTo != null && applyTo.equals("configGroups")){
        	 	switches = new ArrayList();
        	 	String[] configGroupIds = request.getParameterValues("configGroupIds");
+       	 	if (configGroupIds == null) {
+       	 		request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+       	 		return mapping.findForward("objectnotfound");
+       	 	}
 			for( int i=0; i< configGroupIds.length; i++) {
 				long objectId = Long.parseLong(configGroupIds[i]);
 				ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, objectId, getUserContainer(request).getCurrentPartitionMask());

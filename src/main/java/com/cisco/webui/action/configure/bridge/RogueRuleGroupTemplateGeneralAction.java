@@ -80,6 +80,10 @@ public class RogueRuleGroupTemplateGeneralAction extends RogueRuleGroupTemplateC
             // When applyTo is "configGroups", configGroupIds must be present, since the loop reads
             // its length.
             String [] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i=0 ; i<configGroupIds.length; ++i) {
                 long cgId = Long.parseLong(configGroupIds[i]);
                 ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, cgId, getUserContainer(request).getCurrentPartitionMask());

@@ -163,6 +163,10 @@ public class RogueRuleTemplateCGGeneralAction extends UiAction {
         if(applyTo != null && applyTo.equals("configGroups")){
             List<Switch> switches = new ArrayList<Switch>();
             String[] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for(int i=0; i< configGroupIds.length; i++){
                 long groupId = Long.parseLong(configGroupIds[i]);
                 ConfigGroup configGroup = (ConfigGroup)configService.getObjectById(ConfigGroup.class, groupId);

@@ -145,6 +145,10 @@ public class SnmpCommunityTemplateCGGeneralAction extends UiAction {
 		if ((applyTo != null) && applyTo.equals("configGroups")) {
 			List appliedToSwitches = new ArrayList();
 			String[] configGroupIds = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < configGroupIds.length; i++) {
 				long configGroupId = Long.parseLong(configGroupIds[i]);
 				ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);

@@ -194,6 +194,10 @@ public class SyslogConfigTemplateCGGeneralAction extends UiAction
             ConfigGroup configGroup;
             long configGroupId;
             String[] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             // configGroupIds is required when applyTo is "configGroups".
             for (int i = 0; i<configGroupIds.length; i++)
             {

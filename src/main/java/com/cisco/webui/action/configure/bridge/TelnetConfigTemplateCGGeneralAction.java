@@ -182,6 +182,10 @@ public class TelnetConfigTemplateCGGeneralAction extends UiAction {
 			// with no redundancy.
 			List configGroupMembers = new ArrayList();
 			String[] configGroupIds = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < configGroupIds.length; i++) {
 				long configGroupId = Long.parseLong(configGroupIds[i]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class,

@@ -188,6 +188,10 @@ public class TrapControlTemplateCGGeneralAction extends UiAction {
         if (applyTo != null && applyTo.equals("configGroups")) {
             List switches = new ArrayList();
             String[] cfgGroupIds = request.getParameterValues("configGroupIds");
+            if (cfgGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for ( int idx=0; idx < cfgGroupIds.length; idx++ ) {
                 long cfgGroupId = Long.parseLong(cfgGroupIds[idx]);
                 ConfigGroup configGroup =

@@ -162,6 +162,10 @@ public class TrapReceiverTemplateCGGeneralAction extends UiAction
         if(applyTo != null && applyTo.equals("configGroups") ) {
             List allSwitches = new ArrayList();
             String [] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for(int i=0; i<configGroupIds.length; i++) {
                 long cgId = Long.parseLong(configGroupIds[i]);
                 ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgId);

@@ -161,6 +161,10 @@ public class TrustedApPolicyTemplateCGGeneralAction extends UiAction {
     		//handle from Config Group
     		List switches = new ArrayList();
     		String[] configGroupIdStrings = request.getParameterValues("configGroupIds");
+    		if (configGroupIdStrings == null) {
+    			request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+    			return mapping.findForward("objectnotfound");
+    		}
     		for (int i=0; i<configGroupIdStrings.length; i++) {
     			long cgId = Long.parseLong(configGroupIdStrings[i]);
     			ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, cgId,

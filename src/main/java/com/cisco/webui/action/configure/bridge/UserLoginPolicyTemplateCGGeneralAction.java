@@ -168,6 +168,10 @@ public class UserLoginPolicyTemplateCGGeneralAction extends UiAction {
 			// Get Template Instance Containers
 			List<Switch> containers = new ArrayList<Switch>();
 			String[] cgIds = request.getParameterValues("configGroupIds");
+			if (cgIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < cgIds.length; i++) {
 				long cgId = Long.parseLong(cgIds[i]);
 				ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgId);

@@ -176,6 +176,10 @@ public class CpuAclTemplateCGGeneralAction extends UiAction
 		{
 			List switches = new ArrayList();
 			String[] configGroupIds = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int index = 0; index < configGroupIds.length; index++)
 			{
 				long configGroupId = Long.parseLong(configGroupIds[index]);

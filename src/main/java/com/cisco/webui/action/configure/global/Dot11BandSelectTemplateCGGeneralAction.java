@@ -148,6 +148,10 @@ public class Dot11BandSelectTemplateCGGeneralAction extends UiAction {
 		if (applyTo != null && applyTo.equals("configGroups")) {
 			List<Switch> switchList = new ArrayList<Switch>();
 			String[] configGroupIds = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < configGroupIds.length; i++) {
 				long configGroupId = Long.parseLong(configGroupIds[i]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class,

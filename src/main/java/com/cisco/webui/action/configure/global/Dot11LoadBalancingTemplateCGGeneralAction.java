@@ -202,6 +202,10 @@ return mapping.findForward("list");
 		{
 			List allDevices = new ArrayList();
 			String [] configGroupIds = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < configGroupIds.length; i++)
 			{
 				long objectId = Long.parseLong(configGroupIds[i]);

@@ -213,6 +213,10 @@ public class Dot11MStreamTemplateCGGeneralAction extends UiAction
 		    
 		    //Get the configuration group Multi selectTree array from the request parameter
 			String[] configGroupIds = request.getParameterValues( "configGroupIds" );
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			
 			for (int i=0; i<configGroupIds.length; i++)
 			{

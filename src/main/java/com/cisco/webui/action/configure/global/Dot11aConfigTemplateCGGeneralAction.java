@@ -174,6 +174,10 @@ public class Dot11aConfigTemplateCGGeneralAction extends UiAction {
 		if (applyTo != null && applyTo.equals("configGroups")) {
 			switchList = new ArrayList();
 			String[] groupIds = request.getParameterValues("configGroupIds");
+			if (groupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int g = 0; g < groupIds.length; g++) {
 				long groupId = Long.parseLong(groupIds[g]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService()

@@ -135,6 +135,10 @@ public class Dot11aDcaTemplateCGGeneralAction extends UiAction {
         if (applyToParam != null && applyToParam.equals("configGroups")) {
             List selectedSwitches = new ArrayList();
             String[] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return actionMapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < configGroupIds.length; i++) {
                 long configGroupId = Long.parseLong(configGroupIds[i]);
                 ConfigGroup configGroup =

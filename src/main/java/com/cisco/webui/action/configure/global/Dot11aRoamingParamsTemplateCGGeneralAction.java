@@ -206,6 +206,10 @@ public class Dot11aRoamingParamsTemplateCGGeneralAction extends UiAction
 			//computing switches to apply
 			List switches = new ArrayList();
 			String[] ids = request.getParameterValues("configGroupIds");
+			if (ids == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i=0; i < ids.length; i++) {
 				long configGroupId = Long.parseLong(ids[i]);
 				ConfigGroup configGoup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);

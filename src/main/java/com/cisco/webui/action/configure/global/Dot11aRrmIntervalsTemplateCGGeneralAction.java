@@ -145,6 +145,10 @@ public class Dot11aRrmIntervalsTemplateCGGeneralAction extends UiAction {
             
             instContainers = new ArrayList();
             String[] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             int len = configGroupIds.length;
             
             for (int i = 0; i < len; i++) {

@@ -244,6 +244,10 @@ public class Dot11aRrmThresholdsTemplateCGGeneralAction extends UiAction
         {
             List instanceContainers = new ArrayList();
             String[] configGroupStrings = request.getParameterValues("configGroupIds");
+            if (configGroupStrings == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int k = 0; k < configGroupStrings.length; k++)
             {
                 long configGroupId = Long.parseLong(configGroupStrings[k]);

@@ -215,6 +215,10 @@ public class Dot11aTPCTemplateCGGeneralAction extends UiAction {
 	        // deploying to config groups
 			List targetSwitches = new ArrayList();
 			String[] configGroupIds = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for(int i=0;i<configGroupIds.length;i++)
 			{
 				long groupId = Long.parseLong(configGroupIds[i]);

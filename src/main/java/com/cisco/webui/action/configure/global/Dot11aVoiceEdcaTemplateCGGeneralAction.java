@@ -170,6 +170,10 @@ public class Dot11aVoiceEdcaTemplateCGGeneralAction extends UiAction {
         if(applyTo != null && applyTo.equals("configGroups")) {
             List masterControllerList = new ArrayList();
             String[] configGroupIdStrings = request.getParameterValues("configGroupIds");
+            if (configGroupIdStrings == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for(int i=0;i < configGroupIdStrings.length;i++) {
                 long configGroupId = Long.parseLong(configGroupIdStrings[i]);
                 //Get the configuration group

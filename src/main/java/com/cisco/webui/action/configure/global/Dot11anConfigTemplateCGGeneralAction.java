@@ -164,6 +164,10 @@ public class Dot11anConfigTemplateCGGeneralAction extends UiAction {
         if (applyTo != null && applyTo.equals("configGroups")) {
         	List controllers = new ArrayList();
         	String[] cgIdsAry = request.getParameterValues("configGroupIds");
+        	if (cgIdsAry == null) {
+        		request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+        		return mapping.findForward("objectnotfound");
+        	}
         	for (int i = 0; i < cgIdsAry.length; i++) {
         		long cgId = Long.parseLong(cgIdsAry[i]);
         		ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgId);

@@ -50,6 +50,10 @@ public class Dot11anConfigTemplateGeneralAction extends Dot11anConfigTemplateCGG
         if (applyTo != null && applyTo.equals("configGroups")) {
             List switchList = new ArrayList();
             String[] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < configGroupIds.length; i++) {
                 ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class,
                     Long.parseLong(configGroupIds[i]), getUserContainer(request).getCurrentPartitionMask());

@@ -206,6 +206,10 @@ public class Dot11bConfigTemplateCGGeneralAction extends UiAction {
 		long containerIds[] = null;
 		if ((applyTo != null) && (applyTo.equals("configGroups"))) {
 			String configGroupIds[] = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			List<Switch> switches = new ArrayList<Switch>();
 			// For each config group, add a template reference.
 			for (int i = 0; i < configGroupIds.length; i++) {

@@ -212,6 +212,10 @@ public class Dot11bDcaPropertiesTemplateCGGeneralAction extends UiAction{
     {
     	List<Switch> switches = new ArrayList<Switch>();
     	String[] strConfigGroupIds = request.getParameterValues("configGroupIds");
+    	if (strConfigGroupIds == null) {
+    		request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+    		return mapping.findForward("objectnotfound");
+    	}
     	for (int i=0; i<strConfigGroupIds.length; ++i)
     	{
     		long lConfigGroupId = Long.parseLong(strConfigGroupIds[i]);

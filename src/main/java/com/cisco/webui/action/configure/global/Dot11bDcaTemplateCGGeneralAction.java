@@ -141,6 +141,10 @@ public class Dot11bDcaTemplateCGGeneralAction extends UiAction {
 		if (applyTo != null && applyTo.equals("configGroups")) {
 			List entityOids = new ArrayList();
 			String[] configGroupIdStrings = request.getParameterValues("configGroupIds");
+			if (configGroupIdStrings == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			ConfigGroup configGroup;
 			for (int i = 0; i < configGroupIdStrings.length; i++) {
 				long id = Long.parseLong(configGroupIdStrings[i]);

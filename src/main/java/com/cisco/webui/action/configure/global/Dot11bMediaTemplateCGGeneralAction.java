@@ -159,6 +159,10 @@ public class Dot11bMediaTemplateCGGeneralAction extends UiAction
 		{
 			List cgList = new ArrayList();
 			String[] cgs = request.getParameterValues("configGroupIds");
+			if (cgs == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for(int i = 0; i < cgs.length; i++)
 			{
 				long cgId = Long.parseLong(cgs[i]);

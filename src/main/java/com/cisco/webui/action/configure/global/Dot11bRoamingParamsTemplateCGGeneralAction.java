@@ -191,6 +191,10 @@ public class Dot11bRoamingParamsTemplateCGGeneralAction extends UiAction {
         if (applyTo != null && applyTo.equals("configGroups")) {
             List switches = new ArrayList();
             String[] currentIds = request.getParameterValues("configGroupIds");
+            if (currentIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int idIndex = 0; idIndex < currentIds.length; idIndex++) {
                 long currentId = Long.parseLong(currentIds[idIndex]);
                 ConfigGroup currentCG = (ConfigGroup) this.getConfigService().getObjectById(ConfigGroup.class,

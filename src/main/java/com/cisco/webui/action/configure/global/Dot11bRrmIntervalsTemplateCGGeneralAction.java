@@ -214,6 +214,10 @@ public class Dot11bRrmIntervalsTemplateCGGeneralAction extends UiAction
             List controllers = new ArrayList();
 
             String[] selectedCGIds = request.getParameterValues("configGroupIds");
+            if (selectedCGIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < selectedCGIds.length; i++)
             {
                 long configGroupId = Long.parseLong(selectedCGIds[i]);

@@ -185,6 +185,10 @@ public class Dot11bTPCTemplateCGGeneralAction extends UiAction {
 			 */
 			devices = new ArrayList();
 			String[] groupIdStr = request.getParameterValues("configGroupIds");
+			if (groupIdStr == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < groupIdStr.length; i++) {
 				long groupId = Long.parseLong(groupIdStr[i]);
 				ConfigGroup cGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, groupId);

@@ -172,6 +172,10 @@ public class Dot11bVoiceEdcaTemplateCGGeneralAction extends UiAction {
 		if ((applyTo != null) && (applyTo.equals("configGroups"))) {
 			List switches = new ArrayList();
 			String[] cgIds = request.getParameterValues("configGroupIds");
+			if (cgIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int k = 0; k < cgIds.length; k++) {
 				long configId = Long.parseLong(cgIds[k]);
 				ConfigGroup configGroup = (ConfigGroup) service

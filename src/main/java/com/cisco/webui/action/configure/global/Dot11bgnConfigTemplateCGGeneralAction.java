@@ -212,6 +212,10 @@ public class Dot11bgnConfigTemplateCGGeneralAction extends UiAction
         	String[] cgIds = null;
         	List switches = new ArrayList();
             cgIds = request.getParameterValues("configGroupIds");
+            if (cgIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for(int i=0; i< cgIds.length; i++) 
             {
                 long cgId = Long.parseLong(cgIds[i]);

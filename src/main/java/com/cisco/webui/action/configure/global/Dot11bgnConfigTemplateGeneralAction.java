@@ -40,6 +40,10 @@ public class Dot11bgnConfigTemplateGeneralAction extends
         if (applyTo != null && applyTo.equals("configGroups")) {
             List switches = new ArrayList();
             String[] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < configGroupIds.length; i++) {
                 long configGroupId = Long.parseLong(configGroupIds[i]);
                 // Apply to all Switches in this Config Group

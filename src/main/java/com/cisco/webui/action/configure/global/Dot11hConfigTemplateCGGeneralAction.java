@@ -192,6 +192,10 @@ public class Dot11hConfigTemplateCGGeneralAction
             List allSwitches = new ArrayList();
             String[] configGroupIds =
                 (String[])request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < configGroupIds.length; i++) {
                 long groupId = Long.parseLong(configGroupIds[i]);
                 ConfigGroup configGroup =

@@ -194,6 +194,10 @@ public class MCSConfigTemplateCGGeneralAction extends UiAction {
 		if ((applyTarget != null) && applyTarget.equals("configGroups")) {
 			List deviceList = new ArrayList();
 			String[] configGroupIds = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < configGroupIds.length; i++) {
 				long groupId = Long.parseLong(configGroupIds[i]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(

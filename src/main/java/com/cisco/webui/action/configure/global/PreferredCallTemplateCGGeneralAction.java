@@ -164,6 +164,10 @@ public class PreferredCallTemplateCGGeneralAction extends UiAction {
         if (applyTo != null && applyTo.equals("configGroups")) {
             containers = new ArrayList();
             String[] cgObjectIdStrings = request.getParameterValues("configGroupIds");
+            if (cgObjectIdStrings == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
 
             for (int i=0; i<cgObjectIdStrings.length; i++) {
                 long cgObjectId = Long.parseLong(cgObjectIdStrings[i]);

@@ -160,6 +160,10 @@ public class SiConfigTemplateCGGeneralAction extends UiAction {
 		{
 			List listOfSwitches = new ArrayList();
 			String[] configGroupIds = request.getParameterValues("configGroupIds");
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < configGroupIds.length; i++)
 			{
 				long configGroupId = Long.parseLong(configGroupIds[i]);

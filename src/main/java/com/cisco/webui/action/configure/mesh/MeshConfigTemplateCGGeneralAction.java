@@ -172,6 +172,10 @@ public class MeshConfigTemplateCGGeneralAction extends UiAction {
         	//ConfigGroup need Template to be linked to the configGroup.
         	List switches = new ArrayList();
         	String entityIds[] = request.getParameterValues("configGroupIds");
+        	if (entityIds == null) {
+        		request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+        		return mapping.findForward("objectnotfound");
+        	}
         	int i=0;
         	while(i<entityIds.length)
         	{

@@ -162,6 +162,10 @@ public class APUsernamePasswordTemplateCGGeneralAction extends UiAction {
 		{
 			//apply to selected ConfigGroup(s)
 			String[] cGroupIds = request.getParameterValues("configGroupIds");
+			if (cGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			//Collect all the switches from the selected ConfigGroup(s)
 			List<Switch> switches = new ArrayList<Switch>();
 

@@ -157,6 +157,10 @@ public class WlanTemplateCGGeneralAction extends UiAction
         if (applyTo != null && applyTo.equals("configGroups")) {
             List deviceList = new ArrayList();
             String[] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < configGroupIds.length; i++) {
                 long configGroupId = Long.parseLong(configGroupIds[i]);
                 ConfigGroup cfgGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId,

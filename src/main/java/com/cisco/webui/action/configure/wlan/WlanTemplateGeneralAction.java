@@ -50,6 +50,10 @@ public class WlanTemplateGeneralAction extends WlanTemplateCGGeneralAction {
             List<Switch> templateSwitches = new ArrayList<Switch>();
             // Expects configGroupIds whenever applyTo is "configGroups".
             String[] configGroupIds = request.getParameterValues("configGroupIds");
+            if (configGroupIds == null) {
+                request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             for (int i = 0; i < configGroupIds.length; i++) {
                 long configGroupId = Long.parseLong(configGroupIds[i]);
                 ConfigGroup configGroup =
