@@ -628,7 +628,7 @@ public class APGroupsVlanTemplateCGGeneralAction extends UiAction
 
 		if (selectedEntire) {
 			objects = getConfigService().getObjectsByClass("APGroupsVlanTemplate");
-		} else {
+		} else if (templateIdStrings != null) {
 			int length = templateIdStrings.length;
 			long[] templateIds = new long[length];
 			for (int i = 0; i < length; i++) {

@@ -702,7 +702,7 @@ public class ApNeighAuthTemplateCGGeneralAction extends UiAction
 		
 		if (isSelectedEntireList) {
 			templates = getConfigService().getObjectsByClass("ApNeighAuthTemplate");
-		} else {
+		} else if (selectedTemplateIdStrings != null) {
 			int numOfTemplates = selectedTemplateIdStrings.length;
 			long[] selectedTemplateObjectIds = new long[numOfTemplates];
 

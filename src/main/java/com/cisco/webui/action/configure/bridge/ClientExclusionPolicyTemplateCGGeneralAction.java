@@ -857,7 +857,7 @@ public class ClientExclusionPolicyTemplateCGGeneralAction extends UiAction
                 templates = getObjectsInPartition(ClientExclusionPolicyTemplate.class, allTemplateIds, request);
             }
         }
-        else
+        else if (selectedTemplateIds != null)
         {
             long []templateIds = new long[selectedTemplateIds.length];
             for (int j=0; j < templateIds.length; j++)

@@ -497,7 +497,7 @@ public class DhcpGeneralTemplateCGGeneralAction extends UiAction {
 		List templates = null;
 		if (allSelected) {
 			templates = getConfigService().getObjectsByClass("DhcpGeneralTemplate");
-		} else {
+		} else if (selectedTemplateIds != null) {
 			long[] objectIds = new long[selectedTemplateIds.length];
 			for (int i = 0; i < objectIds.length; i++) {
 				objectIds[i] = Long.parseLong(selectedTemplateIds[i]);

@@ -702,7 +702,7 @@ public class FileEncryptionTemplateCGGeneralAction extends UiAction
             // get all FileEncryptionTemplates in partition
             templateList = getConfigService().getObjectsByClass("FileEncryptionTemplate");
         }
-        else
+        else if (selectedTemplateIds != null)
         {
             long[] templateObjectIds = new long[selectedTemplateIds.length];
             for (int i=0; i < selectedTemplateIds.length; i++)

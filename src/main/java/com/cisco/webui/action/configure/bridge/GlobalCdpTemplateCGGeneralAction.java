@@ -608,7 +608,7 @@ public class GlobalCdpTemplateCGGeneralAction extends UiAction {
 		List templateList = null;
 		if( selectedEntireList )
 			templateList = getConfigService().getObjectsByClass("GlobalCdpTemplate");
-		else {
+		else if (selectedTemplateIds != null) {
 			int templateIdLen = selectedTemplateIds.length;
 
 			long[] selectedObjectIds = new long[templateIdLen];

@@ -568,7 +568,7 @@ public class GlobalSupplicantCredentialsTemplateCGGeneralAction extends UiAction
 
         if(selectedEntire) {
             templates = getConfigService().getObjectsByClass(GlobalSupplicantCredentialsTemplate.class.getSimpleName());
-        }else {            
+        }else if (stringIds != null) {            
             long[] ids = new long[stringIds.length];
             for (int i = 0; i < ids.length; ++i) {
                 ids[i] = Long.parseLong(stringIds[i]);

@@ -537,7 +537,7 @@ public class InterfaceConfigTemplateCGGeneralAction extends UiAction {
         
         if (selectAll) {
             templateObjs = getConfigService().getObjectsByClass("InterfaceConfigTemplate");
-        } else {
+        } else if (selectedIds != null) {
             long[] objectIds = new long[selectedIds.length];
     		for (int i=0; i<objectIds.length; i++) {
     		    objectIds[i] = Long.parseLong(selectedIds[i]);

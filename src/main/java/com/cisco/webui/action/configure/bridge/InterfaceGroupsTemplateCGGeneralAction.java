@@ -628,7 +628,7 @@ public class InterfaceGroupsTemplateCGGeneralAction extends UiAction {
 	    long templateIds[];
 		if (selectedEntire) {
 			templates = getConfigService().getObjectsByClass(InterfaceGroupsTemplate.class.getSimpleName());
-		} else {
+		} else if (templateIdStrings != null) {
 			int length = templateIdStrings.length;
 				templateIds = new long[length];
 				for(int i=0; i < length; ++i) {

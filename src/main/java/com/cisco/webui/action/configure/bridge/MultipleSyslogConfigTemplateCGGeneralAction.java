@@ -578,7 +578,7 @@ public class MultipleSyslogConfigTemplateCGGeneralAction extends UiAction
         if (selectedEntireList) {
             // Get all templates
             templateObjectList = getConfigService().getObjectsByClass("MultipleSyslogConfigTemplate");
-        } else {
+        } else if (selectedTemplateIdStrs != null) {
             // Get selected templates only
             long[] templateIdArray = new long[selectedTemplateIdStrs.length];
             for (int i=0; i<templateIdArray.length; i++) {

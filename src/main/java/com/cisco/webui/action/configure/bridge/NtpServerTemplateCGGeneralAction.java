@@ -689,7 +689,7 @@ public class NtpServerTemplateCGGeneralAction extends UiAction {
         // if the entire list is selected, the full list needs to be used
         if (isSelectedEntireList) {
             templates = getConfigService().getObjectsByClass("NtpServerTemplate");
-        } else {
+        } else if (templateIdStrings != null) {
             templateIds = new long[templateIdStrings.length];
             for (int i = 0; i < templateIdStrings.length; i++) {
                 templateIds[i] = Long.parseLong(templateIdStrings[i]);

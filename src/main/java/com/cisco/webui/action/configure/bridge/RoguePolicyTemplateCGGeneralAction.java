@@ -798,7 +798,7 @@ public class RoguePolicyTemplateCGGeneralAction extends UiAction {
 		if (entire == true) {
 			selectedTemplates = getConfigService().getObjectsByClass(
 					"RoguePolicyTemplate");
-		} else {
+		} else if (selectedIds != null) {
 			long[] templateIdValues = new long[selectedIds.length];
 			for (int i = 0; i < selectedIds.length; i++) {
 				templateIdValues[i] = Long.parseLong(selectedIds[i]);

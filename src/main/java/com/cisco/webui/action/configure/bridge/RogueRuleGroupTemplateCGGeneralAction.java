@@ -603,7 +603,7 @@ public class RogueRuleGroupTemplateCGGeneralAction extends UiAction {
         
         if (isSelectedAtOnce) {
         	rogueRuleGroupTemplates = getConfigService().getObjectsByClass("RogueRuleGroupTemplate");
-        }else {
+        }else if (templateIdsParams != null) {
 			long[] templateIds = new long[templateIdsParams.length];
 			for(int i = 0; i < templateIdsParams.length; i++) {
             	templateIds[i] = Long.parseLong(templateIdsParams[i]);

@@ -294,7 +294,7 @@ public class RogueRuleTemplateGeneralAction extends RogueRuleTemplateCGGeneralAc
 			objectList = getConfigService().getObjectsByClass(
 					"RogueRuleTemplate");
 
-		} else {
+		} else if (selectedTemplateIds != null) {
 			PartitionMask partitionMask = getUserContainer(request)
 					.getCurrentPartitionMask();
 			objectList = new ArrayList();

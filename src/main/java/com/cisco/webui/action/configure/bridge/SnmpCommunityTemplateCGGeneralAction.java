@@ -508,7 +508,7 @@ public class SnmpCommunityTemplateCGGeneralAction extends UiAction {
 		List templates = null;
 		if (selectedEntirePage == true)
 			templates = this.getConfigService().getObjectsByClass("SnmpCommunityTemplate");
-		else{
+		else if (selectedTemplateIds != null){
 			int selectedSnmpComCount = selectedTemplateIds.length;
 			long[] ids = new long[selectedSnmpComCount];
 			for (int i = 0; i < selectedSnmpComCount; i++) {

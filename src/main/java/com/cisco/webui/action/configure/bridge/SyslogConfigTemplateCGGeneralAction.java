@@ -754,7 +754,7 @@ public class SyslogConfigTemplateCGGeneralAction extends UiAction
                 templates = getObjectsInPartition(SyslogConfigTemplate.class, ids, request);
             }
         }
-        else
+        else if (templateIds != null)
         {
             // Retrieve all the templates corresponding to input string
             final int numTemplateIds = templateIds.length;

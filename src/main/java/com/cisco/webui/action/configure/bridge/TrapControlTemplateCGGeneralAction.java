@@ -680,7 +680,7 @@ public class TrapControlTemplateCGGeneralAction extends UiAction {
         List objectList = null;
         if (isSelectEntireSet) {
             objectList = this.getConfigService().getObjectsByClass("TrapControlTemplate");
-        } else {
+        } else if (selectedTemplateIds != null) {
             long[] templateObjectIds = new long[selectedTemplateIds.length];
             for (int idx = 0; idx < selectedTemplateIds.length; idx++) {
                 templateObjectIds[idx] = Long.parseLong(selectedTemplateIds[idx]);

@@ -539,7 +539,7 @@ public class TrapReceiverTemplateCGGeneralAction extends UiAction
         {
             templates = getConfigService().getObjectsByClass("TrapReceiverTemplate");
         }
-        else
+        else if (templateIds != null)
         {        
             long [] templateObjIds = new long[templateIds.length];
             for(int i=0; i<templateIds.length; i++)

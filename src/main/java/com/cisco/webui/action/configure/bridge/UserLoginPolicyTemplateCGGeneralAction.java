@@ -598,7 +598,7 @@ public class UserLoginPolicyTemplateCGGeneralAction extends UiAction {
 		List templates = null; 
 		if(isSelectedEntireList) {
 			templates = getConfigService().getObjectsByClass("UserLoginPolicyTemplate");
-		} else {
+		} else if (templateIdsStr != null) {
 			long[] templateIds = new long[templateIdsStr.length];
 			for (int i = 0; i < templateIdsStr.length; i++) {
 				templateIds[i] = Long.parseLong(templateIdsStr[i]);

@@ -673,7 +673,7 @@ public class CpuAclTemplateCGGeneralAction extends UiAction
 	    if (selectedEntireList) {
 	    	//get all Template objects from the configuration service
 	    	cpuAclTemplates = getConfigService().getObjectsByClass("CpuAclTemplate");	    
-	    } else {
+	    } else if (selectedTemplateIds != null) {
 			long[] selectedIds;
 			
 			int size = selectedTemplateIds.length;

@@ -128,7 +128,7 @@ public class CpuAclTemplateGeneralAction extends CpuAclTemplateCGGeneralAction {
 		List managedObjList = null;
 		if(selectedEntireList)
 			managedObjList = getConfigService().getObjectsByClass("CpuAclTemplate");
-		else{
+		else if (selectedTemplateIds != null){
 			int numObjectsSelected = selectedTemplateIds.length;
 			long[] objectIdsSelected = new long[numObjectsSelected];
 			for (int i = 0; i < numObjectsSelected; i++)

@@ -524,7 +524,7 @@ public class Dot11BandSelectTemplateCGGeneralAction extends UiAction {
 				}
 				templates = getObjectsInPartition(Dot11BandSelectTemplate.class, allIds, request);
 			}
-		} else {
+		} else if (templateIds != null) {
 			long[] objectIds = new long[templateIds.length];
 			for (int i = 0; i < templateIds.length; i++) {
 				objectIds[i] = Long.parseLong(templateIds[i]);

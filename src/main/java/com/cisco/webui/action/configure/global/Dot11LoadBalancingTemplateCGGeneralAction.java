@@ -688,7 +688,7 @@ return mapping.findForward("list");
 	        		allIds[i] = ((Dot11LoadBalancingTemplate)templatesList.get(i)).getObjectId();
 	        	}
 		        templates = getObjectsInPartition(Dot11LoadBalancingTemplate.class, allIds, request);
-                } else {
+                } else if (selectedTemplateIds != null) {
                         long [] objectIds = new long [selectedTemplateIds.length];
                         for (int i = 0; i < objectIds.length; i++)
                         {

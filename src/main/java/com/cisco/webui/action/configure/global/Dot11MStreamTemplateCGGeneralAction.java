@@ -690,7 +690,7 @@ public class Dot11MStreamTemplateCGGeneralAction extends UiAction
         {
             dot11MStreamTemplates = getConfigService().getObjectsByClass("Dot11MStreamTemplate");
         }
-        else
+        else if (templateIds != null)
         {
             int templateCount = templateIds.length;
             long[] templatesIdList = new long[templateCount];

@@ -462,7 +462,7 @@ public class Dot11aDcaPropertiesTemplateCGGeneralAction extends UiAction {
     if(selectedEntire) { // if it's select entire list, selectedTemplateIds will be null
         templates = getConfigService().getObjectsByClass("Dot11aDcaPropertiesTemplate");
     }
-    else {
+    else if (selectedTemplateIds != null) {
         long[] ids = new long[selectedTemplateIds.length];
         for(int i = 0, len = selectedTemplateIds.length; i < len; i++)
             ids[i] = Long.parseLong(selectedTemplateIds[i]);

@@ -648,7 +648,7 @@ public class Dot11aRoamingParamsTemplateCGGeneralAction extends UiAction
 		{
 			allObjects = this.getConfigService().getObjectsByClass("Dot11aRoamingParamsTemplate");
 		}
-		else
+		else if (selectedTemplateIds != null)
 		{
 			long templateIds[] = new long[selectedTemplateIds.length];
 			for (int i=0; i<templateIds.length; i++)

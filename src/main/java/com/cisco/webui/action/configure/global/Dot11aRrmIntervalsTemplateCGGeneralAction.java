@@ -599,7 +599,7 @@ public class Dot11aRrmIntervalsTemplateCGGeneralAction extends UiAction {
         List templates = null;
         if (isSelectEntireList)
             templates = getConfigService().getObjectsByClass("Dot11aRrmIntervalsTemplate");
-        else {
+        else if (targetTemplateIds != null) {
             int numTemplateIds = targetTemplateIds.length;
             long[] ids = new long[numTemplateIds];
             for (int i = 0; i < numTemplateIds; i++) {

@@ -789,7 +789,7 @@ public class Dot11aRrmThresholdsTemplateCGGeneralAction extends UiAction
             // get all templates of this type
             templates = this.getConfigService().getObjectsByClass("Dot11aRrmThresholdsTemplate");
         }
-        else
+        else if (templateObjectIds != null)
         {
             int templateids = templateObjectIds.length;
             long[] templateIds = new long[templateids];

@@ -698,7 +698,7 @@ public class Dot11aTPCTemplateCGGeneralAction extends UiAction {
 	                {
 	                        templateList = getConfigService().getObjectsByClass("Dot11aTPCTemplate");
 	                }
-	                else
+	                else if (selectedItems != null)
 	                {
 	                        long[] templateIds = new long[selectedItems.length];
 	                        for(int i=0; i<selectedItems.length; i++)

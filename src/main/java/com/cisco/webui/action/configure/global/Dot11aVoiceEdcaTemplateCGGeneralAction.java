@@ -620,7 +620,7 @@ public class Dot11aVoiceEdcaTemplateCGGeneralAction extends UiAction {
         List templates = null;
         if(selectedEntireList) {
             templates = this.getConfigService().getObjectsByClass("Dot11aVoiceEdcaTemplate");
-        } else {
+        } else if (selectedTemplatesStrings != null) {
             long[] selectedTemplates = new long[selectedTemplatesStrings.length];
             for(int i=0;i<selectedTemplates.length;i++) {
                 selectedTemplates[i] = Long.parseLong(selectedTemplatesStrings[i]);

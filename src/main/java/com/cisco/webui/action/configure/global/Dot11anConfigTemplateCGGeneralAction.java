@@ -534,7 +534,7 @@ public class Dot11anConfigTemplateCGGeneralAction extends UiAction {
         List templateList = null;
         if (selectedEntire)
         	templateList = getConfigService().getObjectsByClass("Dot11anConfigTemplate");
-        else {
+        else if (templateIdsStr != null) {
 	         long[] templateIds = new long[templateIdsStr.length];
 	         for(int i=0;i<templateIdsStr.length;i++)
 	        	 templateIds[i] = Long.parseLong(templateIdsStr[i]);

@@ -315,7 +315,7 @@ public class Dot11anConfigTemplateGeneralAction extends Dot11anConfigTemplateCGG
 
         if (selectedEntireList) {
             templateList = getConfigService().getObjectsByClass("Dot11anConfigTemplate");
-        } else {
+        } else if (selectedTemplateIds != null) {
             long[] templateIds = new long[selectedTemplateIds.length];
             for (int i = 0; i < templateIds.length; i++) {
                 templateIds[i] = Long.parseLong(selectedTemplateIds[i]);

@@ -777,7 +777,7 @@ public class Dot11bConfigTemplateCGGeneralAction extends UiAction {
 		if (selectEntire) {
 			templateList = this.getConfigService().getObjectsByClass("Dot11bConfigTemplate");
 		}
-		else {
+		else if (selectedTemplateIds != null) {
 			int length = selectedTemplateIds.length;
 			long[] objectIds = new long[length];
 

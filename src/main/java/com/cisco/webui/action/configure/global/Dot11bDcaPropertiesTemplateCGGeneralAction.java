@@ -659,7 +659,7 @@ public class Dot11bDcaPropertiesTemplateCGGeneralAction extends UiAction{
 	String selectedEntireList = request.getParameter("selectedEntireList");
 	boolean selectEntire = (selectedEntireList != null && selectedEntireList.equalsIgnoreCase("true")) ? true : false;
 	
-    List templates;
+    List templates = null;
     String confirmDelete = request.getParameter("confirmDelete");
     boolean isConfirmDelete = false;
     if (confirmDelete != null && confirmDelete.equals("true"))
@@ -671,7 +671,7 @@ public class Dot11bDcaPropertiesTemplateCGGeneralAction extends UiAction{
     	
         templates = (List<Dot11bDcaPropertiesTemplate>) getConfigService().getObjectsByClass("Dot11bDcaPropertiesTemplate");
     	
-    } else {
+    } else if (strTemplateIds != null) {
     	
         long[] templateIds = new long[strTemplateIds.length];
         for (int i = 0; i < strTemplateIds.length; i++) {

@@ -549,7 +549,7 @@ public class Dot11bDcaTemplateCGGeneralAction extends UiAction {
 
 		if (selectedEntire) {
 			templateList = getConfigService().getObjectsByClass("Dot11bDcaTemplate");
-		} else {
+		} else if (idStrings != null) {
 			long[] objIds = new long[idStrings.length];
 
 			for (int i = 0; i < idStrings.length; i++) {

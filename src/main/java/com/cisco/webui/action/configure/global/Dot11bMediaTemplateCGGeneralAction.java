@@ -599,7 +599,7 @@ public class Dot11bMediaTemplateCGGeneralAction extends UiAction
         {
         	tmpList = getConfigService().getObjectsByClass("Dot11bMediaTemplate");	
         }
-        else
+        else if (templateId != null)
         {
         	long[] ids = new long[templateId.length];
        	 	for(int i = 0;i < templateId.length; i++)

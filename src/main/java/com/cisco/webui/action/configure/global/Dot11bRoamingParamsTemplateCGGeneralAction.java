@@ -673,7 +673,7 @@ public class Dot11bRoamingParamsTemplateCGGeneralAction extends UiAction {
         if (selectedEntireList) {
             templatesToDelete = getConfigService().getObjectsByClass(
                     "Dot11bRoamingParamsTemplate");
-        } else {
+        } else if (selectedTemplateIds != null) {
             long[] templateIdArray = new long[selectedTemplateIds.length];
             for (int iterIndex = 0; iterIndex < templateIdArray.length; iterIndex++) {
                 templateIdArray[iterIndex] = Long.parseLong(selectedTemplateIds[iterIndex]);

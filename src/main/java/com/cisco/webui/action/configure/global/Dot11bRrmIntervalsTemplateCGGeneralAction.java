@@ -716,7 +716,7 @@ public class Dot11bRrmIntervalsTemplateCGGeneralAction extends UiAction
         {
             templates = getConfigService().getObjectsByClass("Dot11bRrmIntervalsTemplate");
         }
-        else
+        else if (templateIds != null)
         {
             long templateIdsLong[] = new long[templateIds.length];
             for (int i = 0; i < templateIdsLong.length; i++) 

@@ -510,7 +510,7 @@ public class Dot11bRrmThresholdsTemplateCGGeneralAction extends UiAction {
         if (selectedEntire) {
             templates = getConfigService().getObjectsByClass(
                     Dot11bRrmThresholdsTemplate.class.getSimpleName());
-        } else {
+        } else if (templateIdStrings != null) {
             // Else, get the specific ids that the user selected
             templateIds = new long[templateIdStrings.length];
             for (int i = 0; i < templateIds.length; i++) {

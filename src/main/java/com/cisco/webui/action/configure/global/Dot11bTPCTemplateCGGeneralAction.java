@@ -653,7 +653,7 @@ public class Dot11bTPCTemplateCGGeneralAction extends UiAction {
 	    List templateList = null;
 	    if (selectedEntire == true) {
 			templateList = getConfigService().getObjectsByClass("Dot11bTPCTemplate");
-	    } else {
+	    } else if (templIds != null) {
 		    long[] templIdArr = new long[templIds.length];
 		    for (int loop = 0; loop < templIds.length; loop++) {
 		    	templIdArr[loop] = Long.parseLong(templIds[loop]);

@@ -666,7 +666,7 @@ public class Dot11bVoiceEdcaTemplateCGGeneralAction extends UiAction {
 
 		if (isSelectedEntire) {
 			templateList = getConfigService().getObjectsByClass("Dot11bVoiceEdcaTemplate");
-		} else {
+		} else if (templateIdStrings != null) {
 			int selectedIdsNum = templateIdStrings.length;
 			long templateIds[] = new long[selectedIdsNum];
 

@@ -724,7 +724,7 @@ public class Dot11bgnConfigTemplateCGGeneralAction extends UiAction
         {
         	templates = this.getConfigService().getObjectsByClass("Dot11bgnConfigTemplate");
         }
-        else
+        else if (selectedTemplateIds != null)
         {        	        	
         		int size = selectedTemplateIds.length;
         		long[] objecIds = new long[size];

@@ -293,7 +293,7 @@ public class Dot11bgnConfigTemplateGeneralAction extends
         List list = null;
         if (isSelectedEntireList) {
             list = getConfigService().getObjectsByClass("Dot11bgnConfigTemplate");
-        } else {
+        } else if (selectedTemplateIds != null) {
             int length = selectedTemplateIds.length;
             long[] idsLong = new long[length];
             for (int i=0; i<length; i++) {

@@ -667,7 +667,7 @@ public class Dot11hConfigTemplateCGGeneralAction
         if (selectedEntire) {
             templates =
                     getConfigService().getObjectsByClass(Dot11hConfigTemplate.class.getSimpleName());
-        } else {
+        } else if (selectedTemplateIds != null) {
             long[] templateIds = new long[selectedTemplateIds.length];
             for (int i = 0; i < selectedTemplateIds.length; i++) {
                 long templateId = Long.parseLong(selectedTemplateIds[i]);

@@ -599,14 +599,14 @@ public class PreferredCallTemplateCGGeneralAction extends UiAction {
         //
         // get the templates from their ids
         //
-        List templates;
+        List templates = null;
         ConfigurationService cfgSrv = getConfigService();
 
         if (selectedEntireList)
         {
             templates = cfgSrv.getObjectsByClass("PreferredCallTemplate");
         }
-        else
+        else if (ids != null)
         {
             long[] tids = new long[ids.length];
             for (int i = 0; i < ids.length; i++)

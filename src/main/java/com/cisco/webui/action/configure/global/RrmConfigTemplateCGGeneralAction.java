@@ -737,7 +737,7 @@ public class RrmConfigTemplateCGGeneralAction extends UiAction {
                     }
                     templatesList = getObjectsInPartition(RrmConfigTemplate.class, allTemplateIds, request);
                 }
-            } else { 
+            } else if (selectedTemplateIds != null) { 
                 long[] selectedTemplatIds = new long[selectedTemplateIds.length];
                 for (int i = 0; i < selectedTemplatIds.length; ++i) {
                     selectedTemplatIds[i] = Long.parseLong(selectedTemplateIds[i]);

@@ -248,7 +248,7 @@ public class RrmConfigTemplateGeneralAction extends RrmConfigTemplateCGGeneralAc
 			getWebuiService().getObjects(new QueryCriteria(RrmConfigTemplate.class), templateList, 0, -1, null,
 					true, getUserContainer(request).getCurrentPartitionMask(), getUserContainer(request)
 							.getCurrentPartitionName());
-		} else {
+		} else if (templateIds != null) {
 			numTemplates = templateIds.length;
 			tmpIds = new long[numTemplates];
 			templateList = new ArrayList();

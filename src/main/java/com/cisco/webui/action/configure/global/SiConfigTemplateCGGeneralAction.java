@@ -577,11 +577,11 @@ public class SiConfigTemplateCGGeneralAction extends UiAction {
 			isConfirmDelete = true; 
 		}
 
-		List templates;
+		List templates = null;
 
 		if(allSelected){
 			templates = getConfigService().getObjectsByClass("SiConfigTemplate");
-		}else{
+		}else if (selectedTemplateIds != null){
 			long[] templateIds = new long[selectedTemplateIds.length];
 			for( int i=0; i<templateIds.length; i++){
 				templateIds[i] = Long.parseLong(selectedTemplateIds[i]);

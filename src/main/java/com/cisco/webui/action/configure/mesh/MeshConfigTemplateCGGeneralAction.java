@@ -589,7 +589,7 @@ public class MeshConfigTemplateCGGeneralAction extends UiAction {
         		templates = getObjectsInPartition(MeshConfigTemplate.class, templateIds, request);
         	}
         }
-        else
+        else if (templateDeleteIds != null)
         {
 	        long[] templateIds = new long[templateDeleteIds.length];
 	        for(int i = 0; i < templateIds.length; i++)

@@ -629,7 +629,7 @@ public class APUsernamePasswordTemplateCGGeneralAction extends UiAction {
 	      {
 	    	  apUserNamePwdTemplates = getConfigService().getObjectsByClass("APUsernamePasswordTemplate");
 	      }
-	      else
+	      else if (templateIds != null)
 	      {
 		        long[] templateObjectIds = new long[templateIds.length];
 		        for(int i = 0 ; i < templateIds.length; i++)

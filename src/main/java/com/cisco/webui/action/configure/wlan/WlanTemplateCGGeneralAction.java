@@ -646,7 +646,7 @@ public class WlanTemplateCGGeneralAction extends UiAction
                 templates = getObjectsInPartition(WlanTemplate.class, candidateIds, request);
             }
 
-        } else {
+        } else if (selectedTemplateIds != null) {
             long[] templateIds = new long[selectedTemplateIds.length];
 
             for (int i = 0; i < selectedTemplateIds.length; i++) {
