@@ -275,8 +275,8 @@ public class AAAService implements CommonErrorCodes {
 
       // confirm root group exists
       UserGroup rootGroup = null;
-      // A missing Root group is created here. On InternalException the failure is only logged and
-      // the user is still created.
+      // A missing Root group is created here. On InternalException the failure is logged and
+      // rethrown, so the user is not created.
       try {
         Properties rootFilter = new Properties();
         rootFilter.setProperty("userGroupName", ROOT_USERGROUP);
@@ -285,6 +285,7 @@ public class AAAService implements CommonErrorCodes {
       } catch (InternalException ie) {
         AesLogImpl.getInstance().error2(128,
             "[" + CLASSNAME + "] Unable to get Root group for root user", ie.getMessage());
+        throw ie;
       } catch (ObjectNotFoundException onfe) {
         rootGroup = new UserGroup();
         rootGroup.setUserGroupName(ROOT_USERGROUP);
@@ -378,6 +379,7 @@ public class AAAService implements CommonErrorCodes {
       AesLogImpl.getInstance().error2(128, "[" + CLASSNAME + "] "
           + "Unable to determine which AAAModule to use", ie.getMessage());
       AesLogImpl.getInstance().throwing(128, CLASSNAME, "authenticate", ie);
+      return authenticated;
     }
 
     // based on the aaaMode do authentication here.
