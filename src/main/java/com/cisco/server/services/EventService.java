@@ -863,7 +863,7 @@ public class EventService
             TrapFilter trapFilter) {
 
         if (trapDispatcher != null) {
-            trapDispatcher.registerTrapFilter(trapFilter);
+            trapDispatcher.deregisterTrapFilter(trapFilter);
         }
     }
 
@@ -2651,9 +2651,10 @@ public class EventService
 
             alertQuery.setExpression(Exprs.in("objectId", ids));
 
-            alerts = transaction.getObjectsByQuery(alertQuery);
+            List loaded = transaction.getObjectsByQuery(alertQuery);
+            List<NmsAlert> deleted = new ArrayList<NmsAlert>();
 
-            for (Iterator iter = alerts.iterator(); iter.hasNext();) {
+            for (Iterator iter = loaded.iterator(); iter.hasNext();) {
 
                 NmsAlert alert = (NmsAlert) iter.next();
 
@@ -2671,10 +2672,12 @@ public class EventService
                     params.put("alertId", new Long(alert.getObjectId()));
                     transaction.executeNamedUpdate("deleteEventsForAlert", params);
                     transaction.deleteObject(alert);
+                    deleted.add(alert);
                 }
             }
 
             transaction.setCommitOnEnd(true);
+            alerts = deleted;
 
         } finally {
             // Release runs in reverse order of acquisition: transaction end, notifications, entity
@@ -2791,7 +2794,7 @@ public class EventService
             int offset) {
 
         // -1 is returned both when no row exists at the offset and when the query fails. The
-        // caller then takes the no-cutoff path, which deletes all matching cleared alerts.
+        // caller then skips the cleanup.
         long cutOffTime = -1L;
 
         try {
@@ -2843,6 +2846,9 @@ public class EventService
                     int offset = rowCounts2 - (totalCount - rowCounts) - 1;
                     cutOffTime = getCutOffTimeForClearAlertDeletion(query,
                             offset);
+                    if (cutOffTime < 0) {
+                        return false;
+                    }
                 }
 
                 cleanupAlertsByCutoffTime(sleepInterval, cutOffTime,
@@ -2961,22 +2967,7 @@ public class EventService
         AesLogImpl.getInstance().trace1(32,
                 "EventService:Entering initializing alarmEmailFilters");
 
-        // The category list is loaded once per process from Alert.categoryName.0, .1, and so on,
-        // stopping at the first missing index. A gap in the numbering hides every later category.
-        if (allAlarmEmailFilters == null) {
-            allAlarmEmailFilters = new ArrayList<String>();
-            int i = 0;
-            try {
-                String value;
-                while ((value = eventResources.getString(ALERT_CATEGORY_NAME
-                        + i)) != null) {
-                    allAlarmEmailFilters.add(value);
-                    i++;
-                }
-            } catch (MissingResourceException e) {
-
-            }
-        }
+        loadAlarmEmailCategories();
         List partitions = new ArrayList();
         // If partitions cannot be read, the list stays empty and no filters are initialized.
         try {
@@ -3037,9 +3028,29 @@ public class EventService
         }
     }
 
+    private static void loadAlarmEmailCategories() {
+        // The category list is loaded once per process from Alert.categoryName.0, .1, and so on,
+        // stopping at the first missing index. A gap in the numbering hides every later category.
+        if (allAlarmEmailFilters == null) {
+            allAlarmEmailFilters = new ArrayList<String>();
+            int i = 0;
+            try {
+                String value;
+                while ((value = eventResources.getString(ALERT_CATEGORY_NAME
+                        + i)) != null) {
+                    allAlarmEmailFilters.add(value);
+                    i++;
+                }
+            } catch (MissingResourceException e) {
+
+            }
+        }
+    }
+
     public void addAllAlarmEmailFiltersInPartition(
             int partitionId)
             throws InternalException, DuplicateObjectException {
+        loadAlarmEmailCategories();
         addAlarmEmailFilters(allAlarmEmailFilters, partitionId);
     }
 
@@ -3047,6 +3058,7 @@ public class EventService
             int partitionId)
             throws InternalException {
 
+        loadAlarmEmailCategories();
         // In-memory notifications for every known category are cleared before the stored filters
         // are deleted.
         for (String category : allAlarmEmailFilters) {
@@ -3271,7 +3283,7 @@ public class EventService
             }
         } finally {
             if (alert != null) {
-                checkInAlert(alert);
+                uncheckOutAlert(alert);
             }
         }
 
