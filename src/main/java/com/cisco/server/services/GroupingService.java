@@ -777,7 +777,7 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
             }
             catch(Exception e)
             {
-                AesLogImpl.getInstance().error2(8, "Unexpected error in applying template to AP", lrad.getLradName());
+                AesLogImpl.getInstance().error2(8, "Unexpected error in applying template to AP", (lrad != null ? lrad.getLradName() : null));
                 AesLogImpl.getInstance().throwing(e);
                 templateReport.setStatus(4);
                 templateReport.setApMessage("Unexpected Error :"+e.getMessage());
@@ -786,7 +786,7 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
                	 templateReport = (LradTemplateApplyReport)configService.updateObject(templateReport);
                 }catch(Exception e1)
                 {
-                   AesLogImpl.getInstance().error2(8, "Unexpected exception in updating lrad template report", lrad.getLradName());
+                   AesLogImpl.getInstance().error2(8, "Unexpected exception in updating lrad template report", (lrad != null ? lrad.getLradName() : null));
                    AesLogImpl.getInstance().throwing(e1);
                 }
             }
@@ -862,8 +862,13 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
          StringBuffer dot11bMessageBuf = null;
          StringBuffer dot11aSubBandMessageBuf = null;
 
+         antennaSet = false;
+         trackingModeAttrs = false;
          //apply AP paramters
+         boolean templateReboot = lradTemplate.getRebootAfterUpdate();
          apMessage = applyTemplateApParameters(updatedParams, lrad, lradTemplate);
+         boolean rebootAfterUpdate = lradTemplate.getRebootAfterUpdate();
+         lradTemplate.setRebootAfterUpdate(templateReboot);
          
          //apply Mesg AP parameters
          meshApMessage = applyTemplateMeshApParameters(updatedParamsMeshAP, lrad, meshApTemplate); //provisioning done here
@@ -929,8 +934,8 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
             // Runs only when no section reported an error. Status 8 means nothing was requested
             // and nothing changed. Any applied attribute, a requested mode or group VLAN update,
             // or either static flag set by the radio helpers makes it status 2 instead. Those two
-            // flags are static and shared by every run, and this class only ever sets them to
-            // true.
+            // flags are static and shared by every run, and they are cleared before this AP's
+            // sections run.
             if(!updateApifTemplate && updatedParams.size()==0 && dot11aUpdatedParams.size()==0 && dot11aSubBandUpdatedParams.size()==0 && dot11bUpdatedParams.size()==0 && updatedParamsMeshAP.size()==0 && updatedCdpConfigParams.size()==0  && !antennaSet && !trackingModeAttrs )
             {
                lradTemplateReport.setStatus(8);
@@ -1040,15 +1045,14 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
             lradTemplateReport.setDot11aSubBandMessage(NOT_APPLICABLE);
          
          // This path is taken when the mode or group VLAN actually changed, or when the template
-         // asks for a reboot. setEncryptionApParameters can turn that template flag on during this
-         // same call.
-         if((updateApIfClass) || lradTemplate.getRebootAfterUpdate())
+         // asks for a reboot. setEncryptionApParameters can turn that flag on for this AP only.
+         if((updateApIfClass) || rebootAfterUpdate)
          {
             // A reboot happens only after full success (2), or after "nothing to do" (8) when the
             // template itself asks for a reboot. Any other status leaves the AP running, turns 5
             // into 7 and appends a not-rebooted note to the AP message.
             if((lradTemplateReport.getStatus()!=2) && 
-            		!(lradTemplateReport.getStatus()==8 && lradTemplate.getRebootAfterUpdate()))
+            		!(lradTemplateReport.getStatus()==8 && rebootAfterUpdate))
             {
                //template couldnt be applied to perform a reset
                if(lradTemplateReport.getStatus()==5)
@@ -2307,9 +2311,8 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
       else if(lrad.getApEncryptionEnable()!=lradTemplate.getApEncryptionEnable())
       {
          lrad.setApEncryptionEnable(lradTemplate.getApEncryptionEnable());
-         // The reboot flag is set on the template object that applyLradTemplate passes for every
-         // AP of the run. Later APs in the same run therefore also take the reboot path in
-         // applyLradTemplateToAp. Only a differing value is sent.
+         // The reboot flag is set on the template object. applyLradTemplateToAp reads it for
+         // this AP and then restores the template's own value. Only a differing value is sent.
          lradTemplate.setRebootAfterUpdate(true);
          elements.add("apEncryptionEnable");
       }
@@ -2551,16 +2554,20 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
          // "Other" takes its gain from the radio template, for sub-bands as well. Known patterns
          // take it from the antenna table. The gain is stored doubled and truncated: 2.5 becomes 5
          // and 3.25 becomes 6.
-         if (patternName.equals("Other"))
+         // Without a pattern name the gain is left as it is.
+         if (patternName != null && patternName.equals("Other"))
          {
             antennaGain = (radioTemplate.getAntennaGain()) * 2;
          }
-         else
+         else if (patternName != null)
          {
             antennaGain = ((AntennaHelper.getInstance().getAntennaInfoByPatternName(patternName)).getGain()) * 2;
          }
-         radio.setAntennaGain((int)antennaGain);
-         elements.add("antennaGain");
+         if (patternName != null)
+         {
+            radio.setAntennaGain((int)antennaGain);
+            elements.add("antennaGain");
+         }
       }
 
       if(radioTemplate.getUpdateAntennaMode() && (radio.getIfTypeSubBand()==1) && (!LradUtil.isIosLwappAP(lrad.getApType()) && (radio.getIfType()==2)))
@@ -2878,7 +2885,13 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
                            wlanOverride.setParent(radio);
                            overridesToAdd.add(wlanOverride);
                         
-                        String wlanOverrideList = radioTemplate.getWlanOverrideListStr();
+                        String wlanOverrideList;
+                        if(radio.getIfTypeSubBand() == 2)
+                           wlanOverrideList = subBandTemplate.getSubBand4_9WlanOverrideListStr();
+                        else if(radio.getIfTypeSubBand() == 5)
+                           wlanOverrideList = subBandTemplate.getSubBand5_8WlanOverrideListStr();
+                        else
+                           wlanOverrideList = radioTemplate.getWlanOverrideListStr();
                   //get the list of underrides from the template and update the underrides created above
                            StringTokenizer token = new StringTokenizer(wlanOverrideList,",");
                            while(token.hasMoreTokens())
@@ -3255,9 +3268,10 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
 
       /**
        * Sets beamForming (1 when the template enables it, 2 otherwise), channel width and CleanAir
-       * on each Dot11n child of the radio, and provisions the collected names. The
-       * antenna-selection helper's result is returned at once, so the loop ends at the first
-       * Dot11n child that reaches that call.
+       * on each Dot11n child of the radio, and provisions the collected names. For apType 27
+       * and 28 only an error from the antenna-selection helper ends the loop. For other types its
+       * result is returned at once, so the loop ends at the first Dot11n child that reaches that
+       * call.
        */
       private String applyLradIfDot11nAttributes(LradIfTemplate radioTemplate, Lrad lrad, LradIf radio,Collection<String> elementsToUpdate) throws DeviceUnreachableException, Exception
       {
@@ -3353,7 +3367,9 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
             {
                if(currentVersion.compareTo(DOT11n_ANTENNA_SUPPORTED_SINCE_VERSION)>=0 && radioTemplate.getUpdateAntennaSelectionNew())
                {   
-                    return applyLradIfDot11nAntennaSelectionAttributesNew(radioTemplate,lrad,radio, lradIfDot11n); 
+                    errorMsg = applyLradIfDot11nAntennaSelectionAttributesNew(radioTemplate,lrad,radio, lradIfDot11n); 
+                    if(errorMsg != null)
+                       return errorMsg;
                }   
             
                if(elementsToUpdate != null && elementsToUpdate.size()>0){
