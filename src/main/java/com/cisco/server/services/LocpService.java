@@ -251,11 +251,17 @@ public class LocpService {
             seAddresses = InetAddress.getAllByName(seHostname);
             for (InetAddress seInetAddress: seAddresses) {
                 if (!seInetAddress.isReachable(timeout)) {
+                    if (target != null) {
+                        removeLocpTarget(target);
+                    }
                     throw new DeviceUnreachableException("se.add.badIP", new String[]{seHostname});
                 }
             }
         } catch(IOException ioEx) {
             LogUtil.throwing(ioEx);
+            if (target != null) {
+                removeLocpTarget(target);
+            }
             throw new DeviceUnreachableException("se.add.badIP", new String[]{seHostname});
         }
 
@@ -282,6 +288,8 @@ public class LocpService {
                         Thread.sleep(sleepTimeInSeconds * 1000);
                     } catch (InterruptedException ex) {
                         LogUtil.throwing(ex);
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 }
             }
