@@ -103,6 +103,10 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 	private static volatile MapService instance = null;
     private static final Object _initMonitor = new Object();
     /**
+     * Held by each MapsPartition rebuild thread, so rebuilds run one at a time.
+     */
+    private final Object mapsPartitionLock = new Object();
+    /**
      * Shared and not thread-safe; used only from the synchronized logMatlabException.
      */
     private static final DateFormat df = new SimpleDateFormat("MM_dd_yyyy__HH_mm_ss");
@@ -1457,16 +1461,16 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 		{
 			// Failures are only logged. The transaction ends without setCommitOnEnd(true), and the
 			// method returns normally.
-			log4j.error("{} {} {} {} {}", "Error Deleting ServiceDomainDeleteById",oid, "DomainName", domain.getHeirarchyName(), e);
+			log4j.error("{} {} {} {} {}", "Error Deleting ServiceDomainDeleteById",oid, "DomainName", (domain != null ? domain.getHeirarchyName() : null), e);
 		}
 		finally
 		{
 			try {
-				log4j.trace("{} {}", "Freeing lradTreeLock in MapService:deleteSerivceDomainById", domain.getHeirarchyName());
+				log4j.trace("{} {}", "Freeing lradTreeLock in MapService:deleteSerivceDomainById", (domain != null ? domain.getHeirarchyName() : null));
 				configService.freeLradTreeLocks(arg_list);
 			}catch(Exception e )
 			{
-				log4j.error("{} {} {}", "Error in freeing lradTreeLock", domain.getHeirarchyName(), e);
+				log4j.error("{} {} {}", "Error in freeing lradTreeLock", (domain != null ? domain.getHeirarchyName() : null), e);
 			}
 			try
 			{
@@ -1792,10 +1796,11 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 				List<ManagedObject> rails = (List<ManagedObject>) inSD.getRails();
 				CoverageArea perimeter = (CoverageArea) inSD.getPerimeter();
 				
-				// When all of these lists are empty, the domain is saved directly, without a
-				// transaction and without scaling.
+				// When all of these lists are empty and there is no perimeter, the domain is saved
+				// directly, without a transaction and without scaling.
 				if(lrads.size() == 0 && plannedAps.size()==0 && floorRegions.size() == 0 && obstacles.size() == 0 &&
-				   coverageAreas.size() == 0 && markers.size() == 0 && regions.size() == 0 && rails.size() == 0)
+				   coverageAreas.size() == 0 && markers.size() == 0 && regions.size() == 0 && rails.size() == 0 &&
+				   chokepoints.size() == 0 && sensors.size() == 0 && perimeter == null)
 				{
 					return (ServiceDomain) configService.updateObject(inSD);
 				}
@@ -2277,7 +2282,7 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 			            			// building, and "C3,B9," when it does not. A null or empty
 			            			// name becomes null.
 			            			curHierarchy = trigger.split(",");
-			            			if(curHierarchy!= null && curHierarchy.length!= 0)
+			            			if(curHierarchy!= null && curHierarchy.length > 1)
 			            			{
 			            				// Only the campus part is replaced; the building part
 			            				// stays.
@@ -2917,7 +2922,8 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 	/**
 	 * Rebuilds the MapsPartition table on a daemon thread. All rows are deleted first, then rows
 	 * are added for every non-root WCSPartition, so the table is empty or partial until the thread
-	 * finishes. synchronized covers only creating and starting the thread. Does nothing when the
+	 * finishes. synchronized covers only creating and starting the thread; the rebuilds themselves
+	 * run one at a time under mapsPartitionLock. Does nothing when the
 	 * useMapsPartition preference is false; the preference defaults to true.
 	 */
 	public synchronized void startMapsPartitionCheck() {
@@ -2928,6 +2934,7 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 		Thread mapsThread  = new Thread(new Runnable() { 
 			public void run() { 
 				
+				synchronized (mapsPartitionLock) {
 				final long startTime = System.nanoTime();
 				log4j.trace("starting startMapsPartitionCheck");
 
@@ -2967,6 +2974,7 @@ public class MapService implements  CommonErrorCodes, ManagedObjectsErrorCodes
 					final long timeElapsed = (endTime-startTime)/1000000000;
 
 					log4j.trace("ending startMapsPartitionCheck, elapsed time="+ timeElapsed + "seconds");
+				}
 				}
 				
 			} 
