@@ -2546,11 +2546,11 @@ public class MediationService implements
                                           ClassMetadata classMetadata,
                                           Map<String, Object> keyVals)
         throws InternalException {
-        // Key names are removed from a copy, and a map larger than the key count is taken as
-        // holding non-key entries to compare.
+        // Key names are removed from a copy, and whatever entries remain are the non-key
+        // entries to compare.
         String[] keyAttributeNames = classMetadata.keyAttributeNames;
         // We know our keys exactly match the keyVals map.
-        if (keyVals.size() > keyAttributeNames.length) {
+        if (!keyVals.isEmpty()) {
             // We have non-key attributes to match. Remove key attributes from keyVals.
             Map<String, Object> nonKeyVals = new HashMap<>();
             // We can't modify the callers object, so make a copy.
