@@ -287,6 +287,7 @@ public class PersistenceService {
 			 * removed while the configuration and session factory are built, and restored afterwards.
 			 */
 			Map map = fixSystemProperties();
+			try {
 			this.configuration = new Configuration();
 
 			if (debugLocks) {
@@ -305,8 +306,10 @@ public class PersistenceService {
 			// Build the session factory
 			this.sessionFactory = this.configuration.buildSessionFactory();
 
-			// Restore original system properties
-			restoreSystemProperties(map);
+			} finally {
+				// Restore original system properties
+				restoreSystemProperties(map);
+			}
 
 			// Get the maximum number of detached transactions and register the lock limiting them
 			int maxDetached = DEFAULT_MAX_DETACHED;
@@ -699,6 +702,7 @@ public class PersistenceService {
 
 			session = null;
 			transaction = null;
+			lockAcquired = false;
 
 			return transactionImpl;
 
@@ -727,25 +731,25 @@ public class PersistenceService {
 
 			finally {
 
-				if (session != null) {
-					try {
+				try {
+					if (session != null) {
 						session.close();
-					} catch (HibernateException he) {
-						throw new TransactionException(he);
-					} finally {
+					}
+				} catch (HibernateException he) {
+					throw new TransactionException(he);
+				} finally {
 
-						// After a successful handover, session is null and this block is skipped.
-						// The lock is then freed by the notifier's onRelease when the transaction
-						// is released.
-						if (lockAcquired) {
-							try {
-								AesObjectLock userLock = AesObjectLock.getInstance();
-								userLock.freeLock(RESOURCE_LOCK, Thread.currentThread());
-							} catch (AesException ae) {
-								throw new TransactionException(ae);
-							}
-
+					// After a successful handover, lockAcquired is cleared and this block is skipped.
+					// The lock is then freed by the notifier's onRelease when the transaction
+					// is released.
+					if (lockAcquired) {
+						try {
+							AesObjectLock userLock = AesObjectLock.getInstance();
+							userLock.freeLock(RESOURCE_LOCK, Thread.currentThread());
+						} catch (AesException ae) {
+							throw new TransactionException(ae);
 						}
+
 					}
 				}
 
