@@ -2281,4 +2281,47 @@ public class DiscoveryServiceTest
         mails.remove(sent);
         assertTrue(String.valueOf(sent), sent != null && sent.contains("Subject: Alarm: link down"));
     }
+
+    // part B: EventService and MediationService mends
+
+    @Test
+    public void zAnAlarmsIdLookedUpByItsEntityTellsNoListenerOfASeverityChange() throws Exception
+    {
+        agent.linkDown("1", "127.0.0.1/162");
+        rows("Port 1 of controller 127.0.0.1 is down.", "message", "NmsAlert");
+        com.cisco.server.managedobjects.common.NmsAlert alert = null;
+        for (Object row : ConfigurationService.getInstance().getObjectsByClass("NmsAlert")) {
+            if (((com.cisco.server.managedobjects.common.NmsAlert) row).getMessage().contains("Port 1 of controller 127.0.0.1 is down.")) {
+                alert = (com.cisco.server.managedobjects.common.NmsAlert) row;
+            }
+        }
+        final List<String> changes = new java.util.concurrent.CopyOnWriteArrayList<String>();
+        com.cisco.server.events.AlertListener listener = new com.cisco.server.events.AlertListener() {
+            public void onSeverityChange(com.cisco.server.managedobjects.common.NmsAlert changed) { changes.add(changed.getEntity()); }
+            public void onAcknowledgeChange(com.cisco.server.managedobjects.common.NmsAlert changed) { }
+            public void onDelete(com.cisco.server.managedobjects.common.NmsAlert changed) { }
+        };
+        EventService.getInstance().registerAlertListener(listener);
+        try {
+            assertEquals(alert.getObjectId(), EventService.getInstance().getAlertIdFromEntity(alert.getEntity()));
+            assertEquals(new ArrayList<String>(), changes);
+        } finally {
+            EventService.getInstance().deregisterAlertListener(listener);
+        }
+    }
+
+    @Test
+    public void zAWlanLookedUpByItsIdAndAnotherSsidIsNotFound() throws Exception
+    {
+        com.cisco.server.metadata.common.ClassMetadata wlan = com.cisco.server.metadata.repository.MetadataRepository.getClassMetadata("WlanConfig");
+        java.util.Map<String, Object> keyVals = new java.util.HashMap<String, Object>();
+        keyVals.put("wlanId", 514);
+        keyVals.put("ssId", "guest-lan");
+        com.cisco.server.managedobjects.common.SnmpPropertiesIf snmp = ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getSnmpProperties();
+        assertEquals(1, MediationService.getInstance().getAllMatchingObjects("WlanConfig", keyVals, snmp, true,
+                wlan.getAllFieldNames(), wlan.managedChildClasses).size());
+        keyVals.put("ssId", "corp");
+        assertEquals(0, MediationService.getInstance().getAllMatchingObjects("WlanConfig", keyVals, snmp, true,
+                wlan.getAllFieldNames(), wlan.managedChildClasses).size());
+    }
 }
