@@ -314,7 +314,7 @@ public class SptSettingsHandler {
      * entries, so " sw1" does not match "sw1". A failed load is swallowed and reported as not
      * excluded.
      */
-    public boolean isExcludeSwitch(String switchName) {
+    public synchronized boolean isExcludeSwitch(String switchName) {
         boolean isExcludeSwitch = false;
 
         try {
