@@ -139,8 +139,8 @@ public class WLCFileUploader {
         // Get FTP/TFTP servers details
         QueryCriteria criteria = new QueryCriteria(WlanFTPServer.class);
 
-        // Build a filter on the management address (not attached to the criteria)
-        Exprs.andList().add(Exprs.eq(
+        // Only the server at the management address
+        criteria.setExpression(Exprs.eq(
                 "FTPServerIpAddress", 
                 LocalHostUtils.getInstance().getManagementAddress()));
 
