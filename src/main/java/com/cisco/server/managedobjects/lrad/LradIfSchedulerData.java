@@ -23,7 +23,10 @@ public class LradIfSchedulerData extends LradIfSchedulerDataCG
         Calendar lastExecutionTimeCal = Calendar.getInstance();
         try
         {
-            lastExecutionTimeCal.setTime(RadioTask.RADIO_DF.parse(lastExecutionTime));
+            synchronized (RadioTask.RADIO_DF)
+            {
+                lastExecutionTimeCal.setTime(RadioTask.RADIO_DF.parse(lastExecutionTime));
+            }
         }
         catch (ParseException pe)
         {
