@@ -266,4 +266,22 @@ public class StartFilesTest
             assertEquals(pattern, antennas.matchAntPat(6, ifType, BaseRadioCG.DEFAULT_ANTENNA_GAIN));
         }
     }
+
+    /** The FTP server's start keeps its live settings file when the backup that it copies them from is missing. */
+    @Test
+    public void ftpServerStartKeepsItsSettingsWhenTheirBackupIsMissing() throws Exception
+    {
+        java.io.File live = java.io.File.createTempFile("ftpd", ".conf");
+        live.deleteOnExit();
+        java.nio.file.Files.write(live.toPath(), "FtpServer.server.config.port=21\n".getBytes("ISO-8859-1"));
+        java.lang.reflect.Method update = FTPServer.class.getDeclaredMethod("updateFtpdConf", String.class, String.class,
+                java.io.File.class, java.io.File.class);
+        update.setAccessible(true);
+        try {
+            update.invoke(new FTPServer(), "21", "ftp", new java.io.File(live.getPath() + ".missing"), live);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // the missing backup is reported
+        }
+        assertEquals("FtpServer.server.config.port=21\n", new String(java.nio.file.Files.readAllBytes(live.toPath()), "ISO-8859-1"));
+    }
 }
