@@ -625,7 +625,7 @@ public final class AuthenticationAction extends Action implements KeyConstants {
             AesLogImpl.getInstance().throwing(128,
                             "AuthenticationAction", "validateStrongPassword", e);
         }
-        if (aaaMode.getAaaMode() == 1) {
+        if (aaaMode != null && aaaMode.getAaaMode() == 1) {
             StringValidator.validateStrongPassword(user, password);
         }
     }
