@@ -189,7 +189,7 @@ public class AffectedAPHlpr {
 
     private InterferingDevice getInterferingDevice(String pseudoMac) {
     	InterferingDevice intf = null;
-    	List<ManagedObject> list = _se.getInterferingDevices();
+    	List<ManagedObject> list = _se == null ? null : _se.getInterferingDevices();
     	if (list != null) {
     		Iterator iter = list.iterator();
     		while (iter.hasNext()) {
