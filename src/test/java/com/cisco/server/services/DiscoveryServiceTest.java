@@ -2324,4 +2324,18 @@ public class DiscoveryServiceTest
         assertEquals(0, MediationService.getInstance().getAllMatchingObjects("WlanConfig", keyVals, snmp, true,
                 wlan.getAllFieldNames(), wlan.managedChildClasses).size());
     }
+
+    /** The northbound order queue (the default, EventResources' NbQueueType=0) hands out each alarm queued, in turn. */
+    @Test
+    public void northboundOrderQueueHandsOutEveryAlarmInTurn() throws Exception
+    {
+        NBNotificationService.getInstance();
+        NBNotificationService.NbOrderQueue queue = new NBNotificationService.NbOrderQueue();
+        com.cisco.server.managedobjects.common.NBAlarm first = new com.cisco.server.managedobjects.common.NBAlarm(1, "ap-1", true, 1, null);
+        com.cisco.server.managedobjects.common.NBAlarm second = new com.cisco.server.managedobjects.common.NBAlarm(2, "ap-2", true, 2, null);
+        queue.addNbAlarm(first);
+        queue.addNbAlarm(second);
+        org.junit.Assert.assertSame(first, queue.getNbAlarm());
+        org.junit.Assert.assertSame(second, queue.getNbAlarm());
+    }
 }
