@@ -535,9 +535,9 @@ public class MonitorService implements CommonErrorCodes,
                 // issued per AP.
                 if (filter.protocol != 3) {
                     if(filter.protocol == 1) {
-                        expression.and(Exprs.eq("ifType", new Integer(2)));
+                        expression = expression.and(Exprs.eq("ifType", new Integer(2)));
                     } else if(filter.protocol == 2) {
-                        expression.and(Exprs.eq("ifType", new Integer(1)));
+                        expression = expression.and(Exprs.eq("ifType", new Integer(1)));
                     }
                 }
                 criteria.setExpression(expression);
@@ -885,9 +885,9 @@ public class MonitorService implements CommonErrorCodes,
                 Expression expression = Exprs.eq("lazyParent", lrad);
                 if (filter.protocol != 3) {
                     if(filter.protocol == 1) {
-                        expression.and(Exprs.eq("ifType", new Integer(2)));
+                        expression = expression.and(Exprs.eq("ifType", new Integer(2)));
                     } else if(filter.protocol == 2) {
-                        expression.and(Exprs.eq("ifType", new Integer(1)));
+                        expression = expression.and(Exprs.eq("ifType", new Integer(1)));
                     }
                 }
                 criteria.setExpression(expression);
