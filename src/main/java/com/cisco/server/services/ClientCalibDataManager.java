@@ -1646,11 +1646,6 @@ public class ClientCalibDataManager implements Runnable
       mutableWeight = floorToWeightedRssiMap.get(mapFloorId);
       // Each rssi adds 90 + rssi to its floor's weight. For example, -60 adds 30, -90 adds 0, and
       // anything weaker subtracts.
-      if (mutableWeight == null) {
-
-        mutableWeight = new MutableInteger();
-        floorToWeightedRssiMap.put(mapFloorId, mutableWeight);
-      }
       // this fix considers all the rssis for floor weight calculation for a given interfloor weight
       mutableWeight.setValue( mutableWeight.getValue() + ( 90 + (rssi)));
 

@@ -1911,18 +1911,17 @@ public class MapCalibrationService implements CommonErrorCodes {
                         + clientMac);
 
         // First kill the client transaction thread
-        if (getClientMgr(clientMac) == null) {
+        ClientCalibDataManager clientMgr = getClientMgr(clientMac);
+        if (clientMgr == null) {
             unRegisterCalibrationClient(clientMac);
             return;
         }
 
-        if (getClientThread(clientMac) != null) {
-            ClientCalibDataManager clientMgr = getClientMgr(clientMac);
-
+        Thread clientThread = getClientThread(clientMac);
+        if (clientThread != null) {
             clientMgr.cancel();
 
             // Wake the associated thread up and exit
-            Thread clientThread = getClientThread(clientMac);
             clientThread.interrupt();
             if (clientThread.isAlive()) {
                 try {
@@ -2315,11 +2314,9 @@ public class MapCalibrationService implements CommonErrorCodes {
             throws Exception {
         int[] clientDetails = new int[5];
 
-        ClientCalibDataManager clientMgr = null;
+        ClientCalibDataManager clientMgr = getClientMgr(clientMac);
 
-        if (getClientMgr(clientMac) != null) {
-
-            clientMgr = getClientMgr(clientMac);
+        if (clientMgr != null) {
 
             // Print the number of APs with min number of points collected and the number of points collected per AP
             AesLogImpl.getInstance().info(512,
@@ -3155,15 +3152,15 @@ public class MapCalibrationService implements CommonErrorCodes {
 
         // Cleanup client calibrating data thread if any
         try {
-            if (getClientThread(clientMacAddr) != null) {
-                Thread clientThread = getClientThread(clientMacAddr);
+            Thread clientThread = getClientThread(clientMacAddr);
+            if (clientThread != null) {
                 if (clientThread.isAlive()) {
                     AesLogImpl.getInstance().info(512,
                             "unRegisterCalibrationClient: Client thread is still active for : " + clientMacAddr + " Will kill it now");
                     // The thread is only cancelled and joined when a manager is registered too. A
                     // thread entry without a manager is just dropped.
-                    if (getClientMgr(clientMacAddr) != null) {
-                        ClientCalibDataManager clientMgr = getClientMgr(clientMacAddr);
+                    ClientCalibDataManager clientMgr = getClientMgr(clientMacAddr);
+                    if (clientMgr != null) {
                         clientMgr.cancel();
                         clientThread.interrupt();
                         clientThread.join(20 * 1000);
@@ -3258,12 +3255,12 @@ public class MapCalibrationService implements CommonErrorCodes {
         ClientCalibDataManager clientMgr = null;
         Thread clientThread = null;
         try {
-            if (getClientThread(clientMac) != null) {
-                clientThread = getClientThread(clientMac);
+            clientThread = getClientThread(clientMac);
+            if (clientThread != null) {
 
                 if (clientThread.isAlive()) {
-                    if (getClientMgr(clientMac) != null) {
-                        clientMgr = getClientMgr(clientMac);
+                    clientMgr = getClientMgr(clientMac);
+                    if (clientMgr != null) {
                         clientMgr.cancel();
                         clientThread.interrupt();
 

@@ -2549,7 +2549,6 @@ public class MediationService implements
         // Key names are removed from a copy, and whatever entries remain are the non-key
         // entries to compare.
         String[] keyAttributeNames = classMetadata.keyAttributeNames;
-        // We know our keys exactly match the keyVals map.
         if (!keyVals.isEmpty()) {
             // We have non-key attributes to match. Remove key attributes from keyVals.
             Map<String, Object> nonKeyVals = new HashMap<>();

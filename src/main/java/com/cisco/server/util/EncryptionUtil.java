@@ -272,7 +272,7 @@ public class EncryptionUtil
    {
        char rchar;
        String chars = "0123456789";
-       String charsList = "" + chars; 
+       String charsList = chars; 
        String lowerCaseList = "abcdefghijklmnopqrstuvwxyz";
        charsList += lowerCaseList;
        String upperCaseList = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";

@@ -171,9 +171,8 @@ public class GuestUserTemplate extends GuestUserTemplateCG {
         String numbers = "0123456789";
         String lower = "abcdefghijklmnopqrstuvwxyz";
         String upper = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
-        String extra = numbers;
         // The alphabet is 10 + 26 + 26 = 62 characters long, so indexes run from 0 to 61.
-        String alphaNum = extra + lower + upper;
+        String alphaNum = numbers + lower + upper;
         return alphaNum.charAt(getRandomNum(alphaNum.length()));
     }
 

@@ -60,10 +60,10 @@ public class DeviceReportGenerator {
 		List deviceObjectInfo = null;
 		ReportAttribute [] ra;
 
+		// One processor instance serves both calls, so what preProcess keeps is seen by postProcess.
+		DeviceReportGenerator processor = deviceReport.isProcessorClass() ? deviceReport.getProcessor() : null;
 		if (deviceReport.isPreprocessor()) {
-			// getProcessor returns a new instance on each call, so state kept here is not seen by
-			// the later postProcess call.
-			listManagedObjects = deviceReport.getProcessor().preProcess(ids);
+			listManagedObjects = processor.preProcess(ids);
 		}
 		
 		String deviceQueryMethod = deviceReport.getDeviceQueryMethod();
@@ -153,7 +153,7 @@ public class DeviceReportGenerator {
 		// If no query method matched or the device returned null, reportData is still null here,
 		// and postProcess receives null.
 		if (deviceReport.isProcessorClass()) {
-			return deviceReport.getProcessor().postProcess(reportData);
+			return processor.postProcess(reportData);
 		}
 		else {
 			return reportData;

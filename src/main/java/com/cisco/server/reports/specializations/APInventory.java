@@ -825,12 +825,10 @@ public class APInventory extends SimpleReportGenerator {
 			// Built on every call, so each report uses its own attribute layout. If
 			// AttributeDetails throws, _invDetails stays null and the next call tries again.
 			_invDetails = null;
-			if(_invDetails == null) {
-				if(_attrError) {
-					throw new ReportException("Error initializing attribute details");
-				}
-				_invDetails = new AttributeDetails(attrs);
+			if(_attrError) {
+				throw new ReportException("Error initializing attribute details");
 			}
+			_invDetails = new AttributeDetails(attrs);
 		} // init
 
 		protected boolean isValid(ReportSettings rs) {

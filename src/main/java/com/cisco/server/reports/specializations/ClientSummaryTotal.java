@@ -34,8 +34,6 @@ public class ClientSummaryTotal extends HistoricalReportGenerator {
    * The flags, groups, positions and indexes are static. They are refilled from the attribute
    * list or report of each call, under a lock on the class.
    */
-  private static boolean initedGroup = false;
-  private static boolean initedAttrs = false;
   // attributes that are queried together in one sub-query
   private static final String[][] attrGroupsDef = 
 	  { {"totalSession", }, 
@@ -148,7 +146,6 @@ public class ClientSummaryTotal extends HistoricalReportGenerator {
       attrGroupsPos.clear();
       totalNewUsersPos = 0;
       initGroup(_raList);
-      initedGroup = true;
       groups = new ArrayList<ReportAttribute[]>(attrGroups);
       groupsPos = new ArrayList<int[]>(attrGroupsPos);
       newUsersPos = totalNewUsersPos;
@@ -341,7 +338,6 @@ public class ClientSummaryTotal extends HistoricalReportGenerator {
     
     synchronized (ClientSummaryTotal.class) {
       initAttrs(origReport);
-      initedAttrs = true;
 
     // Derived values are filled only when the report has exactly one row. Otherwise the rows pass
     // through unchanged.

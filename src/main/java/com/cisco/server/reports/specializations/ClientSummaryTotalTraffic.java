@@ -36,7 +36,6 @@ public class ClientSummaryTotalTraffic extends HistoricalReportGenerator {
      * belong to each run's instance and are looked up again by postProcess.
      */
     private static boolean initedGroup = false;
-    private static boolean initedAttrs = false;
     
     /**
      * Each inner array becomes one sub-query, and every name must equal an attributeName()
@@ -304,7 +303,6 @@ public class ClientSummaryTotalTraffic extends HistoricalReportGenerator {
         
         // Indexes are looked up again for each report, since its attribute list may differ.
         initAttrs(reportData);
-        initedAttrs = true;
         
         // Derived values are filled only for a single-row result. With any other row count the
         // data passes through unchanged.

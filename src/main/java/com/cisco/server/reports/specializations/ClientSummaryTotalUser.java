@@ -34,8 +34,6 @@ public class ClientSummaryTotalUser extends HistoricalReportGenerator {
      * The flags, groups, positions and indexes are static. They are refilled from the attribute
      * list or report of each call, under a lock on the class.
      */
-    private static boolean initedGroup = false;
-    private static boolean initedAttrs = false;
     
     /**
      * Each name is its own sub-query. "uniqueUnknownUsers" is also matched by name in
@@ -140,7 +138,6 @@ public class ClientSummaryTotalUser extends HistoricalReportGenerator {
             attrGroupsPos.clear();
             totalNewUsersPos = 0;
             initGroup(this._raList);
-            initedGroup = true;
             groups = new ArrayList<ReportAttribute[]>(attrGroups);
             groupsPos = new ArrayList<int[]>(attrGroupsPos);
             newUsersPos = totalNewUsersPos;
@@ -313,8 +310,7 @@ public class ClientSummaryTotalUser extends HistoricalReportGenerator {
                 ixTimePerUser = j;
             }
         }
-        // All ten columns are required. On failure initedAttrs stays false, so the lookup is
-        // retried on the next report.
+        // All ten columns are required; the lookup runs again for every report.
         if ((ixSessionCount == -1) || (ixUserCount == -1)
             || (ixUniqueUserCount == -1) || (ixUniqueUnknownUserCount == -1)
             || (ixNewUserCount == -1) || (ixApCount == -1)
@@ -340,7 +336,6 @@ public class ClientSummaryTotalUser extends HistoricalReportGenerator {
         
         synchronized (ClientSummaryTotalUser.class) {
             initAttrs(reportData);
-            initedAttrs = true;
         
         // Only a single-row result gets derived values. Otherwise rows pass through untouched.
         if (reportData.numObjects() == 1) {

@@ -91,7 +91,6 @@ public class ClientTSMProcessor  extends HistoricalReportGenerator {
 		if(query.toLowerCase().contains(matchStr)){
 			query = addBraceToQuery(query);
 		}
-		settings.setFilterInstanceKey(filterKey);
 		AesLogImpl.getInstance().trace2(65536, "Client TSM sql: ", query);
 		return query;
 	}

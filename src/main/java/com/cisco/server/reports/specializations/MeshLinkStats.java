@@ -55,9 +55,6 @@ public class MeshLinkStats extends TrendReportGenerator
         
         AesLogImpl.getInstance().info(65536, "MeshLinkStats sql: " + statsTableQueryNew);
         
-        // restore for next queries
-        reportSettings.setFilterInstanceKey(filterInstanceKey);
-        
         return statsTableQueryNew; 
     }
 }

@@ -47,7 +47,6 @@ public class MeshPacketError extends TrendReportGenerator {
 			queryResult = queryResult.replaceFirst("replaceString", "");
 		}
 		AesLogImpl.getInstance().info(65536, "MeshPacketError sql: " + queryResult);
-		reportSettings.setFilterInstanceKey(fInstanceKey);
 		return queryResult;
 	}
 }

@@ -95,7 +95,6 @@ public class MeshStrandedAps extends SimpleReportGenerator
             queryResult = queryResult + " and (state in (0,2) or LradMeshStrandedAp.state = 1)";
         }
 
-        reportSettings.setFilterInstanceKey( filterKey );
         return queryResult;
     }
 

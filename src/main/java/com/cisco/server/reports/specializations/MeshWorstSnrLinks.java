@@ -109,8 +109,6 @@ public class MeshWorstSnrLinks extends HistoricalReportGenerator {
 				// comes first.
 				newquery.append("order by ").append("BridgeLinkStats").append(".neighLinkSnr ASC");
 			}
-			// Restore the original filter instance key
-			settings.setFilterInstanceKey(filterKey);
 			return newquery.toString();
 		}
 		else {
@@ -144,8 +142,6 @@ public class MeshWorstSnrLinks extends HistoricalReportGenerator {
 			// for the parenthesised OR of node/neighbour pairs.
 			String newQuery = query.replaceFirst("replaceString", _replaceString.toString());
 
-			// Restore the original filter instance key
-			settings.setFilterInstanceKey(filterKey);
 			return newQuery;
 		}
 	}

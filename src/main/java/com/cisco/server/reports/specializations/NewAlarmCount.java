@@ -20,8 +20,6 @@ import java.util.Vector;
  */
 public class NewAlarmCount extends TrendReportGenerator {
 
-	private static boolean inited = false;
-
 	private static int ixNewCountCritical = -1;
 	private static int ixNewCountMajor = -1;
 	private static int ixNewCountMinor = -1;
@@ -32,7 +30,6 @@ public class NewAlarmCount extends TrendReportGenerator {
 
 	private static void init(TabularReport report) throws Exception{
 		// The indexes are found again for every report, since the attribute order can differ.
-		inited = false;
 		ixNewCountCritical = -1;
 		ixNewCountMajor = -1;
 		ixNewCountMinor = -1;
@@ -76,7 +73,6 @@ public class NewAlarmCount extends TrendReportGenerator {
 			AesLogImpl.getInstance().error1(65536, "Failed to find index for some attributes");
 			throw new ReportException("Failed to find index for some attributes");
 		}
-		inited = true;
 	}
 
 	public ReportData postProcess(ReportSettings settings,

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.StringTokenizer;
 
 import org.slf4j.Logger;
@@ -50,10 +51,6 @@ public class PCIDetailed extends HistoricalReportGenerator {
     private static String devices = null;
     private static PartitionMask domainScope = null;
 
-    private static boolean sameScope(PartitionMask a, PartitionMask b) {
-    	return (a == null) ? (b == null) : a.equals(b);
-    }
-    
     /**
      * Long.valueOf throws NumberFormatException for a non-numeric id. makeFilter turns that into a
      * ReportException.
@@ -267,7 +264,7 @@ public class PCIDetailed extends HistoricalReportGenerator {
             // without querying again.
             String scopeDevices;
             synchronized (PCIDetailed.class) {
-            	if( (domainIds == null) || !domainIds.equalsIgnoreCase(domainsMapping) || !sameScope(domainScope, scope) ) {
+            	if( (domainIds == null) || !domainIds.equalsIgnoreCase(domainsMapping) || !Objects.equals(domainScope, scope) ) {
             		String newDevices = getDevicesByDomainIds(domainsMapping, scope);
             		domainIds = domainsMapping;
             		domainScope = scope;

@@ -34,10 +34,9 @@ public class  TSMDownLinkAvgQueueDelay extends DeviceReportGenerator {
 	private static int ixTimestamp = -1;
 	private static int ixCalcAvg = -1;
     /**
-     * Per thread, in milliseconds. preProcess and postProcess run on two instances, one after the
-     * other in the thread of the report, so postProcess uses what that thread's preProcess stored.
+     * In milliseconds. preProcess stores it and postProcess, run on the same instance, reads it.
      */
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime = 0;
 		
 	/**
 	*Constructor
@@ -46,11 +45,11 @@ public class  TSMDownLinkAvgQueueDelay extends DeviceReportGenerator {
 	}
 
 	/**
-	  * Set the global systemUpTime, converted to milliseconds
+	  * Set systemUpTime, converted to milliseconds
 	  */
 	private void setSystemUpTime(long sysUpTime) {
 		 // The input is in 10 ms units, e.g. 360000 times 10 gives 3,600,000 ms, one hour.
-		 systemUpTime.set(sysUpTime * 10L);
+		 systemUpTime = sysUpTime * 10L;
 	}
 	
 	/**
@@ -108,7 +107,7 @@ public class  TSMDownLinkAvgQueueDelay extends DeviceReportGenerator {
 		long newTimestamp;
 		Object oValue = null;
 		// We need to complete the event time = System Time - systemUpTime + Time stamp
-		long currTime = (new Date().getTime()) - systemUpTime.get();
+		long currTime = (new Date().getTime()) - systemUpTime;
 		// currTime is the controller start time in ms. Example: now 1,000,000 ms and up time
 		// 400,000 ms give 600,000. A timestamp of 25,000 becomes 250,000 ms, so the event time is
 		// 850,000.

@@ -39,13 +39,13 @@ public class TSMDownLinkGreater40MSDelay extends DeviceReportGenerator {
     private static final String CALC_AVG = "calcPacketGreater40Count";
     private static final String TOTAL_PACKET_COUNT = "totalPacketCount";
 
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime = 0;
 
     /**
      * Scaled by 10 so it can be subtracted from milliseconds; 360000 becomes 3600000 ms, one hour.
      */
     private void setSystemUpTime(long sysUpTime) {
-        systemUpTime.set(sysUpTime * 10);
+        systemUpTime = sysUpTime * 10;
     }
 
     private void init(ReportData reportData) throws Exception {
@@ -103,7 +103,7 @@ public class TSMDownLinkGreater40MSDelay extends DeviceReportGenerator {
         Object[] aObject = null;
 
         // Wall clock minus up time gives the start instant that row timestamps count from.
-        long currentTime = (new Date()).getTime() - systemUpTime.get();
+        long currentTime = (new Date()).getTime() - systemUpTime;
         for (int i = 0; i < reportData.numObjects(); i++) {
 
             aObject = reportData.getObject(i);

@@ -39,7 +39,7 @@ public class TSMDownLinkPacketLossRatio extends DeviceReportGenerator
      * Boot time offset in milliseconds. preProcess sets it and postProcess reads it, so preProcess
      * must run first.
      */
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime = 0;
     
     public TSMDownLinkPacketLossRatio() throws Exception
     {
@@ -49,7 +49,7 @@ public class TSMDownLinkPacketLossRatio extends DeviceReportGenerator
     {
         // Uptime comes in 10 ms units and is scaled to milliseconds so it can be subtracted from
         // Date time. For example, 360000 becomes 3,600,000 ms, which is one hour.
-        systemUpTime.set(upTime * 10);
+        systemUpTime = upTime * 10;
     }
     
     private void init(ReportData data) throws Exception
@@ -117,7 +117,7 @@ public class TSMDownLinkPacketLossRatio extends DeviceReportGenerator
         Object[] object = null;
         // Boot time in ms, found as now minus uptime. For example, now = 1,000,000 and uptime =
         // 50,000 give 950,000.
-        long upTime = new Date().getTime() - systemUpTime.get();
+        long upTime = new Date().getTime() - systemUpTime;
         //set the event time
         for (int i=0; i<data.numObjects(); i++)
         {

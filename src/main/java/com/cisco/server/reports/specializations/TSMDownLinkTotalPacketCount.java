@@ -35,7 +35,7 @@ public class TSMDownLinkTotalPacketCount extends DeviceReportGenerator
     /**
      * Boot time offset in ms. preProcess writes it and postProcess reads it, so the order matters.
      */
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime = 0;
     
     public TSMDownLinkTotalPacketCount() throws Exception
     {
@@ -44,7 +44,7 @@ public class TSMDownLinkTotalPacketCount extends DeviceReportGenerator
     private void setSystemUpTime(long upTime)
     {
         // Converts uptime from 10 ms units to milliseconds, so 6000 becomes 60,000 ms, one minute.
-        systemUpTime.set(upTime * 10);
+        systemUpTime = upTime * 10;
     }
     
     private void init(ReportData data) throws Exception
@@ -105,7 +105,7 @@ public class TSMDownLinkTotalPacketCount extends DeviceReportGenerator
 
         Object[] object = null;
         // Boot time in ms: now minus uptime.
-        long upTime=new Date().getTime()-systemUpTime.get();
+        long upTime=new Date().getTime()-systemUpTime;
         //set the event time
         for (int i=0; i<data.numObjects(); i++)
         {

@@ -36,7 +36,7 @@ public class TSMUpLinkAvgQueueDelay extends DeviceReportGenerator
     /**
      * Boot time offset in ms, written by preProcess before postProcess reads it.
      */
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime = 0;
     
     public TSMUpLinkAvgQueueDelay() throws Exception
     {
@@ -45,7 +45,7 @@ public class TSMUpLinkAvgQueueDelay extends DeviceReportGenerator
     private void setSystemUpTime(long upTime)
     {
         // Uptime in 10 ms units becomes milliseconds; for example, 100 becomes 1,000 ms.
-        systemUpTime.set(upTime*10);
+        systemUpTime = upTime*10;
     }
     private void init(ReportData data) throws Exception
     {
@@ -106,7 +106,7 @@ public class TSMUpLinkAvgQueueDelay extends DeviceReportGenerator
 
         Object[] object = null;
         // Boot time in ms, found as now minus uptime, used as the base for every row's event time.
-        long upTime=new Date().getTime()-systemUpTime.get();
+        long upTime=new Date().getTime()-systemUpTime;
         //set the event time
         for (int i=0; i<data.numObjects(); i++)
         {

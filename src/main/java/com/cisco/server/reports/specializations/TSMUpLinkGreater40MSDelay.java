@@ -37,7 +37,7 @@ public class TSMUpLinkGreater40MSDelay extends DeviceReportGenerator
     /**
      * Boot time offset in ms. It is set in preProcess, which must run before postProcess.
      */
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime = 0;
     
     public TSMUpLinkGreater40MSDelay() throws Exception
     {
@@ -47,7 +47,7 @@ public class TSMUpLinkGreater40MSDelay extends DeviceReportGenerator
     {
         // Converts uptime from 10 ms units to milliseconds; for example, 360000 becomes 3,600,000
         // ms.
-        systemUpTime.set(upTime*10);
+        systemUpTime = upTime*10;
     }
     
     private void init(ReportData data) throws Exception
@@ -113,7 +113,7 @@ public class TSMUpLinkGreater40MSDelay extends DeviceReportGenerator
 
         Object[] object = null;
         // Boot time in ms: now minus uptime. For example, 1,000,000 minus 50,000 gives 950,000.
-        long upTime=new Date().getTime()-systemUpTime.get();
+        long upTime=new Date().getTime()-systemUpTime;
         //set the event time
         for (int i=0; i<data.numObjects(); i++)
         {

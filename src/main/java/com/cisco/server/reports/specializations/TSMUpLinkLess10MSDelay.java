@@ -38,7 +38,7 @@ public class TSMUpLinkLess10MSDelay extends DeviceReportGenerator
      * Boot time offset in ms. preProcess sets it and postProcess uses it, so preProcess must come
      * first.
      */
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime = 0;
     
     public TSMUpLinkLess10MSDelay() throws Exception
     {
@@ -47,7 +47,7 @@ public class TSMUpLinkLess10MSDelay extends DeviceReportGenerator
     private void setSystemUpTime(long upTime)
     {
         // Uptime in 10 ms units is turned into ms; for example, 500 becomes 5,000.
-        systemUpTime.set(upTime*10);
+        systemUpTime = upTime*10;
     }
     
     private void init(ReportData data) throws Exception
@@ -113,7 +113,7 @@ public class TSMUpLinkLess10MSDelay extends DeviceReportGenerator
 
         Object[] object = null;
         // Boot time in ms: now minus uptime.
-        long upTime=new Date().getTime()-systemUpTime.get();
+        long upTime=new Date().getTime()-systemUpTime;
         //set the event time
         for (int i=0; i<data.numObjects(); i++)
         {

@@ -33,7 +33,7 @@ public class TSMUpLinkLess10to20MSDelay extends DeviceReportGenerator {
     private static final String TIMESTAMP="timestamp";
     private static final String CALC_AVG="calcPacketGreater10LessThan20Count";
     private static final String TOTAL_PACKET_COUNT="totalPacketCount";
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime=0;
 
     /**
      * Creates a new instance of TSMUpLinkLess10to20MSDelay
@@ -47,7 +47,7 @@ public class TSMUpLinkLess10to20MSDelay extends DeviceReportGenerator {
      */
     private void setSystemUpTime(long value)
     {
-        systemUpTime.set(value*10);
+        systemUpTime=value*10;
     }
     
     /**
@@ -102,7 +102,7 @@ public class TSMUpLinkLess10to20MSDelay extends DeviceReportGenerator {
             
       // Taken once, so equal timestamps give equal event times. Example: uptime 500 becomes 5000;
       // timestamp 300 gives now - 5000 + 3000 = now - 2000.
-      long currentTime=new Date().getTime()- systemUpTime.get();
+      long currentTime=new Date().getTime()- systemUpTime;
       long eventTime=0;
 
       for (int pos = 0; pos < reportData.numObjects(); pos++) {

@@ -32,7 +32,7 @@ public class TSMUpLinkLess20to40MSDelay extends DeviceReportGenerator {
     private static final String TIMESTAMP="timestamp";
     private static final String CALC_AVG="calcPacketGreater20LessThan40Count";
     private static final String TOTAL_PACKET_COUNT="totalPacketCount";
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime=0;
 
     /**
      * Creates a new instance of TSMUpLinkLess20to40MSDelay
@@ -46,7 +46,7 @@ public class TSMUpLinkLess20to40MSDelay extends DeviceReportGenerator {
      */
     private void setSystemUpTime(long value)
     {
-        systemUpTime.set(value*10);
+        systemUpTime=value*10;
     }
     
     /**
@@ -102,7 +102,7 @@ public class TSMUpLinkLess20to40MSDelay extends DeviceReportGenerator {
         // Computed once for the whole batch so rows with the same timestamp collapse into one
         // event time. Example: uptime 200 becomes 2000, timestamp 50 becomes 500, giving now -
         // 1500.
-        long currentTime=new Date().getTime() - systemUpTime.get();
+        long currentTime=new Date().getTime() - systemUpTime;
         long eventTime=0;
         for (int pos = 0; pos < reportData.numObjects(); pos++) {
             Object[] oneRow=reportData.getObject(pos);

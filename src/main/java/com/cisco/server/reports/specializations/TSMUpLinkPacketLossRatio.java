@@ -32,7 +32,7 @@ public class TSMUpLinkPacketLossRatio extends DeviceReportGenerator {
     private static final String TIMESTAMP="timestamp";
     private static final String CALC_AVG="calcTotalPacketLossCount";
     private static final String TOTAL_PACKET_COUNT="totalPacketCount";
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime;
 
     /**
      * Creates a new instance of TSMUpLinkPacketLossRatio
@@ -46,7 +46,7 @@ public class TSMUpLinkPacketLossRatio extends DeviceReportGenerator {
      */
     private void setSystemUpTime(long value)
     {
-        systemUpTime.set(value*10);
+        systemUpTime=value*10;
     }
     
     /**
@@ -100,7 +100,7 @@ public class TSMUpLinkPacketLossRatio extends DeviceReportGenerator {
             
       // Fixed for the whole batch, so equal timestamps share an event time. Example: uptime 1000
       // becomes 10000, timestamp 400 becomes 4000, giving now - 6000.
-      long currentTime=new Date().getTime() - systemUpTime.get();
+      long currentTime=new Date().getTime() - systemUpTime;
       long eventTime=0;
 
       for (int pos = 0; pos < reportData.numObjects(); pos++) {

@@ -30,7 +30,7 @@ public class TSMUpLinkRoamingCount extends DeviceReportGenerator {
     private static final String TIMESTAMP="timestamp";
     private static final String CALC_AVG="calcRoamingCount";
     private static final String ROAMING_COUNT="roamingCount";
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime=0;
 
     /**
      * Creates a new instance of TSMUpLinkRoamingCount
@@ -44,7 +44,7 @@ public class TSMUpLinkRoamingCount extends DeviceReportGenerator {
      */
     private void setSystemUpTime(long value)
     {
-        systemUpTime.set(value*10);
+        systemUpTime=value*10;
     }
     
     /**
@@ -96,7 +96,7 @@ public class TSMUpLinkRoamingCount extends DeviceReportGenerator {
 
       // One value for the whole batch, so rows with equal timestamps group together. Example:
       // uptime 300 becomes 3000, timestamp 100 becomes 1000, giving now - 2000.
-      long currentTime=new Date().getTime() - systemUpTime.get();
+      long currentTime=new Date().getTime() - systemUpTime;
       long eventTime=0;
 
       for (int pos = 0; pos < reportData.numObjects(); pos++) {

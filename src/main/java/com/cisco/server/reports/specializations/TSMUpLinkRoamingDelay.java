@@ -29,7 +29,7 @@ public class TSMUpLinkRoamingDelay extends DeviceReportGenerator {
     private static final String TIMESTAMP="timestamp";
     private static final String CALC_AVG="calcRoamingDelay";
     private static final String ROAMING_DELAY="roamingDelay";
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime=0;
 
     /**
      * Creates a new instance of TSMUpLinkRoamingDelay
@@ -43,7 +43,7 @@ public class TSMUpLinkRoamingDelay extends DeviceReportGenerator {
      */
     private void setSystemUpTime(long value)
     {
-        systemUpTime.set(value*10);
+        systemUpTime=value*10;
     }
     
     /**
@@ -96,7 +96,7 @@ public class TSMUpLinkRoamingDelay extends DeviceReportGenerator {
             
       // Taken once, so identical timestamps share one event time. Example: uptime 800 becomes
       // 8000, timestamp 600 becomes 6000, giving now - 2000.
-      long currentTime=new Date().getTime() - systemUpTime.get();
+      long currentTime=new Date().getTime() - systemUpTime;
       long eventTime=0;
 
       for (int pos = 0; pos < reportData.numObjects(); pos++) {

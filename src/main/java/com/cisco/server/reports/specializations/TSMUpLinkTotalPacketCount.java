@@ -36,7 +36,7 @@ public class TSMUpLinkTotalPacketCount extends DeviceReportGenerator {
      * This holds the uptime already converted to milliseconds. preProcess stores it and
      * postProcess uses it to derive the boot time.
      */
-    private static final ThreadLocal<Long> systemUpTime = ThreadLocal.withInitial(() -> 0L);
+    private long systemUpTime = 0;
 
 
     /**
@@ -54,7 +54,7 @@ public class TSMUpLinkTotalPacketCount extends DeviceReportGenerator {
      */
     private void setSystemUpTime(long upTime) {
         // Convert centiseconds to milliseconds
-        systemUpTime.set(upTime * 10);
+        systemUpTime = upTime * 10;
     }
     
     /**
@@ -121,7 +121,7 @@ public class TSMUpLinkTotalPacketCount extends DeviceReportGenerator {
         Object vec[] = null;
 
         //eventTime = bootTime + timestamp, in milliseconds 
-        long bootTime = new Date().getTime() - systemUpTime.get();
+        long bootTime = new Date().getTime() - systemUpTime;
 
         //Set correct eventTimes on each record
         for (int i = 0; i < result.numObjects(); i++) {

@@ -69,13 +69,13 @@ public class ACMetricsProblemDetector extends ProblemDetector
             int severity = 4;
             ProblemConstants.Codes problemCode;
             List<VoiceDiagnosticClientAcMetrics> acMetricsList = getClientAcMetricsMessagesAfterCallStart(voiceDiagnosticTest,client,clientACMetrics,voiceDiagnosticStartEndCallTime);
-            // The list holds other records of the same type since call start, excluding this one.
-            // A size of 0, 1 or 2 means this record is the 1st, 2nd or 3rd.
             if(acMetricsList == null)
             {
                 return;
             }
-            if(acMetricsList!=null && acMetricsList.size() <=2) //Ignore the first three records after the call start
+            // The list holds other records of the same type since call start, excluding this one.
+            // A size of 0, 1 or 2 means this record is the 1st, 2nd or 3rd.
+            if(acMetricsList.size() <=2) //Ignore the first three records after the call start
             {
                 String txtPost = acMetricsList.size()==0?"*1'st* ":acMetricsList.size() == 1?"*2'nd* ":"*3'rd* ";
                 AesLogImpl.getInstance().info(128,

@@ -175,7 +175,7 @@ public class ManObjDiagQueryAction extends UiAction {
             }
             for (Object o: MetadataRepository.getAllClassMetadata()) {
             	ClassMetadata cl = (ClassMetadata) o;
-                if (cl.className.startsWith(parentName + ".") && !cl.className.equals(parentName)) {
+                if (cl.className.startsWith(parentName + ".")) {
                 	more = true;
                     // The child name is the next dotted segment after the parent. With parent
                     // "com.cisco", "com.cisco.server.Foo" finds the dot at 16 and gives the folder

@@ -5,7 +5,6 @@ import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.managedobjects.aaa.AclIpGroupTemplate;
 import com.cisco.webui.webutil.ResourceUtil;
 
-import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -8,7 +8,6 @@ import com.cisco.server.managedobjects.aaa.LocalEapProfile;
 import com.cisco.server.managedobjects.wlan.WlanConfig;
 import com.cisco.webui.webutil.ResourceUtil;
 
-import java.text.MessageFormat;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
