@@ -394,6 +394,9 @@ public class GuestUserTemplateEditAction extends GuestUserTemplateCGEditAction
 			throw ve;
 		}
         catch(Exception ex) {
+        	// name conflict or full controller databases: nothing was saved, shown with its own text
+        	if(ex instanceof InternalException && guestUserObj.getObjectId() == 0)
+        		throw ex;
         	result = null;
         	AesLogImpl.getInstance().throwing(128,
 					"GuestUserTemplateEditAction","executeAddAndApplyTemplateAction",
