@@ -169,8 +169,8 @@ public class LocalEapGeneralCGGeneralAction extends UiAction {
 							getStringResource("configure","codegen.Successfully_retained"));
     	}
 
-        // Both branches end on the detail view, which reloads by controllerId, so the request must
-        // carry it as well.
+        // Both branches end on the detail view, which reloads by the controller id given or
+        // resolved for this request.
         return executeDetailAction(mapping, form, request, response);
     }
 
@@ -180,6 +180,8 @@ public class LocalEapGeneralCGGeneralAction extends UiAction {
         // The detail view finds the object through its parent (lazyParent = controller id), not
         // through objectId.
         String controllerId = request.getParameter("controllerId");
+        if((controllerId==null || controllerId.length()==0) && request.getAttribute("controllerForm")!=null)
+        	controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 
 		// Set the key properties in the map
 		Properties keyProperties = new Properties();
