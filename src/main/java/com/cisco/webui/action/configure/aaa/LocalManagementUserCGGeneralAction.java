@@ -138,6 +138,8 @@ public class LocalManagementUserCGGeneralAction extends UiAction {
     boolean isAscending = true;
     String controllerId = request.getParameter("controllerId");
     String deviceIp = request.getParameter("deviceIp");
+    if( (deviceIp == null) || (deviceIp.length() == 0) )
+    	deviceIp = request.getParameter("deviceIpAddress");
     PagerForm theForm = null;
 
     if (form instanceof PagerForm) {
