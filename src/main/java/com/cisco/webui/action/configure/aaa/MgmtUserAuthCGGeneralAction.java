@@ -123,8 +123,8 @@ public class MgmtUserAuthCGGeneralAction extends UiAction {
                 Switch controller = (Switch) getConfigService()
                         .getObjectByKeyProperties("Switch",
                                 keyPropMap);
-                // The resolved id travels on only through controllerForm. executeDetailAction
-                // below reads the raw "controllerId" parameter again.
+                // The resolved id travels on through controllerForm, which executeDetailAction
+                // below reads when the "controllerId" parameter is absent.
                 controllerId = String.valueOf(controller.getObjectId());
 
                 controllerForm.setObjectId(Long.parseLong(controllerId));
@@ -295,8 +295,8 @@ public class MgmtUserAuthCGGeneralAction extends UiAction {
                             getStringResource("configure",
                                     "codegen.Successfully_retained"));
         }
-        // Every branch ends on the detail view, which needs a numeric "controllerId" parameter on
-        // this same request.
+        // Every branch ends on the detail view, which needs a numeric controller id on this same
+        // request.
         return executeDetailAction(mapping, form, request, response);
     }
 
@@ -327,8 +327,13 @@ public class MgmtUserAuthCGGeneralAction extends UiAction {
                         new Object[] { "Entering executeDetailAction" });
         // The detail object is found by its controller id under the "lazyParent" key, not by
         // objectId. The lookup is limited by the current user's partition mask. new Long throws
-        // NumberFormatException if "controllerId" is missing or not numeric.
+        // NumberFormatException if no controller id is given or resolved, or it is not numeric.
         String controllerId = request.getParameter("controllerId");
+        if (null == controllerId || controllerId.length() == 0) {
+            SwitchForm controllerForm = (SwitchForm) request.getAttribute("controllerForm");
+            if (controllerForm != null)
+                controllerId = String.valueOf(controllerForm.getObjectId());
+        }
 
         Properties props = new Properties();
         props.put("lazyParent", new Long(controllerId));
