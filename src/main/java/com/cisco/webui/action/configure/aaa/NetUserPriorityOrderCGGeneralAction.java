@@ -136,6 +136,10 @@ public class NetUserPriorityOrderCGGeneralAction extends UiAction
         boolean isAscending = true;
         String controllerId = request.getParameter("controllerId");
         String deviceIp = request.getParameter("deviceIp");
+        if(deviceIp == null || deviceIp.length() == 0) 
+        {
+            deviceIp = request.getParameter("deviceIpAddress");
+        }
         
         PagerForm pagerForm = null;
         if(_form instanceof PagerForm) {
