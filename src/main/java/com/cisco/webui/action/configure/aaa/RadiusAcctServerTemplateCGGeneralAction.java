@@ -770,7 +770,7 @@ public class RadiusAcctServerTemplateCGGeneralAction extends UiAction
 		
 		if (useEntireList)
 		{
-			templates = getConfigService().getObjectsByClass("RadiusAcctServerTemplate");
+			templates = getConfigService().getObjectsByClass("RadiusAcctServerTemplate", getUserContainer(request).getCurrentPartitionMask());
 		}
 		else if (selectedTemplateIds != null)
 		{
