@@ -189,6 +189,9 @@ public class RadiusFallbackConfigCGGeneralAction extends UiAction
   {
     AesLogImpl.getInstance().trace( 128, new Object[] { "Entering executeDetailAction" } );
     String parentId = httpServletRequest.getParameter( "controllerId" );
+    SwitchForm controllerForm = (SwitchForm) httpServletRequest.getAttribute( "controllerForm" );
+    if ( controllerForm != null )
+      parentId = String.valueOf( controllerForm.getObjectId() );
     Properties lookupProperties = new Properties();
     lookupProperties.put( "lazyParent", new Long( parentId ) );
     RadiusFallbackConfig rfbcFallbackConfigObj = (RadiusFallbackConfig) getConfigService().getObjectByKeyProperties(
