@@ -212,9 +212,11 @@ public class RadiusFallbackConfigTemplateCGEditAction extends UiAction {
 
         List templateIds = null;
         if (changeTemplates) {
-            // In whole-list mode, every RadiusFallbackConfigTemplate is loaded and the ids are
-            // rebuilt from those objects, so "templateIds" matches what was loaded.
-            templateIds = getConfigService().getObjectsByClass(RadiusFallbackConfigTemplate.class.getSimpleName());
+            // In whole-list mode, every RadiusFallbackConfigTemplate in the current partition is
+            // loaded and the ids are rebuilt from those objects, so "templateIds" matches what was
+            // loaded.
+            templateIds = getConfigService().getObjectsByClass(RadiusFallbackConfigTemplate.class.getSimpleName(),
+                    getUserContainer(request).getCurrentPartitionMask());
             selected = new long[templateIds.size()];
             for (int i = 0; i < selected.length; i++) {
                 selected[i] = ((RadiusFallbackConfigTemplate) templateIds.get(i)).getObjectId();
