@@ -189,8 +189,8 @@ public class WebAuthConfigCGGeneralAction extends UiAction
 			req.setAttribute("Message",getStringResource("configure", "codegen.Successfully_retained"));    
 		}
 
-		// The detail page reads "controllerId", not "objectId", so that parameter must also be
-		// present here.
+		// The detail page reads "controllerId", not "objectId", so that parameter or an id resolved
+		// from the device address must also be present here.
 		return executeDetailAction(mapping, form, req, res);
 	}
 
@@ -200,9 +200,13 @@ public class WebAuthConfigCGGeneralAction extends UiAction
 	{
 		AesLogImpl.getInstance().trace(128,
 				new Object[] { "Entering executeDetailAction" });
-		// The config is found by its parent controller ("lazyParent"). A null or non-numeric
-		// controllerId makes Long.valueOf throw NumberFormatException.
+		// The config is found by its parent controller ("lazyParent"). A missing controllerId falls
+		// back to the id resolved into "controllerForm"; a non-numeric or unresolved id makes
+		// Long.valueOf throw NumberFormatException.
 		String objectId = req.getParameter("controllerId");
+		if ((objectId == null || objectId.length() == 0) && req.getAttribute("controllerForm") != null){
+			objectId = String.valueOf(((SwitchForm) req.getAttribute("controllerForm")).getObjectId());
+		}
 		Properties props = new Properties();
 		props.put("lazyParent", Long.valueOf(objectId));
 		WebAuthConfig obj = (WebAuthConfig)getConfigService().getObjectByKeyProperties(
