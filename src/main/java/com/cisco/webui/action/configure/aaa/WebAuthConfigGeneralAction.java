@@ -85,13 +85,15 @@ public class WebAuthConfigGeneralAction extends WebAuthConfigCGGeneralAction{
 	{
 		List externalWebAuthServerFormList=new ArrayList();
 		QueryCriteria qc = new QueryCriteria(ExternalWebAuthServer.class).setExpression(Exprs.eq("deviceIpAddress", deviceIpAddr));		
-		// An InternalException is ignored; the page then simply has no server list attribute.
+		// An InternalException is logged; the page then simply has no server list attribute.
 		try {
 	        if(getWebuiService().getObjects(externalWebAuthServerFormList, qc, null) > 0){		
 				req.setAttribute("externalWebAuthServerFormList",externalWebAuthServerFormList );
 			}
         }
         catch (InternalException ae) {
+        	AesLogImpl.getInstance().info1(128, "Failed to load external web auth servers for "
+        		+ deviceIpAddr + ": " + ae);
         }
 	}
 	
