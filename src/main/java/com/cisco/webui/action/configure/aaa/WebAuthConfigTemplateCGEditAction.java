@@ -264,7 +264,8 @@ public class WebAuthConfigTemplateCGEditAction
             }
             if (showAll) {
                 List lLst = getConfigService().getObjectsByClass(
-                                                   "WebAuthConfigTemplate");
+                                                   "WebAuthConfigTemplate",
+                                                   getUserContainer(request).getCurrentPartitionMask());
                 // The ids array is rebuilt from the fetched list so that "templateIds" matches
                 // templateObjs.
                 templateIds = new long[lLst.size()];
