@@ -520,6 +520,7 @@ public class AutoProvisionFilterEditAction extends
                 // Validation stops at the first invalid value. The message is wrapped in a plain
                 // Exception, which the commands show as the page message.
                 validateDeviceRefParams(params, filterForm);
+                virtualIPAddress = (String) params.get(11);
             } catch (Exception ex) {
                 throw new Exception(ex.getMessage());
             }
@@ -583,24 +584,32 @@ public class AutoProvisionFilterEditAction extends
             addRefs.add(ref);
         } else {
             // CSV input
-            try {
-                // The upload is split into up to three temp files. Order matters: the general
-                // section yields the refs, and the two later steps attach interfaces and device
-                // specific values to those refs by DeviceId.
-                separateCSVFile(filterForm.getFile().getInputStream());
-                // get the general config
-                addRefs = processGeneralConfig(filterForm, new File(
-                    genTempFile));
-                // get the dynamic interface config
-                processDynamicInterfaceConfig(filterForm, addRefs, new File(
-                    dinfTempFile));
-                // get the other config (country code, mobility group, etc.)
-                // into the ControllerRef objects
-                processOtherConfig(filterForm, addRefs, new File(
-                    otherConfigTempFile));
-            } catch (Exception ex) {
-                // Only the message of the failure is kept; the commands show it on the page.
-                throw new Exception(ex.getMessage());
+            // The temp file names are fixed, so one upload at a time splits and reads them.
+            synchronized (AutoProvisionFilterEditAction.class) {
+                try {
+                    // The upload is split into up to three temp files. Order matters: the general
+                    // section yields the refs, and the two later steps attach interfaces and device
+                    // specific values to those refs by DeviceId.
+                    InputStream csvIn = filterForm.getFile().getInputStream();
+                    try {
+                        separateCSVFile(csvIn);
+                    } finally {
+                        csvIn.close();
+                    }
+                    // get the general config
+                    addRefs = processGeneralConfig(filterForm, new File(
+                        genTempFile));
+                    // get the dynamic interface config
+                    processDynamicInterfaceConfig(filterForm, addRefs, new File(
+                        dinfTempFile));
+                    // get the other config (country code, mobility group, etc.)
+                    // into the ControllerRef objects
+                    processOtherConfig(filterForm, addRefs, new File(
+                        otherConfigTempFile));
+                } catch (Exception ex) {
+                    // Only the message of the failure is kept; the commands show it on the page.
+                    throw new Exception(ex.getMessage());
+                }
             }
         }
         return addRefs;
@@ -700,6 +709,19 @@ public class AutoProvisionFilterEditAction extends
                     }
                 }
 
+                // Rows of this section must not repeat a device id or management IP.
+                for (int ndx = 0; ndx < refList.size(); ndx++) {
+                    ControllerRef prevRef = refList.get(ndx);
+                    if (referenceId.equalsIgnoreCase(prevRef.getReferenceId())) {
+                        throw new Exception("DeviceId - " + referenceId
+                            + " is defined more than once in the General Config section");
+                    }
+                    if (mgmtIP.equalsIgnoreCase(prevRef.getManagementIP())) {
+                        throw new Exception("Management IP " + mgmtIP
+                            + " is defined more than once in the General Config section");
+                    }
+                }
+
                 ControllerRef ref = new ControllerRef();
                 // ControllerRef parameters
                 ref.setReferenceId(referenceId);
@@ -786,14 +808,6 @@ public class AutoProvisionFilterEditAction extends
                 } else {
                     deviceId = ((String) fields.get(0)).trim().toUpperCase();
                 }
-                // Map keys use the same casing rule that processGeneralConfig applies to reference
-                // ids: as typed for filter mode 1, upper case otherwise. The final loop looks them
-                // up by exact key.
-                if (ifaceMap.containsKey(deviceId)) {
-                    interfaces = (ArrayList) ifaceMap.get(deviceId);
-                } else
-                    interfaces = new ArrayList();
-
                 // check this interface's DeviceId is
                 // defined in already defined devices
                 for (int ndx = 0; ndx < refList.size(); ndx++) {
@@ -812,6 +826,13 @@ public class AutoProvisionFilterEditAction extends
                         + "' in Dynamic Interface Config section" +
                         " is not defined in General Config section");
                 }
+                // Map keys are the reference ids of the matched refs. The final loop looks them
+                // up by exact key.
+                deviceId = cRef.getReferenceId();
+                if (ifaceMap.containsKey(deviceId)) {
+                    interfaces = (ArrayList) ifaceMap.get(deviceId);
+                } else
+                    interfaces = new ArrayList();
                 // validate interface parameters
                 validateInterfaceParams(fields, form, interfaces, cRef);
 
@@ -1073,9 +1094,9 @@ public class AutoProvisionFilterEditAction extends
                     String memberIp = null;
                     String groupname = null;
 
-                    // Each member is "MAC/IP" or "IP/MAC", optionally followed by "/group". Four
-                    // or more parts are rejected.
-                    if (mst.countTokens() > 3) {
+                    // Each member is "MAC/IP" or "IP/MAC", optionally followed by "/group". Fewer
+                    // than two or more than three parts are rejected.
+                    if (mst.countTokens() > 3 || mst.countTokens() < 2) {
                         throw new Exception(nextMember +
                             " - Mobility group memeber must have a valid"+
                             " Mobility config for DeviceId " + deviceId);
@@ -1356,12 +1377,11 @@ public class AutoProvisionFilterEditAction extends
         if (sPort == null || sPort.length() == 0 || sPort.equals("0")) {
             fields.add(8, "0");
         } else {
-            int secondPort = 0;
             try {
-                secondPort = Integer.parseInt(sPort);
+                Integer.parseInt(sPort);
                 fields.add(8, sPort);
             } catch (Exception e) {
-                throw new Exception("Secondary Port " + secondPort +
+                throw new Exception("Secondary Port " + sPort +
                     " must be a number on interface " + ifaceName);
             }
         }
@@ -1517,8 +1537,8 @@ public class AutoProvisionFilterEditAction extends
         // virtualIP address
         String viPAddr = ((String) fields.get(11)).trim();
         // An empty virtual IP is replaced by the default in the caller's list, so
-        // processGeneralConfig stores the default on the ref. The form path builds its ref from
-        // its own local variable, not from this list.
+        // processGeneralConfig stores the default on the ref. The form path reads the virtual IP
+        // back from this list too.
         if (viPAddr == null || viPAddr.length() == 0) {
             // default virtualIPaddress
             fields.set(11, "192.0.2.1");
