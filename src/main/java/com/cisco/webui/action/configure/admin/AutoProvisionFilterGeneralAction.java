@@ -382,7 +382,7 @@ public class AutoProvisionFilterGeneralAction  extends AutoProvisionFilterCGGene
         try 
         {
             // Follows the same pattern as the configuration export: failures are logged, the
-            // stream is always closed, and the "addConfig" forward is returned.
+            // stream is always closed, and no forward is returned.
             StringBuffer buffer = AutoProvisionHelper.getInstance().getSampleFileContents();
             res.setContentType("text/csv");
             res.setHeader("Content-Disposition", "attachment; filename=" + "\"" + "AutoProvisionSampleConfig.csv"+ "\"");
@@ -398,7 +398,7 @@ public class AutoProvisionFilterGeneralAction  extends AutoProvisionFilterCGGene
         	targetOutStream.close();
         }
 
-        return mapping.findForward("addConfig");
+        return null; // the answer is the file written
     }
 
     /**
