@@ -121,12 +121,12 @@ public class CurrentPartitionAction extends UiAction {
 		sb.append("\"status\": \"error\",");
 		sb.append("\"errorMessage\":");
 		sb.append("\"");
-		sb.append(errorMsg);
+		sb.append(escapeJson(errorMsg));
 		if (e != null) {
-			sb.append(e.toString());
+			sb.append(escapeJson(e.toString()));
 			if (e.getCause() != null) {
 				sb.append(":");
-				sb.append(e.getCause().toString());
+				sb.append(escapeJson(e.getCause().toString()));
 			}
 		}
 		if (msgList != null) {
@@ -140,6 +140,11 @@ public class CurrentPartitionAction extends UiAction {
 		sb.append("}");
 
 		return sb.toString();
+	}
+
+	private static String escapeJson(String s) {
+		return String.valueOf(s).replace("\\", "\\\\").replace("\"", "\\\"")
+				.replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t");
 	}
 
 }
