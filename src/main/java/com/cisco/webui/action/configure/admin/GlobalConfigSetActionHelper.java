@@ -220,12 +220,12 @@ public class GlobalConfigSetActionHelper {
 	    {
 	        // The exception text follows the error message directly with no separator; only the
 	        // cause is set off by a colon.
-	        strbuf.append(e.toString());
+	        strbuf.append(escapeJsonText(e.toString()));
 	        cause = e.getCause();
 	        if(null != cause)
 	        {
 	            strbuf.append(sep);
-	            strbuf.append(cause.toString());		          
+	            strbuf.append(escapeJsonText(cause.toString()));		          
 	        }
 	    }
 	    
@@ -243,5 +243,10 @@ public class GlobalConfigSetActionHelper {
 	    strbuf.append("}");
 	    strbuf.append("]");
 	    return strbuf.toString();
+	}
+
+	private static String escapeJsonText(String text) {
+		return String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"")
+				.replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t");
 	}
 }
