@@ -12,7 +12,6 @@ import com.cisco.server.services.ToolsServices;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.webutil.ResourceUtil;
 
-import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -214,7 +213,6 @@ public class GlobalConfigSetSettingsAction extends UiAction {
     throws Exception{
 
         String json = "";
-        PrintWriter respWriter = null;
 
         try{
             String objType = request.getParameter("type");
@@ -244,7 +242,7 @@ public class GlobalConfigSetSettingsAction extends UiAction {
         catch(Exception ex){
             String message = getStringResource(ResourceUtil.CONFIGURE_BUNDLE, "configSet.Message.error");
             request.setAttribute("Message", message);
-            respWriter.println(GlobalConfigSetActionHelper.sendError(message, ex, null));
+            json = GlobalConfigSetActionHelper.sendError(message, ex, null);
         }
 
         request.setAttribute("JsonData", json);
