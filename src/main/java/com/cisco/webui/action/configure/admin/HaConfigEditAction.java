@@ -155,6 +155,8 @@ public class HaConfigEditAction extends UiAction {
 				{
 					throw new InternalException("HACONF_COMMON_ERROR", HAREG_ERROR2);
 				}
+			} catch (InternalException e) {
+				throw e;
 			} catch (Exception e) {
 				// if the secondary is unreachable, report a connectivity error instead of the raw exception
 				AesLogImpl.getInstance().error2(128, HA_CONNECT_ERROR, e.getMessage());
@@ -205,7 +207,7 @@ public class HaConfigEditAction extends UiAction {
 			}
 		}
 		catch (Exception e){
-			String message = e.getMessage();
+			String message = e.getMessage() != null ? e.getMessage() : e.toString();
 			// strip exception info from message
 			String [] tokens = message.split("Exception:");
 			if (tokens.length > 1) {
