@@ -487,11 +487,14 @@ public class PartitionTreeAction extends UiAction{
 			    if (macAddress != null) {
 				ConfigurationService dao = ConfigurationService.getInstance();
 				dao.acquireLradTreeLocks(macAddress, "PartitionTreeAction.saveAPList (old APs)");
+				try{
 				theAp = (BaseAp)this.getConfigService().getObjectById(BaseAp.class, apId, mask);
 				theAp.removeFromAssociatedPartitions(partition);
 				BaseAp updatedAp = (BaseAp)this.getConfigService().updateObject(theAp);
 				updatedAp.computeAndPropagatePartitionMask(false);
-				dao.freeLradTreeLocks(macAddress);
+				}finally{
+				    dao.freeLradTreeLocks(macAddress);
+				}
 			    }
 			}
 		    }	  
@@ -881,13 +884,13 @@ public class PartitionTreeAction extends UiAction{
 		jsonBuffer.append("[");
 		for (int i = 0; i < associatedAPs.size(); i++) {
 		    BaseAp ap =  associatedAPs.get(i);
-		    // Null entries and APs whose getLradName() is null are left out of both AP lists. The
-		    // comma decision still uses the position in the full list.
+		    // Null entries and APs whose getLradName() is null are left out of both AP lists. A
+		    // comma is written before each item that follows another written item.
 		    if ((ap != null) && (ap.getLradName() != null)) {
-			jsonBuffer.append(generateJsonListItem(ap.getLradName(), ap.getObjectId()));
-			if (i < associatedAPs.size()-1){
+			if (jsonBuffer.charAt(jsonBuffer.length()-1) != '['){
 			    jsonBuffer.append(JSON_COMMA);
-			}		    	
+			}
+			jsonBuffer.append(generateJsonListItem(ap.getLradName(), ap.getObjectId()));
 		    }	
 		}
 		jsonBuffer.append("]");
@@ -907,10 +910,10 @@ public class PartitionTreeAction extends UiAction{
 		for (int i = 0; i < allAPs.size(); i++) {
 		    BaseAp ap =  allAPs.get(i);		    
 		    if ((ap != null) && (ap.getLradName() != null)) {
-			jsonBuffer.append(generateJsonListItem(ap.getLradName(), ap.getObjectId()));
-			if (i < allAPs.size()-1){
+			if (jsonBuffer.charAt(jsonBuffer.length()-1) != '['){
 			    jsonBuffer.append(JSON_COMMA);
 			}
+			jsonBuffer.append(generateJsonListItem(ap.getLradName(), ap.getObjectId()));
 		    }	      
 		}
 		jsonBuffer.append("]");
@@ -942,10 +945,10 @@ public class PartitionTreeAction extends UiAction{
 		    
 		    // Root service domains are never offered in the available list.
 		    if(!domain.getIsRootDomain()){
-			jsonBuffer.append(generateJsonListItem(name, domain.getObjectId()));
-			if (i < allServiceDomains.size()-1){
+			if (jsonBuffer.charAt(jsonBuffer.length()-1) != '['){
 			    jsonBuffer.append(JSON_COMMA);
-			}	      
+			}
+			jsonBuffer.append(generateJsonListItem(name, domain.getObjectId()));
 		    }
 		}
 		jsonBuffer.append("]}");		
@@ -1005,7 +1008,7 @@ public class PartitionTreeAction extends UiAction{
 	    jsonBuffer.append("{");	    
 	    jsonBuffer.append("\"status\": \"error\",");
 	    jsonBuffer.append("\"errorMessage\":");
-	    // The message and any list items are inserted as they are; only the exception text is
+	    // The message is inserted as it is; the exception text and any list items are
 	    // JavaScript-encoded. Each list item follows a literal backslash-n, so the client shows
 	    // one item per line, e.g. "message\nuser1\nuser2".
 	    jsonBuffer.append("\"").append(errorMessage);		    
@@ -1020,7 +1023,7 @@ public class PartitionTreeAction extends UiAction{
 	    if (stringArray != null) {
 		for (String toAppend : stringArray) {
 		    jsonBuffer.append("\\n");
-		    jsonBuffer.append(toAppend);
+		    jsonBuffer.append(ESAPI.encoder().encodeForJavaScript(toAppend));
 		}		
 	    }
 	    jsonBuffer.append("\"");
