@@ -146,16 +146,18 @@ public class RadiusServerGeneralAction extends RadiusServerCGGeneralAction {
 	    ActionForward result = super.executeShowAddConfigAction(mapping, form, request, response);
 	    request.setAttribute("interfaceList", LocalHostUtils.getInstance().getAllValidInterfaceAddress()); //$NON-NLS-1$
 
-		// Same secondary-server restriction as the detail view. It needs at least one configured
-		// server.
+		// Same secondary-server restriction as the detail view. With no configured server, all
+		// valid interface addresses stay offered.
 		if (!BaseHaConfig.getInstance().isPrimary()) {
 			List <String> interfaceList = new ArrayList<String>();
 			// on a secondary server, offer only the source address of the configured server
 			QueryCriteria critr = new QueryCriteria(RadiusServer.class);
 			critr.setMaxResults(1);
 			List <RadiusServer> serverList = this.getConfigService().getObjectsByQuery(critr);
-			interfaceList.add(serverList.get(0).getSourceIpAddress());
-			request.setAttribute("interfaceList", interfaceList); //$NON-NLS-1$
+			if (serverList != null && !serverList.isEmpty()) {
+				interfaceList.add(serverList.get(0).getSourceIpAddress());
+				request.setAttribute("interfaceList", interfaceList); //$NON-NLS-1$
+			}
 		}
 
 		if (WCSLicensing.getProduct() == Product.NAVIGATOR) {
