@@ -175,11 +175,14 @@ public class TACACSServerEditAction
                 new TACACSServerForm());
         }
 
-        AesLogImpl.getInstance().info(128,
-            new Object[]{
-                "TACACS Server:",
-                tacacsForm.getServerAddress(), "added by user:", userContainer.getUsername()
-            });
+        if (addTacacsIssues == NO_ISSUE)
+        {
+            AesLogImpl.getInstance().info(128,
+                new Object[]{
+                    "TACACS Server:",
+                    tacacsForm.getServerAddress(), "added by user:", userContainer.getUsername()
+                });
+        }
 
         // Portal products use their own forward name for the same page.
         if (ProductService.getInstance().isPortal())
