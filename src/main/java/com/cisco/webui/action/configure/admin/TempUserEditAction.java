@@ -221,7 +221,7 @@ public class TempUserEditAction extends TempUserCGEditAction {
             setAllGroups(request);
         }
 
-         if (UiActionUtil.isUserLobbyAmb(ConfigurationService.getInstance(), userForm))
+         if (issueFound == NO_ISSUE && UiActionUtil.isUserLobbyAmb(ConfigurationService.getInstance(), userForm))
          {
              GuestUserService.getInstance().logUserAction(userForm.getUserName(), "---", 8, "Success",0);
              AesLogImpl.getInstance().info1(128, "User is a Lobby Amb; setting defaults..");
@@ -237,7 +237,8 @@ public class TempUserEditAction extends TempUserCGEditAction {
                         executeAddLobbyAmbDefaults(userForm, request);
                     }
                     catch (Exception ex)
-                    {  // Catch all exceptions thrown but ignore
+                    {  // Catch all exceptions thrown and report them with the add result
+                        AesLogImpl.getInstance().throwing(128, "TempUserEditAction", "executeAddLobbyAmbDefaults", ex);
                         if (ex instanceof InvalidArgumentException ||
                             ex instanceof FileNotFoundException ||
                             ex instanceof IOException)
@@ -245,6 +246,10 @@ public class TempUserEditAction extends TempUserCGEditAction {
                             StringBuffer buf = new StringBuffer(msg);
                             buf.append(" but could not set Lobby Ambassador defaults. ").append(getStringResource("errorCodes", ex.getMessage()));
                             request.setAttribute("userAddResult", new UserAddResult(userForm.getUserName(), buf.toString()));
+                        }
+                        else
+                        {
+                            request.setAttribute("userAddResult", new UserAddResult(userForm.getUserName(), msg + " but could not set Lobby Ambassador defaults."));
                         }
                     }
                  }
@@ -451,6 +456,7 @@ public class TempUserEditAction extends TempUserCGEditAction {
         TempUser tempUser = null;
         PartitionMask currentPartitionMask = this.getUserContainer(request).getCurrentPartitionMask();
         long objId = userForm.getObjectId();
+        boolean userSaved = false;
         try {
             AesLogImpl.getInstance().info1(128, "Object Id is " + objId);
     
@@ -528,6 +534,7 @@ public class TempUserEditAction extends TempUserCGEditAction {
     
             TempUser updatedUser = (TempUser) this.getConfigService().updateObject(
                     tempUser);
+            userSaved = true;
             AuditTrailHelper.addAuditTrail(currentLoggedinUser, AuditTrailConstants.OPERATION_UPDATE_USER, true, updatedUser.getUserName());
     
     
@@ -595,7 +602,11 @@ public class TempUserEditAction extends TempUserCGEditAction {
 
                         
             // Save Lobby Defaults
-            if(UiActionUtil.isUserLobbyAmb(ConfigurationService.getInstance(), userForm))
+            if(!userSaved)
+            {
+                lobbyForm = userForm.getLobbyAmbDefaultsForm();
+            }
+            else if(UiActionUtil.isUserLobbyAmb(ConfigurationService.getInstance(), userForm))
             {
                 AesLogImpl.getInstance().info1(128, "User is a Lobby Amb; setting defaults..");
                 try
