@@ -136,6 +136,7 @@ public class WCSPartitionCGGeneralAction extends UiAction
 		// domains, the current one, the only one of a user, one that a logged-in user is in.
 		String objIds[] =  request.getParameterValues("selectedObjIds");
 		UserContainer container = getUserContainer(request);
+		String refused = null;
 		if(objIds != null)
 		{
 			for(int i = 0; i < objIds.length; i++)
@@ -144,7 +145,9 @@ public class WCSPartitionCGGeneralAction extends UiAction
 				List<String> users = new ArrayList<String>();
 				String refusal = PartitionTreeAction.deleteRefusal(partition, container, getWebuiService(), users);
 				if (refusal != null) {
-					request.setAttribute("Message", partition.getPartitionName() + ": " + getStringResource(ResourceUtil.ADMIN_BUNDLE, refusal) + " " + String.join(", ", users));
+					String message = partition.getPartitionName() + ": " + getStringResource(ResourceUtil.ADMIN_BUNDLE, refusal) + " " + String.join(", ", users);
+					refused = (refused == null) ? message : refused + "; " + message;
+					request.setAttribute("Message", refused);
 					continue;
 				}
 				getConfigService().deleteObject(partition);
