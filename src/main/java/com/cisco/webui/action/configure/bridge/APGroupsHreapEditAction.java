@@ -176,7 +176,7 @@ public ActionForward executeAddAPSubmitAction(ActionMapping   mapping,
 	AesLogImpl.getInstance().info1(128, "Object Id is " + cfgObjId);
 	APGroupsHreap aPGroupsHreap = (APGroupsHreap)getConfigService().getObjectById
 	(APGroupsHreap.class, cfgObjId, getUserContainer(request).getCurrentPartitionMask());
-	aPGroupsHreapForm.updateRefWithSetables(aPGroupsHreap);
+	aPGroupsHreapForm.updateFromRef(aPGroupsHreap);
 	
 	Switch cntrl = (Switch)aPGroupsHreap.getParent();
 	SwitchForm controllerForm = new SwitchForm();
