@@ -123,6 +123,9 @@ public class APGroupsHreapGeneralAction extends APGroupsHreapCGGeneralAction
 	    } catch (Exception e) {
 	    	strSecondaryAddress = "none";
 	    }
+        QueryCriteria criteria = new QueryCriteria(APHreapUser.class);
+        criteria.setExpression(Exprs.eq("reapGroupName",objAPGroupsHreap.getReapGroupName()).and(Exprs.eq("deviceIpAddress", objAPGroupsHreap.getDeviceIpAddress())));
+        request.setAttribute("totalUsersInTheGroup", (ConfigurationService.getInstance()).getObjectCount(criteria));
         objAPGroupsHreapForm.setPrimaryAddress(strPrimaryAddress);
         objAPGroupsHreapForm.setSecondaryAddress(strSecondaryAddress);
 	    request.setAttribute("aPGroupsHreapForm", objAPGroupsHreapForm);
