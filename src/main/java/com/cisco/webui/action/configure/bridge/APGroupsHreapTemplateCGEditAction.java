@@ -193,8 +193,8 @@ public class APGroupsHreapTemplateCGEditAction extends UiAction
         // Any case of "true" turns select-all on; anything else, including absence, leaves it off.
         boolean bSelectAll = (selectAll != null && selectAll.equalsIgnoreCase("true")) ? true : false;
         
-        // With select-all the submitted ids are never parsed; every APGroupsHreapTemplate is
-        // loaded instead, through a call that takes no partition mask.
+        // With select-all the submitted ids are never parsed; every APGroupsHreapTemplate in the
+        // user's current partitions is loaded instead.
         if(!bSelectAll)
         {
         	// A non-numeric id throws NumberFormatException here.
@@ -208,18 +208,20 @@ public class APGroupsHreapTemplateCGEditAction extends UiAction
         List templateObjs = null;
         if(bSelectAll)
         {        	        	
-        	templateObjs = (List)getConfigService().getObjectsByClass("APGroupsHreapTemplate");
+        	templateObjs = (List)getConfigService().getObjectsByClass("APGroupsHreapTemplate", getUserContainer(request).getCurrentPartitionMask());
         	templateIds = new long[templateObjs.size()];
         	for(int i=0; i < templateIds.length; i++)        		
         		templateIds[i] = ((APGroupsHreapTemplate)templateObjs.get(i)).getObjectId();
         }
         else
         {
-        	templateObjs = (List)getConfigService().getObjectsByIds(APGroupsHreapTemplate.class, templateIds);  
+        	templateObjs = new ArrayList();
+        	for(int i = 0; i < templateIds.length; i++)
+        		templateObjs.add(getConfigService().getObjectById(APGroupsHreapTemplate.class, templateIds[i], getUserContainer(request).getCurrentPartitionMask()));
         }                
         AesLogImpl.getInstance().trace(128, new Object[] {"Size of templateObjs " + templateObjs.size()});
         // The ids stored here are the ones actually used, which under select-all are all template
-        // ids, not the submitted ones.
+        // ids of the user's partitions, not the submitted ones.
         request.setAttribute("templateIds", templateIds);  
         request.setAttribute("formAction", "aPGroupsHreapTemplateGeneralAction.do");
         
@@ -260,8 +262,8 @@ public class APGroupsHreapTemplateCGEditAction extends UiAction
     	if(templateObjs.size() > 100)    		
     		return getConfigService().getAllTemplateInstanceContainers();
     	List tempInstanceList = null;
-    	// Containers are keyed by objectId, so the result holds each container once across all
-    	// templates: a union, not an intersection. The first template to list a container supplies
+    	// Containers are keyed by objectId, so the result holds each container once, and only if
+    	// every template lists it: an intersection. The first template supplies
     	// its status. HashMap gives no order to the returned list.
     	Map mapInstanceContainerList = new HashMap();
     	for(int i = 0; i < templateObjs.size(); i++)
@@ -269,13 +271,16 @@ public class APGroupsHreapTemplateCGEditAction extends UiAction
 	    	APGroupsHreapTemplate objAPGroupsTemplate = (APGroupsHreapTemplate)templateObjs.get(i);            
 	        tempInstanceList = objAPGroupsTemplate.getApplicableInstanceContainers(getUserContainer(request).getCurrentPartitionMask());
 	        TemplateInstanceStatus templateInstanceStatus=null;
+	        List currentIds = new ArrayList();
 	        for(int j = 0; j < tempInstanceList.size(); j++)
 	        {
 	        	templateInstanceStatus =  (TemplateInstanceStatus)tempInstanceList.get(j);            
 	            Object objectId = new Long(templateInstanceStatus.getInstanceContainer().getObjectId());
-	            if(!mapInstanceContainerList.containsKey(objectId))
+	            currentIds.add(objectId);
+	            if(i == 0 && !mapInstanceContainerList.containsKey(objectId))
 	                mapInstanceContainerList.put(objectId, templateInstanceStatus);
 	        } 	        
+	        mapInstanceContainerList.keySet().retainAll(currentIds);
 	        // Only the first template's container list is passed to setInfoMessage.
 	        if(i == 0)
 	        	setInfoMessage(request, objAPGroupsTemplate, tempInstanceList);
@@ -302,7 +307,8 @@ public ActionForward executeShowAppliedControllersAction(ActionMapping mapping, 
 	 AesLogImpl.getInstance().trace(128, new Object[] {"Object Id is " + lObjectId});
 	 APGroupsHreapTemplate objAPGroupsHreapTemplate = (APGroupsHreapTemplate)getConfigService().getObjectById(APGroupsHreapTemplate.class, lObjectId, getUserContainer(request).getCurrentPartitionMask());
 	 objAPGroupsHreapTemplateForm.updateRefWithSetables(objAPGroupsHreapTemplate);
-	 // Unlike save and apply, this path saves edits without updating lastModifiedAt.
+	 // Like save and apply, this path stamps lastModifiedAt before saving edits.
+	 objAPGroupsHreapTemplate.setLastModifiedAt((new Date()).getTime());
 	 objAPGroupsHreapTemplate = (APGroupsHreapTemplate)getConfigService().updateObject(objAPGroupsHreapTemplate);
 	 objAPGroupsHreapTemplateForm.updateFromRef(objAPGroupsHreapTemplate);
 	 request.setAttribute("template", objAPGroupsHreapTemplateForm);
