@@ -438,22 +438,23 @@ public class APGroupsHreapTemplateEditAction extends
     String primary[] = primaryAddress.split(" ");
     String secondary[] = secondaryAddress.split(" ");
     // The same "address port" rule applies when saving: "host 1812" becomes address "host" and
-    // port 1812. A value other than "none" with no space fails at primary[1]. Both halves stay in
-    // primary and secondary so they can be joined again after the update.
-    if (!templateForm.getPrimaryAddress().equals("none"))
+    // port 1812. A value other than "none" with no space is kept whole with the form's port. Both
+    // halves stay in primary and secondary so they can be joined again after the update.
+    if (!templateForm.getPrimaryAddress().equals("none") && primary.length > 1)
     {
       templateForm.setPrimaryAddress(primary[0]);
       templateForm.setPrimaryPort(Integer.parseInt(primary[1]));
     }
-    if (!templateForm.getSecondaryAddress().equals("none"))
+    if (!templateForm.getSecondaryAddress().equals("none") && secondary.length > 1)
     {
       templateForm.setSecondaryAddress(secondary[0]);
       templateForm.setSecondaryPort(Integer.parseInt(secondary[1]));
     }
     /* update reference configuration from setables */
     templateForm.updateRefWithSetables(template);
-    // Collects the MAC of every stored APListHreapTemplate, across all templates and including
-    // this template's own entries. A MAC found here is flagged isPresentInOtherGroup.
+    // Collects the MAC of every stored APListHreapTemplate across all templates, less one
+    // occurrence for each of this template's own entries. A MAC found here is flagged
+    // isPresentInOtherGroup.
     List<APListHreapTemplate> aPListHreapTemplatesList =
         ConfigurationService.getInstance().getObjectsByClass(
             "APListHreapTemplate");
@@ -467,6 +468,10 @@ public class APGroupsHreapTemplateEditAction extends
       String macAddress =
           existingAPListHreapTemplate.getSysMacAddress();
       macAddressList.add(macAddress);
+    }
+    for (Object ownEntry : template.getAPListHreapTemplates())
+    {
+      macAddressList.remove(((APListHreapTemplate) ownEntry).getSysMacAddress());
     }
     List aPHreapForms = new ArrayList();
     /* Get the list of APs from the request */
@@ -519,11 +524,11 @@ public class APGroupsHreapTemplateEditAction extends
     templateForm.updateFromRef(temp);
     // Restores the "address port" text for the page from the submitted pieces, not from the stored
     // template.
-    if (!templateForm.getPrimaryAddress().equals("none"))
+    if (!templateForm.getPrimaryAddress().equals("none") && primary.length > 1)
     {
       templateForm.setPrimaryAddress(primary[0] + " " + primary[1]);
     }
-    if (!templateForm.getSecondaryAddress().equals("none"))
+    if (!templateForm.getSecondaryAddress().equals("none") && secondary.length > 1)
     {
       templateForm.setSecondaryAddress(secondary[0] + " " + secondary[1]);
     }
