@@ -81,6 +81,9 @@ public class APGroupsHreapTemplateGeneralAction extends APGroupsHreapTemplateCGG
                         APListHreapTemplate aplist2 = (APListHreapTemplate)tempAPthreapList.get(idx);
                         tempMacList.add(aplist2.getSysMacAddress());
                 }
+                for (int idx = 0; idx < aPListHreapTemplates.size(); idx++){
+                        tempMacList.remove(((APListHreapTemplate)aPListHreapTemplates.get(idx)).getSysMacAddress());
+                }
 		List aPHreapFormList = new ArrayList();
 		for(int index = 0; index < aPListHreapTemplates.size(); index++){
 			APListHreapTemplate aPListHreapTemplate = (APListHreapTemplate)aPListHreapTemplates.get(index);
@@ -200,6 +203,9 @@ public class APGroupsHreapTemplateGeneralAction extends APGroupsHreapTemplateCGG
                 for (int idx = 0; idx < tempAPList.size(); idx++){
 	                APListHreapTemplate aplist1 = (APListHreapTemplate)tempAPList.get(idx);
         	        tempMacList.add(aplist1.getSysMacAddress());
+                }
+                for (int idx = 0; idx < aPHreapList.size(); idx++){
+                        tempMacList.remove(((APListHreapTemplate)aPHreapList.get(idx)).getSysMacAddress());
                 }
 		List aPHreapFormList = new ArrayList();
 		for(int index = 0; index < aPHreapList.size(); index++){
