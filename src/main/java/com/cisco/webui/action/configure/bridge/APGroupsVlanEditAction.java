@@ -156,6 +156,11 @@ public class APGroupsVlanEditAction extends APGroupsVlanCGEditAction
 
 		APGroupsVlanForm aPGroupsVlanForm = (APGroupsVlanForm)form;
 
+		if(getConfigService().getObjectById(Switch.class, controllerId, partitionMask) == null)
+		{
+			throw new IllegalArgumentException("Controller " + controllerId + " not found");
+		}
+
 		APGroupsVlan aPGroupsVlan = new APGroupsVlan();
 
 		aPGroupsVlanForm.updateRefWithSetables(aPGroupsVlan);
