@@ -197,6 +197,9 @@ public class APGroupsVlanFeatureCGGeneralAction extends UiAction {
 
 		AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeDetailAction"});
 		String controllerId = (String) request.getParameter("controllerId");
+		if (((controllerId == null) || (controllerId.length() == 0)) && (request.getAttribute("controllerForm") != null)) {
+			controllerId = String.valueOf(((SwitchForm) request.getAttribute("controllerForm")).getObjectId());
+		}
 
 		Properties parentKeys = new Properties();
 		// The feature is found through its parent controller ("lazyParent"), not its own objectId.
