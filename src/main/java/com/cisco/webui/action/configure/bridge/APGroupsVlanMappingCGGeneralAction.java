@@ -121,6 +121,8 @@ public class APGroupsVlanMappingCGGeneralAction extends UiAction {
 		
 		String controllerId = request.getParameter("controllerId");
         String deviceIp = request.getParameter("deviceIp");
+        if(deviceIp==null || deviceIp.length()==0)
+        	deviceIp = request.getParameter("deviceIpAddress");
         
         PagerForm pagerForm = null;
 		if(form instanceof PagerForm) {
@@ -283,13 +285,13 @@ public class APGroupsVlanMappingCGGeneralAction extends UiAction {
     														    	getUserContainer(request).getCurrentPartitionMask());
     	// "restore" pushes the stored values to the device. "refresh" reloads the object from the
     	// device. Any other value changes nothing, but the detail page is still shown.
-    	if(restoreDB.equals(RESTORE_VALUES)){
+    	if(RESTORE_VALUES.equals(restoreDB)){
     		aPGroupsVlanMapping.restoreConfigToDevice();
     		request.setAttribute("Message",getStringResource(	"configure","codegen.Successfully_retained_the") + " " +
     					 											super.getStringResource("managedobj","custom.ACS") + " " +
     					 											getStringResource("configure","codegen.Values"));
     		
-    	}else if(restoreDB.equals(REFRESH_FROM_DEVICE)){
+    	}else if(REFRESH_FROM_DEVICE.equals(restoreDB)){
     		DiscoveryService.getInstance().refreshObject(aPGroupsVlanMapping);
     		request.setAttribute("Message",getStringResource(	"configure","codegen.Successfully_retained"));
     	}
