@@ -221,9 +221,9 @@ public class APGroupsVlanTemplateCGEditAction extends UiAction
         }
         if(selectedEntireList)
         {
-            // In whole-list mode the posted ids are ignored. Every APGroupsVlanTemplate is loaded
-            // through the call that takes no partition mask.
-            templateObjs = getConfigService().getObjectsByClass("APGroupsVlanTemplate");
+            // In whole-list mode the posted ids are ignored. Every APGroupsVlanTemplate in the
+            // user's current partition mask is loaded.
+            templateObjs = getConfigService().getObjectsByClass("APGroupsVlanTemplate", getUserContainer(request).getCurrentPartitionMask());
             templateObjIds = new long[templateObjs.size()];
             for(int k = 0;k < templateObjIds.length; ++k)
             {
