@@ -173,6 +173,7 @@ public class APGroupsVlanTemplateEditAction extends APGroupsVlanTemplateCGEditAc
 		}
 		
 		apGroupsVlan.setAPGroupsVlanMappingTemplates(apGroupsVlanMapTemplateList);
+		apGroupsVlan.setTemplateName(apGroupsVlan.getApGroupsVlanName());
 		
         //update last modified time to currenttime
 		apGroupsVlan.setLastModifiedAt(new Date().getTime());
