@@ -147,6 +147,11 @@ public class APGroupsVlanTemplateGeneralAction extends
 		String newConfigName = template.getApGroupsVlanName();
 		
 		String[] strLradIds = request.getParameterValues("lradIds");
+		if (strLradIds == null || strLradIds.length == 0) {
+			request.setAttribute("Message", getStringResource(
+					ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+			return actionMapping.findForward("objectnotfound");
+		}
         long[] lradIds = new long[strLradIds.length];
         for (int i = 0; i < strLradIds.length; i++) {
             lradIds[i] = Long.parseLong(strLradIds[i]);
@@ -444,15 +449,20 @@ public class APGroupsVlanTemplateGeneralAction extends
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("[");
         stringBuilder.append("\"");
-        stringBuilder.append(value);
+        stringBuilder.append(escapeJsString(value));
         stringBuilder.append("\"");
         stringBuilder.append(",");
         stringBuilder.append("\"");
-        stringBuilder.append(text);
+        stringBuilder.append(escapeJsString(text));
         stringBuilder.append("\"");
         stringBuilder.append("]");
 
         return stringBuilder.toString();
+    }
+
+    // escape backslashes and double quotes so the text stays inside the quoted string
+    private String escapeJsString(String text) {
+        return String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     /**
