@@ -564,8 +564,9 @@ public class AddNodeCSVHeader extends CSVHeader
 			// an element with zero length is not allowed
 			if (((String)values.get(SNMP_VERSION_COLUMN)).length() > 0)
 			{
-				// v1, v2 and v3 are accepted in any letter case. The string is stored exactly as
-				// given, and both the read and write versions are set from it.
+				// v1, v2 and v3 are accepted in any letter case. The string is stored in lower
+				// case, as the rest of the server compares it, and both the read and write
+				// versions are set from it.
 				if (!((String)values.get(SNMP_VERSION_COLUMN)).equalsIgnoreCase("v1") && 
 					!((String)values.get(SNMP_VERSION_COLUMN)).equalsIgnoreCase("v2") &&
 					!((String)values.get(SNMP_VERSION_COLUMN)).equalsIgnoreCase("v3") )
@@ -578,8 +579,8 @@ public class AddNodeCSVHeader extends CSVHeader
 							ResourceUtil.CONFIGURE_BUNDLE, "common.addnodecsvheader.validation.snmpVersion", obj));
 				}				
 				
-				addNodeInputObj.setWriteSnmpVersion((String)values.get(SNMP_VERSION_COLUMN));
-				addNodeInputObj.setReadSnmpVersion((String)values.get(SNMP_VERSION_COLUMN));
+				addNodeInputObj.setWriteSnmpVersion(((String)values.get(SNMP_VERSION_COLUMN)).toLowerCase());
+				addNodeInputObj.setReadSnmpVersion(((String)values.get(SNMP_VERSION_COLUMN)).toLowerCase());
 			}
 			else
 			{
@@ -595,8 +596,8 @@ public class AddNodeCSVHeader extends CSVHeader
 		if (values.get(SNMP_COMMUNITY_COLUMN) != null)
 		{	
 			// the community column is only used for SNMP v1 and v2
-			if(addNodeInputObj.getReadSnmpVersion().equals("v1") || 
-					addNodeInputObj.getReadSnmpVersion().equals("v2")){
+			if("v1".equalsIgnoreCase(addNodeInputObj.getReadSnmpVersion()) || 
+					"v2".equalsIgnoreCase(addNodeInputObj.getReadSnmpVersion())){
 				// an element with zero length is not allowed
 				if (((String)values.get(SNMP_COMMUNITY_COLUMN)).length() > 0)
 				{
@@ -670,7 +671,7 @@ public class AddNodeCSVHeader extends CSVHeader
 		// here.
 		if (values.get(SNMP_V3_USER_NAME_COLUMN) != null &&
 				((!isSnmpCredentialCSVFile && addNodeInputObj.getReadSnmpVersion() !=null && 
-				addNodeInputObj.getReadSnmpVersion().equals("v3")) || isSnmpCredentialCSVFile)) {
+				addNodeInputObj.getReadSnmpVersion().equalsIgnoreCase("v3")) || isSnmpCredentialCSVFile)) {
 			// an element with zero length is not allowed
 			if (((String)values.get(SNMP_V3_USER_NAME_COLUMN)).length() > 0) {
 				addNodeInputObj.setWriteUserName((String)values.get(SNMP_V3_USER_NAME_COLUMN));
@@ -687,7 +688,7 @@ public class AddNodeCSVHeader extends CSVHeader
 		
 		if (values.get(SNMP_V3_AUTHORIZATION_TYPE) != null && 
 				((!isSnmpCredentialCSVFile && addNodeInputObj.getReadSnmpVersion() !=null && 
-				addNodeInputObj.getReadSnmpVersion().equals("v3")) || isSnmpCredentialCSVFile))
+				addNodeInputObj.getReadSnmpVersion().equalsIgnoreCase("v3")) || isSnmpCredentialCSVFile))
 		{
 			// an element with zero length is not allowed
 			if (((String)values.get(SNMP_V3_AUTHORIZATION_TYPE)).length() > 0)
@@ -730,7 +731,7 @@ public class AddNodeCSVHeader extends CSVHeader
 		// rejected.
 		if (values.get(SNMP_V3_AUTHORIZATION_PASSWORD) != null && 
 				((!isSnmpCredentialCSVFile && addNodeInputObj.getReadSnmpVersion() !=null && 
-				addNodeInputObj.getReadSnmpVersion().equals("v3")) || isSnmpCredentialCSVFile))
+				addNodeInputObj.getReadSnmpVersion().equalsIgnoreCase("v3")) || isSnmpCredentialCSVFile))
 		{
 			// an element with zero length is not allowed
 			if (((String)values.get(SNMP_V3_AUTHORIZATION_PASSWORD)).length() > 0)
@@ -752,7 +753,7 @@ public class AddNodeCSVHeader extends CSVHeader
 		
 		if (values.get(SNMP_V3_PRIVACY_TYPE) != null && 
 				((!isSnmpCredentialCSVFile && addNodeInputObj.getReadSnmpVersion() !=null && 
-				addNodeInputObj.getReadSnmpVersion().equals("v3")) || isSnmpCredentialCSVFile))
+				addNodeInputObj.getReadSnmpVersion().equalsIgnoreCase("v3")) || isSnmpCredentialCSVFile))
 		{
 			// an element with zero length is not allowed
 			if (((String)values.get(SNMP_V3_PRIVACY_TYPE)).length() > 0)
@@ -980,16 +981,15 @@ public class AddNodeCSVHeader extends CSVHeader
 		// matching parsed column names.
 		if(isSnmpCredentialCSVFile)
 		{
-			// In a credential file at least one SNMP credential column must appear. Because the
-			// test is indexOf <= 0, a name found only at the very start of the header counts as
-			// absent.
-			if (header.indexOf(SNMP_V1_COMMUNITY_COLUMN)<=0 &&
-					header.indexOf(SNMP_V2_COMMUNITY_COLUMN)<=0 &&
-					header.indexOf(SNMP_V3_USER_NAME_COLUMN)<=0 &&
-					header.indexOf(SNMP_V3_AUTHORIZATION_PASSWORD)<=0 &&
-					header.indexOf(SNMP_V3_PRIVACY_PASSWORD)<=0 &&
-					header.indexOf(SNMP_V3_PRIVACY_TYPE)<=0 &&
-					header.indexOf(SNMP_V3_AUTHORIZATION_TYPE)<=0){
+			// In a credential file at least one SNMP credential column must appear. A name found
+			// anywhere in the header, including at its very start, counts as present.
+			if (header.indexOf(SNMP_V1_COMMUNITY_COLUMN)<0 &&
+					header.indexOf(SNMP_V2_COMMUNITY_COLUMN)<0 &&
+					header.indexOf(SNMP_V3_USER_NAME_COLUMN)<0 &&
+					header.indexOf(SNMP_V3_AUTHORIZATION_PASSWORD)<0 &&
+					header.indexOf(SNMP_V3_PRIVACY_PASSWORD)<0 &&
+					header.indexOf(SNMP_V3_PRIVACY_TYPE)<0 &&
+					header.indexOf(SNMP_V3_AUTHORIZATION_TYPE)<0){
 				AesLogImpl.getInstance().info1(128, "Missing a required Credential field for header line: " + header);
 				Object []obj = {SNMP_V1_COMMUNITY_COLUMN,SNMP_V2_COMMUNITY_COLUMN,SNMP_V3_USER_NAME_COLUMN,SNMP_V3_AUTHORIZATION_PASSWORD,SNMP_V3_PRIVACY_PASSWORD,SNMP_V3_PRIVACY_TYPE,SNMP_V3_AUTHORIZATION_TYPE,header};
 				return ResourceUtil.getFormattedString(ResourceUtil.CONFIGURE_BUNDLE, "common.addnodecsvheader.validation.mandatorySnmpCredentialField", obj);
