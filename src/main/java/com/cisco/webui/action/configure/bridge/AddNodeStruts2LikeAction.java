@@ -141,9 +141,6 @@ public final class AddNodeStruts2LikeAction extends UiStruts2LikeAction {
               nodeForm.updateRefWithSetables(nodeInput1);
               nodeInput1.setIpAddress(((String)ipAddList.get(i)).trim());
               AesLogImpl.getInstance().trace1(128, "ipAddress is " + nodeInput1.getIpAddress());
-              if (nodeInput1.getIpAddress().equals("1.1.1.1")) {
-                    throw new Exception("Testing Exception in Struts2LikeAction");
-              }
               nodeToAdd.add(nodeInput1);
           }
           // Only the first entry is checked for a blank address. Blank entries further on are
@@ -201,7 +198,7 @@ public final class AddNodeStruts2LikeAction extends UiStruts2LikeAction {
                     switch (nodeAddReport.getRetStatus()) {
                     case 0:
                         if (nodeAddReport.getNodeObject() instanceof Switch) {
-                          QueryCriteria criteria = new QueryCriteria(TrapReceiver.class).setExpression(Exprs.eq("deviceIpAddress", nodeForm.getIpAddress()));
+                          QueryCriteria criteria = new QueryCriteria(TrapReceiver.class).setExpression(Exprs.eq("deviceIpAddress", nodeAddReport.getIpAddress()));
                           // With fewer than 6 trap receivers for the queried address the plain
                           // success text is used. With 6 or more, the trap-receiver failure note
                           // is appended.
