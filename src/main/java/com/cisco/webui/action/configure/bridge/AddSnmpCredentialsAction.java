@@ -101,6 +101,10 @@ public final class AddSnmpCredentialsAction extends UiAction
 			// NumberFormatException before anything is deleted.
 			String[] selectedSnmpEntryIds = request.getParameterValues("selectedSnmpEntryIds"); 
 
+			if (selectedSnmpEntryIds == null) {
+				return executeListAction(mapping,form, request, response);
+			}
+
 			int size = selectedSnmpEntryIds.length;
 
 			long[] ids = new long[size];
@@ -667,8 +671,8 @@ public final class AddSnmpCredentialsAction extends UiAction
 		}	
 
 		
-		// A failed update is logged and swallowed, so the method can return true even though
-		// nothing was persisted.
+		// A failed update is logged and rethrown, so the caller reports a failure instead of
+		// an update.
 		try{
 			if(changedSnmpVersion){
 				try{
@@ -676,8 +680,11 @@ public final class AddSnmpCredentialsAction extends UiAction
 				}catch(Exception e){
 					AesLogImpl.getInstance().throwing(128,
 							this.getClass().getName(), "Updating Switch Credential", e);
+					throw new IllegalStateException(e.getMessage(), e);
 				}
 			}
+		}catch(IllegalStateException e){
+			throw e;
 		}catch(Exception e){
 			AesLogImpl.getInstance().throwing(128,
 					this.getClass().getName(), "Updating Switch Credential", e);
