@@ -505,10 +505,12 @@ public final class AddSnmpSwitchCredentialsAction extends UiAction
                     }
                 } catch (Exception e) {
                     AesLogImpl.getInstance().throwing(128, this.getClass().getName(), "Updating Switch Credential", e);
+                    throw e;
                 }
             }
         } catch (Exception e) {
             AesLogImpl.getInstance().throwing(128, this.getClass().getName(), "Updating Switch Credential", e);
+            throw new RuntimeException(e.getMessage(), e);
         }
         return bChanged;
     }
