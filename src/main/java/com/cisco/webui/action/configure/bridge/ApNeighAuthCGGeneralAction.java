@@ -192,7 +192,7 @@ public class ApNeighAuthCGGeneralAction extends UiAction {
             request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained"));
         }
 
-        // The detail screen reads the controllerId parameter, so reconcile requests must carry it
+        // The detail screen needs the controller id, so reconcile requests must carry it
         // too.
         return executeDetailAction(mapping, form, request, response);
     }
@@ -208,8 +208,11 @@ public class ApNeighAuthCGGeneralAction extends UiAction {
         Properties props = new Properties();
 
 		String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         // The object is found through its parent controller (lazyParent, as a Long), not by
-        // objectId. A missing or non-numeric controllerId throws NumberFormatException.
+        // objectId. The controllerId parameter is used, else the id resolved into controllerForm;
+        // a missing or non-numeric id throws NumberFormatException.
         props.put("lazyParent", Long.valueOf(controllerId));
 
 		ApNeighAuth apNeighAuth = (ApNeighAuth)(getConfigService().getObjectByKeyProperties("ApNeighAuth", props, getUserContainer(request).getCurrentPartitionMask()));
