@@ -257,7 +257,7 @@ public class ApNeighAuthTemplateCGEditAction extends UiAction
 		{
 			// In entire-list mode the posted ids are ignored and rebuilt from the fetched objects,
 			// so "templateIds" always matches what was loaded.
-			templateObjs = getConfigService().getObjectsByClass(ApNeighAuthTemplate.class.getSimpleName());	
+			templateObjs = getConfigService().getObjectsByClass(ApNeighAuthTemplate.class.getSimpleName(), getUserContainer(request).getCurrentPartitionMask());	
 			ids = new long[templateObjs.size()];
 			
 			for (int i=0; i<ids.length; i++)
@@ -267,7 +267,11 @@ public class ApNeighAuthTemplateCGEditAction extends UiAction
 		}
 		else
 		{
-			templateObjs = getConfigService().getObjectsByIds(ApNeighAuthTemplate.class,ids);
+			templateObjs = new ArrayList();
+			for (int i=0; i<ids.length; i++)
+			{
+				templateObjs.add(getConfigService().getObjectById(ApNeighAuthTemplate.class, ids[i], getUserContainer(request).getCurrentPartitionMask()));
+			}
 		}
 		
 		AesLogImpl.getInstance().trace(128, new Object[]{"Size of templateObjs " + templateObjs.size()});
