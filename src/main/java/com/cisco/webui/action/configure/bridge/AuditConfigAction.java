@@ -104,6 +104,9 @@ public final class AuditConfigAction extends UiAction {
 
         // Any command not matched below, and an auditNow that throws, ends at the "success"
         // forward at the bottom of this method.
+        if (command == null) {
+            command = "";
+        }
         if (command.equals("detail")) {
             return executeDetailAction(mapping, form, request, response);
         } else if (command.equals("cancelFromSwitchAudit")) {
@@ -224,6 +227,7 @@ public final class AuditConfigAction extends UiAction {
                 }
 
             } catch (Exception ex) {
+                AesLogImpl.getInstance().info1(128, "AuditConfigAction auditNow failed: " + ex);
                 setMessageInRequest(request, (String) ResourceUtil.getObject(ResourceUtil.CONFIGURE_BUNDLE, "auditConfig.Internal_exception"));
             }
         }
