@@ -75,8 +75,8 @@ public class CaCertificateCGGeneralAction extends UiAction {
 
 				 // The controller id comes from controllerId, then parentId. Only when both are
 				 // empty is the Switch looked up by its address. The parentId fallback only
-				 // updates this local variable; executeDetailAction rereads the controllerId
-				 // parameter itself.
+				 // updates this local variable; executeDetailAction applies the same parentId
+				 // fallback itself.
 				 if (controllerId == null || controllerId.length() == 0) {
 					 controllerId = request.getParameter("parentId");
 				 }
@@ -219,6 +219,9 @@ public class CaCertificateCGGeneralAction extends UiAction {
          
 	        	AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});			
 	 			String controllerId = request.getParameter("controllerId");
+	 			if (controllerId == null || controllerId.length() == 0) {
+	 				controllerId = request.getParameter("parentId");
+	 			}
 	 			Properties prop=new Properties();
 	 			prop.put("lazyParent",Long.valueOf(controllerId));				
 	 			
