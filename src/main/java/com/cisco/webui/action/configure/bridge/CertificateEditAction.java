@@ -63,6 +63,7 @@ public class CertificateEditAction extends CertificateCGEditAction {
                     AesLogImpl.getInstance().trace1(128,
                                                  "certificate " + certBody);
                     certificateForm.setCertBody(certBody);
+                    certificateForm.updateRefWithSetables(certificate);
                 }
             } catch (FileNotFoundException fileNotFoundException) {
                 request.setAttribute("viewType", "createCase");
