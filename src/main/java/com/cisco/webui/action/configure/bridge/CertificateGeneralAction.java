@@ -88,8 +88,9 @@ public class CertificateGeneralAction extends CertificateCGGeneralAction {
     }
 
     /**
-     * Opens an empty create form. The parent id and device IP are set only when "controllerId" is
-     * present, and a non-numeric id throws NumberFormatException.
+     * Opens an empty create form. The parent id and device IP are set from the resolved controller,
+     * or else when "controllerId" or "parentId" is present, and a non-numeric id throws
+     * NumberFormatException.
      */
     public ActionForward executeAddCertAction(ActionMapping mapping, ActionForm form,
                                              HttpServletRequest request,
@@ -98,8 +99,18 @@ public class CertificateGeneralAction extends CertificateCGGeneralAction {
 
         String controllerId = request.getParameter("controllerId");
         String deviceIp = request.getParameter("deviceIp");
+        if (deviceIp == null || deviceIp.length() == 0) {
+            deviceIp = request.getParameter("deviceIpAddress");
+        }
+        if (controllerId == null || controllerId.length() == 0) {
+            controllerId = request.getParameter("parentId");
+        }
         CertificateForm certificateForm = new CertificateForm();
-        if (controllerId != null) {
+        SwitchForm controllerForm = (SwitchForm)request.getAttribute("controllerForm");
+        if (controllerForm != null) {
+            certificateForm.setDeviceIpAddress(deviceIp);
+            certificateForm.setParentId(controllerForm.getObjectId());
+        } else if (controllerId != null) {
             long parentId = Long.parseLong(controllerId);
             certificateForm.setDeviceIpAddress(deviceIp);
             certificateForm.setParentId(parentId);
