@@ -128,6 +128,8 @@ public class CustomSignatureCGGeneralAction extends UiAction
         boolean isAscending = true;
         String controllerId = request.getParameter("controllerId");
         String deviceIp = request.getParameter("deviceIp");
+        if(deviceIp == null || deviceIp.length() == 0)
+            deviceIp = request.getParameter("deviceIpAddress");
         PagerForm pagerForm = null;
         if(form instanceof PagerForm)
         {
