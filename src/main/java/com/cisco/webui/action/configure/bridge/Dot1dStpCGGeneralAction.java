@@ -199,8 +199,8 @@ public class Dot1dStpCGGeneralAction extends UiAction {
 			request.setAttribute( "Message", getStringResource( "configure", "codegen.Successfully_retained" ) );
 	    }
 
-	    // Both branches end on the detail page. That page looks the object up by "controllerId",
-	    // not "objectId", so the request must carry both.
+	    // Both branches end on the detail page. That page looks the object up by the controller id,
+	    // not "objectId".
 	    return executeDetailAction( mapping, form, request, response );
 	  }
 
@@ -218,6 +218,11 @@ public class Dot1dStpCGGeneralAction extends UiAction {
 		AesLogImpl.getInstance().trace( 128, "Entering executeDetailAction" );
 		Dot1dStp obj;
 		String controllerId = request.getParameter ( "controllerId" );
+		if ( (controllerId == null) || (controllerId.length() == 0) )
+		{
+			Object controllerForm = request.getAttribute( "controllerForm" );
+			controllerId = (controllerForm != null) ? String.valueOf( ((SwitchForm)controllerForm).getObjectId() ) : request.getParameter ( "parentId" );
+		}
 		Properties keyProperties = new Properties();
 		// The object is keyed by its parent controller under "lazyParent". controllerId must be
 		// numeric, or Long.valueOf throws NumberFormatException.
