@@ -129,6 +129,9 @@ public class Dot3AdAggPortConfigCGGeneralAction extends UiAction {
         
         String controllerId = request.getParameter("controllerId");
         String deviceIp = request.getParameter("deviceIp");
+        if (deviceIp == null || deviceIp.length() == 0) {
+        	deviceIp = request.getParameter("deviceIpAddress");
+        }
         
         if (form instanceof PagerForm) { 
             pagerForm = (PagerForm)form; 
