@@ -48,12 +48,6 @@ import org.apache.struts.action.ActionMapping;
  */
 
 public final class DownloadRefreshAction extends UiAction {
-    /**
-     * Set from the sType parameter. When sType is missing or empty, the field keeps its earlier
-     * value.
-     */
-    boolean isFtp = false;
-
     String FTP = "ftp";
 
     String TFTP = "tftp";
@@ -326,6 +320,7 @@ public final class DownloadRefreshAction extends UiAction {
             return mapping.findForward("scheduleDownloadList");
         }
 
+        boolean isFtp = false;
         final String sType = getTransferType(mPartRequest);
         // Any non-empty sType other than "ftp" selects TFTP.
         if ((sType != null) && (sType.length() != 0)) {
@@ -616,6 +611,7 @@ public final class DownloadRefreshAction extends UiAction {
                                     .info2(8,
                                             "Unable to copy file to FTP directory: ",
                                             e);
+                            throw e;
                         }
                     }
                 }
@@ -627,6 +623,7 @@ public final class DownloadRefreshAction extends UiAction {
                 for (int i = 0; i < switchids.length; i++) {
                     controler = (Switch) getConfigService().getObjectById(
                             Switch.class, switchids[i]);
+                    ftpSetting1 = null;
 
                     // Use the device IP address to find the FTP config of the controller
                     final String controlerip = controler.getDeviceIpAddress();
@@ -663,6 +660,11 @@ public final class DownloadRefreshAction extends UiAction {
                             ftpSetting1 = (FileTransferConfig) ConfigurationService
                                     .getInstance().getObjectByKeyQuery(qCriteria);
                         }
+                    }
+
+                    if (ftpSetting1 == null) {
+                        throw new SnmpOperationException(
+                                "errors.downloadSoftware.failed");
                     }
 
                     final FileTransferConfigOptions ftpOption = (FileTransferConfigOptions) ConfigurationService
@@ -866,6 +868,7 @@ public final class DownloadRefreshAction extends UiAction {
                                         .info2(8,
                                                 "Unable to copy file to FTP directory: ",
                                                 e);
+                                throw e;
                             }
                         }
                     }
