@@ -86,12 +86,20 @@ public final class DownloadSignatureRefreshAction extends UiAction {
 
 	private int getTftpMaxRetries(MultipartRequest multiRequest) {
 		String maxRetries = multiRequest.getParameter("tftpMaxRetries");
-		return maxRetries != null ? Integer.parseInt(maxRetries) : 10;
+		try {
+			return maxRetries != null ? Integer.parseInt(maxRetries) : 10;
+		} catch (NumberFormatException exc) {
+			return 10;
+		}
 	}
 
 	private int getTftpTimeout(MultipartRequest multiRequest) {
 		String timeout = multiRequest.getParameter("tftpTimeout");
-		return timeout != null ? Integer.parseInt(timeout) : 6;
+		try {
+			return timeout != null ? Integer.parseInt(timeout) : 6;
+		} catch (NumberFormatException exc) {
+			return 6;
+		}
 	}
 
 	private String getCertPaswword(MultipartRequest multiRequest) {
@@ -269,6 +277,7 @@ public final class DownloadSignatureRefreshAction extends UiAction {
 		if (command.equals("initiateDownload")) {
 
 			// Initiate downloading of signatures to controller
+			String webAuthFilename = null;
 			for (int index = 0; index < len; index++) {
 				download = (TransferDownload) getConfigService().getChildObject(selectedIdsAsLong[index],
 						"TransferDownload");
@@ -280,7 +289,10 @@ public final class DownloadSignatureRefreshAction extends UiAction {
 				} else if (action.equals("downloadWebAuth")) {
 					download.setDownloadDataType(7);
 					if ((fileHost != null) && fileHost.equals("local")) {
-						downloadFilename = webAuthBundleOperations(downloadFilename, contentType);
+						if (webAuthFilename == null) {
+							webAuthFilename = webAuthBundleOperations(downloadFilename, contentType);
+						}
+						downloadFilename = webAuthFilename;
 					}
 				} else if (action.equals("downloadVendorDeviceCert")) {
 					download.setDownloadDataType(8);
