@@ -156,12 +156,12 @@ public class FileEncryptionCGGeneralAction extends UiAction {
         FileEncryption reiCGObj = (FileEncryption)getConfigService().getObjectById(FileEncryption.class,
                                                              Long.parseLong(oid),
                                                              getUserContainer(request).getCurrentPartitionMask());
-        if(command.equals("restore")) {
+        if("restore".equals(command)) {
             reiCGObj.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") +
                                          " " + getStringResource("managedobj", "custom.ACS") + " " +
                                          getStringResource("configure", "codegen.Values"));
-        } else if(command.equals("refresh")) {
+        } else if("refresh".equals(command)) {
             DiscoveryService.getInstance().refreshObject(reiCGObj);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
         }
