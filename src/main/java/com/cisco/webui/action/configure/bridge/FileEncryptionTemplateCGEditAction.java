@@ -168,7 +168,7 @@ public class FileEncryptionTemplateCGEditAction extends UiAction {
         // When applying to all, the submitted ids are ignored. The ids are rebuilt from the loaded
         // templates so that templateIds matches templateObjs in order.
         if(applyToAll) {
-            templateObjs = getConfigService().getObjectsByClass("FileEncryptionTemplate");
+            templateObjs = getConfigService().getObjectsByClass("FileEncryptionTemplate", getUserContainer(request).getCurrentPartitionMask());
             templateIds = new long[templateObjs.size()];
             for(int i = 0; i < templateIds.length; i++)
                 templateIds[i] = ((FileEncryptionTemplate)templateObjs.get(i)).getObjectId();
