@@ -59,8 +59,8 @@ public class GlobalCdpConfigEditAction extends GlobalCdpConfigCGEditAction {
         int status = 1;
         // The switch is fetched before the try block, so a failure here propagates unwrapped. Its
         // product version decides whether per-interface settings are handled.
-        Switch sw = (Switch)getConfigService().getObjectById(Switch.class, controllerId, getUserContainer(request).getCurrentPartitionMask());
-        AesVersion productVersion = new AesVersion(sw.getProductVersion());
+        Switch sw = (controllerId == 0) ? null : (Switch)getConfigService().getObjectById(Switch.class, controllerId, getUserContainer(request).getCurrentPartitionMask());
+        AesVersion productVersion = (sw == null) ? null : new AesVersion(sw.getProductVersion());
         AesLogImpl.getInstance().trace(128,new Object[]{"Controller Id is "+ controllerId});
 
         controllerForm.setObjectId(controllerId);
