@@ -188,7 +188,7 @@ if(!selectedEntireList) {
 }
 List configObjects = null;
 if(selectedEntireList) {
- configObjects = getConfigService().getObjectsByClass("GlobalCdpTemplate");
+ configObjects = getConfigService().getObjectsByClass("GlobalCdpTemplate",getUserContainer(request).getCurrentPartitionMask());
  templateIds = new long[configObjects.size()];
  for(int i=0;i<templateIds.length;i++) {
    templateIds[i] = ( (GlobalCdpTemplate) configObjects.get(i)).getObjectId();
