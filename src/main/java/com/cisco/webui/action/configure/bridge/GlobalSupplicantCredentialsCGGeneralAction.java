@@ -204,13 +204,17 @@ public class GlobalSupplicantCredentialsCGGeneralAction extends UiAction {
 
     /**
      * Loads the credentials object by its parent controller id, under the "lazyParent" key, rather
-     * than by its own object id. So the request must carry a numeric controllerId, including when
-     * this is reached from the reconcile action.
+     * than by its own object id. The controller id resolved in executeAction is used when present,
+     * otherwise the controllerId parameter, including when reached from reconcile.
      */
     public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form,
             HttpServletRequest request, HttpServletResponse response) throws Exception {
         AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" });
         String controllerId = request.getParameter("controllerId");
+        SwitchForm controllerForm = (SwitchForm) request.getAttribute("controllerForm");
+        if (controllerForm != null) {
+            controllerId = String.valueOf(controllerForm.getObjectId());
+        }
         Properties keyProps = new Properties();
         keyProps.put("lazyParent", Long.valueOf(controllerId));
         GlobalSupplicantCredentials obj = (GlobalSupplicantCredentials) getConfigService()
