@@ -191,7 +191,8 @@ public class GlobalSupplicantCredentialsTemplateCGEditAction extends UiAction {
 
         if (entireListSelected) {
             templateObjs = getConfigService().getObjectsByClass(
-                    "GlobalSupplicantCredentialsTemplate");
+                    "GlobalSupplicantCredentialsTemplate",
+                    getUserContainer(request).getCurrentPartitionMask());
             // templateIds is rebuilt from the loaded objects, in list order, so the page receives
             // the id of every template.
             templateIds = new long[templateObjs.size()];
