@@ -124,6 +124,9 @@ public class InterfaceConfigCGGeneralAction extends UiAction{
 
     String controllerId = request.getParameter("controllerId");
     String deviceIp = request.getParameter("deviceIp");
+    if (deviceIp == null || deviceIp.length() == 0) {
+      deviceIp = request.getParameter("deviceIpAddress");
+    }
     
     PagerForm pagerForm = null;
     if(form instanceof PagerForm) {
