@@ -89,11 +89,16 @@ public class InterfaceConfigGeneralAction extends InterfaceConfigCGGeneralAction
       ActionMapping mapping, ActionForm form,
       HttpServletRequest request, HttpServletResponse response)
       throws Exception {
-    // The parent list accepts controllerId from the pager, but here "controllerId" must be a
-    // request parameter. A missing or non-numeric value throws NumberFormatException after the
-    // list has been built.
+    // The parent list accepts controllerId from the pager. Here the controller resolved by
+    // executeAction is used when present, else the "controllerId" parameter.
     ActionForward forward = super.executeListAction(mapping, form, request, response);
-    long controllerId = Long.parseLong(request.getParameter("controllerId"));
+    long controllerId;
+    SwitchForm resolvedController = (SwitchForm)request.getAttribute("controllerForm");
+    if (resolvedController != null) {
+      controllerId = resolvedController.getObjectId();
+    } else {
+      controllerId = Long.parseLong(request.getParameter("controllerId"));
+    }
     getWebuiService().getSwitchingFormOnRequest(request, controllerId, "infoLwappTransportMode", "lwappTransportMode");
     return forward;
   }
