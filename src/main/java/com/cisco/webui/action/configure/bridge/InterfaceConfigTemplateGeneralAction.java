@@ -185,8 +185,8 @@ public class InterfaceConfigTemplateGeneralAction extends InterfaceConfigTemplat
 		nullList = StringUtils.split(request.getParameter("instanceContainerIdL"), ',');
 		instanceContainerIdL = nullList.toArray(new String[nullList.size()]);
 		
-		// Blank entries are dropped before pairing, and every list is read by position i against
-		// instanceContainerIdL. The i-th remaining name and VLAN go with the i-th container id.
+		// Blank entries are set to null before pairing, and every list is read by position i against
+		// instanceContainerIdL. The i-th name and VLAN go with the i-th container id.
 		String interfaceNameL[] = removeNull(request.getParameterValues("interfaceNamesL"));
 		String vlanIdL[] = removeNull(request.getParameterValues("vlanIdsL"));		
 		String gatewayL[] = null;
@@ -255,13 +255,17 @@ public class InterfaceConfigTemplateGeneralAction extends InterfaceConfigTemplat
 	}
 	
 	/**
-	 * strL must not be null. removeAll drops every null, "" and single-space entry but keeps other
-	 * whitespace, for example {"a", " ", null, "b"} gives {"a", "b"}.
+	 * strL must not be null. Every null, "" and single-space entry becomes null in place, other
+	 * whitespace is kept, for example {"a", " ", null, "b"} gives {"a", null, null, "b"}.
 	 */
 	private String[] removeNull(String strL[]){
 	    String[] removeList = {null,"", " "};
 	    List<String> list = new ArrayList<String>(Arrays.asList(strL));
-	    list.removeAll(new ArrayList<String>(Arrays.asList(removeList)));
+	    for (int i = 0; i < list.size(); i++) {
+	        if (Arrays.asList(removeList).contains(list.get(i))) {
+	            list.set(i, null);
+	        }
+	    }
 	    return list.toArray(new String[list.size()]);
 	}
 
