@@ -345,7 +345,7 @@ BinaryLogic Criteria1 = (BinaryLogic)(Exprs.eq("interfaceType", Integer.valueOf(
           .setExpression(Exprs.eq("deviceIpAddress",deviceIp)
                   .and((Exprs.eq("interfaceName","management")).or(Criteria1)));
 	  
-	  getWebuiService().getObjects(interfaceConfigFormList, criteria);
+	  getWebuiService().getObjects(interfaceConfigFormList, criteria, partitionMask);
 
 	    
 	  // Get the interfaces mapped to this interface group
