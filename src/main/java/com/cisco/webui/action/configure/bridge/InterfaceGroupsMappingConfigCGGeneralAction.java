@@ -135,6 +135,9 @@ public class InterfaceGroupsMappingConfigCGGeneralAction extends UiAction {
 		PagerForm pager = null;
 		String controllerId = request.getParameter("controllerId");
 		String deviceIp = request.getParameter("deviceIp");
+		if (deviceIp == null || deviceIp.length() == 0) {
+			deviceIp = request.getParameter("deviceIpAddress");
+		}
 
 		if (form instanceof PagerForm) {
 			pager = (PagerForm) form;
@@ -282,14 +285,14 @@ public class InterfaceGroupsMappingConfigCGGeneralAction extends UiAction {
 		InterfaceGroupsMappingConfig object = (InterfaceGroupsMappingConfig) getConfigService().getObjectById(InterfaceGroupsMappingConfig.class,
 				Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
 
-		if (reconcileFlag.equals("restore")) {
+		if ("restore".equals(reconcileFlag)) {
 			object.restoreConfigToDevice();
 
 			request.setAttribute(
 					"Message",
 					getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " "
 							+ getStringResource("configure", "codegen.Values"));
-		} else if (reconcileFlag.equals("refresh")) {
+		} else if ("refresh".equals(reconcileFlag)) {
 			DiscoveryService.getInstance().refreshObject(object);
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
 		}
