@@ -197,7 +197,8 @@ public class InterfaceGroupsTemplateCGEditAction extends UiAction {
 		
 		if(selectedEntire)
 		{
-			templateObjs = getConfigService().getObjectsByClass("InterfaceGroupsTemplate");	
+			templateObjs = getConfigService().getObjectsByClass("InterfaceGroupsTemplate",
+					getUserContainer(request).getCurrentPartitionMask());	
 			// The ids are rebuilt from the loaded objects, so templateIds lines up index for index
 			// with templateObjs.
 			templateIds  = new long[templateObjs.size()];
