@@ -128,6 +128,8 @@ public class LagSummaryCGGeneralAction extends UiAction
         boolean isAscending = true;
         String controllerId = request.getParameter("controllerId");
         String deviceIp = request.getParameter("deviceIp");
+        if(deviceIp == null || deviceIp.length() == 0)
+            deviceIp = request.getParameter("deviceIpAddress");
         if(form instanceof PagerForm)
         {
             pagerForm = (PagerForm)form;
