@@ -112,6 +112,9 @@ public final class ListSnmpCredentialsAction extends UiAction
             // user's current partition mask are skipped rather than deleted.
             String[] selectedSwitchIds = request.getParameterValues("selectedSwitchIds");
 
+            if (selectedSwitchIds == null)
+                return executeListAction(mapping, form, request, response);
+
             // delete the selected credential
             int size = selectedSwitchIds.length;
             long[] cnIds = new long[size];
@@ -131,7 +134,7 @@ public final class ListSnmpCredentialsAction extends UiAction
             }
 
             List list = getConfigService().deleteObjects(snmpCredentialList);
-            if (list.isEmpty())
+            if (!list.isEmpty())
             {
                 AesLogImpl.getInstance().trace1(128, "deleted " + list.size() + " records");
             }
