@@ -80,6 +80,10 @@ public final class ListSnmpSwitchCredentialsAction extends UiAction
         else if (command != null && command.equals("deleteSwitches"))
         {
             String[] selectedSwitchIds = request.getParameterValues("selectedSwitchIds");
+            if (selectedSwitchIds == null)
+            {
+                return executeListAction(mapping, form, request, response, container);
+            }
 
             // delete the selected credential
             int size = selectedSwitchIds.length;
