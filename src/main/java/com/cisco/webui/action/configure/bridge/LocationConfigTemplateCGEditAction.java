@@ -212,7 +212,8 @@ public class LocationConfigTemplateCGEditAction extends UiAction
 		
 		if(selectedAll)
 		{
-			templateObjs = getConfigService().getObjectsByClass("LocationConfigTemplate");
+			templateObjs = getConfigService().getObjectsByClass("LocationConfigTemplate",
+					getUserContainer(request).getCurrentPartitionMask());
 			// templateIds is rebuilt from the loaded objects, so the "templateIds" request
 			// attribute matches the templates used below.
 			templateIds = new long[templateObjs.size()];
