@@ -377,14 +377,14 @@ public class MigrationEditAction extends UiAction implements ManagedObjectsError
 				String password;
 				String enPassword;
 				String ipAddress;
-				recordTokenizer = new StringTokenizer(eachRecord, ",");
+				recordTokenizer = new StringTokenizer(eachRecord, ",", true);
 				
 				AesLogImpl.getInstance().info1(128, recordTokenizer.countTokens());
 				if (!recordTokenizer.hasMoreTokens())
 					continue;
 
 				//ipAddress
-				ipAddress = recordTokenizer.nextToken().trim();;
+				ipAddress = nextField(recordTokenizer).trim();;
 				if (ipAddress.length() == 0) {
 					continue;
 				}
@@ -395,11 +395,11 @@ public class MigrationEditAction extends UiAction implements ManagedObjectsError
 				AesLogImpl.getInstance().info1(128, ipAddress);
 				
 				//userName
-				userName = recordTokenizer.nextToken();
+				userName = nextField(recordTokenizer);
 				AesLogImpl.getInstance().info1(128, userName);
 				
 				//password
-				password = recordTokenizer.nextToken();
+				password = nextField(recordTokenizer);
 				AesLogImpl.getInstance().info1(128, "*****");
 
 				//enPassword
@@ -407,7 +407,7 @@ public class MigrationEditAction extends UiAction implements ManagedObjectsError
 				// The enable password is optional; when absent it stays null. Only the address is
 				// trimmed, so spaces around the user name and passwords are kept.
 				if(recordTokenizer.hasMoreTokens())
-					enPassword = recordTokenizer.nextToken();
+					enPassword = nextField(recordTokenizer);
 				AesLogImpl.getInstance().info1(128, "*****");
 
 				TelnetInfo tmpTelnetInfo = new TelnetInfo();;
@@ -449,6 +449,18 @@ public class MigrationEditAction extends UiAction implements ManagedObjectsError
 			catch(Exception e) {}
 		}
 		return telnetCredentialsList;
+	}
+
+	private static String nextField(StringTokenizer tokenizer)
+	{
+		String token = tokenizer.nextToken();
+		if (token.equals(",")) {
+			return "";
+		}
+		if (tokenizer.hasMoreTokens()) {
+			tokenizer.nextToken();
+		}
+		return token;
 	}
 
 	/**
