@@ -270,9 +270,14 @@ public class MulticastConfigCGGeneralAction extends UiAction
 
 
        String controllerIdStr = request.getParameter("controllerId");
-       // Only "controllerId" is used here. The parentId and device IP fallbacks in executeAction
-       // do not apply. A missing value throws NumberFormatException.
-       long controllerId = Long.parseLong (controllerIdStr);
+       // The controller resolved in executeAction is used when present. Otherwise "controllerId",
+       // then "parentId", is read. A missing value throws NumberFormatException.
+       SwitchForm controllerForm = (SwitchForm)request.getAttribute("controllerForm");
+       if (controllerIdStr == null || controllerIdStr.length()==0)
+       {
+           controllerIdStr = request.getParameter("parentId");
+       }
+       long controllerId = (controllerForm != null) ? controllerForm.getObjectId () : Long.parseLong (controllerIdStr);
        Properties complexKey = new Properties();
        // The MulticastConfig is found through its parent controller. The key is a Long, put
        // directly into the Properties table.
