@@ -184,7 +184,7 @@ public class NtpDataCGGeneralAction extends UiAction
             request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained"));
         }
 
-        // The detail page locates NtpData by the controllerId parameter, not by objectId.
+        // The detail page locates NtpData by the resolved controller id, not by objectId.
         return executeDetailAction(mapping, form, request, response);
     }
 
@@ -194,9 +194,14 @@ public class NtpDataCGGeneralAction extends UiAction
     public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
     {
         AesLogImpl.getInstance().trace(128,"Entering executeDetailAction");
-        // NtpData is found through its parent controller under the "lazyParent" key. controllerId
-        // must therefore be present and numeric, or Long.valueOf throws NumberFormatException.
+        // NtpData is found through its parent controller under the "lazyParent" key. The controller
+        // id resolved in executeAction is used; without it the controllerId parameter must be
+        // present and numeric, or Long.valueOf throws NumberFormatException.
         String controllerIdStr = request.getParameter("controllerId");
+        SwitchForm controllerForm = (SwitchForm) request.getAttribute("controllerForm");
+        if (controllerForm != null) {
+            controllerIdStr = String.valueOf(controllerForm.getObjectId());
+        }
         Properties properties = new Properties();
         properties.put("lazyParent", Long.valueOf(controllerIdStr));
         NtpData obj = (NtpData) getConfigService().getObjectByKeyProperties("NtpData", properties,getUserContainer(request).getCurrentPartitionMask());
