@@ -26,8 +26,11 @@ public class NtpServerGeneralAction extends NtpServerCGGeneralAction
         // The forward comes from the inherited list; this method only adds a request attribute.
         ActionForward retVal = super.executeListAction(mapping, form, request, response);
         String controllerIdStr = request.getParameter("controllerId");
-        // Only the request parameter is read, not the pager fallback, so controllerId must be
-        // present and numeric.
+        // Only the request parameter is read, not the pager fallback; without it no ntpDataForm
+        // attribute is set, and when present it must be numeric.
+        if (controllerIdStr == null) {
+            return retVal;
+        }
         long parentId = Long.parseLong(controllerIdStr);
 
         try {
