@@ -199,7 +199,7 @@ public class NtpServerTemplateCGEditAction extends UiAction
 
     /**
      * Shows the apply page for several templates. When selectedEntireList is "true", the posted
-     * ids only need to be present; every NtpServerTemplate is used.
+     * ids only need to be present; every NtpServerTemplate in the user's current partition is used.
      */
     public ActionForward executeShowApplyTemplatesAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
             HttpServletResponse response) throws Exception
@@ -237,7 +237,7 @@ public class NtpServerTemplateCGEditAction extends UiAction
         // templateIds is null only when the whole list was selected.
         if (templateIds == null)
         {
-            templateObjs = getConfigService().getObjectsByClass("NtpServerTemplate");
+            templateObjs = getConfigService().getObjectsByClass("NtpServerTemplate", getUserContainer(request).getCurrentPartitionMask());
 
             templateIds = new long[templateObjs.size()];
             for (int objects =0;objects< templateIds.length;objects++)
