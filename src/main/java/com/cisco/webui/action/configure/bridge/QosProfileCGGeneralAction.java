@@ -135,6 +135,8 @@ public class QosProfileCGGeneralAction extends UiAction {
 		boolean isAscending = true;		
 		String controllerId = request.getParameter("controllerId");
 		String deviceIP = 	request.getParameter("deviceIp");
+		if (deviceIP == null || deviceIP.length() == 0)
+			deviceIP = request.getParameter("deviceIpAddress");
 		PagerForm  pagerForm = null;
 		if (form instanceof PagerForm) {
 			pagerForm = (PagerForm) form;
