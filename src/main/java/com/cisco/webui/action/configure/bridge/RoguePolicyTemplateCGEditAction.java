@@ -240,7 +240,8 @@ public class RoguePolicyTemplateCGEditAction extends UiAction {
 		List templateObjs = null;
 		if (isSetSelectedList) {
 			templateObjs = getConfigService().getObjectsByClass(
-					"RoguePolicyTemplate");
+					"RoguePolicyTemplate",
+					getUserContainer(request).getCurrentPartitionMask());
 			templateIds = new long[templateObjs.size()];
 			for (int t = 0; t < templateIds.length; t++) {
 				templateIds[t] = ((RoguePolicyTemplate) templateObjs.get(t))
