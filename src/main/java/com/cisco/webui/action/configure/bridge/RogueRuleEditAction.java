@@ -194,6 +194,7 @@ public class RogueRuleEditAction extends RogueRuleCGEditAction {
 			}
 		}else {
 			try {	
+				String oldRuleName = rogueRule.getRuleName();
 				rogueRuleForm.updateRefWithSetables(rogueRule);
 
 				QueryCriteria criteria = new QueryCriteria(RogueRule.class);
@@ -240,7 +241,7 @@ public class RogueRuleEditAction extends RogueRuleCGEditAction {
 				 * and call in the configuration service class
 				 * to get list ruleCondition instances by name */
 
-				ruleKeyProperties.put("ruleName", rogueRule.getRuleName());
+				ruleKeyProperties.put("ruleName", oldRuleName);
 				ruleKeyProperties.put("deviceIpAddress", rogueRule.getDeviceIpAddress());
 				// Stored rows are matched on rule name plus device IP, so rules with the same name
 				// on other devices keep their conditions. Deleting every match and then re-adding
@@ -264,7 +265,7 @@ public class RogueRuleEditAction extends RogueRuleCGEditAction {
 				 * ruleSSIDConfig instances */
 				ruleKeyProperties = new Properties();
 
-				ruleKeyProperties.put("ruleName", rogueRule.getRuleName());
+				ruleKeyProperties.put("ruleName", oldRuleName);
 				ruleKeyProperties.put("deviceIpAddress", rogueRule.getDeviceIpAddress());
 				tempList = ConfigurationService.getInstance().getObjectsByProperties(
 						RogueRuleSSIDConfig.class.getSimpleName(), ruleKeyProperties);
@@ -336,7 +337,9 @@ public class RogueRuleEditAction extends RogueRuleCGEditAction {
 		// rule object is held at this point.
 		rogueRuleForm.updateFromRef(rogueRule);
 		request.setAttribute("rogueRuleForm", rogueRuleForm);
-		request.setAttribute("viewType", "editCase");
+		if (request.getAttribute("viewType") == null) {
+			request.setAttribute("viewType", "editCase");
+		}
 		return actionMapping.findForward("success");
 	}
 }
