@@ -157,6 +157,10 @@ public class RogueRuleGroupCGGeneralAction extends UiAction {
     	boolean orderByAsc = true;
     	String controllerId = request.getParameter("controllerId");
     	String deviceIpAddress = request.getParameter("deviceIp");
+    	if ( deviceIpAddress == null || deviceIpAddress.length() == 0 )
+    	{
+    		deviceIpAddress = request.getParameter("deviceIpAddress");
+    	}
     	
     	PagerForm pagerInitForm = null;
     	if ( form instanceof PagerForm )
