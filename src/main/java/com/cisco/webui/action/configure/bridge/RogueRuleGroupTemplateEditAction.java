@@ -58,11 +58,13 @@ public class RogueRuleGroupTemplateEditAction extends RogueRuleGroupTemplateCGEd
         RogueRuleGroupTemplate bean = (RogueRuleGroupTemplate) getConfigService()
                 .getObjectById(RogueRuleGroupTemplate.class, objId,
                         getUserContainer(request).getCurrentPartitionMask());
-        // Unlike the parent, applying saves through saveRule. That runs the group-name check and
-        // replaces the rule references before the apply page is built.
+        // Unlike the parent, applying saves through saveRule when the form carries a rule id list.
+        // That runs the group-name check and replaces the rule references before the apply page is built.
         template.updateRefWithSetables(bean);
         template.updateFromRef(bean);
-        saveRule(request,template,bean);
+        if (template.getRuleIdList() != null) {
+            saveRule(request,template,bean);
+        }
         request.setAttribute("template", template);
         request.setAttribute("formAction", "rogueRuleGroupTemplateGeneralAction.do");
 
@@ -181,8 +183,8 @@ public class RogueRuleGroupTemplateEditAction extends RogueRuleGroupTemplateCGEd
         // prepareRuleList.
         map.put("groupId", bean.getObjectId());
         try {
-            // Step 1 deletes every existing rule reference of the group. Errors are ignored, and
-            // the add step below still runs.
+            // Step 1 deletes every existing rule reference of the group. An error stops the save
+            // before the add step below runs.
             list = getConfigService().getObjectsByProperties(
                     "RogueRuleGroupRule", map, "priority");
             if ((list != null) && (list.size() > 0)) {
@@ -190,7 +192,8 @@ public class RogueRuleGroupTemplateEditAction extends RogueRuleGroupTemplateCGEd
                 getConfigService().deleteObjects(list);
             }
         } catch (Exception e) {
-            // Ignore
+            AesLogImpl.getInstance().trace2(128, "Exception from Save Template", e);
+            throw e;
         }
 
         template.updateFromRef(bean);
