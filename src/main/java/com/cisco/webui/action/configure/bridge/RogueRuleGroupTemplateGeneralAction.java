@@ -94,6 +94,9 @@ public class RogueRuleGroupTemplateGeneralAction extends RogueRuleGroupTemplateC
             }
             for (int i=0; i<switches.size() ; ++i) {
                 Switch dev = switches.get(i);
+                if (matchingIds.contains(new Long(dev.getObjectId())) || nonMatchingIds.contains(new Long(dev.getObjectId()))) {
+                    continue;
+                }
                 // A switch goes to nonMatchingIds if SNMP support fails for its version and IP, or
                 // if the rule template does not accept it as a container. Only switches passing
                 // both checks are applied to.
@@ -143,11 +146,11 @@ public class RogueRuleGroupTemplateGeneralAction extends RogueRuleGroupTemplateC
 
           Properties p = new Properties();
           p.put("groupId",theTemplate.getObjectId());
-          // A failed lookup is treated the same as a group with no rules.
+          // A failed lookup ends the apply and the error is passed on.
           try {
              ruleAppliedList = getConfigService().getObjectsByProperties("RogueRuleGroupRule", p, "priority");
           } catch (Exception e) {
-             ruleAppliedList = null;
+             throw e;
           }
 
           long[] ruleIds = null;
@@ -166,7 +169,7 @@ public class RogueRuleGroupTemplateGeneralAction extends RogueRuleGroupTemplateC
              try {
                 ruleList = (List<RogueRuleTemplate>)getConfigService().getObjectsByIds(RogueRuleTemplate.class, ruleIds);
              } catch (Exception e) {
-                 ruleList = null;
+                 throw e;
              }
           }
           if (ruleList ==null)
