@@ -65,9 +65,9 @@ public class ScheduleDownloadActionHelper implements KeyConstants {
 		request.setAttribute("cDay", cal.get(Calendar.DAY_OF_MONTH));
 		request.setAttribute("cYear", cal.get(Calendar.YEAR));
 
-		request.setAttribute("cTime", CURRENT_DATE_FORMAT
+		request.setAttribute("cTime", new SimpleDateFormat(CURRENT_DATE_FORMAT.toPattern())
 				.format(new Date()));
-		request.setAttribute("cDate", DATE_FORMAT
+		request.setAttribute("cDate", new SimpleDateFormat(DATE_FORMAT.toPattern())
 				.format(new Date()));
 
 	}
@@ -268,7 +268,7 @@ public class ScheduleDownloadActionHelper implements KeyConstants {
 			
 			request.setAttribute("createHour", cal.get(Calendar.HOUR_OF_DAY));
 			request.setAttribute("createMinute", cal.get(Calendar.MINUTE));
-			request.setAttribute("createDate", DATE_FORMAT
+			request.setAttribute("createDate", new SimpleDateFormat(DATE_FORMAT.toPattern())
 						.format(cal.getTime()));
 			
 			/* Default reboot time is 30 minutes after the download start */
@@ -276,7 +276,7 @@ public class ScheduleDownloadActionHelper implements KeyConstants {
 			cal.setTimeInMillis(cal.getTimeInMillis() + REBOOT_BUFFER_TIME );
 			request.setAttribute("createRebootHour", cal.get(Calendar.HOUR_OF_DAY));
 			request.setAttribute("createRebootMinute", cal.get(Calendar.MINUTE));
-			request.setAttribute("createRebootDate", DATE_FORMAT
+			request.setAttribute("createRebootDate", new SimpleDateFormat(DATE_FORMAT.toPattern())
 					.format(cal.getTime())); 
 	
 		}
