@@ -303,12 +303,12 @@ public class StdSignaturePatternCGGeneralAction extends UiAction {
 
 		StdSignaturePattern stdSignaturePattern = (StdSignaturePattern) getConfigService().getObjectById(StdSignaturePattern.class,
 				Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
-		if (reconcile.equals("restore")) {
+		if ("restore".equals(reconcile)) {
 			stdSignaturePattern.restoreConfigToDevice();
 			request.setAttribute("Message", this.getStringResource("configure", "codegen.Successfully_retained_the")
 					+ " " + this.getStringResource("managedobj", "custom.ACS") + " "
 					+ this.getStringResource("configure", "codegen.Values"));
-		} else if (reconcile.equals("refresh")) {
+		} else if ("refresh".equals(reconcile)) {
 			DiscoveryService.getInstance().refreshObject(stdSignaturePattern);
 			request.setAttribute("Message", this.getStringResource("configure", "codegen.Successfully_retained"));
 		}
