@@ -55,11 +55,6 @@ public final class SwitchActionHelper
    private static final int TRANSFER_TYPE_DOWNLOAD = 1;
    private static final int TRANSFER_MODE_TFTP = 1;
    private static final int TRANSFER_MODE_FTP = 2;
-   /**
-    * Set by downloadSoftwareAction and uploadAction before they filter the FTP server list. The
-    * TransferDownload/TransferConfig path sets 1 and the FileTransferConfig path sets 2.
-    */
-   private static int serverType = 0;
 
    /**
     * Builds one form per switch id plus the FTP server list for the download page. With
@@ -70,6 +65,7 @@ public final class SwitchActionHelper
          HttpServletRequest request, boolean fileTransferConfig) throws Exception
    {
       List transferDownloadFormList = new ArrayList();
+      int serverType = 0;
       String command = (String) request.getAttribute("command");
       if(!fileTransferConfig)
       {
@@ -158,6 +154,7 @@ public final class SwitchActionHelper
             {
                Switch swdevice = (Switch) service.getObjectById(Switch.class, ids[i]);
                deviceIpAddress = swdevice.getDeviceIpAddress();
+               ftcDB = null;
                List dbFileTransferConfigList = service.getChildrenObjects(swdevice, "FileTransferConfig");
                if(dbFileTransferConfigList != null && dbFileTransferConfigList.size() > 0)
                {
@@ -276,6 +273,7 @@ public final class SwitchActionHelper
          HttpServletRequest request, boolean fileTransferConfig) throws Exception
    {
       List transferUploadFormList = new ArrayList();
+      int serverType = 0;
       if(!fileTransferConfig)
       {
          serverType = 1;
@@ -317,6 +315,9 @@ public final class SwitchActionHelper
             }
             catch(Exception e)
             {
+               AesLogImpl.getInstance().error1(128,
+                     "Error in reading upload config " + e.getMessage());
+               AesLogImpl.getInstance().throwing(e);
                form.setParentId(ids[i]);
                form.setTransferStatus(13);
             }
@@ -386,14 +387,20 @@ public final class SwitchActionHelper
       }
       finally
       {
-         if(servletOutputStream != null)
+         try
          {
-            servletOutputStream.flush();
-            servletOutputStream.close();
+            if(servletOutputStream != null)
+            {
+               servletOutputStream.flush();
+               servletOutputStream.close();
+            }
          }
-         if(inStream != null)
+         finally
          {
-            inStream.close();
+            if(inStream != null)
+            {
+               inStream.close();
+            }
          }
       }
    }
@@ -425,7 +432,11 @@ public final class SwitchActionHelper
          return mapping.findForward("switchList");
       }
       Date date = new Date();
-      String timeStamp = SwitchActionHelper.AUDIT_DF.format(date);
+      String timeStamp;
+      synchronized(SwitchActionHelper.AUDIT_DF)
+      {
+         timeStamp = SwitchActionHelper.AUDIT_DF.format(date);
+      }
 
       AuditReport report = null;
       try
