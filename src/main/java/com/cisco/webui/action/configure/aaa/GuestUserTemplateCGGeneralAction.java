@@ -540,7 +540,7 @@ public class GuestUserTemplateCGGeneralAction extends UiAction {
         GuestUserTemplate guestUserTemplate = null;
         
         if(selectedEntire)
-        	guestUserTemplateList = getConfigService().getObjectsByClass("GuestUserTemplate");
+        	guestUserTemplateList = getConfigService().getObjectsByClass("GuestUserTemplate", getUserContainer(request).getCurrentPartitionMask());
         else if (selectedTemplateIdStrings != null) {
         	int tempLength = selectedTemplateIdStrings.length;
             long[] templateIds = new long[tempLength];
