@@ -662,7 +662,7 @@ public class GuestUserTemplateGeneralAction extends GuestUserTemplateCGGeneralAc
 		{
 			guestUserList = getConfigService().getObjectsByClass("GuestUserTemplate");
 
-		} else 
+		} else if (selectedGuestUserList != null)
 		{
 			long guestUserObjs[] = new long[selectedGuestUserList.length];
 			for (int i = 0; i < selectedGuestUserList.length; i++) {
@@ -729,6 +729,8 @@ public class GuestUserTemplateGeneralAction extends GuestUserTemplateCGGeneralAc
        
         List<GuestUserTemplate> guestUserList = null;
 
+        if (selectedGuestUserList == null)
+        	return  mapping.findForward("objectnotfound");
     	long guestUserObjs[] = new long[selectedGuestUserList.length];
         for (int i = 0; i < selectedGuestUserList.length; i++)
         {
