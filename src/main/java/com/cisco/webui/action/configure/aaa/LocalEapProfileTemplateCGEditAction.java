@@ -291,7 +291,10 @@ public class LocalEapProfileTemplateCGEditAction extends UiAction {
                 templateIds[j] = ((LocalEapProfileTemplate)templateObjs.get(j)).getObjectId();
             }
         } else {
-            templateObjs = getConfigService().getObjectsByIds(LocalEapProfileTemplate.class, templateIds);
+            templateObjs = new ArrayList();
+            for (int j = 0; j < templateIds.length; j++) {
+                templateObjs.add(getConfigService().getObjectById(LocalEapProfileTemplate.class, templateIds[j], getUserContainer(request).getCurrentPartitionMask()));
+            }
         }
         AesLogImpl.getInstance().trace(128, new Object[]{"Size of templateObjs " + templateObjs.size()});
         request.setAttribute("templateIds", templateIds);
