@@ -264,7 +264,11 @@ public class LocalNetUserTemplateCGEditAction extends UiAction
         }
         else
         {
-            allObjs = (List)this.getConfigService().getObjectsByIds(LocalNetUserTemplate.class, templateIds);
+            allObjs = new ArrayList();
+            for (int k = 0; k < templateIds.length; k++)
+            {
+                allObjs.add(this.getConfigService().getObjectById(LocalNetUserTemplate.class, templateIds[k], getUserContainer(request).getCurrentPartitionMask()));
+            }
         }
 
         AesLogImpl.getInstance().trace(128, new Object[] {"Size of templateObjs " + allObjs.size()});
