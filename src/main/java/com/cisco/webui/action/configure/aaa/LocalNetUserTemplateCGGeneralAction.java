@@ -181,6 +181,11 @@ public class LocalNetUserTemplateCGGeneralAction extends UiAction
 			targetObjects = new ArrayList<Switch>();
 			String configGrpAttr = applyTo.substring(0, applyTo.length() - 1);
 			String[] configGroupIds = (String[]) request.getParameterValues(configGrpAttr + "Ids");
+			if (configGroupIds == null)
+			{
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 			for (int i = 0; i < configGroupIds.length; i++)
 			{
 				long configGrpCount = Long.parseLong(configGroupIds[i]);
