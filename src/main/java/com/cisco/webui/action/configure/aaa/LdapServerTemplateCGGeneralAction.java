@@ -658,7 +658,7 @@ public class LdapServerTemplateCGGeneralAction extends UiAction {
 		List templateList = null;
 		//fetch the templates based on the filter information.
 		if (selectedEntireList) {
-			templateList = getConfigService().getObjectsByClass("LdapServerTemplate");
+			templateList = getConfigService().getObjectsByClass("LdapServerTemplate", getUserContainer(request).getCurrentPartitionMask());
 		} else if (selectedTemplateIds != null) {
 			long[] objectIds = new long[selectedTemplateIds.length];
 			for ( int i = 0; i < selectedTemplateIds.length; i++ ) {
