@@ -593,7 +593,7 @@ public class LocalEapProfileTemplateCGGeneralAction extends UiAction
 		}
 
 		if (selectedEntire) {
-			templates = getConfigService().getObjectsByClass("LocalEapProfileTemplate");
+			templates = getConfigService().getObjectsByClass("LocalEapProfileTemplate", getUserContainer(request).getCurrentPartitionMask());
 		}
 		else if (templateIdsArray != null) {
 			long[] templateIds = new long[templateIdsArray.length];
