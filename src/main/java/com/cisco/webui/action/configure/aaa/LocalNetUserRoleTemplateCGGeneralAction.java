@@ -525,7 +525,7 @@ public class LocalNetUserRoleTemplateCGGeneralAction extends UiAction {
 
 			List templates = null;
 	        if (isAllSelected) {
-	        	templates = getConfigService().getObjectsByClass("LocalNetUserRoleTemplate");
+	        	templates = getConfigService().getObjectsByClass("LocalNetUserRoleTemplate", getUserContainer(request).getCurrentPartitionMask());
 	        } else if (selectedIds != null) {
 		        long[] selectedObjectIds = new long[selectedIds.length];
 		        for(int i = 0; i < selectedIds.length; ++i) {
