@@ -486,7 +486,7 @@ public class MacFilterTemplateCGGeneralAction extends UiAction {
             confirmDelete = true;
         }        
         List templateList = null;
-        if (performOnEntireList) templateList = this.getConfigService().getObjectsByClass("MacFilterTemplate");
+        if (performOnEntireList) templateList = this.getConfigService().getObjectsByClass("MacFilterTemplate", getUserContainer(request).getCurrentPartitionMask());
         else if (selectedTemplateIds != null){       
 	    	int templateCount = selectedTemplateIds.length;
 	    	long[] ids = new long[templateCount];
