@@ -488,7 +488,7 @@ public class GuestUserTemplateGeneralAction extends GuestUserTemplateCGGeneralAc
         
         if(deleteAll)
         {
-			guestUserList = getConfigService().getObjectsByClass("GuestUserTemplate");
+			guestUserList = getConfigService().getObjectsByClass("GuestUserTemplate", getUserContainer(request).getCurrentPartitionMask());
 										 				
 		} else if (selectedGuestUserList != null)
 		{
