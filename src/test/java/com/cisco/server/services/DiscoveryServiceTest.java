@@ -2338,4 +2338,29 @@ public class DiscoveryServiceTest
         org.junit.Assert.assertSame(first, queue.getNbAlarm());
         org.junit.Assert.assertSame(second, queue.getNbAlarm());
     }
+
+    /** A user of another domain deleting the entire guest user list is asked to confirm the guest users of that domain only. */
+    @Test
+    public void deletingTheEntireGuestUserListConfirmsOnlyTheGuestUsersOfTheUsersDomain() throws Exception
+    {
+        ConfigurationService cs = ConfigurationService.getInstance();
+        com.cisco.server.managedobjects.aaa.GuestUserTemplate rootGuest = new com.cisco.server.managedobjects.aaa.GuestUserTemplate();
+        rootGuest.setGuestUserName("root-guest");
+        cs.addObject(rootGuest, false);
+        com.cisco.common.util.PartitionMask domain = new com.cisco.common.util.PartitionMask(new long[] {2, 0, 0, 0});
+        com.cisco.server.managedobjects.aaa.GuestUserTemplate domainGuest = new com.cisco.server.managedobjects.aaa.GuestUserTemplate();
+        domainGuest.setGuestUserName("domain-guest");
+        domainGuest.setPartitionMask(domain);
+        cs.addObject(domainGuest, false);
+        com.cisco.server.aaa.UserContainer user = new com.cisco.server.aaa.UserContainer();
+        user.setCurrentPartitionMask(domain);
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("selectedEntireList", "true");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+
+        action(new com.cisco.webui.action.configure.aaa.GuestUserTemplateGeneralAction()).executeDeleteTemplatesAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/guestUserTemplateGeneralAction"), null,
+                request(parameters, attributes, user), null);
+        org.junit.Assert.assertArrayEquals(new long[] {domainGuest.getObjectId()}, (long[]) attributes.get("templateIds"));
+    }
 }
