@@ -630,7 +630,7 @@ public class WlcApPasswordPolicyTemplateCGGeneralAction extends UiAction {
 		for (int i = 0; i < templateIdsAsString.length; i++)
 			templateIds[i] = Long.parseLong(templateIdsAsString[i]);
 
-		List templatesToApply = this.getConfigService().getObjectsByIds(WlcApPasswordPolicyTemplate.class,templateIds);
+		List templatesToApply = getObjectsInPartition(WlcApPasswordPolicyTemplate.class, templateIds, request);
 
 		// Convert the selected container ids
 		long containerIdToLong[] = new long[containerIds.length];
@@ -668,7 +668,8 @@ public class WlcApPasswordPolicyTemplateCGGeneralAction extends UiAction {
 		List templatesToDelete = null;
 		// Select all ...
 		if (selectAll)
-			templatesToDelete = this.getConfigService().getObjectsByClass("WlcApPasswordPolicyTemplate");
+			templatesToDelete = this.getConfigService().getObjectsByClass("WlcApPasswordPolicyTemplate",
+					this.getUserContainer(request).getCurrentPartitionMask());
 		else if (selectedTemplateIdsAsString != null) {
 			long[] selectedTemplateIds = null;
 			int numTemplates = selectedTemplateIdsAsString.length;
@@ -676,9 +677,7 @@ public class WlcApPasswordPolicyTemplateCGGeneralAction extends UiAction {
 			for (int i = 0; i < numTemplates; i++)
 				selectedTemplateIds[i] = Long.parseLong(selectedTemplateIdsAsString[i]);
 
-			templatesToDelete = this.getConfigService().getObjectsByIds(
-							WlcApPasswordPolicyTemplate.class,
-							selectedTemplateIds);
+			templatesToDelete = getObjectsInPartition(WlcApPasswordPolicyTemplate.class, selectedTemplateIds, request);
 		}
 
 		// Check to see if we have any to remove
@@ -830,5 +829,13 @@ public class WlcApPasswordPolicyTemplateCGGeneralAction extends UiAction {
 
 		// send it to the view layer
 		return (mapping.findForward("detail"));
+	}
+
+	private List getObjectsInPartition(Class objectClass, long[] ids, HttpServletRequest request) throws Exception {
+		List objects = new ArrayList();
+		for (int i = 0; i < ids.length; i++)
+			objects.add(this.getConfigService().getObjectById(objectClass, ids[i],
+					this.getUserContainer(request).getCurrentPartitionMask()));
+		return objects;
 	}
 }
