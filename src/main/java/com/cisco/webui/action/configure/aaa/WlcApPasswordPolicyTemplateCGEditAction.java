@@ -184,7 +184,10 @@ public class WlcApPasswordPolicyTemplateCGEditAction extends UiAction {
 				templateLongIds[i] = ((WlcApPasswordPolicyTemplate) templateObjs.get(i)).getObjectId();
 			}
 		}else 	{
-			templateObjs = getConfigService().getObjectsByIds(WlcApPasswordPolicyTemplate.class, templateLongIds);
+			templateObjs = new ArrayList();
+			for (int i = 0; i < templateLongIds.length; i ++)
+				templateObjs.add(getConfigService().getObjectById(WlcApPasswordPolicyTemplate.class, templateLongIds[i],
+						getUserContainer(request).getCurrentPartitionMask()));
 		}
 		AesLogImpl.getInstance().trace(128, new Object[]{"Size of templateObjs " + templateObjs.size()});
 		request.setAttribute("templateIds", templateLongIds);
