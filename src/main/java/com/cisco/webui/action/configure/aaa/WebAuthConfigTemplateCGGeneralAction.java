@@ -523,7 +523,7 @@ public class WebAuthConfigTemplateCGGeneralAction extends UiAction {
         	templateIdArray[i] = Long.parseLong(templateIds[i]);
         }
         ConfigurationService cService = getConfigService();
-        List templateList = cService.getObjectsByIds(WebAuthConfigTemplate.class, templateIdArray);
+        List templateList = getObjectsInPartition(WebAuthConfigTemplate.class, templateIdArray, request);
 
         long [] instanceContainerIdArray = new long[instanceContainerIds.length];
         for (int i=0; i<instanceContainerIds.length; i++) {
@@ -552,15 +552,14 @@ public class WebAuthConfigTemplateCGGeneralAction extends UiAction {
 		List templateList = null;
 		if (isSelectedEntireList) {
 			templateList = getConfigService().
-							getObjectsByClass("WebAuthConfigTemplate");
+							getObjectsByClass("WebAuthConfigTemplate", getUserContainer(request).getCurrentPartitionMask());
 			
 		} else if (templateIds != null) {
 			long [] templateIdArray = new long[templateIds.length];
 			for(int i=0; i<templateIds.length; i++) {
 				templateIdArray[i] = Long.parseLong(templateIds[i]);
 			}
-			templateList = 
-			getConfigService().getObjectsByIds(WebAuthConfigTemplate.class, templateIdArray);
+			templateList = getObjectsInPartition(WebAuthConfigTemplate.class, templateIdArray, request);
 		}
 		if(templateList == null || templateList.isEmpty()) {
 	    	AesLogImpl.getInstance().trace(128, new Object[] {"executeDeleteTemplatesAction:", "no object is selected or available for delete"});
@@ -675,6 +674,14 @@ public class WebAuthConfigTemplateCGGeneralAction extends UiAction {
         templateForm.setSwitchesAppliedTo(instances.size());
         request.setAttribute("viewType", "editCase");
         return mapping.findForward("detail");
+    }
+
+    private List getObjectsInPartition(Class objectClass, long[] ids, HttpServletRequest request) throws Exception {
+        List objects = new ArrayList();
+        for (int i = 0; i < ids.length; i++)
+            objects.add(getConfigService().getObjectById(objectClass, ids[i],
+                    getUserContainer(request).getCurrentPartitionMask()));
+        return objects;
     }
 
 }
