@@ -277,8 +277,11 @@ public class WebAuthConfigTemplateCGEditAction
                 templateObjs = lLst;
             }
             else {
-                templateObjs = getConfigService().getObjectsByIds(WebAuthConfigTemplate.class,
-                    templateIds);
+                templateObjs = new ArrayList();
+                for (int i = 0; i < templateIds.length; i++) {
+                    templateObjs.add(getConfigService().getObjectById(WebAuthConfigTemplate.class,
+                        templateIds[i], getUserContainer(request).getCurrentPartitionMask()));
+                }
             }
             AesLogImpl.getInstance().trace(128,
                                            new Object[] {
