@@ -229,18 +229,21 @@ public class TACACSServerGeneralAction
         ActionForward forward = super.executeShowAddConfigAction(mapping, form, request, response);
         request.setAttribute("interfaceList",
                              LocalHostUtils.getInstance().getAllValidInterfaceAddress());
-        // Same non-primary interface restriction as the detail view. It also needs at least one
-        // stored server.
+        // Same non-primary interface restriction as the detail view. With no stored server, all
+        // valid interface addresses stay offered.
         if (!BaseHaConfig.getInstance().isPrimary())
         {
             List<String> int_list = new ArrayList<String>();
             QueryCriteria query = new QueryCriteria(TACACSServer.class);
             query.setMaxResults(1);
             List tacacsObjList = getConfigService().getObjectsByQuery(query);
-            int_list.add(((TACACSServer)tacacsObjList.get(0))
-                         .getSourceIpAddress());
-            request.setAttribute("interfaceList",
-                                 int_list);
+            if (!tacacsObjList.isEmpty())
+            {
+                int_list.add(((TACACSServer)tacacsObjList.get(0))
+                             .getSourceIpAddress());
+                request.setAttribute("interfaceList",
+                                     int_list);
+            }
         }
         if (WCSLicensing.getProduct() == Product.NAVIGATOR)
         {
