@@ -92,8 +92,9 @@ public class RadiusServerEditAction	extends	RadiusServerCGEditAction {
         	}
         }
     
-        // Also reached after an unexpected failure, since those are not rethrown.
-        AesLogImpl.getInstance().info(128,  new Object[]{"Radius Server:", tempForm.getServerAddress(), "added by user:", ctnr.getUsername()} );  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        if (actionType == NO_ISSUE) {
+        	AesLogImpl.getInstance().info(128,  new Object[]{"Radius Server:", tempForm.getServerAddress(), "added by user:", ctnr.getUsername()} );  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        }
         // The NAVIGATOR product uses the portal forwards; every other product uses the plain ones.
         if (WCSLicensing.getProduct() == Product.NAVIGATOR) {
         	return mapping.findForward("portalSuccess"); //$NON-NLS-1$
