@@ -2363,4 +2363,33 @@ public class DiscoveryServiceTest
                 request(parameters, attributes, user), null);
         org.junit.Assert.assertArrayEquals(new long[] {domainGuest.getObjectId()}, (long[]) attributes.get("templateIds"));
     }
+
+    /** The WLC AP password policy template list's Delete of the entire list, confirmed, by a user of one virtual domain: the
+     * templates of that domain are deleted, another domain's template stays. */
+    @Test
+    public void deletingTheEntireListOfWlcApPasswordPolicyTemplatesLeavesAnotherDomainsTemplate() throws Exception
+    {
+        ConfigurationService cs = ConfigurationService.getInstance();
+        com.cisco.common.util.PartitionMask mine = new com.cisco.common.util.PartitionMask().setBit(40, true);
+        com.cisco.server.managedobjects.aaa.WlcApPasswordPolicyTemplate ours = new com.cisco.server.managedobjects.aaa.WlcApPasswordPolicyTemplate();
+        ours.setPartitionMask(mine);
+        cs.addObject(ours);
+        com.cisco.server.managedobjects.aaa.WlcApPasswordPolicyTemplate theirs = new com.cisco.server.managedobjects.aaa.WlcApPasswordPolicyTemplate();
+        theirs.setPartitionMask(new com.cisco.common.util.PartitionMask().setBit(41, true));
+        cs.addObject(theirs);
+        com.cisco.server.aaa.UserContainer user = root();
+        user.setCurrentPartitionMask(mine);
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("selectedEntireList", "true");
+        parameters.put("confirmDelete", "true");
+        action(new com.cisco.webui.action.configure.aaa.WlcApPasswordPolicyTemplateGeneralAction() {
+            public org.apache.struts.action.ActionForward executeListAction(org.apache.struts.action.ActionMapping mapping, org.apache.struts.action.ActionForm form,
+                    javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response) { return null; }
+        }).executeDeleteTemplatesAction(null, null, request(parameters, new java.util.HashMap<String, Object>(), user), null);
+        List<Long> left = new ArrayList<Long>();
+        for (Object t : cs.getObjectsByClass("WlcApPasswordPolicyTemplate")) {
+            left.add(((com.cisco.server.managedobjects.aaa.WlcApPasswordPolicyTemplate) t).getObjectId());
+        }
+        assertTrue(left.toString(), left.contains(theirs.getObjectId()) && !left.contains(ours.getObjectId()));
+    }
 }
