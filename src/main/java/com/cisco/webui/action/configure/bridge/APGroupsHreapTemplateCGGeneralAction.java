@@ -691,7 +691,7 @@ public class APGroupsHreapTemplateCGGeneralAction extends UiAction
        List templates = null;
        if (containsSelectedEntireList)
        {
-          List objects  = getConfigService().getObjectsByClass("APGroupsHreapTemplate");
+          List objects  = getConfigService().getObjectsByClass("APGroupsHreapTemplate", getUserContainer(request).getCurrentPartitionMask());
 
           templates = objects;
        }
