@@ -627,7 +627,7 @@ public class APGroupsVlanTemplateCGGeneralAction extends UiAction
 		List objects = null;
 
 		if (selectedEntire) {
-			objects = getConfigService().getObjectsByClass("APGroupsVlanTemplate");
+			objects = getConfigService().getObjectsByClass("APGroupsVlanTemplate", getUserContainer(aRequest).getCurrentPartitionMask());
 		} else if (templateIdStrings != null) {
 			int length = templateIdStrings.length;
 			long[] templateIds = new long[length];
