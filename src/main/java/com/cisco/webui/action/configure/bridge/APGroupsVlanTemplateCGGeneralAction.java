@@ -634,8 +634,11 @@ public class APGroupsVlanTemplateCGGeneralAction extends UiAction
 			for (int i = 0; i < length; i++) {
 				templateIds[i] = Long.parseLong((String) templateIdStrings[i]);
 			}
-			objects = getConfigService().getObjectsByIds(APGroupsVlanTemplate.class,
-					templateIds);
+			objects = new ArrayList();
+			for (int i = 0; i < length; i++) {
+				objects.add(getConfigService().getObjectById(APGroupsVlanTemplate.class,
+					templateIds[i], getUserContainer(aRequest).getCurrentPartitionMask()));
+			}
 		}
 		
 		if (objects == null || objects.isEmpty())
