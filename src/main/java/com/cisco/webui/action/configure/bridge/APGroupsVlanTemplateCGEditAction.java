@@ -232,7 +232,11 @@ public class APGroupsVlanTemplateCGEditAction extends UiAction
         }
         else
         {
-            templateObjs = getConfigService().getObjectsByIds(APGroupsVlanTemplate.class, templateObjIds);
+            templateObjs = new ArrayList();
+            for(int k = 0;k < templateObjIds.length; ++k)
+            {
+                templateObjs.add(getConfigService().getObjectById(APGroupsVlanTemplate.class, templateObjIds[k], getUserContainer(request).getCurrentPartitionMask()));
+            }
         }
         AesLogImpl.getInstance().trace(128, new Object[]
         {
