@@ -323,8 +323,7 @@ public class APGroupsVlanTemplateCGEditAction extends UiAction
     }
 
     /**
-     * Same flow as executeShowApplyTemplateAction, but lastModifiedAt is not updated and the
-     * forward is viewAppliedControllers.
+     * Same flow as executeShowApplyTemplateAction, but the forward is viewAppliedControllers.
      */
     public ActionForward executeShowAppliedControllersAction(ActionMapping mapping,
         ActionForm form,
@@ -344,6 +343,7 @@ public class APGroupsVlanTemplateCGEditAction extends UiAction
         APGroupsVlanTemplate ref = (APGroupsVlanTemplate) getConfigService().getObjectById(
         APGroupsVlanTemplate.class, objectId, getUserContainer(request).getCurrentPartitionMask());
         form1.updateRefWithSetables(ref);
+        ref.setLastModifiedAt((new java.util.Date()).getTime());
         ref = (APGroupsVlanTemplate) getConfigService().updateObject(ref);
         form1.updateFromRef(ref);
         request.setAttribute("template", form1);
