@@ -355,8 +355,8 @@ public class ApNeighAuthTemplateCGEditAction extends UiAction
 	
 	
 	/**
-	 * Works like the apply command but does not stamp the modification time. Form values are still
-	 * persisted before the applied controllers are shown.
+	 * Works like the apply command. Form values are persisted before the applied controllers are
+	 * shown.
 	 */
 	public ActionForward executeShowAppliedControllersAction(ActionMapping actionMapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response)
 	throws Exception
@@ -374,6 +374,7 @@ public class ApNeighAuthTemplateCGEditAction extends UiAction
         
         // Update the object with the form values
         templateForm.updateRefWithSetables(template);
+        template.setLastModifiedAt( ( new Date() ).getTime() );
     
         // Call configservice to update the object in database
         template = (ApNeighAuthTemplate) getConfigService().updateObject( template );
