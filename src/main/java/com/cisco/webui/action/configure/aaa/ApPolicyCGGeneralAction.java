@@ -244,11 +244,13 @@ public class ApPolicyCGGeneralAction extends UiAction {
         
         // the policy is looked up by its parent controller
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         
         Properties keyPpties = new Properties() ;
         
-        // The raw request parameter is used here, not the "parentId" fallback from executeAction.
-        // Long.valueOf throws NumberFormatException when it is absent or not numeric.
+        // "controllerId", else the id resolved into "controllerForm" by executeAction.
+        // Long.valueOf throws NumberFormatException when neither gives one, or it is not numeric.
         keyPpties.put("lazyParent", Long.valueOf(controllerId));
         ApPolicy apPolicy = (ApPolicy)getConfigService().getObjectByKeyProperties("ApPolicy", keyPpties, getUserContainer(request).getCurrentPartitionMask());
         

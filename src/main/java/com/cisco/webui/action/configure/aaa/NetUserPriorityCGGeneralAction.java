@@ -159,12 +159,14 @@ public class NetUserPriorityCGGeneralAction extends UiAction {
 
     /**
      * Finds the NetUserPriority by its parent controller through the "lazyParent" key, not by
-     * object id. A missing or non-numeric controllerId makes Long.valueOf throw.
+     * object id. A missing controllerId falls back to controllerForm's id; a non-numeric one makes Long.valueOf throw.
      */
     public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
             throws Exception {
         AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" });
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         Properties keyProperties = new Properties();
         keyProperties.put("lazyParent", Long.valueOf(controllerId));
         NetUserPriority netUserPriority = (NetUserPriority) this.getConfigService().getObjectByKeyProperties("NetUserPriority", keyProperties,

@@ -181,7 +181,7 @@ public class RadiusParamsCGGeneralAction extends UiAction {
 
     /**
      * Finds RadiusParams by its parent controller ("lazyParent") rather than by its own id.
-     * "controllerId" must be present and numeric, or Long.valueOf throws.
+     * "controllerId", else the id resolved into "controllerForm"; Long.valueOf throws when neither gives a number.
      */
     public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
       HttpServletResponse response) throws Exception {
@@ -189,6 +189,8 @@ public class RadiusParamsCGGeneralAction extends UiAction {
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         Properties keyProps = new Properties();
         keyProps.put("lazyParent", Long.valueOf(controllerId));
         RadiusParams theRadiusParams = (RadiusParams) getConfigService().getObjectByKeyProperties ("RadiusParams", keyProps, getUserContainer(request).getCurrentPartitionMask ());

@@ -191,6 +191,8 @@ public class ApNeighAuthGeneralAction extends ApNeighAuthCGGeneralAction {
         //Global log
         AesLogImpl.getInstance().info1(128, "Entering executeDetailAction");
 		String controllerId = request.getParameter("controllerId");
+		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 		Properties props = new Properties();
 		// A missing or non-numeric controllerId throws NumberFormatException before any lookup.
 		props.put("lazyParent", Long.valueOf(controllerId));

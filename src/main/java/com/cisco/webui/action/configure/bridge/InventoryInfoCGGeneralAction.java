@@ -195,6 +195,8 @@ public class InventoryInfoCGGeneralAction extends UiAction
             "Entering executeDetailAction"
         });
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         Properties props = new Properties();
         props.put("lazyParent", Long.valueOf(controllerId));
         InventoryInfo int0 = (InventoryInfo)getConfigService().getObjectByKeyProperties("InventoryInfo", props, getUserContainer(request).getCurrentPartitionMask());

@@ -230,6 +230,8 @@ public class LocationConfigCGGeneralAction extends UiAction
 	{
 		AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeDetailAction"});
 		String controllerId = request.getParameter("controllerId");
+		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 		Properties configKeys = new Properties();
 	    configKeys.put("lazyParent", Long.valueOf(controllerId));	    
 		LocationConfig otr = (LocationConfig)getConfigService().getObjectByKeyProperties("LocationConfig", configKeys, getUserContainer(request).getCurrentPartitionMask());

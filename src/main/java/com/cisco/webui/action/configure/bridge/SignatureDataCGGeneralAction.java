@@ -234,10 +234,12 @@ public class SignatureDataCGGeneralAction extends UiAction {
                                        HttpServletResponse response)
     throws Exception {
         // The data is found through its parent controller ("lazyParent") within the user's
-        // partition mask. A missing controllerId makes Long.valueOf throw NumberFormatException.
+        // partition mask. A missing controllerId falls back to controllerForm's id; with neither, Long.valueOf throws.
         AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeDetailAction"});
 
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 
         Properties query = new Properties();
         query.put("lazyParent", Long.valueOf(controllerId));

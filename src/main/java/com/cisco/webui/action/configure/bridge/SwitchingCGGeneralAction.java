@@ -240,6 +240,8 @@ public class SwitchingCGGeneralAction extends UiAction
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 
         Properties keys = new Properties();
         keys.put("lazyParent", Long.valueOf(controllerId));

@@ -162,10 +162,12 @@ public class SyslogConfigCGGeneralAction extends UiAction {
     throws Exception {
           AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" });
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         
         Properties props = new Properties();
-        // The syslog config is found by its parent switch id; a missing controllerId throws
-        // NumberFormatException.
+        // The syslog config is found by its parent switch id; a controllerId missing from both the
+        // request and controllerForm throws NumberFormatException.
         props.put("lazyParent",Long.valueOf(controllerId));
         String className = "SyslogConfig";
         SyslogConfig syslogConfig = (SyslogConfig)getConfigService().getObjectByKeyProperties(className, props, getUserContainer(request).getCurrentPartitionMask());

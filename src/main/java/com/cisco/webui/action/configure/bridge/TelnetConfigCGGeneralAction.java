@@ -196,6 +196,8 @@ public class TelnetConfigCGGeneralAction extends UiAction {
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         Properties props = new Properties();
         // The telnet config is found by its parent controller id, so "controllerId" must be a
         // numeric string.

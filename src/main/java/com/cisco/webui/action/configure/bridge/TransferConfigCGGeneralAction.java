@@ -284,9 +284,11 @@ public class TransferConfigCGGeneralAction extends UiAction {
 
         // Look up the config by its parent controller
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         Properties props = new Properties();
         // The config is found through its parent controller under "lazyParent", not by objectId.
-        // The request must carry a numeric controllerId.
+        // A numeric controllerId, else controllerForm's id, is needed.
         props.put("lazyParent", Long.valueOf(controllerId));
 
         TransferConfig transferConfigRef = (TransferConfig)getConfigService().getObjectByKeyProperties("TransferConfig",

@@ -215,10 +215,12 @@ public class TransferDownloadCGGeneralAction extends UiAction {
 	   	
 	   	// Retrieve the controller id
 		String controllerId = request.getParameter("controllerId");
+		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 		// The object is found by its parent switch id under the key "lazyParent", within the
 		// user's partition mask. The lookup yields a single object per parent.
 		Properties keyProperties = new Properties();
-		// Long.valueOf throws NumberFormatException when "controllerId" is missing or not numeric.
+		// Long.valueOf throws NumberFormatException when "controllerId" is in neither the request nor controllerForm, or not numeric.
 		keyProperties.put("lazyParent", Long.valueOf(controllerId));
 		
         TransferDownload ref = (TransferDownload) getConfigService().getObjectByKeyProperties("TransferDownload", keyProperties, getUserContainer(request).getCurrentPartitionMask());

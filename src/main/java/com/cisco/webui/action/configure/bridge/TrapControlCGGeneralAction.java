@@ -210,10 +210,12 @@ public class TrapControlCGGeneralAction extends UiAction {
 	   	
 	   	// Retrieve the controller id
 		String controllerId = request.getParameter("controllerId");
+		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 		// The object is found by its parent switch id under "lazyParent", within the user's
 		// partition mask.
 		Properties keyProperties = new Properties();
-		// Long.valueOf throws NumberFormatException if "controllerId" is missing or not numeric.
+		// Long.valueOf throws NumberFormatException if "controllerId" is in neither the request nor controllerForm, or not numeric.
 		keyProperties.put("lazyParent", Long.valueOf(controllerId));
 		
         TrapControl ref = (TrapControl) getConfigService().getObjectByKeyProperties("TrapControl", keyProperties, getUserContainer(request).getCurrentPartitionMask());

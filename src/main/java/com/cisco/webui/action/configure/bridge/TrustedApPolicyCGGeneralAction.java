@@ -275,11 +275,13 @@ public class TrustedApPolicyCGGeneralAction extends UiAction
 
         // get parent id
         String controllerId = (String)request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 
         // get object from DB
         Properties keyAttrsMap = new java.util.Properties();
-        // The policy is found by its parent controller id, not by its own object id. A missing or
-        // non-numeric id throws NumberFormatException.
+        // The policy is found by its parent controller id, not by its own object id. An id missing from
+        // both the request and controllerForm, or non-numeric, throws NumberFormatException.
         keyAttrsMap.put("lazyParent", Long.valueOf(controllerId));
         obj = getConfigService().getObjectByKeyProperties("TrustedApPolicy", keyAttrsMap, getUserContainer(request).getCurrentPartitionMask());
         TrustedApPolicy apPolicy = (TrustedApPolicy)obj;

@@ -235,8 +235,10 @@ public class WcpControllerPeerInfoCGGeneralAction extends UiAction
 		AesLogImpl.getInstance().trace(128,new Object[]{"Entering executeDetailAction"});
 
 		// The object is found through its parent controller (the "lazyParent" key), not by its own
-		// id. controllerId must therefore be present and numeric.
+		// id. controllerId, else controllerForm's id, must therefore be numeric.
 		String id = request.getParameter("controllerId");
+		if ((id == null || id.length() == 0) && request.getAttribute("controllerForm") != null)
+			id = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         long l_id = Long.parseLong(id);
         Properties props = new Properties();
 		props.put("lazyParent", Long.valueOf(l_id));

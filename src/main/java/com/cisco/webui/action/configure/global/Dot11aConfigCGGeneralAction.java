@@ -223,6 +223,8 @@ public class Dot11aConfigCGGeneralAction extends UiAction {
 		// the object whose lazyParent equals it, and Long.valueOf throws if the parameter is
 		// missing.
 		String objectId = request.getParameter("controllerId");
+		if ((objectId == null || objectId.length() == 0) && request.getAttribute("controllerForm") != null)
+			objectId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 		Properties filter = new Properties();
 		filter.put("lazyParent", Long.valueOf(objectId));
 		Dot11aConfig ref = (Dot11aConfig) getConfigService()

@@ -209,6 +209,8 @@ public class Dot11aRrmGroupingControlCGGeneralAction extends UiAction {
 
         // find the selected object
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         Properties lookupProps = new Properties();
         lookupProps.put("lazyParent", Long.valueOf(controllerId));
 

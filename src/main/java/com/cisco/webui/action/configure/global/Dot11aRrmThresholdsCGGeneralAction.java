@@ -280,6 +280,8 @@ public class Dot11aRrmThresholdsCGGeneralAction extends UiAction {
                 new Object[] { "" + "Entering executeDetailAction" });
 
         String parentId = request.getParameter("controllerId");
+        if ((parentId == null || parentId.length() == 0) && request.getAttribute("controllerForm") != null)
+            parentId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         
         Properties keys = new Properties();
         // Looked up by its parent controller id under the "lazyParent" key; the object id plays no

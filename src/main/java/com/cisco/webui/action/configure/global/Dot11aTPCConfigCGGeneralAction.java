@@ -212,6 +212,8 @@ public class Dot11aTPCConfigCGGeneralAction extends UiAction
                         new Object[] { "Entering executeDetailAction" });
   
     	String controllerId = request.getParameter("controllerId");
+    	if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+    		controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
     	
         java.util.Properties prop = new Properties();
         prop.put("lazyParent", Long.valueOf(controllerId));

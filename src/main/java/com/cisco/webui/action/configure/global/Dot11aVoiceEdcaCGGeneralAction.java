@@ -217,6 +217,8 @@ public class Dot11aVoiceEdcaCGGeneralAction extends UiAction
     {
         AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeDetailAction"});
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         // Get the input parameters so that we can get the object and fill
         // properties in the form correctly.
         Properties properties = new Properties();

@@ -226,6 +226,8 @@ public class Dot11bDCAPropertiesConfigCGGeneralAction extends UiAction {
             AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeDetailAction"} );
             
         String parentId = request.getParameter("controllerId");
+        if ((parentId == null || parentId.length() == 0) && request.getAttribute("controllerForm") != null)
+            parentId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
                 
         Properties props = new Properties();
         // "controllerId" must be present and numeric; otherwise Long.valueOf throws

@@ -246,6 +246,8 @@ public class Dot11bMediaCGGeneralAction extends UiAction {
 		// The object is found by its parent controller ("lazyParent") rather than by objectId,
 		// which requires a numeric controllerId parameter.
 		String controllerId = httpservletrequest.getParameter("controllerId");
+		if ((controllerId == null || controllerId.length() == 0) && httpservletrequest.getAttribute("controllerForm") != null)
+			controllerId = String.valueOf(((SwitchForm)httpservletrequest.getAttribute("controllerForm")).getObjectId());
 		Properties properties = new Properties();
 		properties.put("lazyParent", Long.valueOf(controllerId));
 		Dot11bMedia dot11bmedia = (Dot11bMedia) getConfigService()

@@ -214,11 +214,13 @@ public class Dot11bRoamingParamsCGGeneralAction extends UiAction  {
                                              HttpServletResponse response)
             throws Exception
     {
-        // Reads controllerId straight from the request, not the parentId fallback resolved in
-        // executeAction. An absent or non-numeric value makes Long.valueOf throw
+        // Reads controllerId from the request, else the controller resolved in executeAction
+        // (controllerForm). An absent or non-numeric value makes Long.valueOf throw
         // NumberFormatException.
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
         String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         Properties serviceProps = new Properties();
         // The object is keyed by its lazyParent, the controller's id as a Long.
         serviceProps.put("lazyParent",Long.valueOf(controllerId));

@@ -197,13 +197,15 @@ public class Dot11bRrmIntervalsCGGeneralAction extends UiAction
 	}
 
 	/**
-	 * The instance is found through its parent controller, read from "controllerId" only; the
-	 * "parentId" fallback in executeAction does not apply here.
+	 * The instance is found through its parent controller, read from "controllerId", else from
+	 * the controller resolved in executeAction (controllerForm).
 	 */
 	public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" });
 		String parentId = request.getParameter("controllerId");
+		if ((parentId == null || parentId.length() == 0) && request.getAttribute("controllerForm") != null)
+			parentId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 
 		Properties props = new Properties();
 		// "lazyParent" keys the instance by the parent controller's id.

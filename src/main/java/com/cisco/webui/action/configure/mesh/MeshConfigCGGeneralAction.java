@@ -210,6 +210,8 @@ public class MeshConfigCGGeneralAction extends UiAction {
 		AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 
 		String controllerId = request.getParameter("controllerId"); 
+		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
 
         Properties entityProperties =new java.util.Properties();
         // Requires a numeric "controllerId" parameter.

@@ -212,6 +212,8 @@ public class SwitchMobilityConfigCGGeneralAction extends UiAction
                                             "Entering executeDetailAction");
         
         String aControllerId = request.getParameter("controllerId");
+        if ((aControllerId == null || aControllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            aControllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         
         Properties aProps = new Properties();
         aProps.put("lazyParent", Long.valueOf(aControllerId));

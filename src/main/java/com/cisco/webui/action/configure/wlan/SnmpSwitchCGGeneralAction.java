@@ -214,6 +214,8 @@ public class SnmpSwitchCGGeneralAction extends UiAction
             });
         
         String controllerId = ((String)request.getParameter("controllerId"));
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
         Properties properties = new Properties();
         properties.put("lazyParent", Long.valueOf(controllerId));
         SnmpSwitch snmpSwitch = ((SnmpSwitch)getConfigService().getObjectByKeyProperties("SnmpSwitch", properties, getUserContainer(request).getCurrentPartitionMask()));
