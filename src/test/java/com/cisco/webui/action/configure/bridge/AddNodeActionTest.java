@@ -68,4 +68,14 @@ public class AddNodeActionTest {
         assertEquals("site.configure.bridge.addSwitch", page);
         assertEquals(ResourceUtil.getString("configure", "bridge.AddNodeAction.Invalid_License"), attributes.get("Message"));
     }
+
+    /** A CSV row whose snmp_version is V3 (accepted in any case) keeps its SNMPv3 user. */
+    @Test
+    public void csvRowWithUpperCaseV3KeepsItsSnmpV3User() throws Exception {
+        String csv = "ip_address,snmp_version,snmpv3_user_name,snmpv3_auth_type,snmpv3_auth_password,snmpv3_privacy_type,snmpv3_privacy_password\n"
+            + "10.0.0.1,V3,admin,HMAC-SHA,authpass1,DES,privpass1\n";
+        com.cisco.server.common.AddNodeInput input = new com.cisco.server.common.AddNodeInput();
+        assertEquals(true, new AddNodeCSVHeader(new java.io.ByteArrayInputStream(csv.getBytes("UTF-8"))).getNextValues(input));
+        assertEquals("admin", input.getWriteUserName());
+    }
 }
