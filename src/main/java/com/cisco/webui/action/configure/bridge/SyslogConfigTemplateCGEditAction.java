@@ -210,9 +210,9 @@ public class SyslogConfigTemplateCGEditAction extends UiAction {
         List templateObjs = null;
         // if the "all the entries in this list" radio button is on
         if (selectedAllTemplates) {
-            // The whole-list case loads every syslog template without passing a partition mask,
+            // The whole-list case loads every syslog template of the user's partitions,
             // then rebuilds the id array from them in list order.
-            templateObjs = getConfigService().getObjectsByClass("SyslogConfigTemplate");
+            templateObjs = getConfigService().getObjectsByClass("SyslogConfigTemplate", getUserContainer(request).getCurrentPartitionMask());
             templateIds = new long[templateObjs.size()];
             for (int i = 0; i < templateIds.length; i++)
                 templateIds[i] = ((SyslogConfigTemplate) templateObjs.get(i)).getObjectId();

@@ -230,7 +230,7 @@ public class TrapControlTemplateCGEditAction extends UiAction {
         if(applyToAll) {
             // In this branch the submitted ids are ignored and replaced by the ids of every
             // TrapControlTemplate returned.
-            templateObjs = getConfigService().getObjectsByClass("TrapControlTemplate");
+            templateObjs = getConfigService().getObjectsByClass("TrapControlTemplate", getUserContainer(request).getCurrentPartitionMask());
             selectedTemplateIds = new long[templateObjs.size()];
             for(int i = 0; i<selectedTemplateIds.length; i++) {
                 selectedTemplateIds[i] = ((TrapControlTemplate)templateObjs.get(i)).getObjectId();

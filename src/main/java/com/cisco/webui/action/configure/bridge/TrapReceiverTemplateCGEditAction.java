@@ -290,9 +290,9 @@ public class TrapReceiverTemplateCGEditAction extends UiAction
         List templateObjs = null;
         if (selectedEntireTable)
         {
-            // The ticked ids are ignored. Every trap receiver template is loaded, and its ids are
-            // collected below.
-            templateObjs = getConfigService().getObjectsByClass("TrapReceiverTemplate");
+            // The ticked ids are ignored. Every trap receiver template of the user's partition is
+            // loaded, and its ids are collected below.
+            templateObjs = getConfigService().getObjectsByClass("TrapReceiverTemplate", getUserContainer(request).getCurrentPartitionMask());
 
             templateIds = new long[templateObjs.size()];
             for (int i=0; i<templateIds.length; i++)

@@ -244,7 +244,7 @@ public class EventDrivenRrmConfigTemplateCGEditAction extends UiAction
         List templateObjs = null;
         if (bSelectedEntireList)
         { // need all the templates
-            templateObjs = getConfigService().getObjectsByClass("EventDrivenRrmConfigTemplate");
+            templateObjs = getConfigService().getObjectsByClass("EventDrivenRrmConfigTemplate", getUserContainer(request).getCurrentPartitionMask());
             // The ids are rebuilt from the fetched objects so that the "templateIds" attribute
             // matches the template list index for index.
             templateIds = new long[templateObjs.size()];

@@ -225,7 +225,7 @@ public class PreferredCallTemplateCGEditAction extends UiAction {
     if (selectedEntireList) {
       // With the entire list selected, the submitted ids are discarded and rebuilt from every
       // PreferredCallTemplate returned, in the same order as objList.
-      objList = getConfigService().getObjectsByClass("PreferredCallTemplate");
+      objList = getConfigService().getObjectsByClass("PreferredCallTemplate", getUserContainer(request).getCurrentPartitionMask());
       templateIds = new long[objList.size()];
       
       for (int index = 0; index < templateIds.length; index++) {
