@@ -630,7 +630,7 @@ public class AclTemplateGeneralAction extends AclTemplateCGGeneralAction {
 	List selectedList = null;
 
 	if (gotEntireList)
-	    selectedList = getConfigService().getObjectsByClass("AclTemplate");
+	    selectedList = getConfigService().getObjectsByClass("AclTemplate", getUserContainer(request).getCurrentPartitionMask());
 	else if (templateIds != null) {
 	    listSize = templateIds.length;
 	    targetIds = new long[listSize];

@@ -540,7 +540,7 @@ public class ApAuthTemplateCGGeneralAction extends UiAction {
 		List templateObjList  = null;
 
 		if (selectedEntireList) {
-			templateObjList = getConfigService().getObjectsByClass("ApAuthTemplate");
+			templateObjList = getConfigService().getObjectsByClass("ApAuthTemplate", getUserContainer(request).getCurrentPartitionMask());
 		} else {
 			long tempIdarr[] = new long[(selectedTemplateIds == null) ? 0 : selectedTemplateIds.length];
 			for (int i=0; i<tempIdarr.length; i++)

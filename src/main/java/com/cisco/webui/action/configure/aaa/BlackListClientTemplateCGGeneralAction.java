@@ -557,7 +557,7 @@ public class BlackListClientTemplateCGGeneralAction extends UiAction {
 
 	    if (selectedEntireList)
 	    {
-	    	templates = getConfigService().getObjectsByClass("BlackListClientTemplate");
+	    	templates = getConfigService().getObjectsByClass("BlackListClientTemplate", getUserContainer(request).getCurrentPartitionMask());
 	    }
 	    else if (selectedTemplateIds != null)
 	    {

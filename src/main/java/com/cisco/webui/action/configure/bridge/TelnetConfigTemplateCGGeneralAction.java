@@ -688,7 +688,7 @@ public class TelnetConfigTemplateCGGeneralAction extends UiAction {
 		// Get the templates from the database
 		List templates = null;
 		if (selectedEntireList) {
-			templates = getConfigService().getObjectsByClass("TelnetConfigTemplate");
+			templates = getConfigService().getObjectsByClass("TelnetConfigTemplate", getUserContainer(request).getCurrentPartitionMask());
 		} else if (templateIds != null) {
 			long[] templateIdValues = new long[templateIds.length];
 			for (int i = 0; i < templateIds.length; i++) {

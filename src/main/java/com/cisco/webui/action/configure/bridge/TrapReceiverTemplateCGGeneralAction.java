@@ -537,7 +537,7 @@ public class TrapReceiverTemplateCGGeneralAction extends UiAction
         
         if(isSelectedEntireList)
         {
-            templates = getConfigService().getObjectsByClass("TrapReceiverTemplate");
+            templates = getConfigService().getObjectsByClass("TrapReceiverTemplate", getUserContainer(request).getCurrentPartitionMask());
         }
         else if (templateIds != null)
         {        

@@ -740,7 +740,7 @@ public class EventDrivenRrmConfigTemplateCGGeneralAction extends
             }
 			long[] templateIds = null;
 			if ( selectedEntire ) {
-	          	templateList = this.getConfigService().getObjectsByClass("EventDrivenRrmConfigTemplate");
+	          	templateList = this.getConfigService().getObjectsByClass("EventDrivenRrmConfigTemplate", getUserContainer(request).getCurrentPartitionMask());
             }else if (templateIdValues != null) {
 			templateIds = new long[templateIdValues.length];
 
