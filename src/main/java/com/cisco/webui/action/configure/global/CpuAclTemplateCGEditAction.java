@@ -304,7 +304,7 @@ public class CpuAclTemplateCGEditAction extends UiAction
 		if(selectedEntireListFlag ==1){
 			// When the entire list is selected, the submitted ids are not used. templateIds is
 			// rebuilt from every fetched template, so the page receives the ids of all of them.
-			templateObjs = getConfigService().getObjectsByClass(CpuAclTemplate.class.getSimpleName());
+			templateObjs = getConfigService().getObjectsByClass(CpuAclTemplate.class.getSimpleName(), getUserContainer(request).getCurrentPartitionMask());
 			templateIds = new long[templateObjs.size()];
 			for (int i = 0; i < templateIds.length; i++) {
 				templateIds[i] = ((CpuAclTemplate)templateObjs.get(i)).getObjectId();

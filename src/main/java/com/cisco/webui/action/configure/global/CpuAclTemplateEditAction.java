@@ -206,7 +206,7 @@ public class CpuAclTemplateEditAction extends CpuAclTemplateCGEditAction {
 		if(selectedEntireListFlag ==1){
 			// The submitted ids are not used here. templateIds is rebuilt from all fetched
 			// templates, so the page receives every id.
-			templateObjs = getConfigService().getObjectsByClass(CpuAclTemplate.class.getSimpleName());
+			templateObjs = getConfigService().getObjectsByClass(CpuAclTemplate.class.getSimpleName(), getUserContainer(request).getCurrentPartitionMask());
 			templateIds = new long[templateObjs.size()];
 			for (int i = 0; i < templateIds.length; i++) {
 				templateIds[i] = ((CpuAclTemplate)templateObjs.get(i)).getObjectId();
