@@ -63,9 +63,6 @@ public class UploadDownloadAction extends UiAction {
      */
     private static final int BYTES_IN_MB = 1048576;
 
-    /** Variable corresponding to FTP protocol */
-    boolean isFtp = false;
-
     /**
      * Returns command param given in the HttpServeletRequest
      * 
@@ -445,15 +442,16 @@ public class UploadDownloadAction extends UiAction {
 
         // check the type of sType and get the same
         String sType = getTransferType(multiRequest);
-        // When sType is absent or empty, isFtp and the sType attribute are left as they are.
+        // When sType is absent or empty, isFtp stays false and the sType attribute is not set.
+        boolean isFtp = false;
         if ((sType != null) && (sType.length() != 0)) {
 
             if (sType.equals("ftp")) {
-                this.isFtp = true;
+                isFtp = true;
                 request.setAttribute("sType", "ftp");
 
             } else {
-                this.isFtp = false;
+                isFtp = false;
                 request.setAttribute("sType", "tftp");
             }
         }
@@ -473,15 +471,15 @@ public class UploadDownloadAction extends UiAction {
             return mapping.findForward("cancel");
         } else if (getCommand(multiRequest).equals("initiateDownload")) {
             return initiateDownload(mapping, request, multiRequest, errors,
-                    this.isFtp);
+                    isFtp);
         } else if (getCommand(multiRequest).equals("refresh")) {
-            return refresh(mapping, request, multiRequest, errors, this.isFtp);
+            return refresh(mapping, request, multiRequest, errors, isFtp);
         } else if (getCommand(multiRequest).equals("downloadCompleted")) {
             return downloadCompleted(mapping, request, multiRequest, errors,
-                    this.isFtp);
+                    isFtp);
         } else {
             return passParamsBackAndReturn(request, multiRequest, mapping,
-                    "initiateDownload", this.isFtp);
+                    "initiateDownload", isFtp);
         }
 
     }
