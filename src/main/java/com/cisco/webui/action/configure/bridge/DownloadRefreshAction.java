@@ -186,19 +186,27 @@ public final class DownloadRefreshAction extends UiAction {
     }
 
     /**
-     * Defaults to 10 retries when absent. A non-numeric value throws NumberFormatException.
+     * Defaults to 10 retries when absent or not a number.
      */
     private int getTftpMaxRetries(final MultipartRequest mRequest) {
         final String tftpMaxRetries = mRequest.getParameter("tftpMaxRetries");
-        return tftpMaxRetries != null ? Integer.parseInt(tftpMaxRetries) : 10;
+        try {
+            return tftpMaxRetries != null ? Integer.parseInt(tftpMaxRetries) : 10;
+        } catch (final NumberFormatException nfe) {
+            return 10;
+        }
     }
 
     /**
-     * Defaults to 6 when absent. A non-numeric value throws NumberFormatException.
+     * Defaults to 6 when absent or not a number.
      */
     private int getTftpTimeout(final MultipartRequest mRequest) {
         final String tftpTimeout = mRequest.getParameter("tftpTimeout");
-        return tftpTimeout != null ? Integer.parseInt(tftpTimeout) : 6;
+        try {
+            return tftpTimeout != null ? Integer.parseInt(tftpTimeout) : 6;
+        } catch (final NumberFormatException nfe) {
+            return 6;
+        }
     }
 
     /**
