@@ -328,9 +328,13 @@ public class UploadDownloadAction extends UiAction {
      * @return int value of the parameter "tftpMaxRetries"
      */
     private int getTftpMaxRetries(MultipartRequest request) {
-        // Defaults to 10 when absent; a non-numeric value throws.
+        // Defaults to 10 when absent or not a number.
         String param = request.getParameter("tftpMaxRetries");
-        return (param != null) ? Integer.parseInt(param) : 10;
+        try {
+            return (param != null) ? Integer.parseInt(param) : 10;
+        } catch (NumberFormatException nfe) {
+            return 10;
+        }
     }
 
     /**
@@ -341,9 +345,13 @@ public class UploadDownloadAction extends UiAction {
      * @return int value of the parameter "tftpTimeout"
      */
     private int getTftpTimeout(MultipartRequest request) {
-        // Defaults to 6 when absent; a non-numeric value throws.
+        // Defaults to 6 when absent or not a number.
         String param = request.getParameter("tftpTimeout");
-        return (param != null) ? Integer.parseInt(param) : 6;
+        try {
+            return (param != null) ? Integer.parseInt(param) : 6;
+        } catch (NumberFormatException nfe) {
+            return 6;
+        }
     }
 
     /**
