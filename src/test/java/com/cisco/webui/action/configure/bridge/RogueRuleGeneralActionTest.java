@@ -45,4 +45,33 @@ public class RogueRuleGeneralActionTest {
         assertEquals("127.0.0.1", rule.getDeviceIpAddress());
         assertEquals("addCase", attributes.get("viewType"));
     }
+
+    /** A controller's Certificates Add, reached with the controller as parentId and deviceIpAddress: the new certificate's page carries it. */
+    @Test
+    public void aNewCertificateIsTheControllerGivenAsParentIdAndDeviceIpAddress() throws Exception {
+        final Map<String, Object> attributes = new HashMap<String, Object>();
+        final Map<String, String> parameters = new HashMap<String, String>();
+        parameters.put("command", "addConfig");
+        parameters.put("parentId", "4343");
+        parameters.put("deviceIpAddress", "127.0.0.1");
+        final Object session = Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {javax.servlet.http.HttpSession.class}, (proxy, method, args) -> null);
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpServletRequest.class}, (proxy, method, args) -> {
+                if (method.getName().equals("getParameter")) return parameters.get(args[0]);
+                if (method.getName().equals("getSession")) return session;
+                if (method.getName().equals("getAttribute")) return attributes.get(args[0]);
+                if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                return null;
+            });
+        ActionMapping mapping = new ActionMapping();
+        mapping.addForwardConfig(new ActionForward("detail", "site.configure.bridge.certificateDetail", false));
+
+        ActionForward forward = new CertificateGeneralAction().executeAction(mapping, null, request, null, null);
+
+        assertEquals("site.configure.bridge.certificateDetail", forward.getPath());
+        com.cisco.webui.form.bridge.CertificateForm certificate = (com.cisco.webui.form.bridge.CertificateForm) attributes.get("certificateForm");
+        assertEquals(4343, certificate.getParentId());
+        assertEquals("127.0.0.1", certificate.getDeviceIpAddress());
+    }
 }
