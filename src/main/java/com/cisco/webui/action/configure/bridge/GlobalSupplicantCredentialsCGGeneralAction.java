@@ -183,7 +183,7 @@ public class GlobalSupplicantCredentialsCGGeneralAction extends UiAction {
                         Long.parseLong(objectId),
                         getUserContainer(request).getCurrentPartitionMask());
         // Properties stored in aces db will be posted to controller.
-        if (reconcile.equals("restore")) {
+        if ("restore".equals(reconcile)) {
             obj.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure",
                     "codegen.Successfully_retained_the")
@@ -192,7 +192,7 @@ public class GlobalSupplicantCredentialsCGGeneralAction extends UiAction {
                     + " "
                     + getStringResource("configure", "codegen.Values"));
         // Properties stored in controller will be refreshed into aces db
-        } else if (reconcile.equals("refresh")) {
+        } else if ("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject(obj);
             request.setAttribute("Message", getStringResource("configure",
                     "codegen.Successfully_retained"));
