@@ -271,10 +271,10 @@ public class InterfaceConfigCGGeneralAction extends UiAction{
     InterfaceConfig interfaceConfig = (InterfaceConfig)super.getConfigService()
         .getObjectById(InterfaceConfig.class, Long.parseLong(strObjIds), getUserContainer(request).getCurrentPartitionMask());
       
-    if(reconcile.equals("restore")) {
+    if("restore".equals(reconcile)) {
       interfaceConfig.restoreConfigToDevice();
       request.setAttribute("Message",getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " " +  getStringResource("configure", "codegen.Values"));
-    } else if(reconcile.equals("refresh")) {
+    } else if("refresh".equals(reconcile)) {
       DiscoveryService.getInstance().refreshObject(interfaceConfig);
       request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
     }
