@@ -165,20 +165,23 @@ public class FileEncryptionCGGeneralAction extends UiAction {
             DiscoveryService.getInstance().refreshObject(reiCGObj);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
         }
-        // The detail lookup reads "controllerId", not "objectId", so a reconcile request must
-        // carry both.
+        // The detail lookup reads the controller resolved by executeAction (or "controllerId"),
+        // not "objectId".
         return executeDetailAction(mapping, form, request, response);
     }
 
     /**
-     * Loads the FileEncryption whose lazyParent is the "controllerId" parameter, which must be
-     * present and numeric.
+     * Loads the FileEncryption whose lazyParent is the controller resolved by executeAction, else
+     * the "controllerId" parameter, which must then be present and numeric.
      */
     public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form,
                                              HttpServletRequest request, HttpServletResponse response)
             throws Exception {
         AesLogImpl.getInstance().trace(0x80, new Object[]{"Entering executeDetailAction"});
         String parentId = request.getParameter("controllerId");
+        SwitchForm controllerForm = (SwitchForm)request.getAttribute("controllerForm");
+        if(controllerForm != null)
+            parentId = String.valueOf(controllerForm.getObjectId());
         Properties prop = new Properties();
         prop.put("lazyParent", new Long(parentId));
         FileEncryption redirectPoolCGObj = (FileEncryption)getConfigService().getObjectByKeyProperties("FileEncryption", prop, getUserContainer(request).getCurrentPartitionMask());
