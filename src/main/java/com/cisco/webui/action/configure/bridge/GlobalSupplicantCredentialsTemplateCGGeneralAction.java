@@ -171,7 +171,7 @@ public class GlobalSupplicantCredentialsTemplateCGGeneralAction extends UiAction
             
             for(int i =0; i < configGroupsStringIds.length; ++i) {
                 long id = Long.parseLong(configGroupsStringIds[i]);
-                ConfigGroup configGroup =(ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, id);
+                ConfigGroup configGroup =(ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, id, getUserContainer(request).getCurrentPartitionMask());
                 
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
                 List switches = configGroup.getSwitches();
