@@ -567,7 +567,7 @@ public class GlobalSupplicantCredentialsTemplateCGGeneralAction extends UiAction
         List templates = null;
 
         if(selectedEntire) {
-            templates = getConfigService().getObjectsByClass(GlobalSupplicantCredentialsTemplate.class.getSimpleName());
+            templates = getConfigService().getObjectsByClass(GlobalSupplicantCredentialsTemplate.class.getSimpleName(), getUserContainer(request).getCurrentPartitionMask());
         }else if (stringIds != null) {            
             long[] ids = new long[stringIds.length];
             for (int i = 0; i < ids.length; ++i) {
