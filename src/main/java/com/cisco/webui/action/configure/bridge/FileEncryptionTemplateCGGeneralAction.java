@@ -211,7 +211,7 @@ public class FileEncryptionTemplateCGGeneralAction extends UiAction
            for (int i=0; i < configGroupIds.length; i++)
            {
                long configGroupId = Long.parseLong(configGroupIds[i]);
-               ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+               ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
                // associate template to config group and apply to the switches later
                GroupingService.getInstance().addTemplateToConfigGroup(configGroup, templateObj);
                List<Switch> tmpList = (List) configGroup.getSwitches();
