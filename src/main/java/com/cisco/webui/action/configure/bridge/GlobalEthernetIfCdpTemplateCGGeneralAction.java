@@ -204,7 +204,7 @@ public class GlobalEthernetIfCdpTemplateCGGeneralAction extends UiAction {
 			}
 			for (int i = 0; i < configGroupIdList.length; i ++) {
 				long configGroupId = Long.parseLong(configGroupIdList[i]);
-				ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+				ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
 				// The template is attached to each config group before that group's switches are
 				// gathered.
 				GroupingService.getInstance().addTemplateToConfigGroup(cg, template);
