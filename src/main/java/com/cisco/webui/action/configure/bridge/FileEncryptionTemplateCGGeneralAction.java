@@ -700,7 +700,7 @@ public class FileEncryptionTemplateCGGeneralAction extends UiAction
         if (selectedAll)
         {
             // get all FileEncryptionTemplates in partition
-            templateList = getConfigService().getObjectsByClass("FileEncryptionTemplate");
+            templateList = getConfigService().getObjectsByClass("FileEncryptionTemplate", getUserContainer(request).getCurrentPartitionMask());
         }
         else if (selectedTemplateIds != null)
         {
