@@ -536,7 +536,7 @@ public class InterfaceConfigTemplateCGGeneralAction extends UiAction {
         List templateObjs = null;
         
         if (selectAll) {
-            templateObjs = getConfigService().getObjectsByClass("InterfaceConfigTemplate");
+            templateObjs = getConfigService().getObjectsByClass("InterfaceConfigTemplate", getUserContainer(request).getCurrentPartitionMask());
         } else if (selectedIds != null) {
             long[] objectIds = new long[selectedIds.length];
     		for (int i=0; i<objectIds.length; i++) {
