@@ -127,6 +127,9 @@ public class InterfaceGroupsConfigGeneralAction extends InterfaceGroupsConfigCGG
     
     String controllerId = request.getParameter("controllerId");
     String deviceIp = request.getParameter("deviceIp");
+    if ((deviceIp == null) || (deviceIp.length() == 0)) {
+      deviceIp = request.getParameter("deviceIpAddress");
+    }
     final String quarantine = request.getParameter("quarantine");
 	AesLogImpl.getInstance().info1(128 , "\n\n\n devuser quarantine :"+quarantine); 
     
