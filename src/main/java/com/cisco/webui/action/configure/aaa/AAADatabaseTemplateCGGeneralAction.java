@@ -242,7 +242,7 @@ public class AAADatabaseTemplateCGGeneralAction extends UiAction {
             for (int i = 0; i < configGroupIdStr.length; i++) {
                 long configGroupId = Long.parseLong(configGroupIdStr[i]);
                 ConfigGroup configGroup = (ConfigGroup)this.getConfigService().
-                    getObjectById(ConfigGroup.class, configGroupId);
+                    getObjectById(ConfigGroup.class, configGroupId, getUserContainer(httpRequest).getCurrentPartitionMask());
                 // first add the template to Configuation group.
                 GroupingService.getInstance().addTemplateToConfigGroup(
                     configGroup, template);
