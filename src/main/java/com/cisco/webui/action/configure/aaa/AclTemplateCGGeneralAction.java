@@ -169,7 +169,7 @@ public class AclTemplateCGGeneralAction extends UiAction {
             for (int i=0;i<configGroupList.length;i++) {
 
                     long configGroupId = Long.parseLong(configGroupList[i]);
-                    ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class,configGroupId);
+                    ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class,configGroupId,getUserContainer(request).getCurrentPartitionMask());
 
                     // add the template to the config group before applying it
                     GroupingService.getInstance().addTemplateToConfigGroup(configGroup, aclTemplate);
