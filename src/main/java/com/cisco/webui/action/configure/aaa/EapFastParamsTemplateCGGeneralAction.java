@@ -162,7 +162,7 @@ public class EapFastParamsTemplateCGGeneralAction extends UiAction
             for(int i = 0; i < configGroupIds.length; i++)
             {
                 long configGroupId = Long.parseLong(configGroupIds[i]);
-                ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+                ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
                 GroupingService.getInstance().addTemplateToConfigGroup(cg, template);
                 List tmpSwitches = cg.getSwitches();
                 if(switchList.size() == 0)
