@@ -209,7 +209,7 @@ public class ExternalWebAuthServerTemplateCGGeneralAction extends UiAction  {
             
             for(int i = 0; i< configIdStrings.length; i++){
                 long configId = Long.parseLong(configIdStrings[i]);
-                ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configId);
+                ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configId, getUserContainer(request).getCurrentPartitionMask());
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup,template);
                 List<Switch> list = (List) configGroup.getSwitches();
                 if(switchList.size()== 0) {
