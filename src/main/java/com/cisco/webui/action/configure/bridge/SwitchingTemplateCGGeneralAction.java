@@ -196,7 +196,7 @@ public class SwitchingTemplateCGGeneralAction extends UiAction {
 			for (int i = 0; i < configGroupIds.length; ++i) {
 				long configGroupId = Long.parseLong(configGroupIds[i]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService()
-						.getObjectById(ConfigGroup.class, configGroupId);
+						.getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
 
 				// This will add the template to the config group
 				GroupingService.getInstance().addTemplateToConfigGroup(
