@@ -195,7 +195,7 @@ public class TrapControlTemplateCGGeneralAction extends UiAction {
             for ( int idx=0; idx < cfgGroupIds.length; idx++ ) {
                 long cfgGroupId = Long.parseLong(cfgGroupIds[idx]);
                 ConfigGroup configGroup =
-                    (ConfigGroup)this.getConfigService().getObjectById(ConfigGroup.class, cfgGroupId);
+                    (ConfigGroup)this.getConfigService().getObjectById(ConfigGroup.class, cfgGroupId, getUserContainer(request).getCurrentPartitionMask());
                 // add the template to the config group
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup,trapControlTemplate);
                 List swList = configGroup.getSwitches();
