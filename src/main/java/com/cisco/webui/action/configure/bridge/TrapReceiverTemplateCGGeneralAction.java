@@ -168,7 +168,7 @@ public class TrapReceiverTemplateCGGeneralAction extends UiAction
             }
             for(int i=0; i<configGroupIds.length; i++) {
                 long cgId = Long.parseLong(configGroupIds[i]);
-                ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgId);
+                ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgId, getUserContainer(request).getCurrentPartitionMask());
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
                 List switches = configGroup.getSwitches();
                 if(allSwitches.size() == 0)
