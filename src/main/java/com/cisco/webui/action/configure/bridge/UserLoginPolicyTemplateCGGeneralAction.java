@@ -174,7 +174,7 @@ public class UserLoginPolicyTemplateCGGeneralAction extends UiAction {
 			}
 			for (int i = 0; i < cgIds.length; i++) {
 				long cgId = Long.parseLong(cgIds[i]);
-				ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgId);
+				ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgId, getUserContainer(request).getCurrentPartitionMask());
 				GroupingService.getInstance().addTemplateToConfigGroup(cg, template);
 				List<Switch> cgTis = (List) cg.getSwitches();
 				if (containers.size() == 0) {
