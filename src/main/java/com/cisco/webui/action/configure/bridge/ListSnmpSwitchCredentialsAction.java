@@ -179,7 +179,7 @@ public final class ListSnmpSwitchCredentialsAction extends UiAction
             
            }
             
-            if (deletedIds != null && deletedIds.isEmpty())
+            if (deletedIds != null && !deletedIds.isEmpty())
             {
                 AesLogImpl.getInstance().trace1(128, "deleted " + deletedIds.size() + " records");
             }
