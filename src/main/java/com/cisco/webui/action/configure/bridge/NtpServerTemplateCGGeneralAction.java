@@ -218,7 +218,8 @@ public class NtpServerTemplateCGGeneralAction extends UiAction {
             for (int i = 0; i < configGroupIds.length; i++) {
                 long configGroupId = Long.parseLong(configGroupIds[i]);
                 // add the template to the config group
-                ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+                ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId,
+                        getUserContainer(request).getCurrentPartitionMask());
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
                 List<Switch> containers = (List) configGroup.getSwitches(); // an instance container is a type of switch
 
@@ -688,7 +689,7 @@ public class NtpServerTemplateCGGeneralAction extends UiAction {
 
         // if the entire list is selected, the full list needs to be used
         if (isSelectedEntireList) {
-            templates = getConfigService().getObjectsByClass("NtpServerTemplate");
+            templates = getConfigService().getObjectsByClass("NtpServerTemplate", getUserContainer(request).getCurrentPartitionMask());
         } else if (templateIdStrings != null) {
             templateIds = new long[templateIdStrings.length];
             for (int i = 0; i < templateIdStrings.length; i++) {
