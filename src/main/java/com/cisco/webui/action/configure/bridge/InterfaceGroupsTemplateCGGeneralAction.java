@@ -181,7 +181,8 @@ public class InterfaceGroupsTemplateCGGeneralAction extends UiAction {
 			}
 			for(int i=0; i < configGroupIdStrings.length; i++) {
 				long configGroupId = Long.parseLong(configGroupIdStrings[i]);
-				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId,
+						getUserContainer(request).getCurrentPartitionMask());
 				GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);	
 				List<Switch> cfSwitches = (List) configGroup.getSwitches();
 				if (switches.size() == 0) {
@@ -627,7 +628,8 @@ public class InterfaceGroupsTemplateCGGeneralAction extends UiAction {
 		List<InterfaceGroupsTemplate> templates = null;
 	    long templateIds[];
 		if (selectedEntire) {
-			templates = getConfigService().getObjectsByClass(InterfaceGroupsTemplate.class.getSimpleName());
+			templates = getConfigService().getObjectsByClass(InterfaceGroupsTemplate.class.getSimpleName(),
+					getUserContainer(request).getCurrentPartitionMask());
 		} else if (templateIdStrings != null) {
 			int length = templateIdStrings.length;
 				templateIds = new long[length];
