@@ -171,7 +171,8 @@ public class MultipleSyslogConfigTemplateCGGeneralAction extends UiAction
                 long configGroupId = Long.parseLong(configGroupIdStrings[i]);
                 
                 // Get config group
-                ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+                ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId,
+                        getUserContainer(request).getCurrentPartitionMask());
                 // Add as reference template to config group
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
                 // Get switches of config group
