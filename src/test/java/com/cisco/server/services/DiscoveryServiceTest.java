@@ -2392,4 +2392,30 @@ public class DiscoveryServiceTest
         }
         assertTrue(left.toString(), left.contains(theirs.getObjectId()) && !left.contains(ours.getObjectId()));
     }
+
+    /** The NTP server templates' Delete with the entire list checked, by a user of one partition, confirms that partition's templates only. */
+    @Test
+    public void deletingTheEntireNtpServerTemplateListTakesTheUsersPartitionOnly() throws Exception
+    {
+        long[] ids = new long[2];
+        for (int i = 0; i < 2; i++) {
+            com.cisco.server.managedobjects.bridge.NtpServerTemplate template = new com.cisco.server.managedobjects.bridge.NtpServerTemplate();
+            template.setServerAddress("10.9.9." + (i + 1));
+            template.setPartitionMask(new com.cisco.common.util.PartitionMask().setBit(5 + i, true));
+            ConfigurationService.getInstance().addObject(template);
+            ids[i] = template.getObjectId();
+        }
+        com.cisco.server.aaa.UserContainer user = new com.cisco.server.aaa.UserContainer();
+        user.setCurrentPartitionMask(new com.cisco.common.util.PartitionMask().setBit(5, true));
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("selectedEntireList", "true");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.bridge.NtpServerTemplateGeneralAction())
+                .executeDeleteTemplatesAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(
+                        "/ntpServerTemplateGeneralAction"), null, request(parameters, attributes, user), null);
+        assertEquals("site.configure.template.templateConfirmDeletes", forward.getPath());
+        List<Long> confirmed = new ArrayList<Long>();
+        for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
+        assertTrue(confirmed.toString(), confirmed.contains(ids[0]) && !confirmed.contains(ids[1]));
+    }
 }
