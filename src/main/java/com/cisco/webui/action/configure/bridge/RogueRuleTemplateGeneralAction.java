@@ -79,6 +79,7 @@ public class RogueRuleTemplateGeneralAction extends RogueRuleTemplateCGGeneralAc
         	
         	}
         	catch (Exception e) {
+        		throw e;
         	}       
         }
 		
@@ -330,6 +331,7 @@ public class RogueRuleTemplateGeneralAction extends RogueRuleTemplateCGGeneralAc
 						}
 
 					} catch (Exception e) {
+						throw e;
 					}
 				}
 
