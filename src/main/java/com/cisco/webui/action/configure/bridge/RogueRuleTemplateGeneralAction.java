@@ -169,7 +169,11 @@ public class RogueRuleTemplateGeneralAction extends RogueRuleTemplateCGGeneralAc
         		ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId,
         				getUserContainer(request).getCurrentPartitionMask());
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
-                devices.addAll(configGroup.getSwitches());
+                for (Object device : configGroup.getSwitches()) {
+                    if (!devices.contains(device)) {
+                        devices.add(device);
+                    }
+                }
         	}
         	
 
