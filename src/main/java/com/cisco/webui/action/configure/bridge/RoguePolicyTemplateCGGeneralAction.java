@@ -797,7 +797,7 @@ public class RoguePolicyTemplateCGGeneralAction extends UiAction {
 		List selectedTemplates = null;
 		if (entire == true) {
 			selectedTemplates = getConfigService().getObjectsByClass(
-					"RoguePolicyTemplate");
+					"RoguePolicyTemplate", getUserContainer(request).getCurrentPartitionMask());
 		} else if (selectedIds != null) {
 			long[] templateIdValues = new long[selectedIds.length];
 			for (int i = 0; i < selectedIds.length; i++) {

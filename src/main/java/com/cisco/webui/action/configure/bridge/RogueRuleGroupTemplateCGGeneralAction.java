@@ -602,7 +602,7 @@ public class RogueRuleGroupTemplateCGGeneralAction extends UiAction {
         boolean confirmedDelete = ((confirmDelStr != null) && (confirmDelStr.equals("true"))) ? true : false;
         
         if (isSelectedAtOnce) {
-        	rogueRuleGroupTemplates = getConfigService().getObjectsByClass("RogueRuleGroupTemplate");
+        	rogueRuleGroupTemplates = getConfigService().getObjectsByClass("RogueRuleGroupTemplate", getUserContainer(request).getCurrentPartitionMask());
         }else if (templateIdsParams != null) {
 			long[] templateIds = new long[templateIdsParams.length];
 			for(int i = 0; i < templateIdsParams.length; i++) {

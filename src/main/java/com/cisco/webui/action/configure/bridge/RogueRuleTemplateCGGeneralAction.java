@@ -558,7 +558,7 @@ public class RogueRuleTemplateCGGeneralAction extends UiAction {
         long[] templateIds = null;
         List<?> templates = null;
         if(selectedEntire){
-            templates = getConfigService().getObjectsByClass("RogueRuleTemplate");
+            templates = getConfigService().getObjectsByClass("RogueRuleTemplate", getUserContainer(request).getCurrentPartitionMask());
         }
         else if (templateIdStrs != null) {
             templateIds = new long[templateIdStrs.length];

@@ -297,7 +297,7 @@ public class RogueRuleTemplateGeneralAction extends RogueRuleTemplateCGGeneralAc
 		List objectList = null;
 		if (selectedEntireListBoolean) {
 			objectList = getConfigService().getObjectsByClass(
-					"RogueRuleTemplate");
+					"RogueRuleTemplate", getUserContainer(request).getCurrentPartitionMask());
 
 		} else if (selectedTemplateIds != null) {
 			PartitionMask partitionMask = getUserContainer(request)

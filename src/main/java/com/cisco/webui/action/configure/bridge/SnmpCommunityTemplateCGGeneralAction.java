@@ -507,7 +507,7 @@ public class SnmpCommunityTemplateCGGeneralAction extends UiAction {
 
 		List templates = null;
 		if (selectedEntirePage == true)
-			templates = this.getConfigService().getObjectsByClass("SnmpCommunityTemplate");
+			templates = this.getConfigService().getObjectsByClass("SnmpCommunityTemplate", getUserContainer(request).getCurrentPartitionMask());
 		else if (selectedTemplateIds != null){
 			int selectedSnmpComCount = selectedTemplateIds.length;
 			long[] ids = new long[selectedSnmpComCount];
