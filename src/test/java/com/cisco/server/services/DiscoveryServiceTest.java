@@ -2418,4 +2418,29 @@ public class DiscoveryServiceTest
         for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
         assertTrue(confirmed.toString(), confirmed.contains(ids[0]) && !confirmed.contains(ids[1]));
     }
+
+    /** A rogue rule group template's Apply to Controllers, posted with no rule list (as its page posts it), keeps the group's rules. */
+    @Test
+    public void rogueRuleGroupTemplateAppliedWithNoRuleListKeepsItsRules() throws Exception
+    {
+        ConfigurationService cs = ConfigurationService.getInstance();
+        com.cisco.server.managedobjects.bridge.RogueRuleGroupTemplate group = new com.cisco.server.managedobjects.bridge.RogueRuleGroupTemplate();
+        group.setGroupName("lobby-group");
+        group.setTemplateName("lobby-group");
+        group.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        cs.addObject(group);
+        com.cisco.server.managedobjects.bridge.RogueRuleGroupRule rule = new com.cisco.server.managedobjects.bridge.RogueRuleGroupRule();
+        rule.setGroupId(group.getObjectId());
+        rule.setRuleId(4242);
+        rule.setPriority(1);
+        cs.addObject(rule);
+        com.cisco.server.aaa.UserContainer root = root();
+        assertEquals("applyTemplate", action(new com.cisco.webui.action.configure.bridge.RogueRuleGroupTemplateEditAction()).executeShowApplyTemplateAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/rogueRuleGroupTemplateEditAction"),
+                new com.cisco.webui.form.bridge.RogueRuleGroupTemplateForm(group),
+                request(new java.util.HashMap<String, Object>(), new java.util.HashMap<String, Object>(), root), null).getName());
+        java.util.Properties ofGroup = new java.util.Properties();
+        ofGroup.put("groupId", group.getObjectId());
+        assertEquals(1, cs.getObjectsByProperties("RogueRuleGroupRule", ofGroup).size());
+    }
 }
