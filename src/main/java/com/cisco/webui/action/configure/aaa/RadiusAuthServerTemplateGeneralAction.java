@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.aaa;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.lorrono.common.util.AesVersion;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.OperationResult;
 import com.cisco.server.common.TemplateInstanceOperationResult;
@@ -91,7 +92,7 @@ public class RadiusAuthServerTemplateGeneralAction extends RadiusAuthServerTempl
     catch ( ObjectNotFoundException e ) {
       // Only report the error if the parent (Mediation controller) is newer than version 2.1.0.0
          String productVersion = switchObj.getProductVersion();
-         if ( productVersion.compareTo("2.1.0.0") > 0 ) 
+         if ( new AesVersion( productVersion ).compareTo( 2, 1, 0, 0 ) > 0 ) 
           AesLogImpl.getInstance().error1( 8, "RadiusParams object not found" );
     }
 
