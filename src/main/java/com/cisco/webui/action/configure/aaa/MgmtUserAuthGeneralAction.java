@@ -7,6 +7,7 @@ import com.cisco.server.managedobjects.aaa.MgmtUserAuthOrder;
 import com.cisco.server.managedobjects.report.AuditAttrDifferences;
 import com.cisco.server.services.DiscoveryService;
 import com.cisco.webui.form.aaa.MgmtUserAuthForm;
+import com.cisco.webui.form.bridge.SwitchForm;
 import com.cisco.webui.form.report.AuditAttrDifferencesForm;
 import com.cisco.webui.webutil.ResourceUtil;
 
@@ -54,9 +55,12 @@ public class MgmtUserAuthGeneralAction extends MgmtUserAuthCGGeneralAction {
     	  // further children are ignored.
     	  AesLogImpl.getInstance().info1(128, "Entering executeDetailAction");
 
-          // Long.parseLong throws NumberFormatException when "controllerId" is missing or not
-          // numeric.
-          long controllerId = Long.parseLong(request.getParameter("controllerId"));
+          // A missing "controllerId" falls back to the id resolved into "controllerForm". Long.parseLong
+          // throws NumberFormatException when neither gives one, or it is not numeric.
+          String controllerIdText = request.getParameter("controllerId");
+          if ((controllerIdText == null || controllerIdText.length() == 0) && request.getAttribute("controllerForm") != null)
+              controllerIdText = String.valueOf(((SwitchForm) request.getAttribute("controllerForm")).getObjectId());
+          long controllerId = Long.parseLong(controllerIdText);
           
           List mgmtUserAuthObjects = getConfigService().getChildrenObjects(controllerId, "MgmtUserAuth");
           
