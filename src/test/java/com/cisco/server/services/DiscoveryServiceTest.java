@@ -2443,4 +2443,21 @@ public class DiscoveryServiceTest
         ofGroup.put("groupId", group.getObjectId());
         assertEquals(1, cs.getObjectsByProperties("RogueRuleGroupRule", ofGroup).size());
     }
+
+    /** A controller's management user authentication opened by the controller's address alone shows that controller's. */
+    @Test
+    public void theMgmtUserAuthOpenedByTheControllersAddressShowsTheControllers() throws Exception
+    {
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "detail");
+        parameters.put("deviceIp", "127.0.0.1");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.aaa.MgmtUserAuthGeneralAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/mgmtUserAuthGeneralAction"), null,
+                request(parameters, attributes, root), null, root);
+        assertEquals("site.configure.aaa.mgmtUserAuthDetail", forward.getPath());
+        assertEquals(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId(),
+                ((com.cisco.webui.form.aaa.MgmtUserAuthForm) attributes.get("mgmtUserAuthForm")).getParentId());
+    }
 }
