@@ -875,12 +875,8 @@ public class AAADatabaseTemplateCGGeneralAction extends UiAction {
             // get all the template objects
           templates = this.getConfigService().getObjectsByClass("AAADatabaseTemplate");
         }
-        else
+        else if(strSelectedTemplateIds != null)
         {
-          if(strSelectedTemplateIds == null)
-          {
-            return actionMapping.findForward("objectnotfound");
-          }
           int size = strSelectedTemplateIds.length;
           long[] lSelectedTmpltIds = new long[size];
           for(int i = 0;i < size ;i++)

@@ -10,7 +10,6 @@ import com.cisco.server.managedobjects.wlan.WlanConfig;
 import com.cisco.webui.form.bridge.SwitchForm;
 import com.cisco.webui.webutil.ResourceUtil;
 
-import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -220,8 +219,7 @@ public class AclConfigGeneralAction extends AclConfigCGGeneralAction
 				}
 			}
 		}
-		// Names are joined as "a, b, c" and passed both as the bundle argument and again to
-		// MessageFormat.
+		// Names are joined as "a, b, c" and passed as the bundle argument.
 		if(aclNames.size()>0)
 		{
 			//ACL Names of those which cannot be deleted

@@ -532,14 +532,11 @@ public class GuestUserActionHelper implements KeyConstants, GuestConstants {
      */
     public static void setEndTime(GuestUserTemplateForm templForm) {
 
-        int duration = templForm.getLifeTime();
-
-        if (duration < 8640000L && calculateTime(templForm) == 0) {
+        if (calculateTime(templForm) == 0) {
             // Must run after calculateTime; this branch is taken only when no day is carried.
             templForm.setEnDate(templForm.getStDate());
         }
         else {
-            calculateTime(templForm);
             // Calculate the End Date
             SimpleDateFormat smallDateFormat = new SimpleDateFormat("MM/dd/yyyy");
             Calendar endDate = Calendar.getInstance();
