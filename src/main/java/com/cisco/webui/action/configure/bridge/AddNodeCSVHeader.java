@@ -596,8 +596,8 @@ public class AddNodeCSVHeader extends CSVHeader
 		if (values.get(SNMP_COMMUNITY_COLUMN) != null)
 		{	
 			// the community column is only used for SNMP v1 and v2
-			if("v1".equalsIgnoreCase(addNodeInputObj.getReadSnmpVersion()) || 
-					"v2".equalsIgnoreCase(addNodeInputObj.getReadSnmpVersion())){
+			if("v1".equals(addNodeInputObj.getReadSnmpVersion()) || 
+					"v2".equals(addNodeInputObj.getReadSnmpVersion())){
 				// an element with zero length is not allowed
 				if (((String)values.get(SNMP_COMMUNITY_COLUMN)).length() > 0)
 				{
@@ -671,7 +671,7 @@ public class AddNodeCSVHeader extends CSVHeader
 		// here.
 		if (values.get(SNMP_V3_USER_NAME_COLUMN) != null &&
 				((!isSnmpCredentialCSVFile && addNodeInputObj.getReadSnmpVersion() !=null && 
-				addNodeInputObj.getReadSnmpVersion().equalsIgnoreCase("v3")) || isSnmpCredentialCSVFile)) {
+				addNodeInputObj.getReadSnmpVersion().equals("v3")) || isSnmpCredentialCSVFile)) {
 			// an element with zero length is not allowed
 			if (((String)values.get(SNMP_V3_USER_NAME_COLUMN)).length() > 0) {
 				addNodeInputObj.setWriteUserName((String)values.get(SNMP_V3_USER_NAME_COLUMN));
@@ -688,7 +688,7 @@ public class AddNodeCSVHeader extends CSVHeader
 		
 		if (values.get(SNMP_V3_AUTHORIZATION_TYPE) != null && 
 				((!isSnmpCredentialCSVFile && addNodeInputObj.getReadSnmpVersion() !=null && 
-				addNodeInputObj.getReadSnmpVersion().equalsIgnoreCase("v3")) || isSnmpCredentialCSVFile))
+				addNodeInputObj.getReadSnmpVersion().equals("v3")) || isSnmpCredentialCSVFile))
 		{
 			// an element with zero length is not allowed
 			if (((String)values.get(SNMP_V3_AUTHORIZATION_TYPE)).length() > 0)
@@ -731,7 +731,7 @@ public class AddNodeCSVHeader extends CSVHeader
 		// rejected.
 		if (values.get(SNMP_V3_AUTHORIZATION_PASSWORD) != null && 
 				((!isSnmpCredentialCSVFile && addNodeInputObj.getReadSnmpVersion() !=null && 
-				addNodeInputObj.getReadSnmpVersion().equalsIgnoreCase("v3")) || isSnmpCredentialCSVFile))
+				addNodeInputObj.getReadSnmpVersion().equals("v3")) || isSnmpCredentialCSVFile))
 		{
 			// an element with zero length is not allowed
 			if (((String)values.get(SNMP_V3_AUTHORIZATION_PASSWORD)).length() > 0)
@@ -753,7 +753,7 @@ public class AddNodeCSVHeader extends CSVHeader
 		
 		if (values.get(SNMP_V3_PRIVACY_TYPE) != null && 
 				((!isSnmpCredentialCSVFile && addNodeInputObj.getReadSnmpVersion() !=null && 
-				addNodeInputObj.getReadSnmpVersion().equalsIgnoreCase("v3")) || isSnmpCredentialCSVFile))
+				addNodeInputObj.getReadSnmpVersion().equals("v3")) || isSnmpCredentialCSVFile))
 		{
 			// an element with zero length is not allowed
 			if (((String)values.get(SNMP_V3_PRIVACY_TYPE)).length() > 0)
