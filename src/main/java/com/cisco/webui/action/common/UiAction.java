@@ -205,6 +205,17 @@ public abstract class UiAction extends Action implements KeyConstants {
         request.setAttribute("controllerObj", new SwitchForm((Switch) getConfigService().getObjectById(Switch.class, controllerId)));
     }
 
+    /**
+     * The controllerId parameter of a detail request, else the id of the controller that executeAction resolved
+     * into controllerForm (from parentId or the device address).
+     */
+    protected String controllerIdOf(HttpServletRequest request) {
+        String controllerId = request.getParameter("controllerId");
+        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
+            controllerId = String.valueOf(((SwitchForm) request.getAttribute("controllerForm")).getObjectId());
+        return controllerId;
+    }
+
 
     protected AesClientStationInterface getClientStationInterfaceByIP(String serverIP) throws Exception{
 		return UiActionUtil.getClientStationInterfaceByIP(serverIP);

@@ -209,9 +209,7 @@ public class AAADatabaseCGGeneralAction extends UiAction
 
     	AesLogImpl.getInstance().trace(128, 
     			new Object[]{"Entering executeDetailAction"});
-        String controllerIdStr = request.getParameter("controllerId");
-        if ((controllerIdStr == null || controllerIdStr.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerIdStr = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerIdStr = controllerIdOf(request);
         Properties keyProperties = new Properties();
         // The record is found by its parent controller id under the key "lazyParent", not by its
         // own object id. Long.valueOf throws on a missing or non-numeric controllerId.

@@ -3,7 +3,6 @@ package com.cisco.webui.action.configure.aaa;
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.managedobjects.aaa.AAADatabase;
 import com.cisco.webui.form.aaa.AAADatabaseForm;
-import com.cisco.webui.form.bridge.SwitchForm;
 
 import java.util.Properties;
 
@@ -31,9 +30,7 @@ public class AAADatabaseGeneralAction extends AAADatabaseCGGeneralAction
     throws Exception {
     	
     	AesLogImpl.getInstance().info1(128, "Entering executeDetailAction");
-        String controllerIdStr = request.getParameter("controllerId");
-        if ((controllerIdStr == null || controllerIdStr.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerIdStr = String.valueOf(((SwitchForm) request.getAttribute("controllerForm")).getObjectId());
+        String controllerIdStr = controllerIdOf(request);
         Properties keyProperties = new Properties();
         keyProperties.put("lazyParent", Long.valueOf(controllerIdStr));
         AAADatabase aAADatabase = 

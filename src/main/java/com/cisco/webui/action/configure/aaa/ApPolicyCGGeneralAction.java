@@ -243,9 +243,7 @@ public class ApPolicyCGGeneralAction extends UiAction {
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
         
         // the policy is looked up by its parent controller
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         
         Properties keyPpties = new Properties() ;
         

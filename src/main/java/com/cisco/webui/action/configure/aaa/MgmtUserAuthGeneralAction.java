@@ -7,7 +7,6 @@ import com.cisco.server.managedobjects.aaa.MgmtUserAuthOrder;
 import com.cisco.server.managedobjects.report.AuditAttrDifferences;
 import com.cisco.server.services.DiscoveryService;
 import com.cisco.webui.form.aaa.MgmtUserAuthForm;
-import com.cisco.webui.form.bridge.SwitchForm;
 import com.cisco.webui.form.report.AuditAttrDifferencesForm;
 import com.cisco.webui.webutil.ResourceUtil;
 
@@ -57,9 +56,7 @@ public class MgmtUserAuthGeneralAction extends MgmtUserAuthCGGeneralAction {
 
           // A missing "controllerId" falls back to the id resolved into "controllerForm". Long.parseLong
           // throws NumberFormatException when neither gives one, or it is not numeric.
-          String controllerIdText = request.getParameter("controllerId");
-          if ((controllerIdText == null || controllerIdText.length() == 0) && request.getAttribute("controllerForm") != null)
-              controllerIdText = String.valueOf(((SwitchForm) request.getAttribute("controllerForm")).getObjectId());
+          String controllerIdText = controllerIdOf(request);
           long controllerId = Long.parseLong(controllerIdText);
           
           List mgmtUserAuthObjects = getConfigService().getChildrenObjects(controllerId, "MgmtUserAuth");

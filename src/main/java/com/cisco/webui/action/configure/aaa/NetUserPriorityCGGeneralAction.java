@@ -164,9 +164,7 @@ public class NetUserPriorityCGGeneralAction extends UiAction {
     public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
             throws Exception {
         AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" });
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties keyProperties = new Properties();
         keyProperties.put("lazyParent", Long.valueOf(controllerId));
         NetUserPriority netUserPriority = (NetUserPriority) this.getConfigService().getObjectByKeyProperties("NetUserPriority", keyProperties,

@@ -6,7 +6,6 @@ import com.cisco.server.managedobjects.aaa.NetUserPriorityOrder;
 import com.cisco.server.managedobjects.report.AuditAttrDifferences;
 import com.cisco.server.services.DiscoveryService;
 import com.cisco.webui.form.aaa.NetUserPriorityForm;
-import com.cisco.webui.form.bridge.SwitchForm;
 import com.cisco.webui.form.report.AuditAttrDifferencesForm;
 import com.cisco.webui.webutil.ResourceUtil;
 
@@ -42,9 +41,7 @@ public class NetUserPriorityGeneralAction extends NetUserPriorityCGGeneralAction
         AesLogImpl.getInstance().info1(128, "Entering executeDetailAction");
 	// A missing controllerId falls back to the id resolved into controllerForm. new Long throws
 	// NumberFormatException if neither gives one, or it is not numeric.
-	String controllerId = request.getParameter("controllerId");
-	if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-	    controllerId = String.valueOf(((SwitchForm) request.getAttribute("controllerForm")).getObjectId());
+	String controllerId = controllerIdOf(request);
    	java.util.Properties props = new java.util.Properties();
    	props.put("lazyParent",new java.lang.Long(controllerId));
 

@@ -188,9 +188,7 @@ public class RadiusParamsCGGeneralAction extends UiAction {
 
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties keyProps = new Properties();
         keyProps.put("lazyParent", Long.valueOf(controllerId));
         RadiusParams theRadiusParams = (RadiusParams) getConfigService().getObjectByKeyProperties ("RadiusParams", keyProps, getUserContainer(request).getCurrentPartitionMask ());

@@ -9,7 +9,6 @@ import com.cisco.server.managedobjects.aaa.ExternalWebAuthServer;
 import com.cisco.server.managedobjects.aaa.WebAuthConfig;
 import com.cisco.server.managedobjects.bridge.Switch;
 import com.cisco.webui.form.aaa.WebAuthConfigForm;
-import com.cisco.webui.form.bridge.SwitchForm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +39,7 @@ public class WebAuthConfigGeneralAction extends WebAuthConfigCGGeneralAction{
     	// apply.
     	setExternalWebAuthServers(req, req.getParameter("deviceIp"));
 		AesLogImpl.getInstance().info1(128, "Entering executeDetailAction");
-		String objectId = req.getParameter("controllerId");
-		if ((objectId == null || objectId.length() == 0) && req.getAttribute("controllerForm") != null)
-		    objectId = String.valueOf(((SwitchForm) req.getAttribute("controllerForm")).getObjectId());
+		String objectId = controllerIdOf(req);
 		Properties props = new Properties();
 		props.put("lazyParent", Long.valueOf(objectId));
 		WebAuthConfig obj = (WebAuthConfig)getConfigService().getObjectByKeyProperties(

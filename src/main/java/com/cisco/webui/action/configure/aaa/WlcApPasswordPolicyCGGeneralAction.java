@@ -195,9 +195,7 @@ public class WlcApPasswordPolicyCGGeneralAction extends UiAction {
         throws Exception {
 
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
-		String controllerId = request.getParameter("controllerId");
-		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String controllerId = controllerIdOf(request);
 		Properties prop = new Properties();
 		prop.put("lazyParent", Long.valueOf(controllerId));
         WlcApPasswordPolicy objectRef = (WlcApPasswordPolicy) getConfigService().getObjectByKeyProperties(

@@ -138,9 +138,7 @@ public class APGroupsGeneralAction extends UiAction {
 				.getCurrentPartitionMask();
 
 		String object_Id = request.getParameter("objectId");
-		String controllerId = request.getParameter("controllerId");
-		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String controllerId = controllerIdOf(request);
 		String vlanName = request.getParameter("vlanName");
 		AesLogImpl.getInstance().info2(128, "Group Name is", vlanName);
 		List vlanName1 =new ArrayList();

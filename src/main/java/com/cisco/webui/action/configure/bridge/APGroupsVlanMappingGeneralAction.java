@@ -161,9 +161,7 @@ public class APGroupsVlanMappingGeneralAction extends APGroupsVlanMappingCGGener
 		
 	
 		String objectId = request.getParameter("objectId");
-		String controllerId = request.getParameter("controllerId");
-		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String controllerId = controllerIdOf(request);
 		AesLogImpl.getInstance().info2(128,"Controller Id is", controllerId);
 		
 		AesLogImpl.getInstance().info2(128," Instance Id is",objectId );

@@ -207,9 +207,7 @@ public class ApNeighAuthCGGeneralAction extends UiAction {
 
         Properties props = new Properties();
 
-		String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String controllerId = controllerIdOf(request);
         // The object is found through its parent controller (lazyParent, as a Long), not by
         // objectId. The controllerId parameter is used, else the id resolved into controllerForm;
         // a missing or non-numeric id throws NumberFormatException.

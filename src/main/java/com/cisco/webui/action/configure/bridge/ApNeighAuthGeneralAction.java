@@ -190,9 +190,7 @@ public class ApNeighAuthGeneralAction extends ApNeighAuthCGGeneralAction {
     public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
         //Global log
         AesLogImpl.getInstance().info1(128, "Entering executeDetailAction");
-		String controllerId = request.getParameter("controllerId");
-		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String controllerId = controllerIdOf(request);
 		Properties props = new Properties();
 		// A missing or non-numeric controllerId throws NumberFormatException before any lookup.
 		props.put("lazyParent", Long.valueOf(controllerId));

@@ -194,9 +194,7 @@ public class InventoryInfoCGGeneralAction extends UiAction
         AesLogImpl.getInstance().trace(0x80, new Object[] {
             "Entering executeDetailAction"
         });
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties props = new Properties();
         props.put("lazyParent", Long.valueOf(controllerId));
         InventoryInfo int0 = (InventoryInfo)getConfigService().getObjectByKeyProperties("InventoryInfo", props, getUserContainer(request).getCurrentPartitionMask());

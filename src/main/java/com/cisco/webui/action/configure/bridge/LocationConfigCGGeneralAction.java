@@ -229,9 +229,7 @@ public class LocationConfigCGGeneralAction extends UiAction
 			HttpServletResponse response) throws Exception
 	{
 		AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeDetailAction"});
-		String controllerId = request.getParameter("controllerId");
-		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String controllerId = controllerIdOf(request);
 		Properties configKeys = new Properties();
 	    configKeys.put("lazyParent", Long.valueOf(controllerId));	    
 		LocationConfig otr = (LocationConfig)getConfigService().getObjectByKeyProperties("LocationConfig", configKeys, getUserContainer(request).getCurrentPartitionMask());

@@ -232,9 +232,7 @@ public class RoguePolicyCGGeneralAction extends UiAction {
 		// The policy is found through its parent controller's id under the "lazyParent" key, not
 		// through its own id. A missing "controllerId" falls back to controllerForm's id; a non-numeric
 		// one makes Long.valueOf throw NumberFormatException.
-		String roguePolicyID = request.getParameter("controllerId");
-		if ((roguePolicyID == null || roguePolicyID.length() == 0) && request.getAttribute("controllerForm") != null)
-			roguePolicyID = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String roguePolicyID = controllerIdOf(request);
 		Properties roguePolicyKeys = new Properties();
 		roguePolicyKeys.put("lazyParent", Long.valueOf(roguePolicyID));
 		RoguePolicy roguePolicyObj = (RoguePolicy) getConfigService()

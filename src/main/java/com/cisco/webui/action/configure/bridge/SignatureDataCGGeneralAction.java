@@ -237,9 +237,7 @@ public class SignatureDataCGGeneralAction extends UiAction {
         // partition mask. A missing controllerId falls back to controllerForm's id; with neither, Long.valueOf throws.
         AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeDetailAction"});
 
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
 
         Properties query = new Properties();
         query.put("lazyParent", Long.valueOf(controllerId));

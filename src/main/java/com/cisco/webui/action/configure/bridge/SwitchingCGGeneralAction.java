@@ -239,9 +239,7 @@ public class SwitchingCGGeneralAction extends UiAction
     {
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
 
         Properties keys = new Properties();
         keys.put("lazyParent", Long.valueOf(controllerId));

@@ -161,9 +161,7 @@ public class SyslogConfigCGGeneralAction extends UiAction {
             HttpServletResponse response)
     throws Exception {
           AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" });
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         
         Properties props = new Properties();
         // The syslog config is found by its parent switch id; a controllerId missing from both the

@@ -195,9 +195,7 @@ public class TelnetConfigCGGeneralAction extends UiAction {
             ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties props = new Properties();
         // The telnet config is found by its parent controller id, so "controllerId" must be a
         // numeric string.

@@ -283,9 +283,7 @@ public class TransferConfigCGGeneralAction extends UiAction {
                                        new Object[] {"Entering executeDetailAction"});
 
         // Look up the config by its parent controller
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties props = new Properties();
         // The config is found through its parent controller under "lazyParent", not by objectId.
         // A numeric controllerId, else controllerForm's id, is needed.

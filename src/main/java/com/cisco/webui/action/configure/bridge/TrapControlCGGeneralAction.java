@@ -209,9 +209,7 @@ public class TrapControlCGGeneralAction extends UiAction {
 		AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 	   	
 	   	// Retrieve the controller id
-		String controllerId = request.getParameter("controllerId");
-		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String controllerId = controllerIdOf(request);
 		// The object is found by its parent switch id under "lazyParent", within the user's
 		// partition mask.
 		Properties keyProperties = new Properties();

@@ -274,9 +274,7 @@ public class TrustedApPolicyCGGeneralAction extends UiAction
                                        new Object[] { "Entering executeDetailAction" });
 
         // get parent id
-        String controllerId = (String)request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
 
         // get object from DB
         Properties keyAttrsMap = new java.util.Properties();

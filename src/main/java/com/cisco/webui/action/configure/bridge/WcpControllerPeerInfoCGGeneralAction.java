@@ -236,9 +236,7 @@ public class WcpControllerPeerInfoCGGeneralAction extends UiAction
 
 		// The object is found through its parent controller (the "lazyParent" key), not by its own
 		// id. controllerId, else controllerForm's id, must therefore be numeric.
-		String id = request.getParameter("controllerId");
-		if ((id == null || id.length() == 0) && request.getAttribute("controllerForm") != null)
-			id = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String id = controllerIdOf(request);
         long l_id = Long.parseLong(id);
         Properties props = new Properties();
 		props.put("lazyParent", Long.valueOf(l_id));

@@ -227,9 +227,7 @@ public class WebConfigCGGeneralAction extends UiAction
 
 		// WebConfig is located by its parent controller id through the "lazyParent" key, so
 		// controllerId must be a decimal long.
-		String id = request.getParameter("controllerId");
-		if ((id == null || id.length() == 0) && request.getAttribute("controllerForm") != null)
-			id = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String id = controllerIdOf(request);
         long l_id = Long.parseLong(id);
         Properties props = new Properties();
 		props.put("lazyParent", Long.valueOf(l_id));

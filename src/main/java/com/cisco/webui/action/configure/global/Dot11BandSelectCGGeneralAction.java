@@ -205,9 +205,7 @@ public class Dot11BandSelectCGGeneralAction extends UiAction {
 
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});                                 
         
-        String switchId = request.getParameter("controllerId");
-        if ((switchId == null || switchId.length() == 0) && request.getAttribute("controllerForm") != null)
-            switchId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String switchId = controllerIdOf(request);
         Properties keyAttrs = new Properties();
         // lazyParent is matched as a Long, so controllerId must be a decimal number.
         keyAttrs.put("lazyParent", Long.valueOf(switchId));

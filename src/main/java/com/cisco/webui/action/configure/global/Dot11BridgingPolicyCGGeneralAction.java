@@ -175,9 +175,7 @@ public class Dot11BridgingPolicyCGGeneralAction extends UiAction {
     {
 			AesLogImpl.getInstance().trace(128,new Object[]{"Entering executeDetailAction"});
 
-		String controllerId = (String)request.getParameter("controllerId");
-		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String controllerId = controllerIdOf(request);
 		// The policy is found by its parent controller id under the key "lazyParent", within the
 		// user's partition.
 		Properties nameValues = new Properties();

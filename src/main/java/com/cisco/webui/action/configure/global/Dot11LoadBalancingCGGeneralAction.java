@@ -181,9 +181,7 @@ public class Dot11LoadBalancingCGGeneralAction extends UiAction {
                                              HttpServletRequest  request,
                                              HttpServletResponse response) throws Exception {
         AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeDetailAction"});
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties props = new Properties();
         // The value is stored as a Long, not a String. Properties allows this because put comes
         // from Hashtable.

@@ -222,9 +222,7 @@ public class Dot11aConfigCGGeneralAction extends UiAction {
 		// Despite the variable name, this holds the controller id. The Dot11aConfig is found as
 		// the object whose lazyParent equals it, and Long.valueOf throws if the parameter is
 		// missing.
-		String objectId = request.getParameter("controllerId");
-		if ((objectId == null || objectId.length() == 0) && request.getAttribute("controllerForm") != null)
-			objectId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String objectId = controllerIdOf(request);
 		Properties filter = new Properties();
 		filter.put("lazyParent", Long.valueOf(objectId));
 		Dot11aConfig ref = (Dot11aConfig) getConfigService()

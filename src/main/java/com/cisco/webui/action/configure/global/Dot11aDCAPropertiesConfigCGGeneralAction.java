@@ -242,9 +242,7 @@ public class Dot11aDCAPropertiesConfigCGGeneralAction extends UiAction
         throws Exception
     {
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
 
         Properties keysProperties = new Properties();
         keysProperties.put("lazyParent", Long.valueOf(controllerId));

@@ -236,9 +236,7 @@ public class Dot11aDcaCGGeneralAction extends UiAction
         throws Exception
     {
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties properties = new Properties();
         properties.put("lazyParent", Long.valueOf(controllerId));
 

@@ -214,9 +214,7 @@ public class Dot11aMediaCGGeneralAction extends UiAction {
                     throws Exception {
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties parentNameProp = new Properties();
         // The record is found by its parent controller id under "lazyParent", not by its own
         // object id. The parameter must parse as a decimal long.

@@ -241,9 +241,7 @@ public class Dot11aRoamingParamsCGGeneralAction extends UiAction {
 		
 		// Despite the variable name, this holds the controller id. Long.valueOf throws
 		// NumberFormatException if it is null or non-numeric.
-		String switchName = request.getParameter("controllerId");
-		if ((switchName == null || switchName.length() == 0) && request.getAttribute("controllerForm") != null)
-			switchName = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String switchName = controllerIdOf(request);
 		Properties keys = new Properties();
 		// The roaming params are found by their parent controller's id under the "lazyParent" key,
 		// within the user's current partition.

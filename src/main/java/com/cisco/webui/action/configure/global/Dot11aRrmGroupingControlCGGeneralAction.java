@@ -208,9 +208,7 @@ public class Dot11aRrmGroupingControlCGGeneralAction extends UiAction {
         AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" });
 
         // find the selected object
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties lookupProps = new Properties();
         lookupProps.put("lazyParent", Long.valueOf(controllerId));
 

@@ -208,9 +208,7 @@ public class Dot11aRrmIntervalsCGGeneralAction extends UiAction {
      */
     public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
         AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeDetailAction"});
-        String attrValue = request.getParameter("controllerId");
-        if ((attrValue == null || attrValue.length() == 0) && request.getAttribute("controllerForm") != null)
-            attrValue = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String attrValue = controllerIdOf(request);
         Properties props = new Properties();
 		props.put("lazyParent", Long.valueOf(attrValue));
 		

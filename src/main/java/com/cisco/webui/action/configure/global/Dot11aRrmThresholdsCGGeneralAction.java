@@ -279,9 +279,7 @@ public class Dot11aRrmThresholdsCGGeneralAction extends UiAction {
         AesLogImpl.getInstance().trace(128,
                 new Object[] { "" + "Entering executeDetailAction" });
 
-        String parentId = request.getParameter("controllerId");
-        if ((parentId == null || parentId.length() == 0) && request.getAttribute("controllerForm") != null)
-            parentId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String parentId = controllerIdOf(request);
         
         Properties keys = new Properties();
         // Looked up by its parent controller id under the "lazyParent" key; the object id plays no

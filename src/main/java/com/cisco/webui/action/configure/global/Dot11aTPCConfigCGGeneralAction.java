@@ -211,9 +211,7 @@ public class Dot11aTPCConfigCGGeneralAction extends UiAction
         AesLogImpl.getInstance().trace(128,
                         new Object[] { "Entering executeDetailAction" });
   
-    	String controllerId = request.getParameter("controllerId");
-    	if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-    		controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+    	String controllerId = controllerIdOf(request);
     	
         java.util.Properties prop = new Properties();
         prop.put("lazyParent", Long.valueOf(controllerId));

@@ -216,9 +216,7 @@ public class Dot11aVoiceEdcaCGGeneralAction extends UiAction
             throws Exception
     {
         AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeDetailAction"});
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         // Get the input parameters so that we can get the object and fill
         // properties in the form correctly.
         Properties properties = new Properties();

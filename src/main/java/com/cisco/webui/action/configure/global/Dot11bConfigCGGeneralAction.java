@@ -172,9 +172,7 @@ public class Dot11bConfigCGGeneralAction extends UiAction {
 
         AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" } );
 
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties dataMap = new Properties();
         dataMap.put("lazyParent",Long.valueOf(controllerId));		
         Dot11bConfig dot11bConfig = (Dot11bConfig) getConfigService().getObjectByKeyProperties("Dot11bConfig",dataMap, getUserContainer(request).getCurrentPartitionMask());

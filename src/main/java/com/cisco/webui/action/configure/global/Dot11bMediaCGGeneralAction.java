@@ -245,9 +245,7 @@ public class Dot11bMediaCGGeneralAction extends UiAction {
 				new Object[] { "Entering executeDetailAction" });
 		// The object is found by its parent controller ("lazyParent") rather than by objectId,
 		// which requires a numeric controllerId parameter.
-		String controllerId = httpservletrequest.getParameter("controllerId");
-		if ((controllerId == null || controllerId.length() == 0) && httpservletrequest.getAttribute("controllerForm") != null)
-			controllerId = String.valueOf(((SwitchForm)httpservletrequest.getAttribute("controllerForm")).getObjectId());
+		String controllerId = controllerIdOf(httpservletrequest);
 		Properties properties = new Properties();
 		properties.put("lazyParent", Long.valueOf(controllerId));
 		Dot11bMedia dot11bmedia = (Dot11bMedia) getConfigService()

@@ -218,9 +218,7 @@ public class Dot11bRoamingParamsCGGeneralAction extends UiAction  {
         // (controllerForm). An absent or non-numeric value makes Long.valueOf throw
         // NumberFormatException.
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties serviceProps = new Properties();
         // The object is keyed by its lazyParent, the controller's id as a Long.
         serviceProps.put("lazyParent",Long.valueOf(controllerId));

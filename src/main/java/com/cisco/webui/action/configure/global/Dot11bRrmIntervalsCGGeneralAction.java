@@ -203,9 +203,7 @@ public class Dot11bRrmIntervalsCGGeneralAction extends UiAction
 	public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" });
-		String parentId = request.getParameter("controllerId");
-		if ((parentId == null || parentId.length() == 0) && request.getAttribute("controllerForm") != null)
-			parentId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String parentId = controllerIdOf(request);
 
 		Properties props = new Properties();
 		// "lazyParent" keys the instance by the parent controller's id.

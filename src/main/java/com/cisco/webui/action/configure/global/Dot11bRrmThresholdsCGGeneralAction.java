@@ -210,9 +210,7 @@ public class Dot11bRrmThresholdsCGGeneralAction extends UiAction
 
 		// The detail view finds the object through its lazyParent key, which is the controller id,
 		// not through objectId.
-		String lazyParentId = request.getParameter("controllerId");
-		if ((lazyParentId == null || lazyParentId.length() == 0) && request.getAttribute("controllerForm") != null)
-			lazyParentId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String lazyParentId = controllerIdOf(request);
 
 		Properties keyProps = new Properties();
 		keyProps.put("lazyParent", Long.valueOf(lazyParentId));

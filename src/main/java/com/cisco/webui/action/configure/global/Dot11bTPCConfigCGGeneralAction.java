@@ -226,9 +226,7 @@ public class Dot11bTPCConfigCGGeneralAction extends UiAction {
         // controllerId must be present and numeric, since Long.valueOf throws on null or malformed
         // input. The lookup key is the parent controller id under "lazyParent", limited to the
         // user's current partition.
-        String controllerId = request.getParameter("controllerId");
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties keyProps = new Properties();
         keyProps.put("lazyParent", Long.valueOf(controllerId));
         Dot11bTPCConfig dot11bTPCConfig = (Dot11bTPCConfig) getConfigService().getObjectByKeyProperties("Dot11bTPCConfig", keyProps, getUserContainer(request).getCurrentPartitionMask());

@@ -272,9 +272,7 @@ public class Dot11bVoiceEdcaCGGeneralAction extends UiAction
 	{
 		AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" });
 
-		String controllerIdStr = request.getParameter("controllerId");
-		if ((controllerIdStr == null || controllerIdStr.length() == 0) && request.getAttribute("controllerForm") != null)
-			controllerIdStr = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String controllerIdStr = controllerIdOf(request);
 
 		Properties keyProperties = new Properties();
 		// The object is keyed by its parent controller id. Long.valueOf throws

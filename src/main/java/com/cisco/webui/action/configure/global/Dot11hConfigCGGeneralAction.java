@@ -144,9 +144,7 @@ public class Dot11hConfigCGGeneralAction extends UiAction {
     {
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
         
-    	String controllerId = request.getParameter("controllerId"); 
-    	if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-    		controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+    	String controllerId = controllerIdOf(request);
         Properties keyProperties = new Properties();
         keyProperties.put("lazyParent",Long.valueOf(controllerId));
         Dot11hConfig dot11hConfig = (Dot11hConfig) getConfigService().getObjectByKeyProperties("Dot11hConfig", keyProperties,getUserContainer(request).getCurrentPartitionMask());

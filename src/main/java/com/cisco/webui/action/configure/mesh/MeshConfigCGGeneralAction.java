@@ -209,9 +209,7 @@ public class MeshConfigCGGeneralAction extends UiAction {
 		throws Exception {
 		AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 
-		String controllerId = request.getParameter("controllerId"); 
-		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String controllerId = controllerIdOf(request);
 
         Properties entityProperties =new java.util.Properties();
         // Requires a numeric "controllerId" parameter.

@@ -211,9 +211,7 @@ public class SwitchMobilityConfigCGGeneralAction extends UiAction
         AesLogImpl.getInstance().trace(128, 
                                             "Entering executeDetailAction");
         
-        String aControllerId = request.getParameter("controllerId");
-        if ((aControllerId == null || aControllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            aControllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String aControllerId = controllerIdOf(request);
         
         Properties aProps = new Properties();
         aProps.put("lazyParent", Long.valueOf(aControllerId));

@@ -232,9 +232,7 @@ public class VoWLANDeviceForLoadCACCGGeneralAction extends UiAction {
 				new Object[] { "Entering executeDetailAction" });
 
 		// Read the controller ID from the request
-		String controllerId = request.getParameter("controllerId");
-		if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-			controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+		String controllerId = controllerIdOf(request);
 
 		// fill the key properties for the managed object that needs to be
 		// editted.

@@ -213,9 +213,7 @@ public class SnmpSwitchCGGeneralAction extends UiAction
                 "Entering executeDetailAction"
             });
         
-        String controllerId = ((String)request.getParameter("controllerId"));
-        if ((controllerId == null || controllerId.length() == 0) && request.getAttribute("controllerForm") != null)
-            controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
         Properties properties = new Properties();
         properties.put("lazyParent", Long.valueOf(controllerId));
         SnmpSwitch snmpSwitch = ((SnmpSwitch)getConfigService().getObjectByKeyProperties("SnmpSwitch", properties, getUserContainer(request).getCurrentPartitionMask()));
