@@ -121,12 +121,12 @@ public class CurrentPartitionAction extends UiAction {
 		sb.append("\"status\": \"error\",");
 		sb.append("\"errorMessage\":");
 		sb.append("\"");
-		sb.append(escapeJson(errorMsg));
+		sb.append(GlobalConfigSetActionHelper.escapeJsonText(errorMsg));
 		if (e != null) {
-			sb.append(escapeJson(e.toString()));
+			sb.append(GlobalConfigSetActionHelper.escapeJsonText(e.toString()));
 			if (e.getCause() != null) {
 				sb.append(":");
-				sb.append(escapeJson(e.getCause().toString()));
+				sb.append(GlobalConfigSetActionHelper.escapeJsonText(e.getCause().toString()));
 			}
 		}
 		if (msgList != null) {
@@ -140,11 +140,6 @@ public class CurrentPartitionAction extends UiAction {
 		sb.append("}");
 
 		return sb.toString();
-	}
-
-	private static String escapeJson(String s) {
-		return String.valueOf(s).replace("\\", "\\\\").replace("\"", "\\\"")
-				.replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t");
 	}
 
 }

@@ -245,7 +245,7 @@ public class GlobalConfigSetActionHelper {
 	    return strbuf.toString();
 	}
 
-	private static String escapeJsonText(String text) {
+	static String escapeJsonText(String text) {
 		return String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"")
 				.replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t");
 	}

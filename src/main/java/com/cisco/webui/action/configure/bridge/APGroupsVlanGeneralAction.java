@@ -392,7 +392,7 @@ public ActionForward executeFeatureAction(final ActionMapping mapping, final Act
 	}
 
 	// escape backslashes and double quotes so the text stays inside the quoted string
-	private String escapeQuoted(String text) {
+	static String escapeQuoted(String text) {
 		return String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"");
 	}
 	

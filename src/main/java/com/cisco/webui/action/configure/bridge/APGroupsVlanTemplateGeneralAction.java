@@ -449,20 +449,15 @@ public class APGroupsVlanTemplateGeneralAction extends
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("[");
         stringBuilder.append("\"");
-        stringBuilder.append(escapeJsString(value));
+        stringBuilder.append(APGroupsVlanGeneralAction.escapeQuoted(value));
         stringBuilder.append("\"");
         stringBuilder.append(",");
         stringBuilder.append("\"");
-        stringBuilder.append(escapeJsString(text));
+        stringBuilder.append(APGroupsVlanGeneralAction.escapeQuoted(text));
         stringBuilder.append("\"");
         stringBuilder.append("]");
 
         return stringBuilder.toString();
-    }
-
-    // escape backslashes and double quotes so the text stays inside the quoted string
-    private String escapeJsString(String text) {
-        return String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     /**
