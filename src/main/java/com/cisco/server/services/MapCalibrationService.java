@@ -3349,10 +3349,10 @@ public class MapCalibrationService implements CommonErrorCodes {
      */
     public void finishDataCollectionForClient(String clientMacAddr) {
 
-        if (getClientMgr(clientMacAddr) == null)
+        ClientCalibDataManager clientMgr = getClientMgr(clientMacAddr);
+        if (clientMgr == null)
             return;
 
-        ClientCalibDataManager clientMgr = getClientMgr(clientMacAddr);
         clientMgr.finish();
 
         // Wake the associated thread up and exit

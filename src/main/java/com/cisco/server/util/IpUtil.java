@@ -123,8 +123,7 @@ public class IpUtil
     }
 
     /**
-     * Stricter than validateIpAddressString: it also rejects a leading or trailing dot and a first
-     * octet of 255.
+     * Stricter than validateIpAddressString: it also rejects a first octet of 255.
      */
     public static boolean validateIpAddress(String ip)
     {
@@ -132,11 +131,6 @@ public class IpUtil
             return false;
         
         ip = ip.trim();
-        
-        // StringTokenizer drops empty tokens, so ".1.2.3.4" would otherwise count as four tokens.
-        if(ip.indexOf(".") == 0 || ip.lastIndexOf(".") == ip.length()-1){
-            return false;
-        }
         
         StringTokenizer str = new StringTokenizer(ip, ".");
 

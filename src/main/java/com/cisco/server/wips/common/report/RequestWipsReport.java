@@ -263,9 +263,6 @@ public class RequestWipsReport extends Thread
             	}
             	else if((setAndCheckRecordsCount(status.getRecordCount())))
             	{
-                	fName = status.getCSVname();
-                	if (fName != null)
-                	{
                 		AesLogImpl.getInstance().trace1(65536, "report file name is: " + fName);
 	                    success = true;
 	                    // The reader is opened before the file is deleted. A failed delete is only
@@ -277,7 +274,6 @@ public class RequestWipsReport extends Thread
 	                    	AesLogImpl.getInstance().info1(65536, REPORT_INFO_DELETE_FILE_FAILED);
 	                    }  
 	                    break;
-                	}
             	}
             	else
             	{
