@@ -15,11 +15,11 @@ import java.util.Vector;
  * Fills each model's SI-capable count and puts an "All" totals row in front of the per-model rows.
  */
 public class PortalAPByModel extends SimpleReportGenerator {
-    private static int ixaptotalIndex = -1;
+    private int ixaptotalIndex = -1;
     private static final String totalDevice = "ndevices";
-    private static int ixSicapable = -1;
+    private int ixSicapable = -1;
     private static final String SICapabledevice = "SIdevices";
-    private static int ixmodel = -1;
+    private int ixmodel = -1;
     private static final String model = "model";
 
 
@@ -27,7 +27,7 @@ public class PortalAPByModel extends SimpleReportGenerator {
      * Positions are reset on every call so values from an earlier report do not carry over.
      * Matching uses the original attribute name with exact case.
      */
-    private static void init(ReportData reportData) throws Exception {
+    private void init(ReportData reportData) throws Exception {
         ixSicapable = -1;
         ixmodel =-1;
         ixaptotalIndex=-1;
@@ -52,7 +52,6 @@ public class PortalAPByModel extends SimpleReportGenerator {
         AesLogImpl.getInstance().trace(65536, "Postprocessing results of APbyModel");
         if (descriptor == null || reportData == null)
             return null;
-        synchronized (PortalAPByModel.class) {
 
         try {
             init(reportData);
@@ -111,7 +110,6 @@ public class PortalAPByModel extends SimpleReportGenerator {
             newData.add(obj);
         }
         reportData.setData(newData);
-        }
         return super.postProcess(reportSettings, descriptor, reportData);
 
     }
