@@ -105,7 +105,6 @@ public class RequestWipsTopNAlarmReport extends RequestWipsReport
     private void saveToDB(List<WipsTopNAlarmReport> reportList) throws Exception
     {
         UserTransaction trans = null;
-        boolean commit = false;
 
         try 
         {
@@ -114,7 +113,9 @@ public class RequestWipsTopNAlarmReport extends RequestWipsReport
             // Commit-on-end is set only after addObjects returns, so an exception leaves it unset
             // when end() runs in the finally block.
             trans.setCommitOnEnd(true);
-            commit = true;
+            UserTransaction committing = trans;
+            trans = null;
+            committing.end();
         } 
         
         catch (Exception e)
@@ -131,18 +132,14 @@ public class RequestWipsTopNAlarmReport extends RequestWipsReport
             {
                 try 
                 {
-                    // A failure in end() is logged, and rethrown only when the commit was requested,
-                    // so it never replaces an exception thrown above.
+                    // Only the rollback path reaches end() here; a failure is logged and swallowed so
+                    // it does not replace the exception already being thrown.
                     trans.end();
                 } 
                 
                 catch (Exception e)
                 {
                     AesLogImpl.getInstance().error(128, THIS_CLASS_NAME, ": saveWipsReportInWcsDb: Exception: ", e.getMessage());
-                    if (commit)
-                    {
-                        throw new Exception("Unable to save report. "+e.getMessage());
-                    }
                 }
             }
         }    
