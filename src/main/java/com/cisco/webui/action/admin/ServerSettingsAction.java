@@ -241,18 +241,8 @@ public final class ServerSettingsAction extends UiAction {
 			form.setRestartRequired(true);
 		}
 		
-		// Gives com/cisco/packaging/PackagingResources.properties with forward slashes,
-		// looked up on the system class path.
-		StringBuilder builder = new StringBuilder("com");
-		builder.append('/');
-		builder.append("cisco");
-		builder.append('/');
-		builder.append("packaging");
-		builder.append('/');
-		builder.append("PackagingResources");
-		builder.append(".properties");
-
-		URL resource = ClassLoader.getSystemResource(builder.toString());
+		// Looked up on the system class path.
+		URL resource = ClassLoader.getSystemResource("com/cisco/packaging/PackagingResources.properties");
 		FileOutputStream fos = null;
 		// Failures while writing are only logged and not thrown, so the request still forwards
 		// normally.

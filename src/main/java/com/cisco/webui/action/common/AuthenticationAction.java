@@ -478,8 +478,9 @@ public final class AuthenticationAction extends Action implements KeyConstants {
                         userContainer = SessionService.getInstance().getUserContainerById(sessionId);
                     }
                     if (userContainer != null) {
+                        String loggedSessionId = EncryptionUtil.getInstance().encryptValue(sessionId);
                         AesLogImpl.getInstance().error2(128,
-                                                        "Updating User Container found for sessionId",EncryptionUtil.getInstance().encryptValue(sessionId));
+                                                        "Updating User Container found for sessionId",loggedSessionId);
                         HttpSession sess = request.getSession(false);
                         if (sess == null) {
                             sess = request.getSession(true);
@@ -495,9 +496,9 @@ public final class AuthenticationAction extends Action implements KeyConstants {
                         fixFlashVersionForGoogle(userContainer, parms);
                         SessionService.getInstance().addSession(request.getSession());
                         AesLogImpl.getInstance().error2(128,
-                                                        "User Container updated in session",EncryptionUtil.getInstance().encryptValue(sessionId));                        
+                                                        "User Container updated in session",loggedSessionId);                        
                         AesLogImpl.getInstance().error2(128,
-                                                        "Forwarding to externalMaps. UserContainer found for session",EncryptionUtil.getInstance().encryptValue(sessionId));
+                                                        "Forwarding to externalMaps. UserContainer found for session",loggedSessionId);
                         return mapping.findForward("externalMaps");
 
                     }

@@ -279,10 +279,7 @@ public class ExportUserData extends ExportData {
             }
 
             // Export all map rules and xml files
-            if (exportAllMaps(stagingDir) != SUCCESS) {
-                return FAILURE;
-            }
-            return SUCCESS;
+            return exportAllMaps(stagingDir);
 
         } catch (JAXBException jex) {
             jex.printStackTrace();
