@@ -115,6 +115,8 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
     */
    public static boolean antennaSet = false;
    public static boolean trackingModeAttrs = false;
+   /** Set by setEncryptionApParameters when the AP's encryption changes, which needs a reboot of that AP. */
+   private static boolean encryptionReboot = false;
    
 	private static final String AP_MODEL_1522 = "LAP1522";   
    private static final AesVersion DOT11n_ANTENNA_SUPPORTED_SINCE_VERSION = new AesVersion("5.1.27.0");
@@ -864,11 +866,10 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
 
          antennaSet = false;
          trackingModeAttrs = false;
+         encryptionReboot = false;
          //apply AP paramters
-         boolean templateReboot = lradTemplate.getRebootAfterUpdate();
          apMessage = applyTemplateApParameters(updatedParams, lrad, lradTemplate);
-         boolean rebootAfterUpdate = lradTemplate.getRebootAfterUpdate();
-         lradTemplate.setRebootAfterUpdate(templateReboot);
+         boolean rebootAfterUpdate = lradTemplate.getRebootAfterUpdate() || encryptionReboot;
          
          //apply Mesg AP parameters
          meshApMessage = applyTemplateMeshApParameters(updatedParamsMeshAP, lrad, meshApTemplate); //provisioning done here
@@ -2311,9 +2312,8 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
       else if(lrad.getApEncryptionEnable()!=lradTemplate.getApEncryptionEnable())
       {
          lrad.setApEncryptionEnable(lradTemplate.getApEncryptionEnable());
-         // The reboot flag is set on the template object. applyLradTemplateToAp reads it for
-         // this AP and then restores the template's own value. Only a differing value is sent.
-         lradTemplate.setRebootAfterUpdate(true);
+         // A reboot of this AP only: the template's own flag stays. Only a differing value is sent.
+         encryptionReboot = true;
          elements.add("apEncryptionEnable");
       }
       
@@ -2555,16 +2555,12 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
          // take it from the antenna table. The gain is stored doubled and truncated: 2.5 becomes 5
          // and 3.25 becomes 6.
          // Without a pattern name the gain is left as it is.
-         if (patternName != null && patternName.equals("Other"))
-         {
-            antennaGain = (radioTemplate.getAntennaGain()) * 2;
-         }
-         else if (patternName != null)
-         {
-            antennaGain = ((AntennaHelper.getInstance().getAntennaInfoByPatternName(patternName)).getGain()) * 2;
-         }
          if (patternName != null)
          {
+            if (patternName.equals("Other"))
+               antennaGain = (radioTemplate.getAntennaGain()) * 2;
+            else
+               antennaGain = ((AntennaHelper.getInstance().getAntennaInfoByPatternName(patternName)).getGain()) * 2;
             radio.setAntennaGain((int)antennaGain);
             elements.add("antennaGain");
          }
@@ -2822,16 +2818,23 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
         if(radio.getIfTypeSubBand()==1 && radioTemplate.getUpdateWlanOverride() || (radio.getIfTypeSubBand()==2 && subBandTemplate.getUpdateSubBand4_9WlanOverride()) || (radio.getIfTypeSubBand()==5 && subBandTemplate.getUpdateSubBand5_8WlanOverride()))
         {
             int newWlanOverrideOption = -1;
+            // the WLAN names of the template's override list for this radio's band
+            String wlanOverrideList;
             if(radio.getIfTypeSubBand() == 2)
             {
              newWlanOverrideOption = subBandTemplate.getSubBand4_9WlanOverride();
+             wlanOverrideList = subBandTemplate.getSubBand4_9WlanOverrideListStr();
             }             
             else if(radio.getIfTypeSubBand() == 5)
             {
              newWlanOverrideOption = subBandTemplate.getSubBand5_8WlanOverride();
+             wlanOverrideList = subBandTemplate.getSubBand5_8WlanOverrideListStr();
             }
             else
+            {
              newWlanOverrideOption = radioTemplate.getWlanOverride();
+             wlanOverrideList = radioTemplate.getWlanOverrideListStr();
+            }
                   
             int oldWlanOverrideOption = radio.getWlanOverride();
 
@@ -2885,13 +2888,6 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
                            wlanOverride.setParent(radio);
                            overridesToAdd.add(wlanOverride);
                         
-                        String wlanOverrideList;
-                        if(radio.getIfTypeSubBand() == 2)
-                           wlanOverrideList = subBandTemplate.getSubBand4_9WlanOverrideListStr();
-                        else if(radio.getIfTypeSubBand() == 5)
-                           wlanOverrideList = subBandTemplate.getSubBand5_8WlanOverrideListStr();
-                        else
-                           wlanOverrideList = radioTemplate.getWlanOverrideListStr();
                   //get the list of underrides from the template and update the underrides created above
                            StringTokenizer token = new StringTokenizer(wlanOverrideList,",");
                            while(token.hasMoreTokens())
@@ -2932,17 +2928,6 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
                StringBuffer wlansNotOnControllerStrBuf = new StringBuffer();
                boolean wlansNotOnController = false;
                
-               String wlanOverrideList;
-               if(radio.getIfTypeSubBand() == 2)
-               {
-                  wlanOverrideList = subBandTemplate.getSubBand4_9WlanOverrideListStr();
-               }               
-               else if(radio.getIfTypeSubBand() == 5)
-               {
-                  wlanOverrideList = subBandTemplate.getSubBand5_8WlanOverrideListStr();
-               }
-               else
-                  wlanOverrideList = radioTemplate.getWlanOverrideListStr();
                StringTokenizer token = new StringTokenizer(wlanOverrideList,",");
                overridesToAdd = new ArrayList();
                while(token.hasMoreTokens())
