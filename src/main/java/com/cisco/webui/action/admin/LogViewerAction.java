@@ -184,10 +184,7 @@ public class LogViewerAction extends UiAction {
                     if (searchStr == null) {
                         out.write(bufflog, 0, length);
                     } else {
-                        int end = length;
-                        while (end > 0 && bufflog[end - 1] != '\n') {
-                            end--;
-                        }
+                        int end = lastLineEnd(bufflog, length);
                         if (end > 0 && end < length) {
                             logRAFile.seek(logRAFile.getFilePointer() - (length - end));
                             length = end;
@@ -274,10 +271,7 @@ public class LogViewerAction extends UiAction {
                 byte[] bufflog = new byte[1024 * 1024];
                 logRAFile.seek(logFileIndex);
                 if ((length = logRAFile.read(bufflog, 0, bufflog.length)) != -1) {
-                    int end = length;
-                    while (end > 0 && bufflog[end - 1] != '\n') {
-                        end--;
-                    }
+                    int end = lastLineEnd(bufflog, length);
                     if (end > 0 && (searchStr != null || length == bufflog.length)) {
                         length = end;
                     }
@@ -321,5 +315,13 @@ public class LogViewerAction extends UiAction {
                 logRAFile.close();
             }
         }
+    }
+
+    /** The length of buf's first length bytes up to and including their last line end; 0 when they hold none. */
+    private static int lastLineEnd(byte[] buf, int length) {
+        while (length > 0 && buf[length - 1] != '\n') {
+            length--;
+        }
+        return length;
     }
 }
