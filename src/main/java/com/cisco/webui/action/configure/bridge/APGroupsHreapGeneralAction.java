@@ -105,33 +105,8 @@ public class APGroupsHreapGeneralAction extends APGroupsHreapCGGeneralAction
     // view is shown with a confirmation message. Any difference goes to the audit page instead.
     if(listOfDiff.size() == 0)
     {
-    	APGroupsHreapForm objAPGroupsHreapForm = new APGroupsHreapForm(objAPGroupsHreap); 
-    	
     	request.setAttribute("Message", getStringResource("configure","codegen.No_Differences_between")+ " " +getStringResource("managedobj","custom.ACS")+ " " +getStringResource("configure","codegen.and_device_values"));
-    	String strPrimaryAddress = "none";
-    	String strSecondaryAddress = "none";
-        try {
-	    	
-	    	strPrimaryAddress = UiActionUtil.getServerAddressFromIndex(objAPGroupsHreap.getDeviceIpAddress() , objAPGroupsHreapForm.getPrimaryId());
-	    	
-	    } catch (Exception e) {
-	    	
-	    	strPrimaryAddress = "none";
-	    }
-	    try {
-	    	strSecondaryAddress = UiActionUtil.getServerAddressFromIndex(objAPGroupsHreap.getDeviceIpAddress() , objAPGroupsHreapForm.getSecondaryId());
-	    } catch (Exception e) {
-	    	strSecondaryAddress = "none";
-	    }
-        QueryCriteria criteria = new QueryCriteria(APHreapUser.class);
-        criteria.setExpression(Exprs.eq("reapGroupName",objAPGroupsHreap.getReapGroupName()).and(Exprs.eq("deviceIpAddress", objAPGroupsHreap.getDeviceIpAddress())));
-        request.setAttribute("totalUsersInTheGroup", (ConfigurationService.getInstance()).getObjectCount(criteria));
-        objAPGroupsHreapForm.setPrimaryAddress(strPrimaryAddress);
-        objAPGroupsHreapForm.setSecondaryAddress(strSecondaryAddress);
-	    request.setAttribute("aPGroupsHreapForm", objAPGroupsHreapForm);
-	    request.setAttribute("aPHreapList", UiActionUtil.getAPHreapList(objAPGroupsHreap));
-	    request.setAttribute("viewType", "editCase");
-	    return mapping.findForward("detail");
+    	return executeDetailAction(mapping, form, request, response);
     }
    
     else
