@@ -26,10 +26,6 @@ import org.apache.struts.action.ActionMapping;
  * Executes commands (save, reboot, resets, uploads, downloads, ...) on a single controller.
  */
 public class SwitchCommandsAction extends UiAction {
-    // isFtp is used to check whether we are using ftp (true) or tftp (false).
-    // By default, use TFTP.
-    private boolean isFtp = false;
-
     private final static String FTP = "ftp";
     private final static String TFTP = "tftp";
 
@@ -48,6 +44,7 @@ public class SwitchCommandsAction extends UiAction {
         String command = request.getParameter("command");
         
         String serverType = request.getParameter("serverType");
+        boolean isFtp = false;
         // The "sType" attribute is always set. It is "ftp" only when serverType equals "ftp"
         // exactly, so any other value, including "FTP" in capitals, selects TFTP.
         if (serverType != null) {
@@ -301,7 +298,7 @@ public class SwitchCommandsAction extends UiAction {
     
     /**
      * isDownload picks the helper to call. The "action" attribute tells the shared uploadDownload
-     * page which transfer is running. The isFtp parameter hides the field of the same name.
+     * page which transfer is running.
      */
     private ActionForward uploadDownload(String action, long controllerId, HttpServletRequest request,
             ActionMapping mapping, boolean isDownload, boolean isFtp) throws Exception {
