@@ -143,7 +143,7 @@ public final class SwitchListCommandAction extends UiAction {
 			if (supportedIds.length != 0) {
 				request.setAttribute("sType", "ftp");
 				SwitchActionHelper.downloadSoftwareAction(getConfigService(), supportedIds, request, true);
-				ScheduleDownloadActionHelper.checkImagePreDownloadSupported(controllerIds, request);
+				ScheduleDownloadActionHelper.checkImagePreDownloadSupported(supportedIds, request);
 				ScheduleDownloadActionHelper.resetDate(request);
 				ScheduleDownloadActionHelper.setCreateDate(request);
 				return mapping.findForward("downloadsoftware");
@@ -230,6 +230,7 @@ public final class SwitchListCommandAction extends UiAction {
 			String deviceList = "";
 			Integer controllerError = Integer.valueOf(0);
 			for (int i = 0; i < controllerIds.length; i++) {
+				dObj = null;
 				try {
 					dObj =
 							(com.cisco.server.managedobjects.bridge.Switch) getConfigService().getObjectById(
@@ -250,13 +251,11 @@ public final class SwitchListCommandAction extends UiAction {
 						                                              "Device unreachable:could not save config on to flash" });
 					}
 				} catch (Exception exception) {
-					if (dObj != null) {
-						controllerError++;
-						deviceName = dObj.getDeviceIpAddress();
-						deviceList += (deviceList.length() == 0) ? deviceName : "," + deviceName;
-						AesLogImpl.getInstance().error2(128, deviceName,
-								"could not save config on the flash");
-					}
+					controllerError++;
+					deviceName = (dObj != null) ? dObj.getDeviceIpAddress() : Long.toString(controllerIds[i]);
+					deviceList += (deviceList.length() == 0) ? deviceName : "," + deviceName;
+					AesLogImpl.getInstance().error2(128, deviceName,
+							"could not save config on the flash");
 				}
 			}
 			String msg = null;
@@ -291,9 +290,9 @@ public final class SwitchListCommandAction extends UiAction {
 			//Reboot the Switches
 			this.performReboot(controllerIds, request);
 		} else if (command.equals("swapAndRebootSwitchesAps")) {
-			this.swapApImageAndResetWLC(mapping, request, controllerIds, true);
+			return this.swapApImageAndResetWLC(mapping, request, controllerIds, true);
 		} else if (command.equals("rebootSwitchesAps")) {
-			this.swapApImageAndResetWLC(mapping, request, controllerIds, false);
+			return this.swapApImageAndResetWLC(mapping, request, controllerIds, false);
 		} else if (command.equals("auditReports") || command.equals("deleteReports")) {
 			if (command.equals("deleteReports")) {
 				AesLogImpl.getInstance().trace1(128, "deleting reports");
@@ -304,7 +303,8 @@ public final class SwitchListCommandAction extends UiAction {
 				for (int j = 0; j < reportids.length; ++j) {
 					long reportid = Long.parseLong(reportids[j]);
 					AesLogImpl.getInstance().trace1(128, "Report Key is  " + reportid);
-					getConfigService().deleteObjectById(AuditReport.class, reportid);
+					getConfigService().deleteObjectById(AuditReport.class, reportid,
+							this.getUserContainer(request).getCurrentPartitionMask());
 					AesLogImpl.getInstance().trace1(128, " report is deleted");
 				}
 			}
@@ -557,6 +557,7 @@ public final class SwitchListCommandAction extends UiAction {
 		Integer controllerError = Integer.valueOf(0);
 		for (int i = 0; i < controllerIds.length; i++) {
 			long id = controllerIds[i];
+			dObj = null;
 			try {
 				dObj = (com.cisco.server.managedobjects.bridge.Switch) getConfigService().getObjectById(
 								com.cisco.server.managedobjects.bridge.Switch.class, id,
@@ -577,13 +578,11 @@ public final class SwitchListCommandAction extends UiAction {
 					                                              "Device unreachable:could not be rebooted" });
 				}
 			} catch (Exception exception) {
-				if (dObj != null) {
-					controllerError++;
-					deviceName = dObj.getDeviceIpAddress();
-					deviceList += (deviceList.length() == 0) ? deviceName : "," + deviceName;
-					AesLogImpl.getInstance().error2(128, deviceName,
-					                                "could not be rebooted");
-				} 
+				controllerError++;
+				deviceName = (dObj != null) ? dObj.getDeviceIpAddress() : Long.toString(id);
+				deviceList += (deviceList.length() == 0) ? deviceName : "," + deviceName;
+				AesLogImpl.getInstance().error2(128, deviceName,
+				                                "could not be rebooted");
 			}
 		}
 		String msg = null;
