@@ -67,7 +67,8 @@ public class UpgradeFirmwareReportEditAction extends
 	public ActionForward executeSelectImageAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
 		AesLogImpl.getInstance().info1(128, "Entering executeSelectImageAction");
 
-		request.setAttribute("selectedKeys", Arrays.asList(request.getParameterValues("selectedKeys")));
+		String[] selectedKeys = request.getParameterValues("selectedKeys");
+		request.setAttribute("selectedKeys", selectedKeys == null ? new ArrayList<String>() : Arrays.asList(selectedKeys));
 		
 		return mapping.findForward("selectFirmwareImage");
 	}
