@@ -203,21 +203,22 @@ public class UserLoginPolicyCGGeneralAction extends UiAction
 		                "configure", "codegen.Successfully_retained"));
 			
 		}
-		// Both outcomes rebuild the detail page, so controllerId must be in this request as well.
+		// Both outcomes rebuild the detail page, so the controller must be named in this request as well.
 		return executeDetailAction(mapping, form, request, response);
 
 	}
 	
 	/**
-	 * Loads the policy whose lazyParent is the controller in "controllerId" and shows it in edit
-	 * mode. controllerId must be numeric, or new Long throws NumberFormatException.
+	 * Loads the policy whose lazyParent is the controller in "controllerId", or else the one that
+	 * executeAction resolved into controllerForm, and shows it in edit mode. The id must be
+	 * numeric, or new Long throws NumberFormatException.
 	 */
 	public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form, HttpServletRequest  request, HttpServletResponse response)
 		throws Exception
 		{
 		AesLogImpl.getInstance().trace(128,
 			   new Object[]{"Entering executeDetailAction"});
-		String controllerId = request.getParameter("controllerId");
+		String controllerId = controllerIdOf(request);
 		Properties props = new Properties();
 		props.put("lazyParent",new Long(controllerId));
 		UserLoginPolicy obj = (UserLoginPolicy)getConfigService().getObjectByKeyProperties("UserLoginPolicy", props, getUserContainer(request).getCurrentPartitionMask());		
