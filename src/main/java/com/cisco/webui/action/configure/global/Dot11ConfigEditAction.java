@@ -55,7 +55,7 @@ public class Dot11ConfigEditAction extends Dot11ConfigCGEditAction {
 		{
 				// The controller is fetched by the form's parent id, the same id placed on
 				// controllerForm.
-				DCAConfigHelper.refreshDCAConfigObjects( (Switch)(getConfigService().getObjectById(Switch.class, controllerId)), DCAConfigHelper.REFRESH_CONFIG_AND_COUNTRY);
+				DCAConfigHelper.refreshDCAConfigObjects( (Switch)(getConfigService().getObjectById(Switch.class, controllerId, getUserContainer(request).getCurrentPartitionMask())), DCAConfigHelper.REFRESH_CONFIG_AND_COUNTRY);
 		} 
 	
 		request.setAttribute("dot11ConfigForm", dot11ConfigForm);
