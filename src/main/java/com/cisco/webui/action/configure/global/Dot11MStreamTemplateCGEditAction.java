@@ -195,8 +195,9 @@ public class Dot11MStreamTemplateCGEditAction extends UiAction {
         }
         List templates = null;
 		if (isSelectEntirePage) {
-            // This lookup takes no partition mask.
-            templates = getConfigService().getObjectsByClass("Dot11MStreamTemplate");
+            // This lookup is limited to the current partition.
+            templates = getConfigService().getObjectsByClass("Dot11MStreamTemplate",
+                getUserContainer(request).getCurrentPartitionMask());
 			// In whole-list mode the ids are rebuilt from the loaded templates, so templateIds
 			// always matches what is applied.
 			templateIds = new long[templates.size()];
@@ -282,6 +283,7 @@ public class Dot11MStreamTemplateCGEditAction extends UiAction {
 			getObjectById(Dot11MStreamTemplate.class, objectId,
 			getUserContainer(request).getCurrentPartitionMask());
         dot11MStreamTemplateForm.updateRefWithSetables(dot11MStreamTemplate);
+		dot11MStreamTemplate.setLastModifiedAt(new java.util.Date().getTime());
 		
 		dot11MStreamTemplate = (Dot11MStreamTemplate)getConfigService().updateObject(dot11MStreamTemplate);
 		dot11MStreamTemplateForm.updateFromRef(dot11MStreamTemplate);
