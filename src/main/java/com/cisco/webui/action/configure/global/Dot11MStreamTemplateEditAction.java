@@ -61,7 +61,7 @@ public class Dot11MStreamTemplateEditAction extends Dot11MStreamTemplateCGEditAc
 	
 	/**
 	 * Returns false after putting an error text in the "Message" request attribute. Returns true
-	 * when the form's range is ordered and neither endpoint falls inside another template's range.
+	 * when the form's range is ordered and does not overlap another template's range.
 	 */
 	private Boolean checkMulticastRange(ActionMapping mapping, 
                                         ActionForm form,
@@ -105,7 +105,7 @@ public class Dot11MStreamTemplateEditAction extends Dot11MStreamTemplateCGEditAc
 				end_temp = ipToInt(template.getEndIp());
 				
 				// Check for uniqueness		
-				if(((start_ip >= start_temp) && (start_ip <= end_temp)) || ((end_ip >= start_temp) && (end_ip <= end_temp))){
+				if((start_ip <= end_temp) && (end_ip >= start_temp)){
 					request.setAttribute("Message",getFormatedStringResource(ResourceUtil.MANAGEDOBJ_BUNDLE, "dot11MStreamTemplateForm.IP.Range_Already_Exists", new Object[] { template.getTemplateName() }));
                     return false;
                     
