@@ -28,10 +28,13 @@ public class Dot11aConfigGeneralAction extends Dot11aConfigCGGeneralAction {
 			HttpServletResponse response) throws Exception {
 		// read the controller id first, then call the one in the base class
 
-		long controllerId = Long.parseLong(request.getParameter("controllerId"));
-		// The controller context is prepared before the base lookup runs. A missing or non-numeric
-		// controllerId throws NumberFormatException here.
-		getWebuiService().getSwitchingFormOnRequest(request, controllerId);
+		String controllerId = controllerIdOf(request);
+		// The controller context is prepared before the base lookup runs, for the same controller
+		// that the base detail reads; with none, no switching form is set. A non-numeric value
+		// throws NumberFormatException here.
+		if (controllerId != null && controllerId.length() > 0) {
+			getWebuiService().getSwitchingFormOnRequest(request, Long.parseLong(controllerId));
+		}
 		return super.executeDetailAction(mapping, form, request, response);
 
 	}
