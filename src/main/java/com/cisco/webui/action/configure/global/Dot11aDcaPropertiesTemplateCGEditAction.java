@@ -343,8 +343,9 @@ public class Dot11aDcaPropertiesTemplateCGEditAction extends UiAction {
 						getUserContainer(httpservletrequest)
 								.getCurrentPartitionMask());
 		dot11aDcaPropertiesTemplateForm.updateRefWithSetables(template);
-		// Writes the form's values back through updateObject but leaves lastModifiedAt unchanged,
-		// unlike save and apply.
+		// Writes the form's values and a new modification time back through updateObject, like
+		// save and apply.
+		template.setLastModifiedAt(new Date().getTime());
 		template = (Dot11aDcaPropertiesTemplate) getConfigService()
 				.updateObject(template);
 		dot11aDcaPropertiesTemplateForm.updateFromRef(template);
