@@ -202,7 +202,7 @@ public class Dot11aDcaTemplateCGEditAction extends UiAction
         {
             // In entire-list mode the posted ids are ignored. The id array is rebuilt from the
             // loaded templates so "templateIds" matches what was loaded.
-            templateList = getConfigService().getObjectsByClass("Dot11aDcaTemplate");
+            templateList = getConfigService().getObjectsByClass("Dot11aDcaTemplate", getUserContainer(request).getCurrentPartitionMask());
             selectedTemplateIds = new long[templateList.size()];
             for(int j = 0; j < selectedTemplateIds.length; j++)
                 selectedTemplateIds[j] = ((Dot11aDcaTemplate)templateList.get(j)).getObjectId();
