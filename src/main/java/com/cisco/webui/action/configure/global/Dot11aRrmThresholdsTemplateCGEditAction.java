@@ -273,10 +273,11 @@ public class Dot11aRrmThresholdsTemplateCGEditAction extends UiAction
         if(isSelectedEntireList)
         {
             // In whole-list mode the posted id values are ignored and every template of this class
-            // is loaded, with no partition mask passed. templateIds is then rebuilt from these
+            // in the user's current partition mask is loaded. templateIds is then rebuilt from these
             // objects, so the request carries ids that match what was loaded.
             templateObjs = getConfigService().getObjectsByClass(
-            			"Dot11aRrmThresholdsTemplate");
+            			"Dot11aRrmThresholdsTemplate",
+            			getUserContainer(request).getCurrentPartitionMask());
             templateIds = new long[templateObjs.size()];
             Dot11aRrmThresholdsTemplate template = null;
             for(int i=0; i<templateIds.length; i++)
