@@ -301,6 +301,7 @@ throws Exception
     AesLogImpl.getInstance().trace(128,new Object[] { "Object Id is "+objectId });
     Dot11anConfigTemplate objectById = (Dot11anConfigTemplate)getConfigService().getObjectById(Dot11anConfigTemplate.class, objectId, getUserContainer(request).getCurrentPartitionMask());
     templateForm.updateRefWithSetables(objectById);
+    objectById.setLastModifiedAt((new Date()).getTime());
     objectById = (Dot11anConfigTemplate)getConfigService().updateObject(objectById);
     templateForm.updateFromRef(objectById);
     request.setAttribute("template", templateForm);
