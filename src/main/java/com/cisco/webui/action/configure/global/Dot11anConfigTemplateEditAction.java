@@ -65,7 +65,7 @@ public class Dot11anConfigTemplateEditAction extends Dot11anConfigTemplateCGEdit
       // mcsDataRates lists the enabled indexes, comma separated. Every token must parse as an int,
       // with no spaces; otherwise parseInt throws NumberFormatException. For example, "1,3,8"
       // enables only rows 1, 3 and 8.
-      StringTokenizer mcsActiveSet = new StringTokenizer(activeMcs, ",");
+      StringTokenizer mcsActiveSet = new StringTokenizer(activeMcs == null ? "" : activeMcs, ",");
       while (mcsActiveSet.hasMoreTokens()) {
         if (mcsIdx == Integer.parseInt(mcsActiveSet.nextToken())) {
           mcsTemplate.setMcsSupport(true);
@@ -144,7 +144,8 @@ public class Dot11anConfigTemplateEditAction extends Dot11anConfigTemplateCGEdit
       mcsTemplate.setLastModifiedAt(currentTime.getTime());
       mcsTemplate.setMcsSupport(false);
       int mcsIdx = mcsTemplate.getMcsIndex();
-      StringTokenizer mcsActiveSet = new StringTokenizer(activeMcs, ",");
+      mcsTemplate.setTemplateName(dot11anTemplate.getTemplateName() + "_" + mcsIdx + "_" + 2);
+      StringTokenizer mcsActiveSet = new StringTokenizer(activeMcs == null ? "" : activeMcs, ",");
       while (mcsActiveSet.hasMoreTokens()) {
         if (mcsIdx == Integer.parseInt(mcsActiveSet.nextToken())) {
           mcsTemplate.setMcsSupport(true);
@@ -320,7 +321,7 @@ public class Dot11anConfigTemplateEditAction extends Dot11anConfigTemplateCGEdit
 
         // Rows are enabled only for indexes listed in mcsDataRates. All other rows keep the
         // default support value of a new MCSConfigTemplate.
-        StringTokenizer mcsActiveSet = new StringTokenizer(activeMcs, ",");
+        StringTokenizer mcsActiveSet = new StringTokenizer(activeMcs == null ? "" : activeMcs, ",");
         while (mcsActiveSet.hasMoreTokens()) {
           if (idx == Integer.parseInt(mcsActiveSet.nextToken())) {
             mcsTemplate.setMcsSupport(true);
