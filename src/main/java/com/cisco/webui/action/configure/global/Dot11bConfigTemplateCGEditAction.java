@@ -267,7 +267,8 @@ public class Dot11bConfigTemplateCGEditAction extends UiAction {
                 // In the select-all case the ids are rebuilt from the loaded templates, so
                 // templateIds lines up with templateObjs; for example three loaded templates with
                 // ids 4, 9 and 12 give {4, 9, 12} in that order.
-                templateObjs = getConfigService().getObjectsByClass("Dot11bConfigTemplate");
+                templateObjs = getConfigService().getObjectsByClass("Dot11bConfigTemplate",
+                        this.getUserContainer(request).getCurrentPartitionMask());
                 objectIds = new long[templateObjs.size()];
                 for (int i = 0; i < objectIds.length; i++) {
                     objectIds[i] = ((Dot11bConfigTemplate) (templateObjs.get(i))).
