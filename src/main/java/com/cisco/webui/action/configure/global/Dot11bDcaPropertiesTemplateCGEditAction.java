@@ -213,7 +213,7 @@ public class Dot11bDcaPropertiesTemplateCGEditAction extends UiAction {
         List templateObjs = null;
 
         if(selectedEntireListFlag) {
-            templateObjs=getConfigService().getObjectsByClass("Dot11bDcaPropertiesTemplate");
+            templateObjs=getConfigService().getObjectsByClass("Dot11bDcaPropertiesTemplate",getUserContainer(request).getCurrentPartitionMask());
             // For the entire list, templateIds is rebuilt from the fetched objects, so it names
             // exactly the templates being applied and not the submitted ids.
             templateIds=new long[templateObjs.size()];
