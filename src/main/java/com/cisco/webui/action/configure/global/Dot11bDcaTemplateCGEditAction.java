@@ -271,7 +271,7 @@ public class Dot11bDcaTemplateCGEditAction extends UiAction
 	{
 		// With the entire list selected, the posted ids are ignored beyond the non-empty check
 		// above. The ids are rebuilt from the fetched objects in list order.
-		tempTemplateObjs = getConfigService().getObjectsByClass("Dot11bDcaTemplate");
+		tempTemplateObjs = getConfigService().getObjectsByClass("Dot11bDcaTemplate", getUserContainer(request).getCurrentPartitionMask());
 		// set the template ids
 		templateIds = new long[tempTemplateObjs.size()];
 		for (int s = 0; s < templateIds.length; ++s)
