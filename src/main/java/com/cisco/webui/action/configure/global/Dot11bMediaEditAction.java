@@ -59,9 +59,9 @@ public class Dot11bMediaEditAction extends Dot11bMediaCGEditAction {
 		map.put("deviceIpAddress", dot11bmedia1.getDeviceIpAddress());
 		List list = MonitorService.getInstance().getObjectsFromDeviceByKeyAttributes(
 				dot11bmedia1.getDeviceIpAddress(), "Dot11bMedia", map);
-		// If the device query returns null, the provisioned values stay. Otherwise only the first
-		// returned object supplies the limits.
-		if (list != null) {
+		// If the device query returns null or an empty list, the provisioned values stay.
+		// Otherwise only the first returned object supplies the limits.
+		if (list != null && !list.isEmpty()) {
 			Dot11bMedia dot11bmedia2 = (Dot11bMedia) list.get(0);
 			dot11bmedia1
 					.setMaxPossibleVoiceCalls(dot11bmedia2.getMaxPossibleVoiceCalls());
