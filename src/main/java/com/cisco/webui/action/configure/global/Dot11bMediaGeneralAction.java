@@ -44,9 +44,9 @@ public class Dot11bMediaGeneralAction extends Dot11bMediaCGGeneralAction {
 		map.put("deviceIpAddress", dot11bmedia.getDeviceIpAddress());
 		List list = MonitorService.getInstance().getObjectsFromDeviceByKeyAttributes(
 				dot11bmedia.getDeviceIpAddress(), "Dot11bMedia", map);
-		// If the device query returns null, the stored limits stay. Otherwise only the first
-		// returned object is used.
-		if (list != null) {
+		// If the device query returns null or an empty list, the stored limits stay. Otherwise
+		// only the first returned object is used.
+		if (list != null && !list.isEmpty()) {
 			Dot11bMedia dot11bmedia1 = (Dot11bMedia) list.get(0);
 			dot11bmedia
 					.setMaxPossibleVoiceCalls(dot11bmedia1.getMaxPossibleVoiceCalls());
