@@ -224,10 +224,10 @@ public class Dot11bRoamingParamsTemplateCGEditAction extends UiAction {
         List templateObjs = null;
         if(selectedEntireListBool)
         {
-            // The entire-list case ignores the posted ids, loads every template of the class and
-            // takes the ids from those objects. templateIds then matches templateObjs index for
-            // index.
-            templateObjs = getConfigService().getObjectsByClass("Dot11bRoamingParamsTemplate");
+            // The entire-list case ignores the posted ids, loads every template of the class in the
+            // user's current partition and takes the ids from those objects. templateIds then
+            // matches templateObjs index for index.
+            templateObjs = getConfigService().getObjectsByClass("Dot11bRoamingParamsTemplate", getUserContainer(request).getCurrentPartitionMask());
             templateIds = new long[templateObjs.size()];
             for (int i = 0; i < templateIds.length; i++)
             {
