@@ -181,12 +181,12 @@ public class Dot11bRrmIntervalsCGGeneralAction extends UiAction
 
 		Dot11bRrmIntervals instance = (Dot11bRrmIntervals) getConfigService().getObjectById(Dot11bRrmIntervals.class, Long.parseLong(id),
 				getUserContainer(request).getCurrentPartitionMask());
-		if (option.equals("restore"))
+		if ("restore".equals(option))
 		{
 			instance.restoreConfigToDevice();
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " "
 					+ getStringResource("configure", "codegen.Values"));
-		} else if (option.equals("refresh"))
+		} else if ("refresh".equals(option))
 		{
 			DiscoveryService.getInstance().refreshObject(instance);
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
