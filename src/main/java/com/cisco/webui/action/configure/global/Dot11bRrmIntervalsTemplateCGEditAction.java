@@ -166,7 +166,8 @@ public class Dot11bRrmIntervalsTemplateCGEditAction extends UiAction
 
 	/**
 	 * Builds the apply-to-many page. With selectedEntireList "true" (case ignored), the submitted
-	 * ids only need to be non-empty, and every Dot11bRrmIntervalsTemplate is used instead.
+	 * ids only need to be non-empty, and every Dot11bRrmIntervalsTemplate in the current partition
+	 * is used instead.
 	 */
 	public ActionForward executeShowApplyTemplatesAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
@@ -197,7 +198,7 @@ public class Dot11bRrmIntervalsTemplateCGEditAction extends UiAction
 		List templateObjs = null;
 		if (selectedEntireList)
 		{
-			templateObjs = getConfigService().getObjectsByClass("Dot11bRrmIntervalsTemplate");
+			templateObjs = getConfigService().getObjectsByClass("Dot11bRrmIntervalsTemplate", getUserContainer(request).getCurrentPartitionMask());
 			// Ids are rebuilt from the fetched objects, so "templateIds" lists exactly the
 			// templates being applied.
 			selectedObjectIds = new long[templateObjs.size()];
