@@ -226,8 +226,10 @@ public class Dot11bRrmThresholdsTemplateCGEditAction extends UiAction {
 		  
 		  if (selectedEntireList) {
 				// In this case the submitted ids are ignored, and templateIds is rebuilt from
-				// every Dot11bRrmThresholdsTemplate so the page still receives the ids.
-				List l = getConfigService().getObjectsByClass("Dot11bRrmThresholdsTemplate");
+				// every Dot11bRrmThresholdsTemplate of the user's partition so the page still
+				// receives the ids.
+				List l = getConfigService().getObjectsByClass("Dot11bRrmThresholdsTemplate",
+					getUserContainer(request).getCurrentPartitionMask());
 				templateIds = new long[l.size()];
 				for (int i = 0; i < templateIds.length; ++i) {
                 Dot11bRrmThresholdsTemplate template =(Dot11bRrmThresholdsTemplate)l.get(i);
@@ -235,7 +237,11 @@ public class Dot11bRrmThresholdsTemplateCGEditAction extends UiAction {
 				}
 				list = l;
 		  } else {
-		  		list = getConfigService().getObjectsByIds(Dot11bRrmThresholdsTemplate.class, templateIds);
+		  		list = new ArrayList();
+		  		for (int i = 0; i < templateIds.length; ++i) {
+		  			list.add(getConfigService().getObjectById(Dot11bRrmThresholdsTemplate.class,
+		  				templateIds[i], getUserContainer(request).getCurrentPartitionMask()));
+		  		}
 		  }
 		  
 		  
