@@ -231,16 +231,20 @@ public class Dot11bTPCTemplateCGEditAction extends UiAction {
         }
 
         List tplList = null;
-        // For the entire list, the submitted ids are replaced by the ids of every template. This
-        // query passes no partition mask, unlike the others in this class.
+        // For the entire list, the submitted ids are replaced by the ids of every template in the
+        // user's current partition.
         if (selectedEntireList) {
-            tplList = getConfigService().getObjectsByClass("Dot11bTPCTemplate");
+            tplList = getConfigService().getObjectsByClass("Dot11bTPCTemplate", getUserContainer(request).getCurrentPartitionMask());
             templateIds = new long[tplList.size()];
             for (int i = 0; i < templateIds.length; i++) {
                 templateIds[i] = ((Dot11bTPCTemplate) tplList.get(i)).getObjectId();
             }
         } else {
-            tplList = getConfigService().getObjectsByIds(Dot11bTPCTemplate.class, templateIds);
+            tplList = new ArrayList();
+            for (int i = 0; i < templateIds.length; i++) {
+                tplList.add(getConfigService().getObjectById(Dot11bTPCTemplate.class, templateIds[i],
+                        getUserContainer(request).getCurrentPartitionMask()));
+            }
         }
         AesLogImpl.getInstance().trace(128, new Object[]{"Size of templateObjs " + tplList.size()});
 
