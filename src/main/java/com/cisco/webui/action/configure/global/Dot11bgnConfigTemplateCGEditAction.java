@@ -198,11 +198,11 @@ public class Dot11bgnConfigTemplateCGEditAction extends UiAction
 				templateIds[i] = Long.parseLong(selectedTemplateIds[i]);
 		}
 		List templateObjs = null;
-		// For the entire list, the posted ids are ignored and every Dot11bgnConfigTemplate is
-		// loaded. templateIds is then rebuilt from those objects, so the request attribute matches
-		// what was loaded.
+		// For the entire list, the posted ids are ignored and every Dot11bgnConfigTemplate in the
+		// current partition is loaded. templateIds is then rebuilt from those objects, so the request
+		// attribute matches what was loaded.
 		if (selectedEntireList) {
-			templateObjs = getConfigService().getObjectsByClass("Dot11bgnConfigTemplate");
+			templateObjs = getConfigService().getObjectsByClass("Dot11bgnConfigTemplate", getUserContainer(request).getCurrentPartitionMask());
 			templateIds = new long[templateObjs.size()];
 			for (int i= 0; i< templateIds.length; i++) 
 				templateIds[i] = ((Dot11bgnConfigTemplate)templateObjs.get(i)).getObjectId();
