@@ -349,14 +349,14 @@ public class EventDrivenRrmConfigCGGeneralAction extends UiAction
        
        // "restore" pushes the stored config to the device; "refresh" rediscovers it from the
        // device. Any other value sets no message, and every case ends on the detail page.
-       if (reconcileCommand.equals("restore"))
+       if ("restore".equals(reconcileCommand))
        {
 	   config.restoreConfigToDevice();
 	   request.setAttribute("Message",this.getStringResource("configure","codegen.Successfully_retained_the")
                             + " " + this.getStringResource("managedobj","custom.ACS") + " " 
                             + this.getStringResource("configure","codegen.Values"));
        }	  
-       else if(reconcileCommand.equals("refresh"))
+       else if("refresh".equals(reconcileCommand))
        {
 	   DiscoveryService.getInstance().refreshObject(config);
 	   request.setAttribute("Message",this.getStringResource("configure","codegen.Successfully_retained"));
