@@ -190,6 +190,14 @@ public class EventDrivenRrmConfigTemplateCGGeneralAction extends
 			String[] configGroupIds = request.getParameterValues(
 					"configGroupIds");
 
+			if (configGroupIds == null) {
+				request.setAttribute("Message",
+					getStringResource(ResourceUtil.ACCESS_BUNDLE,
+						"alert.genericSelect"));
+
+				return mapping.findForward("objectnotfound");
+			}
+
 			for (int i = 0; i < configGroupIds.length; i++) {
 				long configGroupId = Long.parseLong(configGroupIds[i]);
 				ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(
