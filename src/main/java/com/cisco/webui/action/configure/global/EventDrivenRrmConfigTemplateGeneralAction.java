@@ -304,9 +304,13 @@ public ActionForward executeDeleteTemplatesAction(ActionMapping mapping,
 	List templateList = null;
 	if (selectedEntireBool)
 	{
-	    // Selecting the entire list loads every template of this class, and the posted ids are
-	    // ignored.
-	    templateList = getConfigService().getObjectsByClass("EventDrivenRrmConfigTemplate");
+	    // Selecting the entire list loads the templates of the listed band in the current
+	    // partition, and the posted ids are ignored.
+	    QueryCriteria qc = new QueryCriteria(EventDrivenRrmConfigTemplate.class);
+	    String ifTypeParm = request.getParameter("ifType");
+	    if (ifTypeParm != null)
+	        qc.setExpression( Exprs.eq("radioBand", Integer.parseInt(ifTypeParm) ) );
+	    templateList = getConfigService().getObjectsByQuery(qc, getUserContainer(request).getCurrentPartitionMask());
 	}
 	else if (idArray != null)
 	{
