@@ -408,14 +408,14 @@ public class MCSConfigCGGeneralAction extends UiAction {
                 getUserContainer(request).getCurrentPartitionMask());
         
         // determine direction for reconcile
-        if(reconcileOption.equals("restore")) {
+        if("restore".equals(reconcileOption)) {
         	// push the stored values to the device
         	ref.restoreConfigToDevice();
         	request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained_the") + 
         			" " + getStringResource("managedobj","custom.ACS") + " " +
         			getStringResource("configure","codegen.Values"));
 
-        } else if(reconcileOption.equals("refresh")) {
+        } else if("refresh".equals(reconcileOption)) {
         	// take the values from the device
         	DiscoveryService.getInstance().refreshObject(ref);
         	request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained"));
