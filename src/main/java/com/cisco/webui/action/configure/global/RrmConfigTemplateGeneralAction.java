@@ -241,13 +241,16 @@ public class RrmConfigTemplateGeneralAction extends RrmConfigTemplateCGGeneralAc
 			(confirmDeletion == null || confirmDeletion.equals("true") == false) ? false : true;
 		List templateList = null;
 
-		// Select-entire queries without an ifType filter, so it covers every RRM template in the
+		// Select-entire covers the RRM templates of the listed ifType, when one is given, in the
 		// current partition mask.
 		if (selectedEntire) {
-			templateList = new ArrayList();
-			getWebuiService().getObjects(new QueryCriteria(RrmConfigTemplate.class), templateList, 0, -1, null,
-					true, getUserContainer(request).getCurrentPartitionMask(), getUserContainer(request)
-							.getCurrentPartitionName());
+			QueryCriteria entireCriteria = new QueryCriteria(RrmConfigTemplate.class);
+			String ifTypeParam = request.getParameter("ifType");
+			if (ifTypeParam != null) {
+				entireCriteria.setExpression(Exprs.eq("ifType", Integer.parseInt(ifTypeParam)));
+			}
+			templateList = getConfigService().getObjectsByQuery(entireCriteria,
+					getUserContainer(request).getCurrentPartitionMask());
 		} else if (templateIds != null) {
 			numTemplates = templateIds.length;
 			tmpIds = new long[numTemplates];
