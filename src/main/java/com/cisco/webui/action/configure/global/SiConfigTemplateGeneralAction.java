@@ -295,20 +295,17 @@ public class SiConfigTemplateGeneralAction extends SiConfigTemplateCGGeneralActi
       if((confirmDelete != null) && (confirmDelete.equals("true")))
          bConfirm = true ;
       long[] idArray = null;
-      // The query has no radio band expression here, so templates of both bands are included, the
-      // posted ids are ignored, and idArray stays null.
+      // The query is limited to the posted radio band when one is given, the posted ids are
+      // ignored, and idArray stays null.
       if(selectEntire)
       {
-         templates = new ArrayList();
-         getWebuiService().getObjects(
-               new QueryCriteria(SiConfigTemplate.class),
-               templates,
-               0,
-               -1,
-               null,
-               true,
-               getUserContainer(request).getCurrentPartitionMask(),
-               getUserContainer(request).getCurrentPartitionName());
+         QueryCriteria entireCriteria = new QueryCriteria(SiConfigTemplate.class);
+         String entireIfType = request.getParameter("ifType");
+         if (entireIfType != null)
+            entireCriteria.setExpression(Exprs.eq("radioBand", Integer.parseInt(entireIfType)));
+         templates = getConfigService().getObjectsByQuery(
+               entireCriteria,
+               getUserContainer(request).getCurrentPartitionMask());
       }
       else if (selectedObjIds != null)
       {
