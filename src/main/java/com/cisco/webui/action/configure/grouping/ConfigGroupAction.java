@@ -472,12 +472,19 @@ public class ConfigGroupAction extends UiAction {
                  taskParamsObj = (ConfigGroupTaskParams)it.next();
                  String taskName = taskParamsObj.getTaskName();
                  TaskKey key = new TaskKey(taskName, ConfigGroupTask.class);
-                 scheduler.unschedule(key);
+                 try {
+                     scheduler.unschedule(key);
+                 }
+                 catch (TaskNotFoundException e) {
+                     // already unscheduled (e.g. with its partition's tasks): nothing left to stop
+                     AesLogImpl.getInstance().trace2(128, "deleteConfigGroupSchedule", e);
+                 }
              }
 	    }
 	    catch (Exception e) {
 	        AesLogImpl.getInstance().throwing(128, "ConfigGroupAction", "deleteConfigGroupSchedule", e);
             request.setAttribute("Message",getStringResource(ResourceUtil.CONFIGURE_BUNDLE, "ConfigGroup.configGroupList.deleteFailed"));
+            throw e;
         }
     }
     /**
@@ -716,8 +723,6 @@ public class ConfigGroupAction extends UiAction {
 
         //hashmap to keep a track of what is deleted and what is added
         //Delete the controller for the hashmap and the remaining ones get deleted from the groupObj
-        List oldGroups=new ArrayList();
-        oldGroups.add(configGroup);
         List oldSwitchList = configGroup.getSwitches();
         HashMap oldSwitchHashMap = new HashMap();
         for (int i=0; i<oldSwitchList.size(); i++) {
@@ -740,7 +745,9 @@ public class ConfigGroupAction extends UiAction {
                          updateControllerForMobilityGroup(configGroup, switchObj);
                         }
                          else {
-                         switchObj.setConfigGroups(oldGroups);
+                         List switchGroups = switchObj.getConfigGroups() != null ? new ArrayList(switchObj.getConfigGroups()) : new ArrayList();
+                         switchGroups.add(configGroup);
+                         switchObj.setConfigGroups(switchGroups);
                          getConfigService().saveObject(switchObj);
                          }
                 }
@@ -982,6 +989,7 @@ public class ConfigGroupAction extends UiAction {
 
    	     }  catch (Exception e) {
              AesLogImpl.getInstance().trace2(128, CREATE_CONFIGGROUPSCHEDULE, e);
+             throw e;
     	 }
         UserTransaction txn = null;
         try {
@@ -994,6 +1002,7 @@ public class ConfigGroupAction extends UiAction {
                 txn.setCommitOnEnd(true);
         } catch (Exception e) {
          AesLogImpl.getInstance().trace2(128, CREATE_CONFIGGROUPSCHEDULE, e);
+         throw e;
         }
         finally {
             if(txn != null){
@@ -1090,6 +1099,7 @@ public class ConfigGroupAction extends UiAction {
            txn.setCommitOnEnd(true);
         } catch (Exception e) {
             AesLogImpl.getInstance().trace2(128, "createConfigGroupShedule", e);
+            throw e;
         }
         finally {
             if(txn != null){
@@ -1124,17 +1134,17 @@ public class ConfigGroupAction extends UiAction {
         long configGroupId = Long.parseLong(request.getParameter(CONFIGGROUPID));
         ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
 
-        //update or create task only when the task is enabled
-        if(configGroupForm.getEnabled()){
-            String groupName = configGroup.getGroupName();
-            TaskKey key = new TaskKey(groupName, ConfigGroupTask.class);
-            TaskScheduler scheduler = TaskScheduler.getInstance();
-            try {
-                scheduler.getTask(key);
-                updateConfigGroupSchedule(form, groupName);
-            }
-            catch (TaskNotFoundException e) {
-                AesLogImpl.getInstance().trace2(128, "executeScheduleConfigGroup", e);
+        //update an existing task; create a task only when the task is enabled
+        String groupName = configGroup.getGroupName();
+        TaskKey key = new TaskKey(groupName, ConfigGroupTask.class);
+        TaskScheduler scheduler = TaskScheduler.getInstance();
+        try {
+            scheduler.getTask(key);
+            updateConfigGroupSchedule(form, groupName);
+        }
+        catch (TaskNotFoundException e) {
+            AesLogImpl.getInstance().trace2(128, "executeScheduleConfigGroup", e);
+            if(configGroupForm.getEnabled()){
                 createConfigGroupShedule(form, request, groupName);
             }
         }
@@ -1798,14 +1808,15 @@ public class ConfigGroupAction extends UiAction {
         try {
         List list = ConfigurationService.getInstance().getObjectsByQuery(qc);
         for(int j = 0; j<list.size(); j++){
-            auditReport = (AuditReport)list.get(j);
-            String groupDeviceip = auditReport.getAuditReportKey();
+            AuditReport candidate = (AuditReport)list.get(j);
+            String groupDeviceip = candidate.getAuditReportKey();
 
             if( device.getDeviceIpAddress().equals(groupDeviceip)) {
+                auditReport = candidate;
                 break;
             }
         }
-                List auditEntryList = ConfigurationService.getInstance().getChildrenObjects(auditReport, AuditEntry.class);
+                List auditEntryList = auditReport == null ? new ArrayList() : ConfigurationService.getInstance().getChildrenObjects(auditReport, AuditEntry.class);
                 for (int i = 0; i < auditEntryList.size(); i++) {
                     AuditEntry auditEntry = (AuditEntry) auditEntryList.get(i);
                        String objectName = getTemplateName(auditEntry.getAuditObjectKey());
