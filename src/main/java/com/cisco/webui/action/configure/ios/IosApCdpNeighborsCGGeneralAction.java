@@ -137,6 +137,9 @@ public class IosApCdpNeighborsCGGeneralAction extends UiAction {
         boolean isAscending = true;
         String controllerId = request.getParameter("controllerId");
         String deviceIp = request.getParameter("deviceIp");
+        if(deviceIp == null || deviceIp.length() == 0){
+            deviceIp = request.getParameter("deviceIpAddress");
+        }
         PagerForm pagerForm = null;
         if (form instanceof PagerForm) {
             pagerForm = ((PagerForm) form);
