@@ -151,6 +151,9 @@ public class IosApErpOfdmTxPowerLevelCGGeneralAction extends UiAction {
        boolean asc = true;
        String src = request.getParameter("controllerId");
        String deviceIp = request.getParameter("deviceIp");
+       if ( deviceIp == null || deviceIp.length() == 0 ) {
+          deviceIp = request.getParameter("deviceIpAddress");
+       }
        PagerForm refForm = null;
 
        if (form instanceof PagerForm) {
