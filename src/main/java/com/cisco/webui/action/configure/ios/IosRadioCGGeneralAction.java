@@ -125,6 +125,7 @@ public class IosRadioCGGeneralAction extends UiAction {
 
         String controllerId = request.getParameter("controllerId");
         String deviceIp = request.getParameter("deviceIp");
+        deviceIp = (deviceIp == null || deviceIp.length() == 0) ? request.getParameter("deviceIpAddress") : deviceIp;
 
 		PagerForm pagerForm = null;
 		if (form instanceof PagerForm) {
