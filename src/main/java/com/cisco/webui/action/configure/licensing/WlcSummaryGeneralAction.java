@@ -128,8 +128,12 @@ public class WlcSummaryGeneralAction extends WlcSummaryCGGeneralAction {
         QueryCriteria query = new QueryCriteria(WlcSummary.class);
         query.setExpression(expList);
         query.setPartitionMask(getUserContainer(request).getCurrentPartitionMask());
-        query.setFirstResult(offset);
-        query.setMaxResults(searchForm.getItemsPerPageFromRequest(request, null));
+        int maxResults = searchForm.getItemsPerPageFromRequest(request, null);
+        boolean filterUsed = searchForm.getUsed().length() > 0 && !(searchForm.getUsed().equals("0"));
+        if (!filterUsed) {
+            query.setFirstResult(offset);
+            query.setMaxResults(maxResults);
+        }
 
         // Sort as requested by the user; if not, sort ascending by
         // device IP address
@@ -147,8 +151,11 @@ public class WlcSummaryGeneralAction extends WlcSummaryCGGeneralAction {
         int numItems = getWebuiService().getObjects(resultList, query);
 
         // Filtering the result List based on used Percentage
-        if (searchForm.getUsed().length() > 0 && !(searchForm.getUsed().equals("0"))) {
+        if (filterUsed) {
             resultList = filterBasedOnPercentage(resultList, searchForm.getUsed());
+            numItems = resultList.size();
+            int from = Math.min(offset, numItems);
+            resultList = new ArrayList(resultList.subList(from, Math.min(from + maxResults, numItems)));
         }
 
         searchForm.setItems(numItems);
