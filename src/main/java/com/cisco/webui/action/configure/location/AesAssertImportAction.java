@@ -245,6 +245,7 @@ public class AesAssertImportAction extends AesAction
             request.setAttribute("Message",
                 getStringResource("location", "aesDownloadSw.unableTransfer")
                 + errorMsg);
+            cleanUp(tmpFolder + System.getProperty("file.separator") + filename);
             return mapping.findForward("exception");
         }
 
