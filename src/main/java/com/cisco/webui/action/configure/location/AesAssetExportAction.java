@@ -30,7 +30,6 @@ import org.apache.struts.action.ActionMapping;
 public class AesAssetExportAction extends AesAction {
 
 	private static final int MAX_RESULT_SET = 1000;
-	String serverEngineName = null;
 	String ASSET_INFO_OUTPUT_FILENAME = "assets.txt";
 	String assetOutputFileName = null;
 	
@@ -73,11 +72,9 @@ public class AesAssetExportAction extends AesAction {
 	            HttpServletResponse response) throws Exception {
    		AesLogImpl.getInstance().trace1(128, "Entering executeDisplayAssetExport");
 
-    	// The field keeps the name from an earlier export or display on this instance. Once it is
-    	// set, it wins over the request parameter.
-    	if(this.serverEngineName == null)
-			this.serverEngineName = request.getParameter("serverEngineName");
-		request.setAttribute("serverEngineName", this.serverEngineName);
+    	// The engine name is taken from this request's parameter.
+    	String serverEngineName = request.getParameter("serverEngineName");
+		request.setAttribute("serverEngineName", serverEngineName);
 		populateServerEngineForm(request);
 
 		return mapping.findForward( "display" );
@@ -90,12 +87,12 @@ public class AesAssetExportAction extends AesAction {
             HttpServletResponse response) throws Exception {
    		AesLogImpl.getInstance().trace1(128, "Entering executeExportAssets");
 
-    	this.serverEngineName = request.getParameter("serverEngineName");
+    	String serverEngineName = request.getParameter("serverEngineName");
 		AesLogImpl.getInstance().trace1(128, "Server Engine Name=" + serverEngineName);
 		
 		try {
 			// Fetch the asset information and download it to the client
-			StringBuffer assetInformation = saveAssetInformationToFile();
+			StringBuffer assetInformation = saveAssetInformationToFile(serverEngineName);
 			// A null or empty result, for example when both counts are zero, sends no download and
 			// only forwards to "display".
 			if (assetInformation != null && assetInformation.length() > 0)
@@ -108,14 +105,14 @@ public class AesAssetExportAction extends AesAction {
 			throw e;
 		}
 
-		request.setAttribute("serverEngineName", this.serverEngineName);
+		request.setAttribute("serverEngineName", serverEngineName);
 		populateServerEngineForm(request);	
 		return mapping.findForward( "display" );
     }
   
-	private StringBuffer saveAssetInformationToFile() throws ServerEngineUnreachableException, AesClientException {
+	private StringBuffer saveAssetInformationToFile(String serverEngineName) throws ServerEngineUnreachableException, AesClientException {
 		
-		AesClient client = AesClientHelper.getInstance().getAesClientByServerName(this.serverEngineName);
+		AesClient client = AesClientHelper.getInstance().getAesClientByServerName(serverEngineName);
 		
         String rootDir = FTPUtil.getInstance().getRootDirectory().getAbsolutePath();
         File rootDirectory = new File(rootDir);
