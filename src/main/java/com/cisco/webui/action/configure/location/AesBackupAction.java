@@ -55,10 +55,10 @@ public class AesBackupAction extends AesAction {
                 AesLogImpl.getInstance().trace1(128, "Command is " + command );
 				populateServerEngineForm(request);
 				ServerEngine server = LocationService.getInstance().getServerEngineByName(serverEngineName);
-				// Versions starting with "1" or "2.0" only support the blocking backup and have no
-				// status view. Any version beginning with "1", such as "10.0", also takes that
+				// Versions "1", "1.x" or starting with "2.0" only support the blocking backup and
+				// have no status view. A version such as "10.0" does not take that
 				// path.
-				if (!server.getVersion().startsWith("1") && !server.getVersion().startsWith("2.0"))
+				if (!server.getVersion().startsWith("1.") && !server.getVersion().equals("1") && !server.getVersion().startsWith("2.0"))
 				{
                 	if ( "status".equals( command ) )
                     	return executeStatus( mapping, form, request, response, client, server );
