@@ -100,10 +100,10 @@ public class AesDownloadSwAction extends AesAction
             128, "Command is "+command);
 
        // Only the exact lowercase values "list" and "download" are matched.
-       if (command.equals("list")) {
+       if ("list".equals(command)) {
            return executeList(mapping, form, request, response);
        }
-       else if (command.equals("download")) {
+       else if ("download".equals(command)) {
            return executeTransferImageWithVersionCheck
               (mapping, form, request, response, multipartRequest);
        }
@@ -354,7 +354,7 @@ public class AesDownloadSwAction extends AesAction
       // if a partner engine is present and the file being uploaded does not have the extension
          // rpm then stop the upload this time around with a message
       //
-      if (request.getParameter("pEnginePresent") != null &&
+      if (mpr.getParameter("pEnginePresent") != null &&
          filename != null  && !filename.toLowerCase().endsWith(".rpm"))
       {
             request.setAttribute("Message",
@@ -566,7 +566,7 @@ public class AesDownloadSwAction extends AesAction
          }
 
          // if a partner engine is present and the file being uploaded does not have the extension rpm
-         if (request.getParameter("pEnginePresent") != null &&
+         if (mpr.getParameter("pEnginePresent") != null &&
             filename != null && !filename.toLowerCase().endsWith(".rpm"))
          {
             request.setAttribute("Message",
@@ -642,8 +642,7 @@ public class AesDownloadSwAction extends AesAction
             }
             else
             {
-               // Null from polling covers a lookup failure and an operation that was already
-               // finished at the first check.
+               // Null from polling covers a lookup failure.
                request.setAttribute("Message",
                   getStringResource("location", "aesDownloadSw.unableCompleteTransferOp"));
             }
@@ -686,7 +685,7 @@ public class AesDownloadSwAction extends AesAction
 
    /**
     * Check the status of the operation while it is running.
-    * Only a status query made while the operation was running that sees it
+    * Only a status query that sees the operation
     * complete or fail returns a valid object; otherwise null is returned.
     * @param client The client being communicated with
     * @param tentativeStatus The status that started the process.  When this is
@@ -696,7 +695,7 @@ public class AesDownloadSwAction extends AesAction
       AesClient client,
       AesOperationStatus tentativeStatus)
    {
-      // Null unless a poll taken while the operation was running sees status 2 or 3.
+      // Null unless a poll sees status 2 or 3.
       AesOperationStatus status = null;
       try
       {
@@ -716,8 +715,10 @@ public class AesDownloadSwAction extends AesAction
          }
 
          // No iteration limit applies here; polling lasts as long as the engine keeps reporting
-         // the operation as running. An operation already finished at the first lookup skips the
-         // loop and yields null.
+         // the operation as running. An operation already finished at the first lookup is
+         // returned without entering the loop.
+         if (status != null && (status.getStatus() == 2 || status.getStatus() == 3))
+            return status;
          while (status != null && status.opIsRunning())
          {
             AesLogImpl.getInstance().trace1(
