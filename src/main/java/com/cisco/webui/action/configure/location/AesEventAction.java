@@ -244,7 +244,7 @@ public class AesEventAction extends AesAction {
 		
 		// The offset is in milliseconds, for example 3600000 for one hour east of UTC. The name is
 		// only a label, so no rules are looked up by it and no daylight saving applies.
-		SimpleTimeZone serverTZ = new SimpleTimeZone(serverTZOffSet, serverTZStr);  
+		SimpleTimeZone serverTZ = new SimpleTimeZone(serverTZOffSet, serverTZStr == null ? "" : serverTZStr);  
 		// LONG date and time styles in the JVM's default locale.
 		DateFormat serverTimeStampFormat = DateFormat.getDateTimeInstance(
 			DateFormat.LONG,
