@@ -250,13 +250,13 @@ public class AesFilteringParamsAction extends AesAction
                         ArrayList blockedList = new ArrayList();
                         blockedList = aesFilteringParamsForm.getBlockedList();
                         
-                        if(disallowedList.contains (macAddr))
+                        if(disallowedList.contains (macAddr.toLowerCase()))
                         {
-                            disallowedList.remove (macAddr);
+                            disallowedList.remove (macAddr.toLowerCase());
                         }
-                        if(blockedList.contains (macAddr))
+                        if(blockedList.contains (macAddr.toLowerCase()))
                         {
-                            blockedList.remove (macAddr);
+                            blockedList.remove (macAddr.toLowerCase());
                         }
                         message = getStringResource ("location",
                                 "filterParams.elementAddedToAllowed") + macAddr;
@@ -369,9 +369,9 @@ public class AesFilteringParamsAction extends AesAction
                         aesFilteringParamsForm.setDisallowedMacs (disallowedList);
                         ArrayList allowedList = new ArrayList();
                         allowedList = aesFilteringParamsForm.getAllowedMacs();
-                        if(allowedList.contains (macAddr))
+                        if(allowedList.contains (macAddr.toLowerCase()))
                         {
-                            allowedList.remove (macAddr);
+                            allowedList.remove (macAddr.toLowerCase());
                         }
                        
                         message =  getStringResource ("location",
@@ -585,7 +585,8 @@ public class AesFilteringParamsAction extends AesAction
           // flags from the submitted form.
           if(fileUploadStr != null 
                   && ((fileUploadStr.startsWith ("text/plain")) 
-                          || fileUploadStr.startsWith ("application/msexcel")))
+                          || fileUploadStr.startsWith ("application/msexcel")
+                          || fileUploadStr.startsWith ("application/vnd.ms-excel")))
           {
             
                  File configImagesFolder = 
@@ -602,9 +603,13 @@ public class AesFilteringParamsAction extends AesAction
                   try
                   {
                       bis = fileUpload.getInputStream();
-                      // Only the base name of the uploaded file is used, so it stays inside the folder
-                      tempFilename = configImagesFolder.getAbsolutePath() + File.separator + 
-                        new File(fileUpload.getFileName()).getName();
+                      // A new unique file inside the folder holds the upload; only the extension
+                      // of the uploaded name is kept
+                      String baseName = new File(fileUpload.getFileName()).getName();
+                      int dotPos = baseName.lastIndexOf ('.');
+                      String suffix = (dotPos >= 0) ? baseName.substring (dotPos) : null;
+                      tempFilename = File.createTempFile ("maclist", suffix,
+                        configImagesFolder).getAbsolutePath();
                       // The copy exists only for parsing; the finally block deletes it on every
                       // path.
                       bos = new FileOutputStream (tempFilename);
@@ -613,7 +618,7 @@ public class AesFilteringParamsAction extends AesAction
                               
                       // On a parse failure the parser has already set the Message attribute, so it
                       // is left as is.
-                      if(!uploadFilteringParamsFile (tempFilename, aesClient, 
+                      if(!uploadFilteringParamsFile (tempFilename, baseName, aesClient, 
                               request, allowedList, disallowedList))
                       {
                           cleanUp(tempFilename);
@@ -780,6 +785,7 @@ public class AesFilteringParamsAction extends AesAction
       * disallowed lists
       * Also checks if the file is in correct format.
       * @param fileName File Name
+      * @param uploadName the name of the uploaded file, for the messages
       * @param aesClient AesClient
       * @param request HttpServletRequest
       * @param allowedList ArrayList
@@ -788,7 +794,7 @@ public class AesFilteringParamsAction extends AesAction
       * @throws Exception Exception
       */
       private boolean uploadFilteringParamsFile 
-            (final String fileName,
+            (final String fileName, final String uploadName,
              final AesClient aesClient, HttpServletRequest request, 
              ArrayList allowedList, ArrayList disallowedList) 
                                                             throws Exception
@@ -813,7 +819,7 @@ public class AesFilteringParamsAction extends AesAction
                  // An empty file fails with a message naming it and never reaches the parser.
                  if(file.length() <=0)
                  {
-                     String message = file.getName() +
+                     String message = uploadName +
                              getStringResource ("location",
                                 "filterParams.emptyFile");
                        
@@ -1039,7 +1045,7 @@ public class AesFilteringParamsAction extends AesAction
                
             }
             // Only the part before the wildcard is matched
-            String [] replacePattern = macAddr.split ("\\*");
+            String [] replacePattern = macAddr.split ("\\*", -1);
             
             macAddr = replacePattern[0];
             
