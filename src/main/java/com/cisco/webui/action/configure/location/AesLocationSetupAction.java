@@ -106,7 +106,7 @@ public class AesLocationSetupAction extends AesAction
         {
         	serverInfo.setKeepAbsentDataInMins(setupForm.getKeepAbsentDataInMins());
         	AesResult result2 = client.getClientAdminImpl().setServerInfo(serverInfo);
-        	if (result2 == null)
+        	if ((result2 == null) || (!result2.getResult()))
         	{
         		AesLogImpl.getInstance().error(128, new Object[]{"LOCATION Parameter setup failed-ServerInfo API"});
         		// This uses the same attribute and text as the setup failure above, so it replaces
