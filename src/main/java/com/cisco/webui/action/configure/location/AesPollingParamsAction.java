@@ -58,6 +58,11 @@ public class AesPollingParamsAction
         {
             serverEngine = (ServerEngine)serverEngineObjectList.get(0);
         }
+        if (serverEngine == null)
+        {
+            request.setAttribute("Message", "Server engine " + serverEngineName + " was not found.");
+            return mapping.findForward("success");
+        }
         ServerEngineForm serverEngineForm = new ServerEngineForm(serverEngine);
         if (serverEngine.getProductType()!= 0 &&
                 MseServiceHelper.isLocationEnabled(serverEngine))
