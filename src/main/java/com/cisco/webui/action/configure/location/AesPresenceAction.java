@@ -33,11 +33,11 @@ public class AesPresenceAction
         AesLogImpl.getInstance().trace1(128,
                                         "Command is " + command);
         assert command != null;
-        if (command.equals("display"))
+        if ("display".equals(command))
         {
             return executeDisplay(mapping, form, request, response);
         }
-        else if (command.equals("save"))
+        else if ("save".equals(command))
         {
             return executeSave(mapping, form, request, response);
         }
