@@ -111,7 +111,7 @@ public class AesRestoreAction extends AesAction
         }
         // 1.x and 2.0.x engines get no status view; "status" just lists files, and "restore" waits
         // for the synchronous result.
-        if (engine.getVersion().startsWith("1") || engine.getVersion().startsWith("2.0")) {
+        if (engine.getVersion().startsWith("1.") || engine.getVersion().startsWith("2.0")) {
             // 1.x and 2.0.x engines use the original synchronous restore
             if (command.equals("status")) {
                 return executeList(mapping, request);
@@ -271,7 +271,7 @@ public class AesRestoreAction extends AesAction
                 // always remove the session from the cache, which ensures a new one will be created
                 // when a new operation is run
                 if (aesClientCache != null) {
-                    aesClientCache.remove(aesClient.getServerIPAddress());
+                    synchronized (AesRestoreAction.class) { aesClientCache.remove(aesClient.getServerIPAddress()); }
                     AesLogImpl.getInstance().trace2(268435456, "MSE Restore", "Removing client session from cache for - " + aesClient.getServerIPAddress());
                 }
 
@@ -309,9 +309,9 @@ public class AesRestoreAction extends AesAction
             // which is caught below and yields true. copyFiletoNewName repeats the same check and
             // throws, so such a restore still stops there.
             selectedFile = resolveInBackupDirectory(backupDir, selectedFilename);
-            // The entry is extracted to this fixed name in the backup directory so AesVersion can
-            // read it from a file. The finally block deletes it on every path.
-            tarOutput = new File(AesBackupAction.getBackupDirectory(), "temp-version.tmp");
+            // The entry is extracted to a unique temporary file in the backup directory so
+            // AesVersion can read it from a file. The finally block deletes it on every path.
+            tarOutput = File.createTempFile("temp-version", ".tmp", new File(AesBackupAction.getBackupDirectory()));
             assert selectedFile != null;
 
             tarStream = new TarInputStream(new GZIPInputStream(
@@ -559,7 +559,7 @@ public class AesRestoreAction extends AesAction
                         // always remove the session from the cache, which ensures a new one will be created
                         // when a new operation is run
                         if (aesClientCache != null) {
-                            aesClientCache.remove(aesClient.getServerIPAddress());
+                            synchronized (AesRestoreAction.class) { aesClientCache.remove(aesClient.getServerIPAddress()); }
                             AesLogImpl.getInstance().trace2(268435456, "MSE Restore", "Removing client session from cache for - " + aesClient.getServerIPAddress());
                         }
                         // The engine is looked up again by the client's address rather than passed
@@ -585,6 +585,7 @@ public class AesRestoreAction extends AesAction
         AesClient aesClient = null;
         String engineDesc = engine.getServerName() + ":" + engine.getIpAddress();
         try {
+            synchronized (AesRestoreAction.class) {
             if (aesClientCache != null) {
                 AesLogImpl.getInstance().trace2(268435456, "MSE Restore", "Fetching cached client session for - " + engineDesc);
                 aesClient = (AesClient)aesClientCache.get(engine.getIpAddress());
@@ -602,6 +603,7 @@ public class AesRestoreAction extends AesAction
                 aesClient = AesClientHelper.getInstance().getAesClientByServerName(engine.getServerName());
                 aesClientCache = new HashMap();
                 aesClientCache.put(engine.getIpAddress(), aesClient);
+            }
             }
         } catch (ServerEngineUnreachableException seu) {
             AesLogImpl.getInstance().error(512, new Object[] {"Server is unreachable when fetching AesClient from cache for " + engineDesc + " during  Restore"}) ;
