@@ -95,6 +95,10 @@ public class AesServerInfoAction extends AesAction {
 		
 		// The page does not carry these (the Logs page sets the log modules), so round trip the server's current ones
 		AesServerInfo current = aesClient.getClientAdminImpl().getServerInfo();
+		if( current == null ) {
+			request.setAttribute("Message", getStringResource("location", "serverInfo.error_unableToSave") );
+			return executeDisplay( mapping, form, request, response );
+		}
 		serverInfo.setKeepAbsentDataInMins( current.getKeepAbsentDataInMins() ); 
 		serverInfo.setDBBackupInDays( current.getDBBackupInDays() );
 		serverInfo.setLogModules( current.getLogModules() );
