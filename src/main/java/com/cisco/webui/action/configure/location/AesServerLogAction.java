@@ -145,10 +145,11 @@ public class AesServerLogAction extends AesAction {
 					zipLogs(serverPath, serverEngineName, response);
 				}
 			}	
-			removeLogs(serverPath);
 		} catch (Exception e) {
 			AesLogImpl.getInstance().trace2(512, "Exception while fetching Location logs", e.getMessage());
 			throw new NmsException("errors.Location-1.errorWhileFetchingLogs");
+		} finally {
+			removeLogs(serverPath);
 		}
 	
 		request.setAttribute("serverEngineName", serverEngineName);
@@ -261,6 +262,7 @@ public class AesServerLogAction extends AesAction {
 			AesLogImpl.getInstance().trace1(128, "Status of download partner logs " +status.getStatus()+" "+status.getMessage());
 		} catch (AesClientException e) {
 			AesLogImpl.getInstance().throwing(128, "PartnerEngine", "downloadLogFiles", e);
+			throw new NmsException("errors.Location-1.errorWhileFetchingLogs");
 		}
 		if (aesContext != null) {
 			// Status check the operation
@@ -311,6 +313,10 @@ public class AesServerLogAction extends AesAction {
 			.getAesClientByServerName(serverEngineName);
 		
 		AesServerInfo serverInfo = client.getClientAdminImpl().getServerInfo();
+		if (serverInfo == null) {
+			request.setAttribute("Message", getStringResource("location", "serverInfo.error_unableToSave"));
+			return executeDisplay(mapping, form, request, response);
+		}
 		
 		AesServerInfo params = screenForm.createAesObject(); 
 		
