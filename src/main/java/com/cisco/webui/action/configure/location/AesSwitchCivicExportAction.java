@@ -39,12 +39,6 @@ import org.apache.struts.action.ActionMapping;
  */
 public class AesSwitchCivicExportAction extends AesAction
 {
-    /**
-     * Set by the display and export paths and read by saveSwitchCivicInformationToFile; Struts
-     * uses one Action instance for all requests, so this value is shared between them.
-     */
-    String serverEngineName = null;
-
     private static final String COMMA = ",";
     private static final String DASH = "-";
     private static final String NEWLINE = "\n";
@@ -68,8 +62,6 @@ public class AesSwitchCivicExportAction extends AesAction
 
         // Check for null command.
         String command = request.getParameter("command");
-        // This local shadows the field of the same name, so this method never updates the field
-        // that the export helper reads.
         String serverEngineName = request.getParameter("serverEngineName");
         AesLogImpl.getInstance().trace1(128, "Command is " + command);
         if (command != null)
@@ -108,7 +100,7 @@ public class AesSwitchCivicExportAction extends AesAction
     {
         AesLogImpl.getInstance().trace1(128, "Entering executeDisplaySwitchCivicExport");
         // Parsing parameters
-        serverEngineName = request.getParameter("serverEngineName");
+        String serverEngineName = request.getParameter("serverEngineName");
 
         // Make sure the serverEngineName is set for the forwarding page
         request.setAttribute("serverEngineName", serverEngineName);
@@ -118,20 +110,20 @@ public class AesSwitchCivicExportAction extends AesAction
 
     /**
      * Builds the report for the switch given by switchIp and sends it to the client as a download,
-     * then forwards to the display page.
+     * then returns no forward, since the response is already complete.
      */
     public ActionForward executeExportSwitchCivics(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws Exception
     {
         AesLogImpl.getInstance().trace1(128, "Entering executeExportSwitchCivics");
         // Parsing parameters
-        serverEngineName = request.getParameter("serverEngineName");
+        String serverEngineName = request.getParameter("serverEngineName");
         AesLogImpl.getInstance().trace1(128, "Server Engine Name=" + serverEngineName);
         String switchIp = request.getParameter("switchIp");
 
         try
         {
             // get data in a String Buffer
-            StringBuffer savedData = saveSwitchCivicInformationToFile(switchIp);
+            StringBuffer savedData = saveSwitchCivicInformationToFile(serverEngineName, switchIp);
             // The report is written straight to the response output stream, which
             // executeDownload2Client closes.
             executeDownload2Client(savedData, response);
@@ -139,23 +131,18 @@ public class AesSwitchCivicExportAction extends AesAction
         catch (Exception e)
         {
             // The message is stored for the error page and the exception is rethrown, so the
-            // attribute and forward below run only after a successful download.
+            // return below runs only after a successful download.
             request.setAttribute("Message", "Unable to export asset file. " + e.toString());
             throw e;
         }
-        // Make sure the serverEngineName is set for the forwarding page
-        request.setAttribute("serverEngineName", serverEngineName);
-        populateServerEngineForm(request);
-        return mapping.findForward("display");
+        return null;
     }
 
     /**
     * Builds the civic information report for the given switch.
     */
-    private StringBuffer saveSwitchCivicInformationToFile(String switchIp) throws ServerEngineUnreachableException, AesClientException
+    private StringBuffer saveSwitchCivicInformationToFile(String serverEngineName, String switchIp) throws ServerEngineUnreachableException, AesClientException
     {
-        // The engine is looked up from the serverEngineName field, not from a parameter, so the
-        // calling method must set that field from the request before this call.
         AesClient aesClient = null;
         // Get AesClient for the MSE chosen.
         aesClient = AesClientHelper.getInstance().getAesClientByServerName(serverEngineName);
@@ -191,8 +178,8 @@ public class AesSwitchCivicExportAction extends AesAction
         {
             sb.append(WIRED_SWITCH_HEADER);
             sb.append(NEWLINE);
-            // With no device the row starts with one "-", and the ELIN step below adds ",-" or
-            // ",<elin>", so the row has two columns instead of five.
+            // With no device the row starts with placeholder columns, and the ELIN step below adds
+            // ",-" or ",<elin>", so the row keeps five columns.
             if (wiredSwitch.getDevice() != null)
             {
                 Device device = wiredSwitch.getDevice();
@@ -204,12 +191,12 @@ public class AesSwitchCivicExportAction extends AesAction
                 sb.append(COMMA);
                 // The whole civic address becomes one column of tag:"value" pairs written back to
                 // back; values are not escaped, so a comma inside a value splits the column.
-                sb.append(getCsvForLocation(device.getLocation()));
+                sb.append(device.getLocation() != null ? getCsvForLocation(device.getLocation()) : DASH);
 
             }
             else
             {
-                sb.append(DASH);
+                sb.append(WIRED_SWITCH + COMMA + switchIp + COMMA + DASH + COMMA + DASH);
             }
 
             if (wiredSwitch.getElin() != null)
@@ -313,6 +300,7 @@ public class AesSwitchCivicExportAction extends AesAction
                 List epList = device.getEpInterfaceList();
                 if (epList != null && epList.size() > 0)
                 {
+                    boolean firstAssoc = true;
                     for (Iterator k = epList.iterator(); k.hasNext();)
                     {
                         // Each endpoint entry is cast to WiredInterface, so an entry of any other
@@ -326,6 +314,13 @@ public class AesSwitchCivicExportAction extends AesAction
                                 for (Iterator j = assoclist.iterator(); j.hasNext();)
                                 {
                                     WiredPortAssociation assoc = (WiredPortAssociation) j.next();
+                                    // Each association after the first starts its own client row
+                                    if (!firstAssoc)
+                                    {
+                                        sb.append(NEWLINE);
+                                        sb.append(getCsvForDevice(device));
+                                    }
+                                    firstAssoc = false;
                                     // Port association information
                                     sb.append(assoc.getSlotNumber());
                                     sb.append(COMMA);
