@@ -186,6 +186,7 @@ public class AesSwitchCivicImportAction extends AesAction {
 
         // A null result means the engine gave no reply, and no import is attempted.
         if (aesClientResult == null) {
+            cleanUp(dir + System.getProperty("file.separator") + filename);
             String tmp = getStringResource("location", "common.aesResult.noResponse");
             request.setAttribute("Message", getStringResource("location",
                     "aesDownloadSw.unableTransfer") + tmp);
@@ -196,18 +197,20 @@ public class AesSwitchCivicImportAction extends AesAction {
         String path = System.getProperty("file.separator");
 
         HashMap wiredSwitchList = new HashMap();
-        // The import parses the uploaded file in dir. File.toString supplies the directory path.
-        boolean result = importSwitchCivicInformation(dir + path + filename, aesClient,
-                request, wiredSwitchList);
+        try {
+            // The import parses the uploaded file in dir. File.toString supplies the directory path.
+            boolean result = importSwitchCivicInformation(dir + path + filename, aesClient,
+                    request, wiredSwitchList);
 
-        // Switches are sent only when parsing reported success and at least one switch was
-        // collected.
-        if (result && wiredSwitchList.size() > 0) {
-            updateSwitchCivicInformation(wiredSwitchList, aesClient);
+            // Switches are sent only when parsing reported success and at least one switch was
+            // collected.
+            if (result && wiredSwitchList.size() > 0) {
+                updateSwitchCivicInformation(wiredSwitchList, aesClient);
+            }
+        } finally {
+            // Runs whether or not anything was imported. A failed delete is only logged.
+            cleanUp(dir + path + filename);
         }
-
-        // Runs whether or not anything was imported. A failed delete is only logged.
-        cleanUp(dir + path + filename);
         return mapping.findForward("display");
     }
     
@@ -293,7 +296,7 @@ public class AesSwitchCivicImportAction extends AesAction {
                 int index = 0;
 
                 String ipaddress = nextLine[index++];
-                if (ValidateIPAddress(ipaddress)) {
+                if (!ValidateIPAddress(ipaddress)) {
                     continue;
                 }
 
@@ -328,7 +331,7 @@ public class AesSwitchCivicImportAction extends AesAction {
                                 elinNumber = null;
                             } else {
                                 if (elinNumber.length() > 25) {
-                                    elinNumber = elinNumber.substring(0, 24); // max size is 25
+                                    elinNumber = elinNumber.substring(0, 25); // max size is 25
                                 }
                                 // make sure these are digits
                                 try {
@@ -448,6 +451,7 @@ public class AesSwitchCivicImportAction extends AesAction {
                 AesLogImpl.getInstance().error2(128,
                         "Exception (BAD Data) - ", nfe);
                 nfe.printStackTrace();
+                formatException = true;
             } // end of try/catch
         } // end of row parse
 
@@ -519,7 +523,7 @@ public class AesSwitchCivicImportAction extends AesAction {
     }
 
     private boolean ValidateIPAddress(String ipaddress) {
-        String[] parts = ipaddress.split(".");
+        String[] parts = ipaddress.split("\\.");
         if (parts.length != 4) {
             return false;
         }
@@ -538,7 +542,7 @@ public class AesSwitchCivicImportAction extends AesAction {
      * into one record. FileReader uses the platform default charset. The reader is closed even
      * when parsing throws.
      */
-    private List readAllLines(String filename) throws IOException {
+    private synchronized List readAllLines(String filename) throws IOException {
         BufferedReader reader = new BufferedReader(new FileReader(filename));
         try {
             List allElements = new ArrayList();
