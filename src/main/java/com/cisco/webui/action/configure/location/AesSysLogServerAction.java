@@ -34,10 +34,10 @@ public class AesSysLogServerAction extends AesAction {
         String command = request.getParameter("command");
         AesLogImpl.getInstance().trace1(128, "Command is " + command);
 
-        // Assertions run only when enabled. The dispatch below needs a non-null command.
+        // Assertions run only when enabled. The dispatch below treats a null command as list.
         assert (command != null);
 
-        if (command.equals("list")) {
+        if (command == null || command.equals("list")) {
             return executeList(mapping, form, request, response);
         }
         else if (command.equals("detail")) {
