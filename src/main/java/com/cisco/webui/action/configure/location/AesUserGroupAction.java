@@ -45,26 +45,26 @@ public class AesUserGroupAction extends AesAction {
 
         // Call the correct action based on the command value
         assert(command != null);
-        // The command must be present, because each branch calls equals on it; the assert is
-        // checked only when assertions are enabled.
-        if (command.equals("list")) {
+        // Each branch calls equals on the literal, so a missing command reaches the fallback; the
+        // assert is checked only when assertions are enabled.
+        if ("list".equals(command)) {
             return executeList(mapping, form, request, response);
         }        
-        else if (command.equals("detail")) {
+        else if ("detail".equals(command)) {
             return executeDetail(mapping, form, request, response);
         }
-        else if (command.equals("toAdd")) {
+        else if ("toAdd".equals(command)) {
             return executeToAdd(mapping, form, request, response);
         }
-        else if (command.equals("add")) {
+        else if ("add".equals(command)) {
             // "add" and "save" share executeSave; the flag chooses addUserGroup or modifyUserGroup
             // on the server.
             return executeSave(mapping, form, request, response, true);
         }
-        else if (command.equals("save")) {
+        else if ("save".equals(command)) {
             return executeSave(mapping, form, request, response, false);
         }        
-        else if (command.equals("delete")) {
+        else if ("delete".equals(command)) {
             return executeDelete(mapping, form, request, response);
         }
         else {
