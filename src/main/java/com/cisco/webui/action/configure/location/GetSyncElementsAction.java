@@ -316,6 +316,10 @@ public class GetSyncElementsAction extends AesAction {
        for(int count =0; count < selectedTrackGroups.length; count++)
        {
         trackGroup = (TrackGroupForm)orphanTGList.remove(selectedTrackGroups[count]);
+        if(trackGroup == null)
+        {
+          continue;
+        }
         message = LocationService.getInstance().setTrackGroupAPIType(trackGroup.getTrackGroupName(),
                 trackGroup.getMseName());
         // Each non-null result overwrites the previous one, so only the last message reaches the
@@ -363,6 +367,10 @@ public class GetSyncElementsAction extends AesAction {
        for(int count =0; count < selectedTrackGroups.length; count++)
        {
         trackGroup = (TrackGroupForm)orphanTGList.remove(selectedTrackGroups[count]);
+        if(trackGroup == null)
+        {
+          continue;
+        }
         LocationService.getInstance().deleteTrackGroupUnknownType(trackGroup.getTrackGroupName(),
                 trackGroup.getMseName());
       }
