@@ -211,7 +211,7 @@ public class ImportWiredSwitchListAction extends AesAction {
     private boolean validateIPAddress(String ipAddress) {
     	boolean result = true;
 		String delims = "\\.";
-		String[] tokens = ipAddress.split(delims);
+		String[] tokens = ipAddress.split(delims, -1);
 		if (tokens.length != 4)
 		{
 		    result = false;
