@@ -58,7 +58,7 @@ public class LocationServiceGeneralAction extends AesAction
 
         assert command != null;
 
-        if (command.equals("display"))
+        if ("display".equals(command))
         {
             return executeDisplayLocationServiceDetails(mapping, form, request,
                 response);
