@@ -719,6 +719,7 @@ public class MobileServicesEngineEditAction extends AesAction
                 AesLogImpl.getInstance()
                         .throwing(512, "Error when setting HTTP/HTTPS settings: ",
                                 ", Http=" + isHttp, e);
+                throw e;
 
             }
 
