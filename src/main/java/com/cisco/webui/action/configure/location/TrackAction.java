@@ -19,6 +19,7 @@ import com.cisco.webui.form.location.TrackGroupForm;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.regex.Matcher;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -307,7 +308,7 @@ public class TrackAction extends AesAction {
 
                             // Fire (Test Event) Absence Track
                             notification.setTrackDefn(nameOfTrack);
-                            notification.setMessage(xmlAbsence);
+                            notification.setMessage(withCurrentLastSeen(xmlAbsence));
                             result = aesClient.getClientTrackImpl().fireTestEvent(notification);
                             if (result != null  && result.getResult()){
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Absence Track Definition: ", nameOfTrack);
@@ -325,25 +326,25 @@ public class TrackAction extends AesAction {
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Containment Track Definition: ", nameOfTrack);
                             }
                             // Fire (Test Event) Chokepoint Track
-                            notification.setMessage(xmlChokepoint);
+                            notification.setMessage(withCurrentLastSeen(xmlChokepoint));
                             result = aesClient.getClientTrackImpl().fireTestEvent(notification);
                             if (result != null  && result.getResult()){
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Chokepoint Track Definition: ", nameOfTrack);
                             }
                             // Fire (Test Event) BatteryLevel Track
-                            notification.setMessage(xmlBattery);
+                            notification.setMessage(withCurrentLastSeen(xmlBattery));
                             result = aesClient.getClientTrackImpl().fireTestEvent(notification);
                             if (result != null  && result.getResult()){
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Battery Level Track Definition: ", nameOfTrack);
                             }
                             // Fire (Test Event) LocationChange Track
-                            notification.setMessage(xmlLocationChange);
+                            notification.setMessage(withCurrentLastSeen(xmlLocationChange));
                             result = aesClient.getClientTrackImpl().fireTestEvent(notification);
                             if (result != null  && result.getResult()){
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Location Update Track Definition: ", nameOfTrack);
                             }
                             // Fire (Test Event) Emergency Track
-                            notification.setMessage(xmlEmergency);
+                            notification.setMessage(withCurrentLastSeen(xmlEmergency));
                             result = aesClient.getClientTrackImpl().fireTestEvent(notification);
                             if (result != null  && result.getResult()){
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Emergency Track Definition: ", nameOfTrack);
@@ -372,6 +373,11 @@ public class TrackAction extends AesAction {
         Date now = new Date(System.currentTimeMillis());
 
         return now.toString();
+    }
+
+    private static String withCurrentLastSeen(String xml) {
+        return xml.replaceFirst("lastSeen=\"[^\"]*\"",
+            Matcher.quoteReplacement("lastSeen=\"" + getNow() + "\""));
     }
 
 }
