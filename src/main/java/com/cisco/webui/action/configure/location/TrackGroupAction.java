@@ -167,10 +167,10 @@ public class TrackGroupAction extends AesAction
 				return actionMapping.findForward("addGroup");
 			}
 		} catch (Exception e) {
-			AesLogImpl.getInstance().error2(512, "Error when trying to add Event Group ",
-					box.getTrackGroupName());
+			AesLogImpl.getInstance().error2(512, "Error when trying to add Event Group " + box.getTrackGroupName(),
+					String.valueOf(e));
 			httpServletRequest.setAttribute("viewType", "createCase");
-			return actionMapping.findForward("success");
+			throw e;
 		}
 
 		// The list is rebuilt in the same request, so the new group appears with its track count.
