@@ -608,11 +608,11 @@ public class TriggerAction extends AesAction {
             while (st.hasMoreTokens()) {
                 String selectedKey = st.nextToken();
                 String conditionType = "";
+                clazz = null;
                 // Each key is "id_conditionType", split at the first underscore;
                 // "42_triggerMovement" gives objId "42" and type "triggerMovement". The test ix >
                 // 0 requires a non-empty id before the underscore. A key without one, or with an
-                // unrecognised type, leaves objId and clazz as they were for the previous key, and
-                // clazz is still null for the first key.
+                // unrecognised type, is skipped.
                 int ix = selectedKey.indexOf("_");
                 if (ix > 0) {
                     objId = selectedKey.substring(0, ix);
@@ -634,6 +634,8 @@ public class TriggerAction extends AesAction {
                         clazz = TriggerChokepoint.class;
                     }
                 }
+                if (clazz == null)
+                    continue;
                 // The track id is read before the delete, because the object can no longer be
                 // looked up once it has been removed.
                 TriggerIf trigger = (TriggerIf) getConfigService()
