@@ -340,7 +340,7 @@ public class WiredSwitchListAction extends AesAction
     private int populateSwitchList(HttpServletRequest request, List<WiredSwitchForm> wiredSwitchList, int currentIndex,
                                   String sortColumn, boolean sortDirection, int maxResult)
     {
-        serverEngineName = request.getParameter("serverEngineName");
+        String serverEngineName = request.getParameter("serverEngineName");
         request.setAttribute("serverEngineName", serverEngineName);
         int numItems = 0;
         List<WiredSwitch> switchList = null;
@@ -389,7 +389,7 @@ public class WiredSwitchListAction extends AesAction
                         locpSessTargetList = locpStatus.getSessionTargetStats();
                     }
                     
-                    if( locpSessTargetList != null )
+                    if( locpSessTargetList != null && !locpSessTargetList.isEmpty() )
                     {
                         // Get the Session for this switch
                         locpsTargetStat = locpSessTargetList.iterator().next();
@@ -674,8 +674,8 @@ public class WiredSwitchListAction extends AesAction
         } 
         catch (Exception e) 
         {
-            // On failure the message is set and the exception is rethrown, so the detail forward
-            // below never runs.
+            // On failure the message is set and the exception is rethrown, so the code below
+            // never runs.
             request.setAttribute("Message", "Unable to export asset file. " + e.toString());
             throw e;
         }   
@@ -684,9 +684,8 @@ public class WiredSwitchListAction extends AesAction
         request.setAttribute("serverEngineName", serverEngineName);
         populateServerEngineForm(request);
         
-        // After the download is written, the detail flow is run again with the same request
-        // parameters, including ipAddress.
-        return (executeDetail(mapping, form, request, response, user));
+        // The download has written and closed the response, so no forward follows.
+        return null;
     }
     
     
@@ -741,7 +740,7 @@ public class WiredSwitchListAction extends AesAction
             {
                 locpSessTargetList = locpStatus.getSessionTargetStats();
             }   
-            if( locpSessTargetList != null )
+            if( locpSessTargetList != null && !locpSessTargetList.isEmpty() )
             {
                 // Get the Session for this Device
                locpsTargetStat = locpSessTargetList.iterator().next();
@@ -1337,6 +1336,11 @@ public class WiredSwitchListAction extends AesAction
                         WiredInterface wiredInterface = (WiredInterface) ep;
                         if (wiredInterface != null) 
                         {   
+                            if (ep != interfaceList.get(0))
+                            {
+                                buff.append(NEWLINE);
+                                buff.append(this.getCsvForDevice(device));
+                            }
                             buff.append(wiredInterface.getSlotNumber());
                             buff.append(COMMA);
                             buff.append(wiredInterface.getPortNumber());
