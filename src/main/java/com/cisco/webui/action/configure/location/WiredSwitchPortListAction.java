@@ -29,9 +29,6 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 public class  WiredSwitchPortListAction extends AesAction {
-	
-	String serverEngineName = null;
-	
 
     /**
      * List Action
@@ -90,7 +87,7 @@ public class  WiredSwitchPortListAction extends AesAction {
         	requestedOffSet = Integer.parseInt(request.getParameter("pager.offset"));
         }catch(Exception e){
         	requestedOffSet = 0;
-        	AesLogImpl.getInstance().error (512, new Object[]{" Exception while fetching pager offset for server:",serverEngineName,e.getMessage()});
+        	AesLogImpl.getInstance().error (512, new Object[]{" Exception while fetching pager offset for server:",request.getParameter("serverEngineName"),e.getMessage()});
         }
         
     	ArrayList WiredSwitchPortFormArray = new ArrayList();
@@ -121,7 +118,7 @@ public class  WiredSwitchPortListAction extends AesAction {
      */
     private int populateSwitchPortList(HttpServletRequest request, List wiredSwitchPortFormList, int requestedOffSet,String column,boolean isAscending){
 
-    	serverEngineName = request.getParameter("serverEngineName");
+    	String serverEngineName = request.getParameter("serverEngineName");
     	request.setAttribute("serverEngineName", serverEngineName);
 
 
