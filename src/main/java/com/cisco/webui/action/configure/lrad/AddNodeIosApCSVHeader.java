@@ -66,7 +66,7 @@ public class AddNodeIosApCSVHeader extends AddNodeCSVHeader
 	      else
 	        {
 	          AesLogImpl.getInstance().info1(128, 
-	            "Missing IP Address data at line " + getLineNumber() + " for line: " + getLine());
+	            "Missing IP Address data at line " + getLineNumber());
 	          // An empty enable_password value rejects the row. The message names the field and
 	          // carries the line number and the raw line text.
 	          Object [] messageParams = new Object [] { ENABLE_PASSWORD,
