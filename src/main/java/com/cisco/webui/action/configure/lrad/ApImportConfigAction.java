@@ -68,6 +68,7 @@ public final class ApImportConfigAction extends UiAction
         ApImportConfigCSVHeader csv = null;
         csv =  new ApImportConfigCSVHeader(f.getFile().getInputStream());
         List data = new ArrayList();
+        try {
         while (more) {
             try {
                 // Each row gets a fresh object. The form values are applied first, so CSV columns
@@ -109,12 +110,15 @@ public final class ApImportConfigAction extends UiAction
                 failure = 0;
             }
         }
+        }
+        finally {
         // A close failure is only logged, so the report built so far is still returned.
         try {
             csv.close();
         }
         catch (Exception e) {
             AesLogImpl.getInstance().error1(128, e.getMessage());
+        }
         }
         // The summary is added even after a header error, so the list is never empty.
         data.add(getSummaryReport(total,success,failure));
@@ -239,7 +243,7 @@ public final class ApImportConfigAction extends UiAction
         boolean updated = false;
         // Unlike the other fields, the name is not skipped when blank: an empty apName differs
         // from the current name and is written.
-        if (!ap.getLradName().equals(lrad.getLradName())) {
+        if (ap.getLradName() != null && !ap.getLradName().equals(lrad.getLradName())) {
             lrad.setLradName(ap.getLradName());
             updateFields.add("lradName");
             updated = true;
