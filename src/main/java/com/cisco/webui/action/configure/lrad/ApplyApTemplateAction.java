@@ -41,12 +41,14 @@ public final class ApplyApTemplateAction extends UiAction
 
         // Apply ap template to the selected AP's
         String selectedApIds[] = request.getParameterValues("selectedApIds");
+        if (selectedApIds == null) selectedApIds = new String[0];
         
         ApTemplateInputForm apForm = (ApTemplateInputForm)form;
 
-        // Both parameter arrays are read directly, so the request must carry selectedApIds and
-        // selectedAttributeNames.
+        // Both parameter arrays are read directly; a missing selectedApIds or
+        // selectedAttributeNames is treated as empty.
         String selectedAttribute[] = request.getParameterValues("selectedAttributeNames");
+        if (selectedAttribute == null) selectedAttribute = new String[0];
         AesLogImpl.getInstance().trace1(128," attributes size " + selectedAttribute.length);
         AesLogImpl.getInstance().trace1(128," ApTemplate location " + apForm.getLocation() );
         AesLogImpl.getInstance().trace1(128," ApTemplate primaryMwar " + apForm.getPrimaryMwar() );
