@@ -60,7 +60,11 @@ public final class LradActionHelper
         Date date = new Date();
         // This timestamp goes to the audit call. The event time shown on the form comes from
         // lrad.getAuditTime() instead.
-        String currentTime = AUDIT_DF.format(date);
+        String currentTime;
+        synchronized (AUDIT_DF)
+          {
+            currentTime = AUDIT_DF.format(date);
+          }
         // Both catch blocks return, so the code after the try block runs only once auditLradTree
         // has returned.
         AuditReport auditReport = null;
@@ -191,7 +195,12 @@ public final class LradActionHelper
         form.setDate(df.format(cal.getTime()));
         // This uses a fresh Date rather than cal, so it can differ by a moment from the fields
         // above.
-        request.setAttribute("cTime", AUDIT_DF.format(new Date()));
+        String cTime;
+        synchronized (AUDIT_DF)
+          {
+            cTime = AUDIT_DF.format(new Date());
+          }
+        request.setAttribute("cTime", cTime);
       }
 
   }
