@@ -471,9 +471,9 @@ public final class LradCopyAction extends UiAction
                 try
                 {
                     log4j.trace("copyLradLocation", "Acquiring lradTreeLock in LradCopyAction:copyLradLocation", destLradMacAddress);
+                    getConfigService().acquireLradTreeLocks(lradMacs, "LradCopyAction.copyLradLocation");
                     // Fetched without a partition mask, unlike the lookups in executeAction.
                     updatedLrad = (Lrad)getConfigService().getObjectById(Lrad.class, toLrad.getObjectId());
-                    getConfigService().acquireLradTreeLocks(lradMacs, "LradCopyAction.copyLradLocation");
                     updatedLrad.setLocation(fromLrad.getLocation());
                     updatedLrad.setXcoordinate(fromLrad.getXcoordinate());
                     updatedLrad.setYcoordinate(fromLrad.getYcoordinate());
@@ -495,8 +495,8 @@ public final class LradCopyAction extends UiAction
                     // rebuild coverage for this new Lrad
                     log4j.trace("copyLradLocation", "Updating Lrad Coverage Heat Maps");
                     Vector lrads = new Vector();
-                    // Uses the toLrad passed in, not updatedLrad, for the coverage computation.
-                    lrads.add(toLrad);
+                    // Uses updatedLrad, which holds the copied location, for the coverage computation.
+                    lrads.add(updatedLrad);
                     getRfPredictionService().computeCoverageHeatMapForAps(lrads);
 
                 }
