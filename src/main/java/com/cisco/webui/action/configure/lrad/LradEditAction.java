@@ -349,7 +349,8 @@ public class LradEditAction extends LradCGEditAction {
                 skipMeshNode = true;
             }
         }
-        if (ap.getLradName() != lradForm.getLradName()) {
+        if (ap.getLradName() == null ? lradForm.getLradName() != null
+                : !ap.getLradName().equals(lradForm.getLradName())) {
             sync = true;
         }
         // An encryption change triggers a reboot but no domain resync.
