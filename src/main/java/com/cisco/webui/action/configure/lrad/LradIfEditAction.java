@@ -98,7 +98,7 @@ public class LradIfEditAction extends LradIfCGEditAction {
             // flag differs from the stored interface. That write goes straight to the parent Lrad,
             // separately from the interface provisioning below.
             if (lradIfForm.getTrackingOptimizedModeCommon() != oldLradIf.getTrackingOptimizedModeCommon()) {
-                if (version.compareTo(compareRet) >= 0) {
+                if (compareRet >= 0) {
                     if (lradIfForm.getTrackingOptimizedModeCommon()) {
                         lrad.setApMonitorModeOptimization(2);
                         Lrad lrad1 = (Lrad) ConfigurationService.getInstance().updateObject(lrad);
@@ -472,7 +472,7 @@ public class LradIfEditAction extends LradIfCGEditAction {
             if (!antennaForm.isRxAntennaEnabled(i)) {
                 antenna = getAntenna(slotId, macAddress, i);
                 antenna.setIsRxAntennaEnabled(false);
-                setAntenna(antenna);
+                antenna = setAntenna(antenna);
                 antennaForm.updateFromRef(antenna);
             }
         }
