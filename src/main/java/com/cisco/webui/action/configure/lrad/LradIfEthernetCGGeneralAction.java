@@ -137,6 +137,9 @@ public class LradIfEthernetCGGeneralAction extends UiAction {
 		
 		String controllerId = request.getParameter("controllerId");
 		String deviceIp = request.getParameter("deviceIp");
+		if (deviceIp == null || deviceIp.length() == 0) {
+			deviceIp = request.getParameter("deviceIpAddress");
+		}
 
 
     	// retrieve pager parameters if they exist
