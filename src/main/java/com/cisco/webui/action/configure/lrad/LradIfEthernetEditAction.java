@@ -275,7 +275,7 @@ public class LradIfEthernetEditAction extends LradIfEthernetCGEditAction {
                       iFVlanMappingRef.setMacAddress(iFVlanForm.getMacAddress());
                       iFVlanMappingRef.setSlotId(iFVlanForm.getSlotId());
                       iFVlanMappingRef.setParent(iFRef);
-                      getConfigService().addObject(iFVlanMappingRef);
+                      getConfigService().addAndProvisionObject(iFVlanMappingRef);
                    }
                } else if(iFVlanForm.getVlanIfMode() == 3){
                    // update which vlans are added to mappings from the trunk list
