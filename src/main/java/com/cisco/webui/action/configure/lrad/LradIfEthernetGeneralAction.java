@@ -54,9 +54,9 @@ public class LradIfEthernetGeneralAction extends
                                              HttpServletResponse response) throws Exception {
         AesLogImpl.getInstance().info1(128,
                                               "Entering executeDetailAction");
-        // Any failure from here to the end of the try, including a missing or non-numeric
-        // objectId, is only traced. The rest of the method then runs with whatever was set before
-        // the failure.
+        // A failure in the try after the interface is found is only traced; a missing or
+        // non-numeric objectId, or an unknown object, is rethrown. The rest of the method then
+        // runs with whatever was set before the failure.
         String objectIdStr = request.getParameter("objectId");
         AesLogImpl.getInstance().info1(128, "Object Id is " + objectIdStr);
 
@@ -89,6 +89,9 @@ public class LradIfEthernetGeneralAction extends
             } 
         }
         catch(Exception ex) {
+            if (iFRef == null) {
+                throw ex;
+            }
             AesLogImpl.getInstance().trace5(128, "Ethernet interface ",
                     iFRef.getName()," for slot ID ",iFRef.getSlotId(),
                     " does not have the ability to set VLANs");
