@@ -396,8 +396,9 @@ public class LradIfGeneralAction extends LradIfCGGeneralAction
             request.setAttribute("lradMeshNodeForm", lradMeshNodeForm);
  
             //Mesh config
-            MeshConfig meshConfig = (MeshConfig)getConfigService().
-        	getObjectById(MeshConfig.class, objectId, getUserContainer( request ).getCurrentPartitionMask());
+            Properties properties2 = new Properties();
+            properties2.put("deviceIpAddress",lradIfForm.getDeviceIpAddress());
+            MeshConfig meshConfig = (MeshConfig)getConfigService().getObjectByKeyProperties("MeshConfig", properties2,getUserContainer( request ).getCurrentPartitionMask());
             MeshConfigForm meshConfigForm = new MeshConfigForm(meshConfig);
             request.setAttribute("meshConfigForm", meshConfigForm);
             
