@@ -149,6 +149,10 @@ public class LradIfProfileStatesCGGeneralAction extends UiAction
         boolean ascending = true;
         String controllerId = request.getParameter("controllerId");
         String deviceIp = request.getParameter("deviceIp");
+        if (deviceIp == null || deviceIp.length() == 0)
+        {
+            deviceIp = request.getParameter("deviceIpAddress");
+        }
         PagerForm pagerForm = null;
         if (form instanceof PagerForm)
         {
