@@ -140,6 +140,8 @@ public class LradIfProfileThresholdsCGGeneralAction extends UiAction {
 		boolean isAscending = true;
 		String controllerId = request.getParameter("controllerId");
 		String deviceIpAddress = request.getParameter("deviceIp");
+		if (deviceIpAddress == null || deviceIpAddress.length() == 0)
+			deviceIpAddress = request.getParameter("deviceIpAddress");
 		PagerForm pagerForm = null;
 		if (form instanceof PagerForm) {
 			pagerForm = (PagerForm) form;
