@@ -267,6 +267,10 @@ public class CpuAclTemplateGeneralAction extends CpuAclTemplateCGGeneralAction {
 			List<Switch> switchList = new ArrayList<Switch>();
 
 			String[] configGroupIds = request.getParameterValues("configGroupIds"); 
+			if (configGroupIds == null) {
+				request.setAttribute("Message", getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+				return mapping.findForward("objectnotfound");
+			}
 
 			for (int i = 0; i < configGroupIds.length; i++) {
 				List<Switch> cgSwitchList = null;
