@@ -629,7 +629,8 @@ public class Dot11aConfigTemplateCGGeneralAction extends UiAction {
 
 		if (selectedEntireList) {
 			templateList =
-					getConfigService().getObjectsByClass("Dot11aConfigTemplate");
+					getConfigService().getObjectsByClass("Dot11aConfigTemplate",
+							getUserContainer(request).getCurrentPartitionMask());
 		} else if (selectedIds != null) {
 			long[] ids = new long[selectedIds.length];
 			for (int i = 0; i < selectedIds.length; i++) {
