@@ -681,13 +681,8 @@ return mapping.findForward("list");
 
                 List templates = null;
                 if (selectedEntire) {
-	        	List templatesList = getConfigService().getObjectsByClass("Dot11LoadBalancingTemplate");
-	        	long [] allIds = new long [templatesList == null ? 0 : templatesList.size()];
-	        	for (int i = 0; i < allIds.length; i++)
-	        	{
-	        		allIds[i] = ((Dot11LoadBalancingTemplate)templatesList.get(i)).getObjectId();
-	        	}
-		        templates = getObjectsInPartition(Dot11LoadBalancingTemplate.class, allIds, request);
+	        	templates = getConfigService().getObjectsByClass("Dot11LoadBalancingTemplate",
+	        			getUserContainer(request).getCurrentPartitionMask());
                 } else if (selectedTemplateIds != null) {
                         long [] objectIds = new long [selectedTemplateIds.length];
                         for (int i = 0; i < objectIds.length; i++)
