@@ -2460,4 +2460,58 @@ public class DiscoveryServiceTest
         assertEquals(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId(),
                 ((com.cisco.webui.form.aaa.MgmtUserAuthForm) attributes.get("mgmtUserAuthForm")).getParentId());
     }
+
+    // part A: configure/global template actions
+
+    /** The 802.11a/n parameters templates' Delete with the entire list checked, by a user of one partition, confirms that
+     * partition's templates only. */
+    @Test
+    public void deletingTheEntireDot11aConfigTemplateListTakesTheUsersPartitionOnly() throws Exception
+    {
+        long[] ids = new long[2];
+        for (int i = 0; i < 2; i++) {
+            com.cisco.server.managedobjects.global.Dot11aConfigTemplate template = new com.cisco.server.managedobjects.global.Dot11aConfigTemplate();
+            template.setTemplateName("a-config-" + (i + 1));
+            template.setPartitionMask(new com.cisco.common.util.PartitionMask().setBit(7 + i, true));
+            ConfigurationService.getInstance().addObject(template, false);
+            ids[i] = template.getObjectId();
+        }
+        com.cisco.server.aaa.UserContainer user = new com.cisco.server.aaa.UserContainer();
+        user.setCurrentPartitionMask(new com.cisco.common.util.PartitionMask().setBit(7, true));
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("selectedEntireList", "true");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.global.Dot11aConfigTemplateGeneralAction())
+                .executeDeleteTemplatesAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(
+                        "/dot11aConfigTemplateGeneralAction"), null, request(parameters, attributes, user), null);
+        assertEquals("site.configure.template.templateConfirmDeletes", forward.getPath());
+        List<Long> confirmed = new ArrayList<Long>();
+        for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
+        assertTrue(confirmed.toString(), confirmed.contains(ids[0]) && !confirmed.contains(ids[1]));
+    }
+
+    /** A new media stream template whose multicast range encloses another template's range is refused with the overlap
+     * message, as one that overlaps it at an end is. */
+    @Test
+    public void aMediaStreamTemplateWhoseRangeEnclosesAnothersIsRefused() throws Exception
+    {
+        com.cisco.server.managedobjects.global.Dot11MStreamTemplate inner = new com.cisco.server.managedobjects.global.Dot11MStreamTemplate();
+        inner.setTemplateName("video-inner");
+        inner.setStreamName("video-inner");
+        inner.setStartIp("239.1.1.10");
+        inner.setEndIp("239.1.1.20");
+        inner.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        ConfigurationService.getInstance().addObject(inner);
+        com.cisco.webui.form.global.Dot11MStreamTemplateForm form = new com.cisco.webui.form.global.Dot11MStreamTemplateForm();
+        form.setTemplateName("video-outer");
+        form.setStreamName("video-outer");
+        form.setStartIp("239.1.1.1");
+        form.setEndIp("239.1.1.100");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.global.Dot11MStreamTemplateEditAction())
+                .executeAddTemplateAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(
+                        "/dot11MStreamTemplateEditAction"), form, request(new java.util.HashMap<String, Object>(), attributes, root()), null);
+        assertEquals("site.configure.global.dot11MStreamTemplateDetail", forward.getPath());
+        assertEquals("The multicast address range overlaps that of the template video-inner.", attributes.get("Message"));
+    }
 }
