@@ -460,7 +460,7 @@ public class Dot11aDcaPropertiesTemplateCGGeneralAction extends UiAction {
     if (confirmDeleteParam != null && confirmDeleteParam.equals("true"))
     confirmDelete = true;
     if(selectedEntire) { // if it's select entire list, selectedTemplateIds will be null
-        templates = getConfigService().getObjectsByClass("Dot11aDcaPropertiesTemplate");
+        templates = getConfigService().getObjectsByClass("Dot11aDcaPropertiesTemplate", getUserContainer(request).getCurrentPartitionMask());
     }
     else if (selectedTemplateIds != null) {
         long[] ids = new long[selectedTemplateIds.length];
