@@ -190,10 +190,10 @@ public class Dot11aMediaCGGeneralAction extends UiAction {
         // "restore" pushes the stored configuration to the device, and "refresh" rereads the
         // object through DiscoveryService. Any other value changes nothing and sets no message,
         // but still ends on the detail page.
-        if (reconcile.equals("restore")){
+        if ("restore".equals(reconcile)){
             dot11aMedia.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values"));
-        }else if (reconcile.equals("refresh")){
+        }else if ("refresh".equals(reconcile)){
             DiscoveryService.getInstance().refreshObject(dot11aMedia);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
         }
