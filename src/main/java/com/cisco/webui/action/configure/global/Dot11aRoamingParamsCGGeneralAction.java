@@ -201,20 +201,19 @@ public class Dot11aRoamingParamsCGGeneralAction extends UiAction {
 		   
 		   AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeAuditReconcileAction"});
 		   
-		   // reconcile must be present, because a null value throws NullPointerException at the
-		   // equals call. "restore" calls restoreConfigToDevice and "refresh" goes through
-		   // DiscoveryService. Any other value changes nothing and sets no message.
+		   // "restore" calls restoreConfigToDevice and "refresh" goes through DiscoveryService.
+		   // Any other value, or none, changes nothing and sets no message.
 		   String objectId = request.getParameter("objectId");
 		   String reconcile = request.getParameter("reconcile");
 		   Dot11aRoamingParams siteSpecificForm = (Dot11aRoamingParams)
 			getConfigService().getObjectById(Dot11aRoamingParams.class,
 															Long.parseLong(objectId),getUserContainer(request).getCurrentPartitionMask());
-		   if (reconcile.equals("restore"))
+		   if ("restore".equals(reconcile))
 		   {
 			   siteSpecificForm.restoreConfigToDevice();
 			   request.setAttribute("Message",getStringResource("configure","codegen.Successfully_retained_the")+" "+getStringResource("managedobj","custom.ACS")+" "+getStringResource("configure","codegen.Values"));
 		   }
-		   else if (reconcile.equals("refresh"))
+		   else if ("refresh".equals(reconcile))
 		   {
 			   DiscoveryService.getInstance().refreshObject(siteSpecificForm);
 			   request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained"));

@@ -183,14 +183,14 @@ public class Dot11aTPCConfigCGGeneralAction extends UiAction
 		Dot11aTPCConfig obj = (Dot11aTPCConfig) getConfigService().getObjectById(
 			Dot11aTPCConfig.class, 
 			Long.parseLong(id),getUserContainer(request).getCurrentPartitionMask());
-		if (reconcile.equals("restore"))
+		if ("restore".equals(reconcile))
 		{
 			obj.restoreConfigToDevice();
 			request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained_the")+" "
 				+getStringResource("managedobj", "custom.ACS")+" "
 				+getStringResource("configure","codegen.Values")); //$NON-NLS-1$
 		}
-		else if (reconcile.equals("refresh"))
+		else if ("refresh".equals(reconcile))
 		{
 			DiscoveryService.getInstance().refreshObject(obj);
 			request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained")); //$NON-NLS-1$

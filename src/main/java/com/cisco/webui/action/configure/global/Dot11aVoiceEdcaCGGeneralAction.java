@@ -191,7 +191,7 @@ public class Dot11aVoiceEdcaCGGeneralAction extends UiAction
         Dot11aVoiceEdca voiceEdca = (Dot11aVoiceEdca) getConfigService().getObjectById(
                         Dot11aVoiceEdca.class, Long.parseLong( objectIdStr ), getUserContainer(request).getCurrentPartitionMask());
 
-        if( reconcileOp.equals( "restore" ) ) {
+        if( "restore".equals( reconcileOp ) ) {
             voiceEdca.restoreConfigToDevice();
             request.setAttribute( 
                 "Message", getStringResource("configure", "codegen.Successfully_retained_the") 
@@ -200,7 +200,7 @@ public class Dot11aVoiceEdcaCGGeneralAction extends UiAction
                 + " "
                 + getStringResource("configure", "codegen.Values") );
         }
-        else if( reconcileOp.equals( "refresh" ) ) {
+        else if( "refresh".equals( reconcileOp ) ) {
             DiscoveryService.getInstance().refreshObject( voiceEdca );
             request.setAttribute( "Message", getStringResource("configure", "codegen.Successfully_retained") );
         }

@@ -137,7 +137,7 @@ public class Dot11anConfigGeneralAction extends Dot11anConfigCGGeneralAction {
 
         // The parent is handled first, then each MCS entry in list order. This applies to both
         // restore and refresh.
-        if(reconcile.equals("restore")) {
+        if("restore".equals(reconcile)) {
             objectFromDB.restoreConfigToDevice();
             for(int i=0; i < mcsConfigs.size(); i++) {
                 MCSConfig mcsConfig = (MCSConfig) mcsConfigs.get(i);
@@ -147,7 +147,7 @@ public class Dot11anConfigGeneralAction extends Dot11anConfigCGGeneralAction {
                 "codegen.Successfully_retained_the") + " " +
                 getStringResource("managedobj", "custom.ACS") + " " + 
                 getStringResource("configure", "codegen.Values"));
-        } else if(reconcile.equals("refresh")) {
+        } else if("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject(objectFromDB);
             for(int i=0; i < mcsConfigs.size(); i++) {
                 MCSConfig mcsConfig = (MCSConfig)mcsConfigs.get(i);

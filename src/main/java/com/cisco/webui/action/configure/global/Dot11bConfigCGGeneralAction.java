@@ -153,11 +153,11 @@ public class Dot11bConfigCGGeneralAction extends UiAction {
 
         Dot11bConfig dot11bConfig = (Dot11bConfig) getConfigService().getObjectById(Dot11bConfig.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
 
-        if (reconcile.equals("restore")) {
+        if ("restore".equals(reconcile)) {
             dot11bConfig.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values"));
 
-        } else if (reconcile.equals("refresh")) {   // refresh objects, run discovery on them
+        } else if ("refresh".equals(reconcile)) {   // refresh objects, run discovery on them
             DiscoveryService.getInstance().refreshObject(dot11bConfig);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
         }
