@@ -154,7 +154,7 @@ public class Dot11aRrmIntervalsTemplateCGGeneralAction extends UiAction {
             for (int i = 0; i < len; i++) {
                 
                 cfgGID = Long.parseLong(configGroupIds[i]);
-                cfgGrp = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class,cfgGID);
+                cfgGrp = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class,cfgGID, getUserContainer(request).getCurrentPartitionMask());
                 
                 gs = GroupingService.getInstance();
                 gs.addTemplateToConfigGroup(cfgGrp,template);
@@ -267,10 +267,10 @@ public class Dot11aRrmIntervalsTemplateCGGeneralAction extends UiAction {
         //Get the Dot11aRrmIntervalsTemplate list from NMS DB
         
         
-        List dot11aRrmIntervalsTemplates = cfgService.getObjectsByClass("Dot11aRrmIntervalsTemplate");
+        List dot11aRrmIntervalsTemplates = cfgService.getObjectsByClass("Dot11aRrmIntervalsTemplate", getUserContainer(request).getCurrentPartitionMask());
         if (dot11aRrmIntervalsTemplates == null || dot11aRrmIntervalsTemplates.size() == 0)
             return (mapping.findForward("templateCreateRedirect"));
-        Switch conObj = (Switch)cfgService.getObjectById(Switch.class, conId);
+        Switch conObj = (Switch)cfgService.getObjectById(Switch.class, conId, getUserContainer(request).getCurrentPartitionMask());
         
         
         
@@ -598,7 +598,7 @@ public class Dot11aRrmIntervalsTemplateCGGeneralAction extends UiAction {
         
         List templates = null;
         if (isSelectEntireList)
-            templates = getConfigService().getObjectsByClass("Dot11aRrmIntervalsTemplate");
+            templates = getConfigService().getObjectsByClass("Dot11aRrmIntervalsTemplate", getUserContainer(request).getCurrentPartitionMask());
         else if (targetTemplateIds != null) {
             int numTemplateIds = targetTemplateIds.length;
             long[] ids = new long[numTemplateIds];
