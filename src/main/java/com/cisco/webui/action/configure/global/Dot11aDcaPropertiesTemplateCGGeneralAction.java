@@ -151,7 +151,7 @@ public class Dot11aDcaPropertiesTemplateCGGeneralAction extends UiAction {
            }
            for(int i = 0; i < configGroupIds.length; i++) {
                long configGroupId = Long.parseLong(configGroupIds[i]);
-               ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+               ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
                
                // Associate the template with the config group
                GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);

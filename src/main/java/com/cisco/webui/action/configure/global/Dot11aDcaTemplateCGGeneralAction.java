@@ -142,7 +142,7 @@ public class Dot11aDcaTemplateCGGeneralAction extends UiAction {
             for (int i = 0; i < configGroupIds.length; i++) {
                 long configGroupId = Long.parseLong(configGroupIds[i]);
                 ConfigGroup configGroup =
-                    (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+                    (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, dot11aDcaTemplate);
                 List switches = configGroup.getSwitches();
                 if (selectedSwitches.size() == 0) {

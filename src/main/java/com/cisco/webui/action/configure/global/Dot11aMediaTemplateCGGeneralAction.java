@@ -176,7 +176,7 @@ public class Dot11aMediaTemplateCGGeneralAction extends UiAction
 	        for (int i = 0; i < configGroupIds.length; ++i)
 	        {
 	            long configGroupId = Long.parseLong(configGroupIds[i]);
-	            ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+	            ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
 	            
 	            // Add the template to the config group
 	            GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);

@@ -212,7 +212,7 @@ public class Dot11aRoamingParamsTemplateCGGeneralAction extends UiAction
 			}
 			for (int i=0; i < ids.length; i++) {
 				long configGroupId = Long.parseLong(ids[i]);
-				ConfigGroup configGoup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+				ConfigGroup configGoup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
 				//tie template/configGroup relationship
 				GroupingService.getInstance().addTemplateToConfigGroup(configGoup, dot11aRoamingParamsTemplateObj);
 				//get switches in ConfigGroup

@@ -251,7 +251,7 @@ public class Dot11aRrmThresholdsTemplateCGGeneralAction extends UiAction
             for (int k = 0; k < configGroupStrings.length; k++)
             {
                 long configGroupId = Long.parseLong(configGroupStrings[k]);
-                ConfigGroup configGroup = (ConfigGroup) this.getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+                ConfigGroup configGroup = (ConfigGroup) this.getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
                 
                 List ctrls = configGroup.getSwitches();

@@ -222,7 +222,7 @@ public class Dot11aTPCTemplateCGGeneralAction extends UiAction {
 			for(int i=0;i<configGroupIds.length;i++)
 			{
 				long groupId = Long.parseLong(configGroupIds[i]);
-				ConfigGroup group = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class,groupId);
+				ConfigGroup group = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class,groupId, getUserContainer(request).getCurrentPartitionMask());
 				GroupingService.getInstance().addTemplateToConfigGroup(group,pcTemplate);
 
 				// now add config group instances to template, if not already present

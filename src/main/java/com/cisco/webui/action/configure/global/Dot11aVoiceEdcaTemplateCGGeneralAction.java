@@ -177,7 +177,7 @@ public class Dot11aVoiceEdcaTemplateCGGeneralAction extends UiAction {
             for(int i=0;i < configGroupIdStrings.length;i++) {
                 long configGroupId = Long.parseLong(configGroupIdStrings[i]);
                 //Get the configuration group
-                ConfigGroup configGroup = (ConfigGroup)this.getConfigService().getObjectById(ConfigGroup.class,configGroupId);
+                ConfigGroup configGroup = (ConfigGroup)this.getConfigService().getObjectById(ConfigGroup.class,configGroupId, getUserContainer(request).getCurrentPartitionMask());
                 //Add the template to the configuration group
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup,template);
 

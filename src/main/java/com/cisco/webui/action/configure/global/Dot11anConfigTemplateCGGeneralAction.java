@@ -170,7 +170,7 @@ public class Dot11anConfigTemplateCGGeneralAction extends UiAction {
         	}
         	for (int i = 0; i < cgIdsAry.length; i++) {
         		long cgId = Long.parseLong(cgIdsAry[i]);
-        		ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgId);
+        		ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, cgId, getUserContainer(request).getCurrentPartitionMask());
     			GroupingService.getInstance().addTemplateToConfigGroup(cg, template);
         		List controllerObjs = cg.getSwitches();
         		if (controllers.size()==0)
