@@ -150,6 +150,7 @@ public class Dot11bgnConfigTemplateEditAction extends Dot11bgnConfigTemplateCGEd
             mcsConfig.setLastModifiedAt(currentTime.getTime());
             mcsConfig.setMcsSupport(false);
             mcsIndex = mcsConfig.getMcsIndex();
+            mcsConfig.setTemplateName(ref.getTemplateName()+"_"+mcsIndex+"_"+1);
             st = new StringTokenizer(dataRates,",");
             while (st.hasMoreTokens()) {
                 if(mcsIndex == Integer.parseInt(st.nextToken())) {
