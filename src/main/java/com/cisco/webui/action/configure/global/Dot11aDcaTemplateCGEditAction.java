@@ -278,8 +278,7 @@ public class Dot11aDcaTemplateCGEditAction extends UiAction
     }
 
     /**
-     * Like apply, this persists form edits before listing. Unlike save and apply, it does not
-     * update lastModifiedAt.
+     * Like apply, this persists form edits, with lastModifiedAt, before listing.
      */
     public ActionForward executeShowAppliedControllersAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
         throws Exception
@@ -294,6 +293,7 @@ public class Dot11aDcaTemplateCGEditAction extends UiAction
         });
         Dot11aDcaTemplate dcaTemplate = (Dot11aDcaTemplate)getConfigService().getObjectById(Dot11aDcaTemplate.class, objectId, getUserContainer(request).getCurrentPartitionMask());
         ufrm.updateRefWithSetables(dcaTemplate);
+        dcaTemplate.setLastModifiedAt(new Date().getTime());
         dcaTemplate = (Dot11aDcaTemplate)getConfigService().updateObject(dcaTemplate);
         ufrm.updateFromRef(dcaTemplate);
         request.setAttribute("template", ufrm);

@@ -396,9 +396,8 @@ public class Dot11aRrmThresholdsTemplateCGEditAction extends UiAction
 		            									objId,
 		            								    getUserContainer(request).getCurrentPartitionMask());
     	
-    	// Unlike save and apply, this path persists the form values without updating the
-    	// last-modified time.
     	templateForm.updateRefWithSetables(dot11aRrmMgmtTemplate);
+    	dot11aRrmMgmtTemplate.setLastModifiedAt((new Date()).getTime());
 		dot11aRrmMgmtTemplate = (Dot11aRrmThresholdsTemplate) getConfigService().updateObject(dot11aRrmMgmtTemplate);
     	templateForm.updateFromRef(dot11aRrmMgmtTemplate);
     	
