@@ -2514,4 +2514,32 @@ public class DiscoveryServiceTest
         assertEquals("site.configure.global.dot11MStreamTemplateDetail", forward.getPath());
         assertEquals("The multicast address range overlaps that of the template video-inner.", attributes.get("Message"));
     }
+
+    /** The 802.11a DCA properties templates' Delete with the entire list checked, by a user of one partition, confirms that partition's templates only. */
+    @Test
+    public void deletingTheEntireDot11aDcaPropertiesTemplateListTakesTheUsersPartitionOnly() throws Exception
+    {
+        long[] ids = new long[2];
+        for (int i = 0; i < 2; i++) {
+            com.cisco.server.managedobjects.global.Dot11aDcaPropertiesTemplate template = new com.cisco.server.managedobjects.global.Dot11aDcaPropertiesTemplate();
+            template.setTemplateName("dca-props-" + (i + 1));
+            template.setChannelAssignmentMode(1);
+            template.setDot11InputsForDCA(1);
+            template.setPartitionMask(new com.cisco.common.util.PartitionMask().setBit(5 + i, true));
+            ConfigurationService.getInstance().addObject(template);
+            ids[i] = template.getObjectId();
+        }
+        com.cisco.server.aaa.UserContainer user = new com.cisco.server.aaa.UserContainer();
+        user.setCurrentPartitionMask(new com.cisco.common.util.PartitionMask().setBit(5, true));
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("selectedEntireList", "true");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.global.Dot11aDcaPropertiesTemplateGeneralAction())
+                .executeDeleteTemplatesAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(
+                        "/dot11aDcaPropertiesTemplateGeneralAction"), null, request(parameters, attributes, user), null);
+        assertEquals("site.configure.template.templateConfirmDeletes", forward.getPath());
+        List<Long> confirmed = new ArrayList<Long>();
+        for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
+        assertTrue(confirmed.toString(), confirmed.contains(ids[0]) && !confirmed.contains(ids[1]));
+    }
 }
