@@ -2542,4 +2542,37 @@ public class DiscoveryServiceTest
         for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
         assertTrue(confirmed.toString(), confirmed.contains(ids[0]) && !confirmed.contains(ids[1]));
     }
+
+    /** An 802.11a RRM intervals template applied to config groups, by a user of one partition, is not added to a group of another partition. */
+    @Test
+    public void anRrmIntervalsTemplateAppliedToConfigGroupsLeavesAnotherPartitionsGroup() throws Exception
+    {
+        ConfigurationService cs = ConfigurationService.getInstance();
+        com.cisco.common.util.PartitionMask mine = new com.cisco.common.util.PartitionMask().setBit(5, true);
+        com.cisco.server.managedobjects.global.Dot11aRrmIntervalsTemplate template = new com.cisco.server.managedobjects.global.Dot11aRrmIntervalsTemplate();
+        template.setTemplateName("rrm-intervals-mine");
+        template.setPartitionMask(mine);
+        cs.addObject(template);
+        com.cisco.server.managedobjects.grouping.ConfigGroup theirs = new com.cisco.server.managedobjects.grouping.ConfigGroup();
+        theirs.setGroupName("their-group");
+        theirs.setPartitionMask(new com.cisco.common.util.PartitionMask().setBit(6, true));
+        cs.addObject(theirs);
+        com.cisco.server.aaa.UserContainer user = new com.cisco.server.aaa.UserContainer();
+        user.setCurrentPartitionMask(mine);
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("templateId", String.valueOf(template.getObjectId()));
+        parameters.put("applyTo", "configGroups");
+        parameters.put("configGroupIds", new String[] {String.valueOf(theirs.getObjectId())});
+        GroupingService.createInstance();
+        try {
+            action(new com.cisco.webui.action.configure.global.Dot11aRrmIntervalsTemplateGeneralAction()).executeApplyTemplateAction(
+                    (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/dot11aRrmIntervalsTemplateGeneralAction"), null,
+                    request(parameters, new java.util.HashMap<String, Object>(), user), null);
+        } catch (com.cisco.server.common.errors.ObjectNotFoundException notTheirs) {
+            // the objectnotfound page, as NmsExceptionHandler shows it
+        }
+        java.util.Properties ofTheirs = new java.util.Properties();
+        ofTheirs.put("lazyParent", theirs);
+        assertEquals(0, cs.getObjectsByProperties("GroupTemplateRef", ofTheirs).size());
+    }
 }
