@@ -344,13 +344,15 @@ public class Dot11bConfigTemplateCGGeneralAction extends UiAction {
 
 		List<Dot11bConfigTemplateForm> templateFormList = new ArrayList<Dot11bConfigTemplateForm>();
 		List<Dot11bConfigTemplate> templateList = (List<Dot11bConfigTemplate>)configService
-				.getObjectsByClass("Dot11bConfigTemplate");
+				.getObjectsByClass("Dot11bConfigTemplate",
+						this.getUserContainer(request).getCurrentPartitionMask());
 		// If there are no templates, and no objects are found print an error message.
 		if ((templateList == null) || (templateList.size() == 0)) {
 			return mapping.findForward("templateCreateRedirect");
 		}
 
-		Switch wlc = (Switch) configService.getObjectById(Switch.class, controllerId);
+		Switch wlc = (Switch) configService.getObjectById(Switch.class, controllerId,
+				this.getUserContainer(request).getCurrentPartitionMask());
 		Dot11bConfigTemplateForm chosenTemplateForm = null;
 		Dot11bConfigTemplate selectedTemplate = null;
 
@@ -775,7 +777,8 @@ public class Dot11bConfigTemplateCGGeneralAction extends UiAction {
 
 		// Get the list of templates from the objects selected.
 		if (selectEntire) {
-			templateList = this.getConfigService().getObjectsByClass("Dot11bConfigTemplate");
+			templateList = this.getConfigService().getObjectsByClass("Dot11bConfigTemplate",
+					this.getUserContainer(request).getCurrentPartitionMask());
 		}
 		else if (selectedTemplateIds != null) {
 			int length = selectedTemplateIds.length;
