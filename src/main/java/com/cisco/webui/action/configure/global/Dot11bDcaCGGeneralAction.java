@@ -202,7 +202,8 @@ public class Dot11bDcaCGGeneralAction extends UiAction {
             request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained") );
         }
         
-        // The detail view reads "controllerId", not "objectId", so this request must carry both.
+        // The detail view reads the controller (controllerIdOf), not "objectId", so this request
+        // must name both.
         return executeDetailAction(mapping, form, request, response);
     }    
     
@@ -224,8 +225,8 @@ public class Dot11bDcaCGGeneralAction extends UiAction {
         String parentId = controllerIdOf(request);
                 
         Properties props = new Properties();
-        // "controllerId" must be present and numeric, or Long.valueOf throws
-        // NumberFormatException.
+        // "controllerId", else the controller resolved in executeAction, must be present and
+        // numeric, or Long.valueOf throws NumberFormatException.
         props.put("lazyParent",Long.valueOf(parentId));
                 
         Dot11bDca dot11bDca = (Dot11bDca)getConfigService().getObjectByKeyProperties("Dot11bDca", props, getUserContainer(request).getCurrentPartitionMask());
