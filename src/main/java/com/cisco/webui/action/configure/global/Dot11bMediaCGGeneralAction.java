@@ -231,8 +231,8 @@ public class Dot11bMediaCGGeneralAction extends UiAction {
 							getStringResource("configure",
 									"codegen.Successfully_retained"));
 		}
-		// The detail view reloads the object by controllerId, not objectId, so a reconcile request
-		// must carry both.
+		// The detail view reloads the object by its controller (controllerIdOf), not objectId, so a
+		// reconcile request must name both.
 		return executeDetailAction(actionmapping, actionform, httpservletrequest,
 				httpservletresponse);
 	}
@@ -244,7 +244,7 @@ public class Dot11bMediaCGGeneralAction extends UiAction {
 				128,
 				new Object[] { "Entering executeDetailAction" });
 		// The object is found by its parent controller ("lazyParent") rather than by objectId,
-		// which requires a numeric controllerId parameter.
+		// which requires a numeric controllerId parameter or a controller resolved in executeAction.
 		String controllerId = controllerIdOf(httpservletrequest);
 		Properties properties = new Properties();
 		properties.put("lazyParent", Long.valueOf(controllerId));
