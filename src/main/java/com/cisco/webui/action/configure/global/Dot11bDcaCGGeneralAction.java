@@ -194,10 +194,10 @@ public class Dot11bDcaCGGeneralAction extends UiAction {
         
         Dot11bDca ref = (Dot11bDca)getConfigService().getObjectById(Dot11bDca.class, Long.parseLong(objId), getUserContainer(request).getCurrentPartitionMask() );
         
-        if (reconcileType.equals("restore")) {
+        if ("restore".equals(reconcileType)) {
             ref.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained_the")+ " " + getStringResource("managedobj","custom.ACS")+" "+getStringResource("configure","codegen.Values") );
-        } else if (reconcileType.equals("refresh")) {
+        } else if ("refresh".equals(reconcileType)) {
             DiscoveryService.getInstance().refreshObject(ref);
             request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained") );
         }

@@ -207,7 +207,7 @@ public class Dot11bMediaCGGeneralAction extends UiAction {
 				.getObjectById(Dot11bMedia.class, Long.parseLong(objectId), getUserContainer(
 						httpservletrequest).getCurrentPartitionMask());
 
-		if (reconcile.equals("restore")) {
+		if ("restore".equals(reconcile)) {
 			dot11bmedia.restoreConfigToDevice();
 			httpservletrequest
 					.setAttribute(
@@ -223,7 +223,7 @@ public class Dot11bMediaCGGeneralAction extends UiAction {
 											getStringResource("configure",
 													"codegen.Values"))
 									.toString());
-		} else if (reconcile.equals("refresh")) {
+		} else if ("refresh".equals(reconcile)) {
 			DiscoveryService.getInstance().refreshObject(dot11bmedia);
 			httpservletrequest
 					.setAttribute(

@@ -189,12 +189,12 @@ public class Dot11bRoamingParamsCGGeneralAction extends UiAction  {
         // page, so the view shows the object after reconciling.
         Dot11bRoamingParams dot11bRoamingParams = (Dot11bRoamingParams )getConfigService().getObjectById(Dot11bRoamingParams.class, Long.parseLong(objectId),getUserContainer(request).getCurrentPartitionMask());
 
-        if (reconcile.equals("restore"))
+        if ("restore".equals(reconcile))
         {
            dot11bRoamingParams.restoreConfigToDevice();
            request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained_the") + " " + getStringResource("managedobj","custom.ACS") + " " + getStringResource("configure","codegen.Values"));
         }
-        else if (reconcile.equals("refresh"))
+        else if ("refresh".equals(reconcile))
         {
             DiscoveryService.getInstance().refreshObject(dot11bRoamingParams);
             request.setAttribute("Message", getStringResource("configure","codegen.Successfully_retained"));

@@ -187,13 +187,13 @@ public class Dot11bRrmThresholdsCGGeneralAction extends UiAction
 		// "restore" calls restoreConfigToDevice and "refresh" calls
 		// DiscoveryService.refreshObject. Any other value changes nothing, but the detail page is
 		// still shown.
-		if (reconcileType.equals("restore"))
+		if ("restore".equals(reconcileType))
 		{
 			dot11bRrmThresholds.restoreConfigToDevice();
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " "
 					+ getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values"));
 		}
-		else if (reconcileType.equals("refresh"))
+		else if ("refresh".equals(reconcileType))
 		{
 			DiscoveryService.getInstance().refreshObject(dot11bRrmThresholds);
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
