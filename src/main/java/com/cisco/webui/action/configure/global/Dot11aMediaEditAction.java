@@ -69,9 +69,9 @@ public class Dot11aMediaEditAction extends Dot11aMediaCGEditAction {
          keyAttributes.put("deviceIpAddress", dot11aMedia.getDeviceIpAddress());
          // The device is queried by the saved object's IP address. The first returned Dot11aMedia
          // supplies maxPossibleVoiceCalls and maxResRoamVoiceCalls, which replace the provisioned
-         // object's values. A null list keeps the stored values.
+         // object's values. A null or empty list keeps the stored values.
          List<Dot11aMedia> tmpMedia = MonitorService.getInstance().getObjectsFromDeviceByKeyAttributes(dot11aMedia.getDeviceIpAddress(), "Dot11aMedia", keyAttributes);
-         if(tmpMedia!=null){
+         if(tmpMedia!=null && !tmpMedia.isEmpty()){
              Dot11aMedia tmpdot11aMedia=tmpMedia.get(0);
              dot11aMedia.setMaxPossibleVoiceCalls(tmpdot11aMedia.getMaxPossibleVoiceCalls());
              dot11aMedia.setMaxResRoamVoiceCalls(tmpdot11aMedia.getMaxResRoamVoiceCalls());

@@ -50,12 +50,12 @@ public class Dot11aMediaGeneralAction extends Dot11aMediaCGGeneralAction {
         // take maxPossibleVoiceCalls and maxResRoamVoiceCalls from the values read from the device
         Map keyAttributes = new HashMap();
         keyAttributes.put("deviceIpAddress", dot11aMedia.getDeviceIpAddress());
-        // Only the first element of the device result is read. A null result leaves the stored
-        // maxPossibleVoiceCalls and maxResRoamVoiceCalls in place.
+        // Only the first element of the device result is read. A null or empty result leaves the
+        // stored maxPossibleVoiceCalls and maxResRoamVoiceCalls in place.
         List<Dot11aMedia> tmpMedia = MonitorService.getInstance().getObjectsFromDeviceByKeyAttributes(dot11aMedia.getDeviceIpAddress(),
                                                                                                       "Dot11aMedia",
                                                                                                       keyAttributes);
-        if (tmpMedia != null) {
+        if (tmpMedia != null && !tmpMedia.isEmpty()) {
             Dot11aMedia tmpdot11aMedia = tmpMedia.get(0);
             dot11aMedia.setMaxPossibleVoiceCalls(tmpdot11aMedia.getMaxPossibleVoiceCalls());
             dot11aMedia.setMaxResRoamVoiceCalls(tmpdot11aMedia.getMaxResRoamVoiceCalls());
