@@ -2575,4 +2575,33 @@ public class DiscoveryServiceTest
         ofTheirs.put("lazyParent", theirs);
         assertEquals(0, cs.getObjectsByProperties("GroupTemplateRef", ofTheirs).size());
     }
+
+    /** The 802.11b/g config templates' Delete with the entire list checked, by a user of one partition, confirms that partition's templates only. */
+    @Test
+    public void deletingTheEntireDot11bConfigTemplateListTakesTheUsersPartitionOnly() throws Exception
+    {
+        long[] ids = new long[2];
+        for (int i = 0; i < 2; i++) {
+            com.cisco.server.managedobjects.global.Dot11bConfigTemplate template = new com.cisco.server.managedobjects.global.Dot11bConfigTemplate();
+            template.setTemplateName("bg-entire-" + i);
+            template.setDynamicPowerAssignment(1);
+            template.setMonitoringChannels(1);
+            template.setGlobalBeamForming(1);
+            template.setPartitionMask(new com.cisco.common.util.PartitionMask().setBit(9 + i, true));
+            ConfigurationService.getInstance().addObject(template);
+            ids[i] = template.getObjectId();
+        }
+        com.cisco.server.aaa.UserContainer user = new com.cisco.server.aaa.UserContainer();
+        user.setCurrentPartitionMask(new com.cisco.common.util.PartitionMask().setBit(9, true));
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("selectedEntireList", "true");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.global.Dot11bConfigTemplateGeneralAction())
+                .executeDeleteTemplatesAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(
+                        "/dot11bConfigTemplateGeneralAction"), null, request(parameters, attributes, user), null);
+        assertEquals("site.configure.template.templateConfirmDeletes", forward.getPath());
+        List<Long> confirmed = new ArrayList<Long>();
+        for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
+        assertTrue(confirmed.toString(), confirmed.contains(ids[0]) && !confirmed.contains(ids[1]));
+    }
 }
