@@ -181,6 +181,11 @@ public class RrmConfigTemplateCGGeneralAction extends UiAction {
         if ((applyTo != null) && applyTo.equals("configGroups")) {
             List controllers = new ArrayList();
             String[] groupIds = request.getParameterValues("configGroupIds");
+            if (groupIds == null) {
+                request.setAttribute("Message",
+                                     getStringResource(ResourceUtil.ACCESS_BUNDLE, "alert.genericSelect"));
+                return mapping.findForward("objectnotfound");
+            }
             ConfigGroup configGroup = null;
             for (int i = 0; i < groupIds.length; i++) {
                 // Retrieve the controller group Id.
