@@ -124,10 +124,10 @@ public class Dot11hConfigCGGeneralAction extends UiAction {
         String objectIdString = request.getParameter("objectId");
         String reconcile = request.getParameter("reconcile");
 		Dot11hConfig dot11hConfig = (Dot11hConfig) getConfigService().getObjectById(Dot11hConfig.class, Long.parseLong(objectIdString), getUserContainer(request).getCurrentPartitionMask());
-        if(reconcile.equals("restore")) {
+        if("restore".equals(reconcile)) {
   	    	dot11hConfig.restoreConfigToDevice();
             request.setAttribute("Message",this.getStringResource("configure","codegen.Successfully_retained_the")+" "+this.getStringResource("managedobj","custom.ACS")+" "+this.getStringResource("configure","codegen.Values"));
-        } else if (reconcile.equals("refresh")) {
+        } else if ("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject ( dot11hConfig );
             request.setAttribute("Message",this.getStringResource("configure","codegen.Successfully_retained"));
         }
