@@ -652,7 +652,7 @@ public class Dot11bTPCTemplateCGGeneralAction extends UiAction {
 		
 	    List templateList = null;
 	    if (selectedEntire == true) {
-			templateList = getConfigService().getObjectsByClass("Dot11bTPCTemplate");
+			templateList = getConfigService().getObjectsByClass("Dot11bTPCTemplate", getUserContainer(request).getCurrentPartitionMask());
 	    } else if (templIds != null) {
 		    long[] templIdArr = new long[templIds.length];
 		    for (int loop = 0; loop < templIds.length; loop++) {
