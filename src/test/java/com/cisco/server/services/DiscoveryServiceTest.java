@@ -2604,4 +2604,48 @@ public class DiscoveryServiceTest
         for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
         assertTrue(confirmed.toString(), confirmed.contains(ids[0]) && !confirmed.contains(ids[1]));
     }
+
+    private static com.cisco.server.managedobjects.global.RrmConfigTemplate rrmTemplate(String name, int ifType) throws Exception
+    {
+        com.cisco.server.managedobjects.global.RrmConfigTemplate template = new com.cisco.server.managedobjects.global.RrmConfigTemplate();
+        template.setTemplateName(name);
+        template.setIfType(ifType);
+        template.setPartitionMask(Partition.getPartitionById(0).getPartitionMask());
+        ConfigurationService.getInstance().addObject(template);
+        return template;
+    }
+
+    /** The RRM template list's Delete of the entire list, from the list of one radio type (ifType), takes that type's templates only. */
+    @Test
+    public void rrmTemplatesDeletedAsTheEntireListOfOneRadioTypeAreThatTypesOnly() throws Exception
+    {
+        long bg = rrmTemplate("pico-bg", 1).getObjectId();
+        long a = rrmTemplate("pico-a", 2).getObjectId();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("selectedEntireList", "true");
+        parameters.put("ifType", "1");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.global.RrmConfigTemplateGeneralAction())
+                .executeDeleteTemplatesAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(
+                        "/rrmConfigTemplateGeneralAction"), null, request(parameters, attributes, root()), null);
+        assertEquals("site.configure.template.templateConfirmDeletes", forward.getPath());
+        List<Long> confirmed = new ArrayList<Long>();
+        for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
+        assertTrue(confirmed.toString(), confirmed.contains(bg) && !confirmed.contains(a));
+    }
+
+    /** An RRM template's Apply to Controllers with config groups chosen and none checked answers the selection alert. */
+    @Test
+    public void rrmTemplateAppliedToConfigGroupsWithNoneCheckedShowsTheSelectionAlert() throws Exception
+    {
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("templateId", String.valueOf(rrmTemplate("pico-apply", 2).getObjectId()));
+        parameters.put("applyTo", "configGroups");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.global.RrmConfigTemplateGeneralAction())
+                .executeApplyTemplateAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(
+                        "/rrmConfigTemplateGeneralAction"), null, request(parameters, attributes, root()), null);
+        assertEquals("site.common.objectnotfound", forward.getPath());
+        assertTrue(attributes.containsKey("Message"));
+    }
 }
