@@ -95,8 +95,11 @@ public class AesAssetExportAction extends AesAction {
 			StringBuffer assetInformation = saveAssetInformationToFile(serverEngineName);
 			// A null or empty result, for example when both counts are zero, sends no download and
 			// only forwards to "display".
-			if (assetInformation != null && assetInformation.length() > 0)
+			if (assetInformation != null && assetInformation.length() > 0) {
 				executeDownload2Client(assetInformation, response);
+				// The download has completed the response, so there is no page to forward to.
+				return null;
+			}
 			
 		} catch(Exception e) {
 			// The message is set for the error page and the exception is still rethrown, so the
