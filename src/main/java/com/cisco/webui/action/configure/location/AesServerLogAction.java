@@ -144,6 +144,8 @@ public class AesServerLogAction extends AesAction {
 				} else {
 					zipLogs(serverPath, serverEngineName, response);
 				}
+				// The logs went out as the response, so there is no page to forward to.
+				return null;
 			}	
 		} catch (Exception e) {
 			AesLogImpl.getInstance().trace2(512, "Exception while fetching Location logs", e.getMessage());
@@ -193,7 +195,7 @@ public class AesServerLogAction extends AesAction {
 					File logFileFromServer = new File(filePath);
 					
 					processLog(logFileFromServer, response);	
-					
+					return null;
 				} catch (Exception e) {
 					AesLogImpl.getInstance().trace2(512, "Exception while fetching Location logs", e.getMessage());
 					throw new NmsException("errors.Location-1.errorWhileFetchingLogs");
@@ -269,6 +271,7 @@ public class AesServerLogAction extends AesAction {
 			if(keepCheckingStatus(aesClient, status)) {
 				try {
 					processLog(new File(serverFileName), response );
+					return null;
 				} catch (Exception e) {
 					AesLogImpl.getInstance().trace2(512, "Exception while fetching Location logs", e.getMessage());
 					throw new NmsException("errors.Location-1.errorWhileFetchingLogs");
