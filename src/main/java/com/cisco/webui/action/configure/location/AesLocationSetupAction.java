@@ -101,6 +101,7 @@ public class AesLocationSetupAction extends AesAction
         if (serverInfo == null)
         {
         	AesLogImpl.getInstance().error(128, new Object[]{"LOCATION Parameter setup failed-ServerInfo API"});
+        	request.setAttribute("Message", getStringResource("location", "serverInfo.error_unableToSave"));
         }
         else
         {
