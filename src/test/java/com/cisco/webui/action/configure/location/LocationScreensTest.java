@@ -143,4 +143,35 @@ public class LocationScreensTest {
         assertEquals("loc1", map.getServerName());
         assertEquals(2, map.getLastSyncStatus());
     }
+
+    @Test
+    public void aSwitchCivicImportWithABadRowSaysSoAndSkipsABadAddress() throws Exception {
+        // a switch row, one for an address that no switch can have, and a port row whose slot was mistyped
+        File file = File.createTempFile("civic", ".txt");
+        file.deleteOnExit();
+        Files.write(file.toPath(), ("10.0.0.1,0,0,false,1,2,3,4,5\n"
+            + "10.0.0.256,0,0,false,1,2,3,4,5\n"
+            + "10.0.0.1,a,1,false,1,2,3,4,5\n").getBytes("UTF-8"));
+        final Map<String, Object> attributes = new HashMap<String, Object>();
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpServletRequest.class}, (proxy, method, args) -> {
+                if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                return null;
+            });
+        Method importFile = AesSwitchCivicImportAction.class.getDeclaredMethod("importSwitchCivicInformation",
+            String.class, com.lorrono.client.AesClient.class, HttpServletRequest.class, HashMap.class);
+        importFile.setAccessible(true);
+        HashMap<String, Object> switches = new HashMap<String, Object>();
+
+        Object imported = importFile.invoke(new AesSwitchCivicImportAction(), file.getPath(), null, request, switches);
+        assertEquals(Boolean.FALSE, imported);
+        assertEquals(ResourceUtil.getString("location", "aesSwitchCivicImport.wrongFormat"), attributes.get("Message"));
+        assertEquals(Collections.singleton("10.0.0.1"), switches.keySet());
+    }
+
+    @Test
+    public void theEventsShowTheirTimeWhenTheServerNamesNoTimeZone() {
+        java.text.DateFormat format = new AesEventAction().prepareDateFormat(null, 3600000);
+        assertEquals(3600000, format.getTimeZone().getRawOffset());
+    }
 }
