@@ -54,15 +54,15 @@ public class ImportWiredSwitchListAction extends AesAction {
 		String command = request.getParameter("command");
 		AesLogImpl.getInstance().trace1(128,
 				"ImportWiredSwitchListAction Command is " + command);
-		// Assertions are normally disabled at runtime, so callers must always send "command" for
-		// the comparisons below.
+		// Assertions are normally disabled at runtime; a missing "command" reaches the fallback
+		// below, as the comparisons call equals on the literals.
 		assert (command != null);
 		
-		if (command.equals("display"  ))
+		if ("display".equals(command))
 		{
 			return displayImportWiredSwitchListPage( mapping, form, request, response );
 		}
-		else if (command.equals("import"))
+		else if ("import".equals(command))
 		{
 			return executeImportFile( mapping, form, request, response );
 		}
