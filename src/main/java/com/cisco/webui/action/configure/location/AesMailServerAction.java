@@ -39,11 +39,11 @@ extends AesAction
 
 		processBitMask(request);
 		String command = request.getParameter("command");
-		// The assert only runs when the JVM enables assertions. The command parameter is required
-		// either way, because equals is called on it.
+		// The assert only runs when the JVM enables assertions. A missing command is treated as
+		// list.
 		assert (command != null);
 
-		if (command.equals("list"))
+		if (command == null || command.equals("list"))
 		{
 			return executeList(mapping, form, request, response);
 		}

@@ -38,11 +38,11 @@ public class AesTrapReceiverAction extends AesAction
 
     	String command = request.getParameter("command");
 		AesLogImpl.getInstance().trace1(128, "Command is " +  command);
-		// The command parameter is required. With assertions disabled, a missing one fails at the
-		// first equals call.
+		// The assert only runs when assertions are enabled. A missing command is treated as
+		// list.
 		assert(command != null);
 
-    	if (command.equals("list"))
+    	if (command == null || command.equals("list"))
     	{
     		return executeList(mapping, form, request, response);
     	}
