@@ -54,9 +54,6 @@ import org.apache.struts.action.ActionMapping;
  */
 public class WiredSwitchListAction extends AesAction
 {
-    //Name of the server select for this search
-    String serverEngineName = null;
-    
     private static final String MENU_MASK_NAME = "2_Wired Switches";
     
     private static final String COMMA = ",";
@@ -167,7 +164,7 @@ public class WiredSwitchListAction extends AesAction
         }
         catch( Exception e )
         {
-            AesLogImpl.getInstance().error( 512, new Object[]{" Exception while fetching pager offset for server:",serverEngineName, e.getMessage()});
+            AesLogImpl.getInstance().error( 512, new Object[]{" Exception while fetching pager offset for server:",request.getParameter("serverEngineName"), e.getMessage()});
         }
         
         //Get wired switch list from the AES server
@@ -208,7 +205,7 @@ public class WiredSwitchListAction extends AesAction
     private int populateSwitchPortList(HttpServletRequest request, List<WiredSwitchPortForm> wiredSwitchPortList, int currentIndex,
                                   String sortColumn, boolean sortDirection, int maxResult)
     {
-        serverEngineName = request.getParameter("serverEngineName");
+        String serverEngineName = request.getParameter("serverEngineName");
         request.setAttribute("serverEngineName", serverEngineName);
         
         int numItems = 0;
@@ -603,7 +600,7 @@ public class WiredSwitchListAction extends AesAction
         }
         catch( Exception e )
         {
-            AesLogImpl.getInstance().error( 512, new Object[]{" Exception while fetching pager offset for server:",serverEngineName, e.getMessage()});
+            AesLogImpl.getInstance().error( 512, new Object[]{" Exception while fetching pager offset for server:",request.getParameter("serverEngineName"), e.getMessage()});
         }
         
         //Get switch port list from the AES server
@@ -661,7 +658,7 @@ public class WiredSwitchListAction extends AesAction
     {
         AesLogImpl.getInstance().trace1( 128,"Entering executeExportSwitchCivics");
 
-        serverEngineName = request.getParameter("serverEngineName");
+        String serverEngineName = request.getParameter("serverEngineName");
         AesLogImpl.getInstance().trace1( 128,"Server Engine Name=" + serverEngineName);
         
         String switchIpAddress = request.getParameter("ipAddress");
@@ -669,7 +666,7 @@ public class WiredSwitchListAction extends AesAction
         //Check for errors
         try 
         {
-            StringBuffer buff = saveSwitchCivicInformationToFile(switchIpAddress);
+            StringBuffer buff = saveSwitchCivicInformationToFile(serverEngineName, switchIpAddress);
             executeDownload2Client(buff,response);                
         } 
         catch (Exception e) 
@@ -700,12 +697,7 @@ public class WiredSwitchListAction extends AesAction
     {
         boolean returnVal = true;
         
-        if( serverEngineName == null )
-            serverEngineName = request.getParameter("serverEngineName");
-        
-        // The server name is always re-read from the request here, replacing whatever the field
-        // held from earlier.
-        serverEngineName = request.getParameter("serverEngineName");
+        String serverEngineName = request.getParameter("serverEngineName");
         request.setAttribute("serverEngineName", serverEngineName);
         
         try
@@ -1173,12 +1165,13 @@ public class WiredSwitchListAction extends AesAction
     
     /**
      * Build the CSV civic information for the switch, its ports and its wired clients
+     * @param serverEngineName name of the server engine asked for the switch
      * @param switchIp IP address of the wired switch
      * @return StringBuffer 
      * @throws ServerEngineUnreachableException
      * @throws AesClientException
      */
-    private StringBuffer saveSwitchCivicInformationToFile(String switchIp) throws ServerEngineUnreachableException, AesClientException 
+    private StringBuffer saveSwitchCivicInformationToFile(String serverEngineName, String switchIp) throws ServerEngineUnreachableException, AesClientException 
     {
         AesClient client = AesClientHelper.getInstance().getAesClientByServerName(serverEngineName);
             
