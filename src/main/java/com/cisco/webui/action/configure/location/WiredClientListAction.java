@@ -42,12 +42,6 @@ public class WiredClientListAction extends AesAction {
 
     private static final String MENU_MASK_NAME = "2_Wired Clients";
     /**
-     * Instance field of the action, overwritten from the request parameter on every list and
-     * detail call.
-     */
-    String serverEngineName = null;
-
-    /**
      * executeAction
      * 
      * @param mapping ActionMapping a struts ActionMapping instance
@@ -118,7 +112,7 @@ public class WiredClientListAction extends AesAction {
         } catch (Exception e) {
             startIdx = 0;
             AesLogImpl.getInstance().error(512,
-                                           new Object[]{" Exception while fetching pager offset for server:", this.serverEngineName, e.getMessage()});
+                                           new Object[]{" Exception while fetching pager offset for server:", request.getParameter("serverEngineName"), e.getMessage()});
         }
 
         ArrayList clientSet = new ArrayList();
@@ -200,11 +194,7 @@ public class WiredClientListAction extends AesAction {
      */
     private int populateClientList(final HttpServletRequest request, final List<WiredClientForm> clientSet, final int startingIndex,
                                    final String orderByColumn, final boolean ascending, final int itemsPerPage) {
-        if (this.serverEngineName == null) {
-            this.serverEngineName = request.getParameter("serverEngineName");
-        }
-
-        this.serverEngineName = request.getParameter("serverEngineName");
+        final String serverEngineName = request.getParameter("serverEngineName");
         int numMCs = 0;
         AesQueryCriteria criteria = null;
         AesSortCriteria sortCriteria = new AesSortCriteria();
@@ -337,7 +327,7 @@ public class WiredClientListAction extends AesAction {
                 AesLogImpl.getInstance().info(512,
                                               new Object[]{
                         " Search is not possible on Vlan Id as it is not an integer:populateClientList()::WiredClientListAction",
-                        this.serverEngineName, nfe.getMessage()});
+                        serverEngineName, nfe.getMessage()});
             }
             matchVlanId.setMatchValue(userInput);
             matchVlanId.setValueClass("java.lang.Integer");
@@ -353,10 +343,10 @@ public class WiredClientListAction extends AesAction {
         }
 
         // Set before the fetch so the page has the server name even when the fetch fails.
-        request.setAttribute("serverEngineName", this.serverEngineName);
+        request.setAttribute("serverEngineName", serverEngineName);
 
         try {
-            AesClient aesClient = AesClientHelper.getInstance().getAesClientByServerName(this.serverEngineName);
+            AesClient aesClient = AesClientHelper.getInstance().getAesClientByServerName(serverEngineName);
 
             List deviceList = null;
             criteria.setOptions((short) 0);
@@ -443,13 +433,13 @@ public class WiredClientListAction extends AesAction {
             // Both catch blocks log, set the same user message and return -1, which executeList
             // turns into the "exception" forward.
             AesLogImpl.getInstance().error(512,
-                                           new Object[]{" Exception while fetching WiredClientList for server:", this.serverEngineName, e.getMessage()});
+                                           new Object[]{" Exception while fetching WiredClientList for server:", serverEngineName, e.getMessage()});
 
             request.setAttribute("Message", "Unable to retrieve wired clients from the Server");
             numMCs = -1;
         } catch (Exception e) {
             AesLogImpl.getInstance().error(512,
-                                           new Object[]{" Exception while fetching WiredClientList for server:", this.serverEngineName, e.getMessage()});
+                                           new Object[]{" Exception while fetching WiredClientList for server:", serverEngineName, e.getMessage()});
             request.setAttribute("Message", "Unable to retrieve wired clients from the Server");
             numMCs = -1;
         }
@@ -500,16 +490,12 @@ public class WiredClientListAction extends AesAction {
      */
     private boolean populateClientDetail(final HttpServletRequest request, final WiredClientForm item) {
         boolean success = true;
-        if (this.serverEngineName == null) {
-            this.serverEngineName = request.getParameter("serverEngineName");
-        }
-
-        this.serverEngineName = request.getParameter("serverEngineName");
-        request.setAttribute("serverEngineName", this.serverEngineName);
+        final String serverEngineName = request.getParameter("serverEngineName");
+        request.setAttribute("serverEngineName", serverEngineName);
 
         try {
             String macAddress = request.getParameter("macAddress");
-            AesClient aesClient = AesClientHelper.getInstance().getAesClientByServerName(this.serverEngineName);
+            AesClient aesClient = AesClientHelper.getInstance().getAesClientByServerName(serverEngineName);
 
             Device d;
             // Without a macAddress parameter nothing is fetched, and success stays true. The
@@ -575,13 +561,13 @@ public class WiredClientListAction extends AesAction {
             }
         } catch (AesClientException e) {
             AesLogImpl.getInstance().error(512,
-                                           new Object[]{" Exception while fetching WiredClientList for server:", this.serverEngineName, e.getMessage()});
+                                           new Object[]{" Exception while fetching WiredClientList for server:", serverEngineName, e.getMessage()});
 
             request.setAttribute("Message", "Unable to retrieve wired client information from the Server");
             success = false;
         } catch (Exception e) {
             AesLogImpl.getInstance().error(512,
-                                           new Object[]{" Exception while fetching WiredClientList for server:", this.serverEngineName, e.getMessage()});
+                                           new Object[]{" Exception while fetching WiredClientList for server:", serverEngineName, e.getMessage()});
             request.setAttribute("Message", "Unable to retrieve wired client information from the Server");
             success = false;
         }
