@@ -2648,4 +2648,46 @@ public class DiscoveryServiceTest
         assertEquals("site.common.objectnotfound", forward.getPath());
         assertTrue(attributes.containsKey("Message"));
     }
+
+    /** A wired switch list imported with a mistyped address (a dot after its fourth number) is refused whole, and the
+     * engine keeps the switches that it had, as for any other invalid address. */
+    @Test
+    public void wiredSwitchListImportedWithATrailingDotLeavesTheEnginesSwitchesAsTheyWere() throws Exception
+    {
+        com.lorrono.client.LocationServerStandIn location = new com.lorrono.client.LocationServerStandIn(null, "admin", "Secret1");
+        com.cisco.server.managedobjects.location.ServerEngine engine = new com.cisco.server.managedobjects.location.ServerEngine();
+        engine.setServerName("loc-wired");
+        engine.setIpAddress("127.0.0.7");
+        engine.setPort(location.start(0));
+        engine.setUserName("admin");
+        engine.setPassword("Secret1");
+        engine.setChangesMadeFromAddServerEngine(true);
+        try {
+            com.cisco.server.location.LocationService.getInstance().addLocationServer(engine);
+            com.cisco.server.aaa.UserContainer root = root();
+            org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) strutsConfig()
+                    .findActionConfig("/importWiredSwitchListAction");
+            for (String switches : new String[] {"10.0.0.5", "10.0.0.6,10.0.0.7."}) {
+                java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+                parameters.put("command", "import");
+                parameters.put("serverEngineName", "loc-wired");
+                parameters.put("serverEngineOID", String.valueOf(engine.getObjectId()));
+                parameters.put("switchList", switches);
+                java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+                action(new com.cisco.webui.action.configure.location.ImportWiredSwitchListAction()).executeAction(
+                        mapping, null, request(parameters, attributes, root), null, root);
+                if (switches.endsWith(".")) {
+                    assertEquals(com.cisco.webui.webutil.ResourceUtil.getString("location", "importWiredSwitchList.InvalidSwitchIP")
+                            + " :10.0.0.7.", attributes.get("Message"));
+                }
+            }
+            List<String> kept = new ArrayList<String>();
+            for (Object wired : location.kept(com.lorrono.datamodel.wired.WiredSwitch.class)) {
+                kept.add(((com.lorrono.datamodel.wired.WiredSwitch) wired).getIpAddress());
+            }
+            assertEquals(Arrays.asList("10.0.0.5"), kept);
+        } finally {
+            location.stop();
+        }
+    }
 }
