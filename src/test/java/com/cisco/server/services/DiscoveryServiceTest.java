@@ -2690,4 +2690,24 @@ public class DiscoveryServiceTest
             location.stop();
         }
     }
+
+    /** An AP import whose CSV names no AP name (and whose form names none either) updates the AP's other columns. */
+    @Test
+    public void anApImportWithoutAnApNameColumnUpdatesTheApsLocation() throws Exception
+    {
+        final byte[] csv = "ethernetMac,location\n02:00:5e:21:00:02,Hall north wall\n".getBytes("UTF-8");
+        com.cisco.webui.form.lrad.ApImportConfigForm form = new com.cisco.webui.form.lrad.ApImportConfigForm();
+        form.setFile((org.apache.struts.upload.FormFile) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {org.apache.struts.upload.FormFile.class}, (proxy, method, args) ->
+                        method.getName().equals("getInputStream") ? new java.io.ByteArrayInputStream(csv) : null));
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        action(new com.cisco.webui.action.configure.lrad.ApImportConfigAction()).executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/apImportConfigAction"), form,
+                request(new java.util.HashMap<String, Object>(), attributes, root), null, root);
+        List reports = (List) attributes.get("nodeAddReports");
+        assertEquals(0, ((com.cisco.server.common.AddNodeOutput) reports.get(0)).getRetStatus());
+        assertEquals("Hall north wall", ((com.cisco.server.managedobjects.lrad.Lrad) ConfigurationService.getInstance()
+                .getObjectByKeyProperties("Lrad", java.util.Collections.singletonMap("macAddress", "02:00:5e:20:00:20"))).getLocation());
+    }
 }
