@@ -189,7 +189,7 @@ public class TelnetConfigTemplateCGGeneralAction extends UiAction {
 			for (int i = 0; i < configGroupIds.length; i++) {
 				long configGroupId = Long.parseLong(configGroupIds[i]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class,
-						configGroupId);
+						configGroupId, getUserContainer(request).getCurrentPartitionMask());
 				// add this template to this group so that new members of that group
 				// will have this template applied
 				GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
