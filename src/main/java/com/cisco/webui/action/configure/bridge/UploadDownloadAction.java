@@ -71,7 +71,7 @@ public class UploadDownloadAction extends UiAction {
      * @return command param given in the HttpServeletRequest
      */
     private String getCommand(MultipartRequest request) {
-        // A missing parameter yields null, and the callers call equals on the result.
+        // A missing parameter yields null.
         return request.getParameter("command");
     }
 
@@ -475,14 +475,14 @@ public class UploadDownloadAction extends UiAction {
         AesLogImpl.getInstance().trace2(128, "Button Command is ",
                 buttonCommand);
         // Cancel is checked before the command, so a cancel never starts or polls a transfer.
-        if (buttonCommand.equals("cancel")) {
+        if ("cancel".equals(buttonCommand)) {
             return mapping.findForward("cancel");
-        } else if (getCommand(multiRequest).equals("initiateDownload")) {
+        } else if ("initiateDownload".equals(getCommand(multiRequest))) {
             return initiateDownload(mapping, request, multiRequest, errors,
                     isFtp);
-        } else if (getCommand(multiRequest).equals("refresh")) {
+        } else if ("refresh".equals(getCommand(multiRequest))) {
             return refresh(mapping, request, multiRequest, errors, isFtp);
-        } else if (getCommand(multiRequest).equals("downloadCompleted")) {
+        } else if ("downloadCompleted".equals(getCommand(multiRequest))) {
             return downloadCompleted(mapping, request, multiRequest, errors,
                     isFtp);
         } else {
@@ -1051,9 +1051,9 @@ public class UploadDownloadAction extends UiAction {
             sourceFileName = getDownloadFileName(multiRequest);
         }
         try {
-            // The copy needs a non-null fileHost other than "server". A name picked from the
-            // server is assumed to be in place already.
-            if ((fileHost != null) && (!fileHost.equals("server"))) {
+            // The copy runs for the uploaded file, whenever fileHost is not "server" (null too,
+            // as above). A name picked from the server is assumed to be in place already.
+            if ((fileHost == null) || (!fileHost.equals("server"))) {
                 // the uploaded file lands in the TFTP directory; copy it
                 // to the FTP root directory
                 File src, dst;
