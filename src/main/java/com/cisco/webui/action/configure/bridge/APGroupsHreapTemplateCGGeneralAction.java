@@ -200,7 +200,7 @@ public class APGroupsHreapTemplateCGGeneralAction extends UiAction
            {
         	   long configGroupId = Long.parseLong(configGroupIds[i]);
         	   configGroup  = 
-        		    (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+        		    (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
     		   	GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
     		   	List<Switch> list = (List) configGroup.getSwitches();
 

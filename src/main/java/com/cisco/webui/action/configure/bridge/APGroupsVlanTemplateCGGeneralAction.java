@@ -192,7 +192,7 @@ public class APGroupsVlanTemplateCGGeneralAction extends UiAction
 			for (int i = 0; i < configGroupIds.length; i++)
 			{
 				long configGroupId = Long.parseLong(configGroupIds[i]);
-				ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+				ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(aRequest).getCurrentPartitionMask());
 				GroupingService.getInstance().addTemplateToConfigGroup(cg, aPGroupsVlanTemplate);
 				
 

@@ -204,7 +204,7 @@ public class ApNeighAuthTemplateCGGeneralAction extends UiAction
 	        {
 	        	long configGroupId = Long.parseLong(configGroupIdStrings[i]);
 	        	
-	        	ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+	        	ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
 	        	
 	        	// Add Template to Config Group so that there's a relation between the config group and the template
 	        	GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);

@@ -252,7 +252,7 @@ public class ClientExclusionPolicyTemplateCGGeneralAction extends UiAction
             for (int i = 0; i < configGroupIds.length; i++)
             {
                 long configGroupId = Long.parseLong(configGroupIds[i]);
-                ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+                ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
                 List switches = (List)configGroup.getSwitches();
                 if (templateToApplyTo.size() == 0)

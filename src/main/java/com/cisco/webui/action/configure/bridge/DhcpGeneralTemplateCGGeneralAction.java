@@ -147,7 +147,7 @@ public class DhcpGeneralTemplateCGGeneralAction extends UiAction {
         	}
 			for (int i = 0; i < configGroupIdVals.length; i++){
 				long configGroupId = Long.parseLong(configGroupIdVals[i]);
-		        ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+		        ConfigGroup configGroup = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
 		        GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
 		        List configSwitches = configGroup.getSwitches();
 		        if (switchList.size() == 0) {

@@ -169,7 +169,7 @@ public class RogueRuleTemplateCGGeneralAction extends UiAction {
             }
             for(int i=0; i< configGroupIds.length; i++){
                 long groupId = Long.parseLong(configGroupIds[i]);
-                ConfigGroup configGroup = (ConfigGroup)configService.getObjectById(ConfigGroup.class, groupId);
+                ConfigGroup configGroup = (ConfigGroup)configService.getObjectById(ConfigGroup.class, groupId, getUserContainer(request).getCurrentPartitionMask());
                 GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
                 
                 List<Switch> sws = (List<Switch>) (List)configGroup.getSwitches();

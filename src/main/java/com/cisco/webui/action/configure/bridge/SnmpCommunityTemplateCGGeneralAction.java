@@ -151,7 +151,7 @@ public class SnmpCommunityTemplateCGGeneralAction extends UiAction {
 			}
 			for (int i = 0; i < configGroupIds.length; i++) {
 				long configGroupId = Long.parseLong(configGroupIds[i]);
-				ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+				ConfigGroup cg = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
 				GroupingService.getInstance().addTemplateToConfigGroup(cg, template);
 				List cgSwitches = cg.getSwitches();
 				if (appliedToSwitches.size() == 0) {
