@@ -2710,4 +2710,37 @@ public class DiscoveryServiceTest
         assertEquals("Hall north wall", ((com.cisco.server.managedobjects.lrad.Lrad) ConfigurationService.getInstance()
                 .getObjectByKeyProperties("Lrad", java.util.Collections.singletonMap("macAddress", "02:00:5e:20:00:20"))).getLocation());
     }
+
+    /** A controller's user login policy opened by the controller's address alone shows that controller's. */
+    @Test
+    public void theUserLoginPolicyOpenedByTheControllersAddressShowsTheControllers() throws Exception
+    {
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "detail");
+        parameters.put("deviceIp", "127.0.0.1");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.bridge.UserLoginPolicyGeneralAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/userLoginPolicyGeneralAction"), null,
+                request(parameters, attributes, root), null, root);
+        assertEquals("site.configure.bridge.userLoginPolicyDetail", forward.getPath());
+        assertEquals(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId(),
+                ((com.cisco.webui.form.bridge.UserLoginPolicyForm) attributes.get("userLoginPolicyForm")).getParentId());
+    }
+
+    /** The controllers list's Save Config to Flash of a controller that was removed since the list was shown says that it
+     * failed, and for which. */
+    @Test
+    public void savingTheConfigOfAControllerRemovedSinceTheListWasShownReportsItsFailure() throws Exception
+    {
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "saveConfig");
+        parameters.put("selectedControllerIds", new String[] {"987654321"});
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        action(new com.cisco.webui.action.configure.bridge.SwitchListCommandAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/switchListCommandAction"), null,
+                request(parameters, attributes, root), null, root);
+        assertEquals("Save config to flash failed: 987654321", attributes.get("Message"));
+    }
 }
