@@ -602,16 +602,7 @@ public class LocalEapGeneralTemplateCGGeneralAction extends UiAction {
     	List templates = null;
     	if(selectedEntire)
     	{
-    		List allTemplates =  getConfigService().getObjectsByClass("LocalEapGeneralTemplate");
-    		if(allTemplates != null)
-    		{
-    			long allIds[] = new long[allTemplates.size()];
-    			for(int i = 0; i < allTemplates.size(); i++)
-    			{
-    				allIds[i] = ((LocalEapGeneralTemplate)allTemplates.get(i)).getObjectId();
-    			}
-    			templates = getObjectsInPartition(LocalEapGeneralTemplate.class, allIds, request);
-    		}
+    		templates = getConfigService().getObjectsByClass("LocalEapGeneralTemplate", getUserContainer(request).getCurrentPartitionMask());
     	}
     	else if (selectedIds != null){
 	    	long ids[] = new long[selectedIds.length];

@@ -845,17 +845,7 @@ public class ClientExclusionPolicyTemplateCGGeneralAction extends UiAction
         if (selectedEntireList)
         {
             // delete all templates
-            templates = getConfigService().getObjectsByClass(
-                    "ClientExclusionPolicyTemplate");
-            if (templates != null)
-            {
-                long[] allTemplateIds = new long[templates.size()];
-                for (int j = 0; j < allTemplateIds.length; j++)
-                {
-                    allTemplateIds[j] = ((ClientExclusionPolicyTemplate) templates.get(j)).getObjectId();
-                }
-                templates = getObjectsInPartition(ClientExclusionPolicyTemplate.class, allTemplateIds, request);
-            }
+            templates = getConfigService().getObjectsByClass("ClientExclusionPolicyTemplate", getUserContainer(request).getCurrentPartitionMask());
         }
         else if (selectedTemplateIds != null)
         {

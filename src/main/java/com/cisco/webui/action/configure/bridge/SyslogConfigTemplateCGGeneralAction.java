@@ -741,18 +741,9 @@ public class SyslogConfigTemplateCGGeneralAction extends UiAction
         
         if(selectEntireList)
         {
-            // Even with the entire list selected, templates are fetched again through the
-            // partition mask, so only visible ones reach the delete or confirm step.
-            final List allTemplates = getConfigService().getObjectsByClass("SyslogConfigTemplate");
-            if (allTemplates != null)
-            {
-                final long[] ids = new long[allTemplates.size()];
-                for (int i=0; i<ids.length; i++)
-                {
-                    ids[i] = ((SyslogConfigTemplate) allTemplates.get(i)).getObjectId();
-                }
-                templates = getObjectsInPartition(SyslogConfigTemplate.class, ids, request);
-            }
+            // With the entire list selected, only the templates of the user's partitions reach the
+            // delete or confirm step.
+            templates = getConfigService().getObjectsByClass("SyslogConfigTemplate", getUserContainer(request).getCurrentPartitionMask());
         }
         else if (templateIds != null)
         {

@@ -516,14 +516,7 @@ public class Dot11BandSelectTemplateCGGeneralAction extends UiAction {
 		List templates = null;
 
 		if (selectEntire) {
-			List allTemplates = getConfigService().getObjectsByClass("Dot11BandSelectTemplate");
-			if (allTemplates != null) {
-				long[] allIds = new long[allTemplates.size()];
-				for (int i = 0; i < allIds.length; i++) {
-					allIds[i] = ((Dot11BandSelectTemplate) allTemplates.get(i)).getObjectId();
-				}
-				templates = getObjectsInPartition(Dot11BandSelectTemplate.class, allIds, request);
-			}
+			templates = getConfigService().getObjectsByClass("Dot11BandSelectTemplate", getUserContainer(request).getCurrentPartitionMask());
 		} else if (templateIds != null) {
 			long[] objectIds = new long[templateIds.length];
 			for (int i = 0; i < templateIds.length; i++) {

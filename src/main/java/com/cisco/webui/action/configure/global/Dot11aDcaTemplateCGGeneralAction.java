@@ -474,14 +474,7 @@ public class Dot11aDcaTemplateCGGeneralAction extends UiAction {
         List selectedTemplates=null;
         if(entire)
         {
-        List allTemplates = getConfigService().getObjectsByClass("Dot11aDcaTemplate");
-        if (allTemplates != null) {
-            long[] allTemplateIds = new long[allTemplates.size()];
-            for (int i = 0; i < allTemplateIds.length; i++) {
-                allTemplateIds[i] = ((Dot11aDcaTemplate) allTemplates.get(i)).getObjectId();
-            }
-            selectedTemplates = getObjectsInPartition(Dot11aDcaTemplate.class, allTemplateIds, request);
-        }
+        selectedTemplates = getConfigService().getObjectsByClass("Dot11aDcaTemplate", getUserContainer(request).getCurrentPartitionMask());
         }
         else if (selectedTemplateIdStrings != null)
         {

@@ -580,14 +580,7 @@ public class MeshConfigTemplateCGGeneralAction extends UiAction {
         List templates = null;
         if(selectedEntireList)
         {
-        	List allTemplates = getConfigService().getObjectsByClass("MeshConfigTemplate");
-        	if(allTemplates != null)
-        	{
-        		long[] templateIds = new long[allTemplates.size()];
-        		for(int i = 0; i < templateIds.length; i++)
-        			templateIds[i] = ((MeshConfigTemplate)allTemplates.get(i)).getObjectId();
-        		templates = getObjectsInPartition(MeshConfigTemplate.class, templateIds, request);
-        	}
+        	templates = getConfigService().getObjectsByClass("MeshConfigTemplate", getUserContainer(request).getCurrentPartitionMask());
         }
         else if (templateDeleteIds != null)
         {

@@ -637,14 +637,7 @@ public class WlanTemplateCGGeneralAction extends UiAction
 
         // Get template.
         if (allTemplates) {
-            List candidates = getConfigService().getObjectsByClass("WlanTemplate");
-            if (candidates != null) {
-                long[] candidateIds = new long[candidates.size()];
-                for (int i = 0; i < candidateIds.length; i++) {
-                    candidateIds[i] = ((WlanTemplate) candidates.get(i)).getObjectId();
-                }
-                templates = getObjectsInPartition(WlanTemplate.class, candidateIds, request);
-            }
+            templates = getConfigService().getObjectsByClass("WlanTemplate", getUserContainer(request).getCurrentPartitionMask());
 
         } else if (selectedTemplateIds != null) {
             long[] templateIds = new long[selectedTemplateIds.length];
