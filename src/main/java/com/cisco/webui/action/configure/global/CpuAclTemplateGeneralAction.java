@@ -276,7 +276,7 @@ public class CpuAclTemplateGeneralAction extends CpuAclTemplateCGGeneralAction {
 				List<Switch> cgSwitchList = null;
 				long configGroupId = Long.parseLong(configGroupIds[i]);
 
-				ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId);
+				ConfigGroup cg = (ConfigGroup)getConfigService().getObjectById(ConfigGroup.class, configGroupId, getUserContainer(request).getCurrentPartitionMask());
 				GroupingService.getInstance().addTemplateToConfigGroup(cg, cpuAclTemplate);
 
 				cgSwitchList = (List) cg.getSwitches();

@@ -209,7 +209,7 @@ return mapping.findForward("list");
 			for (int i = 0; i < configGroupIds.length; i++)
 			{
 				long objectId = Long.parseLong(configGroupIds[i]);
-				ConfigGroup configGroup = (ConfigGroup) configSvc.getObjectById(ConfigGroup.class, objectId);
+				ConfigGroup configGroup = (ConfigGroup) configSvc.getObjectById(ConfigGroup.class, objectId, getUserContainer(request).getCurrentPartitionMask());
 				GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
 
 				List devices = configGroup.getSwitches();

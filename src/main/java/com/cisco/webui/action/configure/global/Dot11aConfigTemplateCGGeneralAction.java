@@ -181,7 +181,7 @@ public class Dot11aConfigTemplateCGGeneralAction extends UiAction {
 			for (int g = 0; g < groupIds.length; g++) {
 				long groupId = Long.parseLong(groupIds[g]);
 				ConfigGroup configGroup = (ConfigGroup) getConfigService()
-						.getObjectById(ConfigGroup.class, groupId);
+						.getObjectById(ConfigGroup.class, groupId, getUserContainer(request).getCurrentPartitionMask());
 				GroupingService.getInstance().addTemplateToConfigGroup(
 						configGroup, dot11aConfigTemplate);
 				List list = configGroup.getSwitches();

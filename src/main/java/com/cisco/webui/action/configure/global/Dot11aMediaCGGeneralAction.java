@@ -197,7 +197,7 @@ public class Dot11aMediaCGGeneralAction extends UiAction {
             DiscoveryService.getInstance().refreshObject(dot11aMedia);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
         }
-        // The detail step reads the "controllerId" parameter, so a reconcile request must carry it
+        // The detail step reads the controller (controllerIdOf), so a reconcile request must name it
         // as well as "objectId".
         return executeDetailAction(mapping, form, request, response);
     }

@@ -184,8 +184,7 @@ public class Dot11bRoamingParamsCGGeneralAction extends UiAction  {
         String objectId = request.getParameter("objectId");
         // get the reconcile action
         String reconcile = request.getParameter("reconcile");
-        // reconcile must be present, or the equals call throws NullPointerException. Values other
-        // than "restore" and "refresh" change nothing. Every path ends by redisplaying the detail
+        // A missing reconcile, or a value other than "restore" and "refresh", changes nothing. Every path ends by redisplaying the detail
         // page, so the view shows the object after reconciling.
         Dot11bRoamingParams dot11bRoamingParams = (Dot11bRoamingParams )getConfigService().getObjectById(Dot11bRoamingParams.class, Long.parseLong(objectId),getUserContainer(request).getCurrentPartitionMask());
 

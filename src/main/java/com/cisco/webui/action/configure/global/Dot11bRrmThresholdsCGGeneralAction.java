@@ -198,8 +198,8 @@ public class Dot11bRrmThresholdsCGGeneralAction extends UiAction
 			DiscoveryService.getInstance().refreshObject(dot11bRrmThresholds);
 			request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
 		}
-		// The detail view reads "controllerId", so a reconcile request must carry it as well as
-		// "objectId".
+		// The detail view reads the controller (controllerIdOf), so a reconcile request must name it
+		// as well as "objectId".
 		return executeDetailAction(mapping, form, request, response);
 	}
 
