@@ -2461,33 +2461,56 @@ public class DiscoveryServiceTest
                 ((com.cisco.webui.form.aaa.MgmtUserAuthForm) attributes.get("mgmtUserAuthForm")).getParentId());
     }
 
-    // part A: configure/global template actions
-
-    /** The 802.11a/n parameters templates' Delete with the entire list checked, by a user of one partition, confirms that
-     * partition's templates only. */
+    /** Delete with the entire list checked, by a user of one partition, confirms that partition's templates only: the
+     * 802.11a/n parameters, 802.11a DCA properties and 802.11b/g config template lists. */
     @Test
-    public void deletingTheEntireDot11aConfigTemplateListTakesTheUsersPartitionOnly() throws Exception
+    public void deletingAnEntireTemplateListTakesTheUsersPartitionOnly() throws Exception
     {
-        long[] ids = new long[2];
+        com.cisco.server.managedobjects.global.Dot11aConfigTemplate[] aConfig = {
+                new com.cisco.server.managedobjects.global.Dot11aConfigTemplate(), new com.cisco.server.managedobjects.global.Dot11aConfigTemplate() };
+        com.cisco.server.managedobjects.global.Dot11aDcaPropertiesTemplate[] dcaProperties = {
+                new com.cisco.server.managedobjects.global.Dot11aDcaPropertiesTemplate(), new com.cisco.server.managedobjects.global.Dot11aDcaPropertiesTemplate() };
+        com.cisco.server.managedobjects.global.Dot11bConfigTemplate[] bConfig = {
+                new com.cisco.server.managedobjects.global.Dot11bConfigTemplate(), new com.cisco.server.managedobjects.global.Dot11bConfigTemplate() };
         for (int i = 0; i < 2; i++) {
-            com.cisco.server.managedobjects.global.Dot11aConfigTemplate template = new com.cisco.server.managedobjects.global.Dot11aConfigTemplate();
-            template.setTemplateName("a-config-" + (i + 1));
-            template.setPartitionMask(new com.cisco.common.util.PartitionMask().setBit(7 + i, true));
-            ConfigurationService.getInstance().addObject(template, false);
-            ids[i] = template.getObjectId();
+            aConfig[i].setTemplateName("a-config-" + i);
+            dcaProperties[i].setTemplateName("dca-props-" + i);
+            dcaProperties[i].setChannelAssignmentMode(1);
+            dcaProperties[i].setDot11InputsForDCA(1);
+            bConfig[i].setTemplateName("bg-entire-" + i);
+            bConfig[i].setDynamicPowerAssignment(1);
+            bConfig[i].setMonitoringChannels(1);
+            bConfig[i].setGlobalBeamForming(1);
+        }
+        assertEntireListDeleteConfirmsThePartitionsOnly(new com.cisco.webui.action.configure.global.Dot11aConfigTemplateGeneralAction(),
+                "/dot11aConfigTemplateGeneralAction", 7, aConfig);
+        assertEntireListDeleteConfirmsThePartitionsOnly(new com.cisco.webui.action.configure.global.Dot11aDcaPropertiesTemplateGeneralAction(),
+                "/dot11aDcaPropertiesTemplateGeneralAction", 5, dcaProperties);
+        assertEntireListDeleteConfirmsThePartitionsOnly(new com.cisco.webui.action.configure.global.Dot11bConfigTemplateGeneralAction(),
+                "/dot11bConfigTemplateGeneralAction", 9, bConfig);
+    }
+
+    /** Stores the two templates in partitions bit and bit + 1, runs Delete with the entire list checked as a user of
+     * partition bit, and checks that the confirm page offers the first template only. */
+    private static void assertEntireListDeleteConfirmsThePartitionsOnly(com.cisco.webui.action.common.UiAction action, String path,
+            int bit, com.cisco.server.managedobjects.common.ManagedObject[] templates) throws Exception
+    {
+        for (int i = 0; i < 2; i++) {
+            templates[i].setPartitionMask(new com.cisco.common.util.PartitionMask().setBit(bit + i, true));
+            ConfigurationService.getInstance().addObject(templates[i], false);
         }
         com.cisco.server.aaa.UserContainer user = new com.cisco.server.aaa.UserContainer();
-        user.setCurrentPartitionMask(new com.cisco.common.util.PartitionMask().setBit(7, true));
+        user.setCurrentPartitionMask(new com.cisco.common.util.PartitionMask().setBit(bit, true));
         java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "deleteTemplates");
         parameters.put("selectedEntireList", "true");
         java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
-        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.global.Dot11aConfigTemplateGeneralAction())
-                .executeDeleteTemplatesAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(
-                        "/dot11aConfigTemplateGeneralAction"), null, request(parameters, attributes, user), null);
-        assertEquals("site.configure.template.templateConfirmDeletes", forward.getPath());
+        org.apache.struts.action.ActionForward forward = action(action).executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig(path), null, request(parameters, attributes, user), null, user);
+        assertEquals(path, "site.configure.template.templateConfirmDeletes", forward.getPath());
         List<Long> confirmed = new ArrayList<Long>();
         for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
-        assertTrue(confirmed.toString(), confirmed.contains(ids[0]) && !confirmed.contains(ids[1]));
+        assertTrue(path + confirmed, confirmed.contains(templates[0].getObjectId()) && !confirmed.contains(templates[1].getObjectId()));
     }
 
     /** A new media stream template whose multicast range encloses another template's range is refused with the overlap
@@ -2513,34 +2536,6 @@ public class DiscoveryServiceTest
                         "/dot11MStreamTemplateEditAction"), form, request(new java.util.HashMap<String, Object>(), attributes, root()), null);
         assertEquals("site.configure.global.dot11MStreamTemplateDetail", forward.getPath());
         assertEquals("The multicast address range overlaps that of the template video-inner.", attributes.get("Message"));
-    }
-
-    /** The 802.11a DCA properties templates' Delete with the entire list checked, by a user of one partition, confirms that partition's templates only. */
-    @Test
-    public void deletingTheEntireDot11aDcaPropertiesTemplateListTakesTheUsersPartitionOnly() throws Exception
-    {
-        long[] ids = new long[2];
-        for (int i = 0; i < 2; i++) {
-            com.cisco.server.managedobjects.global.Dot11aDcaPropertiesTemplate template = new com.cisco.server.managedobjects.global.Dot11aDcaPropertiesTemplate();
-            template.setTemplateName("dca-props-" + (i + 1));
-            template.setChannelAssignmentMode(1);
-            template.setDot11InputsForDCA(1);
-            template.setPartitionMask(new com.cisco.common.util.PartitionMask().setBit(5 + i, true));
-            ConfigurationService.getInstance().addObject(template);
-            ids[i] = template.getObjectId();
-        }
-        com.cisco.server.aaa.UserContainer user = new com.cisco.server.aaa.UserContainer();
-        user.setCurrentPartitionMask(new com.cisco.common.util.PartitionMask().setBit(5, true));
-        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
-        parameters.put("selectedEntireList", "true");
-        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
-        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.global.Dot11aDcaPropertiesTemplateGeneralAction())
-                .executeDeleteTemplatesAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(
-                        "/dot11aDcaPropertiesTemplateGeneralAction"), null, request(parameters, attributes, user), null);
-        assertEquals("site.configure.template.templateConfirmDeletes", forward.getPath());
-        List<Long> confirmed = new ArrayList<Long>();
-        for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
-        assertTrue(confirmed.toString(), confirmed.contains(ids[0]) && !confirmed.contains(ids[1]));
     }
 
     /** An 802.11a RRM intervals template applied to config groups, by a user of one partition, is not added to a group of another partition. */
@@ -2574,35 +2569,6 @@ public class DiscoveryServiceTest
         java.util.Properties ofTheirs = new java.util.Properties();
         ofTheirs.put("lazyParent", theirs);
         assertEquals(0, cs.getObjectsByProperties("GroupTemplateRef", ofTheirs).size());
-    }
-
-    /** The 802.11b/g config templates' Delete with the entire list checked, by a user of one partition, confirms that partition's templates only. */
-    @Test
-    public void deletingTheEntireDot11bConfigTemplateListTakesTheUsersPartitionOnly() throws Exception
-    {
-        long[] ids = new long[2];
-        for (int i = 0; i < 2; i++) {
-            com.cisco.server.managedobjects.global.Dot11bConfigTemplate template = new com.cisco.server.managedobjects.global.Dot11bConfigTemplate();
-            template.setTemplateName("bg-entire-" + i);
-            template.setDynamicPowerAssignment(1);
-            template.setMonitoringChannels(1);
-            template.setGlobalBeamForming(1);
-            template.setPartitionMask(new com.cisco.common.util.PartitionMask().setBit(9 + i, true));
-            ConfigurationService.getInstance().addObject(template);
-            ids[i] = template.getObjectId();
-        }
-        com.cisco.server.aaa.UserContainer user = new com.cisco.server.aaa.UserContainer();
-        user.setCurrentPartitionMask(new com.cisco.common.util.PartitionMask().setBit(9, true));
-        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
-        parameters.put("selectedEntireList", "true");
-        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
-        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.global.Dot11bConfigTemplateGeneralAction())
-                .executeDeleteTemplatesAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(
-                        "/dot11bConfigTemplateGeneralAction"), null, request(parameters, attributes, user), null);
-        assertEquals("site.configure.template.templateConfirmDeletes", forward.getPath());
-        List<Long> confirmed = new ArrayList<Long>();
-        for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
-        assertTrue(confirmed.toString(), confirmed.contains(ids[0]) && !confirmed.contains(ids[1]));
     }
 
     private static com.cisco.server.managedobjects.global.RrmConfigTemplate rrmTemplate(String name, int ifType) throws Exception
