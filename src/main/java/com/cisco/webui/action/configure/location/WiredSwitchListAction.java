@@ -1211,11 +1211,11 @@ public class WiredSwitchListAction extends AesAction
                 buff.append(COMMA);
                 buff.append(device.getSerialNumber());
                 buff.append(COMMA);
-                buff.append(getCsvForLocation(device.getLocation()));
+                buff.append(device.getLocation() != null ? getCsvForLocation(device.getLocation()) : DASH);
             }
             else 
             {
-                buff.append( DASH );
+                buff.append(WIRED_SWITCH + COMMA + switchIp + COMMA + DASH + COMMA + DASH);
             }
               
             // The ELIN column is always written, with DASH when it is missing, so the row reaches
