@@ -1322,6 +1322,7 @@ public class WiredSwitchListAction extends AesAction
                 List<EndpointInterface> interfaceList = device.getEpInterfaceList();                
                 if ( interfaceList != null && interfaceList.size() > 0 ) 
                 {
+                    boolean firstInterface = true;
                     for( EndpointInterface ep : interfaceList) 
                     {
                         // Every endpoint interface of these devices must be a WiredInterface, or
@@ -1329,11 +1330,13 @@ public class WiredSwitchListAction extends AesAction
                         WiredInterface wiredInterface = (WiredInterface) ep;
                         if (wiredInterface != null) 
                         {   
-                            if (ep != interfaceList.get(0))
+                            // Each interface after the first starts its own client row
+                            if (!firstInterface)
                             {
                                 buff.append(NEWLINE);
                                 buff.append(this.getCsvForDevice(device));
                             }
+                            firstInterface = false;
                             buff.append(wiredInterface.getSlotNumber());
                             buff.append(COMMA);
                             buff.append(wiredInterface.getPortNumber());
