@@ -650,8 +650,7 @@ public class WiredSwitchListAction extends AesAction
      * @param form The ActionForm for this request.
      * @param request The ActionServlet request we are processing
      * @param response The ActionServlet response we are creating
-     * @return The ActionForward instance describing where 
-     * and how control should be forwarded to the appropriate method
+     * @return null, since the download has completed the response
      */
     public ActionForward executeExportSwitchCivics(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response, UserContainer user)
         throws Exception
@@ -677,10 +676,6 @@ public class WiredSwitchListAction extends AesAction
             throw e;
         }   
 
-        //Set the server engine drop down list
-        request.setAttribute("serverEngineName", serverEngineName);
-        populateServerEngineForm(request);
-        
         // The download has written and closed the response, so no forward follows.
         return null;
     }
