@@ -45,9 +45,9 @@ public class AesUserGroupAction extends AesAction {
 
         // Call the correct action based on the command value
         assert(command != null);
-        // Each branch calls equals on the literal, so a missing command reaches the fallback; the
-        // assert is checked only when assertions are enabled.
-        if ("list".equals(command)) {
+        // A missing command shows the list, as in the sibling actions; the other branches call
+        // equals on the literal. The assert is checked only when assertions are enabled.
+        if (command == null || "list".equals(command)) {
             return executeList(mapping, form, request, response);
         }        
         else if ("detail".equals(command)) {
