@@ -105,12 +105,12 @@ public class AesAssertImportAction extends AesAction
         //
         // Now dispatch
         //
-        if (command.equals("display"))
+        if ("display".equals(command))
         {
             return executeAssetImport(mapping, form, request, response);
         }
 
-        if (command.equals("download"))
+        if ("download".equals(command))
         {
             // "download" must arrive as a multipart/form-data post, because multipartRequest is
             // null for any other content type.

@@ -86,15 +86,15 @@ public class AesFilteringParamsAction extends AesAction
              "AesFilteringParamsAction Command is " + command);
         
         // The assert runs only when assertions are enabled. Otherwise a request without a command
-        // fails at the equals call with a NullPointerException.
+        // matches no branch and forwards to success.
         assert (command != null);
-        if( command.equals ("display"))
+        if( "display".equals(command))
         {            
             return executeDisplay (mapping, form, request, response, 
                                     serverEngineForm);
         }
         
-        else if(command.equals("update"))
+        else if("update".equals(command))
         {
             // After an update the lists are read back from the server, so the page shows what the
             // server holds rather than what was submitted.
@@ -107,7 +107,7 @@ public class AesFilteringParamsAction extends AesAction
             request.setAttribute ("serverEngineForm", serverEngineForm);
             
         }
-        else if (command.equals ("save"))
+        else if ("save".equals(command))
         {
 
             boolean bValue = 

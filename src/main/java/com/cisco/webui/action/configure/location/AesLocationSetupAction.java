@@ -38,15 +38,15 @@ public class AesLocationSetupAction extends AesAction
 		String command = request.getParameter("command");
 		AesLogImpl.getInstance().trace1(128, "Command is "
 				+ command);
-		// The assert only runs when the JVM enables assertions. The command parameter is required
-		// either way, because equals is called on it.
+		// The assert only runs when the JVM enables assertions. Otherwise a missing command matches
+		// no branch and goes to "display" as an unknown command does.
 		assert (command != null);
 		
-		if (command.equals("display"))
+		if ("display".equals(command))
 		{
 			return executeDisplay(mapping, form, request, response);
 		}
-		else if (command.equals("save"))
+		else if ("save".equals(command))
 		{
 			return executeSave(mapping, form, request, response);
 		}

@@ -72,11 +72,11 @@ public class AesPollingParamsAction
         request.setAttribute("serverEngineForm", serverEngineForm);
         // Any command other than "display" or "save" only forwards to "success" with the engine
         // form set.
-        if (command.equals("display"))
+        if ("display".equals(command))
         {
             return executeDisplay(mapping, form, request, response, serverEngineForm);
         }
-        else if (command.equals("save"))
+        else if ("save".equals(command))
         {
             executeSave(mapping, form, request, response, serverEngineForm);
             request.setAttribute("serverEngineForm", serverEngineForm);

@@ -41,31 +41,31 @@ public class AesServerInfoAction extends AesAction {
 		processBitMask(request);
 		String command = request.getParameter("command");
 		AesLogImpl.getInstance().trace1( 128, "Command is " + command );
-		// This check runs only when assertions are enabled. Otherwise a missing command fails at
-		// the first equals call.
+		// This check runs only when assertions are enabled. Otherwise a missing command matches
+		// no branch and forwards to success.
 		assert(command != null);
-		if( command.equals("display") ) {
+		if( "display".equals(command) ) {
 			return executeDisplay( mapping, form, request, response );
 		}
-		else if( command.equals("save") ) {
+		else if( "save".equals(command) ) {
 			return executeSave( mapping, form, request, response ); 
 		}
-		else if( command.equals("rungc") ) { 
+		else if( "rungc".equals(command) ) { 
 			return executeGC( mapping, form, request, response );
 		}
-		else if( command.equals("restart") ) {
+		else if( "restart".equals(command) ) {
 			return executeRestartServer( mapping, form, request, response, true );
 		}
-		else if( command.equals("reboot") ) {
+		else if( "reboot".equals(command) ) {
 			return executeRestartServer( mapping, form, request, response, false );
 		}
-		else if( command.equals("shutdown") ) {
+		else if( "shutdown".equals(command) ) {
 			return executeShutdownServer( mapping, form, request, response );
 		}
-		else if( command.equals("reinitdb") ) {
+		else if( "reinitdb".equals(command) ) {
 			return executeReinitDB( mapping, form, request, response );
 		}
-		else if( command.equals("reorgdb") ) {
+		else if( "reorgdb".equals(command) ) {
 			return executeReorgDB( mapping, form, request, response );
 		}
 		else {

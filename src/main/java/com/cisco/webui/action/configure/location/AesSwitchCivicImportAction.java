@@ -89,14 +89,14 @@ public class AesSwitchCivicImportAction extends AesAction {
         AesLogImpl.getInstance().trace1(128,
                 "AesSwitchCivicImportAction Command is " + command);
 
-        // Assertions run only when enabled in the JVM. The equals calls below need a non-null
-        // command.
+        // Assertions run only when enabled in the JVM. Otherwise a missing command matches no
+        // branch and forwards to "display".
         assert(command != null);
 
-        if (command.equals("display")) {
+        if ("display".equals(command)) {
             return executeSwitchCivicImport(mapping, form, request, response);
         }
-        else if (command.equals("download")) {
+        else if ("download".equals(command)) {
             // multipart is null unless the request was multipart/form-data, and
             // executeDownloadFile reads from it, so "download" must arrive as a file upload.
             return executeDownloadFile(mapping, form, request, response, multipart);
