@@ -523,7 +523,7 @@ public class AesSwitchCivicImportAction extends AesAction {
     }
 
     private boolean ValidateIPAddress(String ipaddress) {
-        String[] parts = ipaddress.split("\\.");
+        String[] parts = ipaddress.split("\\.", -1);
         if (parts.length != 4) {
             return false;
         }
