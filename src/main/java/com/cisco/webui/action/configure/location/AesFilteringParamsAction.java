@@ -658,8 +658,9 @@ public class AesFilteringParamsAction extends AesAction
                   } 
                   catch (FileNotFoundException e) 
                   {
-                      // A temporary file that cannot be created becomes an NmsException carrying a
-                      // message key. Other I/O errors become an InternalException.
+                      // A temporary file that cannot be opened for writing becomes an NmsException
+                      // carrying a message key. Other I/O errors, including a temporary file that
+                      // createTempFile cannot create, become an InternalException.
                       AesLogImpl.getInstance().trace2 
                             (128, "File Upload Error", e);
                       
@@ -932,7 +933,7 @@ public class AesFilteringParamsAction extends AesAction
                                             "AesFilteringParamsAction",
                                             "uploadFilteringParamsFile", e);
 
-                            throw new AesClientException(aesClient, fileName + 
+                            throw new AesClientException(aesClient, uploadName + 
                                     " is not readable or is of the wrong format.");
                         
                         }
