@@ -169,7 +169,6 @@ public class TrackGroupAction extends AesAction
 		} catch (Exception e) {
 			AesLogImpl.getInstance().error2(512, "Error when trying to add Event Group " + box.getTrackGroupName(),
 					String.valueOf(e));
-			httpServletRequest.setAttribute("viewType", "createCase");
 			throw e;
 		}
 
