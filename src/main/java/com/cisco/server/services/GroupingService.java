@@ -115,8 +115,6 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
     */
    public static boolean antennaSet = false;
    public static boolean trackingModeAttrs = false;
-   /** Set by setEncryptionApParameters when the AP's encryption changes, which needs a reboot of that AP. */
-   private static boolean encryptionReboot = false;
    
 	private static final String AP_MODEL_1522 = "LAP1522";   
    private static final AesVersion DOT11n_ANTENNA_SUPPORTED_SINCE_VERSION = new AesVersion("5.1.27.0");
@@ -866,10 +864,10 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
 
          antennaSet = false;
          trackingModeAttrs = false;
-         encryptionReboot = false;
          //apply AP paramters
          apMessage = applyTemplateApParameters(updatedParams, lrad, lradTemplate);
-         boolean rebootAfterUpdate = lradTemplate.getRebootAfterUpdate() || encryptionReboot;
+         // a change of the AP's encryption (setEncryptionApParameters) needs a reboot of this AP
+         boolean rebootAfterUpdate = lradTemplate.getRebootAfterUpdate() || updatedParams.contains("apEncryptionEnable");
          
          //apply Mesg AP parameters
          meshApMessage = applyTemplateMeshApParameters(updatedParamsMeshAP, lrad, meshApTemplate); //provisioning done here
@@ -1046,7 +1044,7 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
             lradTemplateReport.setDot11aSubBandMessage(NOT_APPLICABLE);
          
          // This path is taken when the mode or group VLAN actually changed, or when the template
-         // asks for a reboot. setEncryptionApParameters can turn that flag on for this AP only.
+         // asks for a reboot, or this AP's encryption changed.
          if((updateApIfClass) || rebootAfterUpdate)
          {
             // A reboot happens only after full success (2), or after "nothing to do" (8) when the
@@ -2312,8 +2310,7 @@ public class GroupingService implements CommonErrorCodes, ManagedObjectsErrorCod
       else if(lrad.getApEncryptionEnable()!=lradTemplate.getApEncryptionEnable())
       {
          lrad.setApEncryptionEnable(lradTemplate.getApEncryptionEnable());
-         // A reboot of this AP only: the template's own flag stays. Only a differing value is sent.
-         encryptionReboot = true;
+         // Only a differing value is sent; it reboots this AP only (applyLradTemplateToAp).
          elements.add("apEncryptionEnable");
       }
       
