@@ -179,9 +179,7 @@ public class LocalEapGeneralCGGeneralAction extends UiAction {
         AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
         // The detail view finds the object through its parent (lazyParent = controller id), not
         // through objectId.
-        String controllerId = request.getParameter("controllerId");
-        if((controllerId==null || controllerId.length()==0) && request.getAttribute("controllerForm")!=null)
-        	controllerId = String.valueOf(((SwitchForm)request.getAttribute("controllerForm")).getObjectId());
+        String controllerId = controllerIdOf(request);
 
 		// Set the key properties in the map
 		Properties keyProperties = new Properties();

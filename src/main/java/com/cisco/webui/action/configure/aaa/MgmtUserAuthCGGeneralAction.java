@@ -328,12 +328,7 @@ public class MgmtUserAuthCGGeneralAction extends UiAction {
         // The detail object is found by its controller id under the "lazyParent" key, not by
         // objectId. The lookup is limited by the current user's partition mask. new Long throws
         // NumberFormatException if no controller id is given or resolved, or it is not numeric.
-        String controllerId = request.getParameter("controllerId");
-        if (null == controllerId || controllerId.length() == 0) {
-            SwitchForm controllerForm = (SwitchForm) request.getAttribute("controllerForm");
-            if (controllerForm != null)
-                controllerId = String.valueOf(controllerForm.getObjectId());
-        }
+        String controllerId = controllerIdOf(request);
 
         Properties props = new Properties();
         props.put("lazyParent", new Long(controllerId));

@@ -56,8 +56,7 @@ public class MgmtUserAuthGeneralAction extends MgmtUserAuthCGGeneralAction {
 
           // A missing "controllerId" falls back to the id resolved into "controllerForm". Long.parseLong
           // throws NumberFormatException when neither gives one, or it is not numeric.
-          String controllerIdText = controllerIdOf(request);
-          long controllerId = Long.parseLong(controllerIdText);
+          long controllerId = Long.parseLong(controllerIdOf(request));
           
           List mgmtUserAuthObjects = getConfigService().getChildrenObjects(controllerId, "MgmtUserAuth");
           

@@ -203,10 +203,7 @@ public class WebAuthConfigCGGeneralAction extends UiAction
 		// The config is found by its parent controller ("lazyParent"). A missing controllerId falls
 		// back to the id resolved into "controllerForm"; a non-numeric or unresolved id makes
 		// Long.valueOf throw NumberFormatException.
-		String objectId = req.getParameter("controllerId");
-		if ((objectId == null || objectId.length() == 0) && req.getAttribute("controllerForm") != null){
-			objectId = String.valueOf(((SwitchForm) req.getAttribute("controllerForm")).getObjectId());
-		}
+		String objectId = controllerIdOf(req);
 		Properties props = new Properties();
 		props.put("lazyParent", Long.valueOf(objectId));
 		WebAuthConfig obj = (WebAuthConfig)getConfigService().getObjectByKeyProperties(

@@ -196,10 +196,7 @@ public class APGroupsVlanFeatureCGGeneralAction extends UiAction {
 					throws Exception {
 
 		AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeDetailAction"});
-		String controllerId = (String) request.getParameter("controllerId");
-		if (((controllerId == null) || (controllerId.length() == 0)) && (request.getAttribute("controllerForm") != null)) {
-			controllerId = String.valueOf(((SwitchForm) request.getAttribute("controllerForm")).getObjectId());
-		}
+		String controllerId = controllerIdOf(request);
 
 		Properties parentKeys = new Properties();
 		// The feature is found through its parent controller ("lazyParent"), not its own objectId.

@@ -258,11 +258,7 @@ public class DhcpGeneralCGGeneralAction
 
         // The object is found through its lazy parent, the controller id, not through its own
         // object id. The id comes from the parameter, or else from the controller form, and must be a decimal long.
-        String strControllerId =
-            request.getParameter("controllerId");
-        SwitchForm controllerForm = (SwitchForm) request.getAttribute("controllerForm");
-        if ((strControllerId == null || strControllerId.length() == 0) && controllerForm != null)
-            strControllerId = String.valueOf(controllerForm.getObjectId());
+        String strControllerId = controllerIdOf(request);
 
         Properties prop = new Properties();        
         prop.put("lazyParent", Long.valueOf(strControllerId));
