@@ -216,6 +216,14 @@ public abstract class UiAction extends Action implements KeyConstants {
         return controllerId;
     }
 
+    /**
+     * The deviceIp parameter of a request, else deviceIpAddress, which the edit pages' refresh posts.
+     */
+    protected String deviceIpOf(HttpServletRequest request) {
+        String deviceIp = request.getParameter("deviceIp");
+        return (deviceIp == null || deviceIp.length() == 0) ? request.getParameter("deviceIpAddress") : deviceIp;
+    }
+
 
     protected AesClientStationInterface getClientStationInterfaceByIP(String serverIP) throws Exception{
 		return UiActionUtil.getClientStationInterfaceByIP(serverIP);

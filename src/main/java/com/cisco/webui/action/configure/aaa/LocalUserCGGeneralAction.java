@@ -66,10 +66,7 @@ public class LocalUserCGGeneralAction extends UiAction {
 
         // The IP may arrive as "deviceIp" or "deviceIpAddress", and the first non-empty one wins.
         // With no IP at all, no controllerForm is set.
-        String ip = request.getParameter("deviceIp");
-        if (ip == null || ip.length() == 0) {
-            ip = request.getParameter("deviceIpAddress");
-        }
+        String ip = deviceIpOf(request);
 
         if (ip != null && ip.length() > 0) {
             SwitchForm controllerForm = new SwitchForm();

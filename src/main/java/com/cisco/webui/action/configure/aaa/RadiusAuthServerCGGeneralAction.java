@@ -59,10 +59,7 @@ public class RadiusAuthServerCGGeneralAction extends UiAction {
         // deviceIpAddress. The id comes from controllerId, then parentId, and only when both are
         // empty is the Switch looked up by its IP.
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if (deviceIp == null || deviceIp.length() == 0) {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
 
         if (deviceIp != null && deviceIp.length() > 0) {
             SwitchForm controllerForm = new SwitchForm();

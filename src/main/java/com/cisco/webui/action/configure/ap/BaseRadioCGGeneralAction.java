@@ -68,10 +68,7 @@ public class BaseRadioCGGeneralAction extends UiAction {
 
 		// If deviceIp is missing, fall back to deviceIpAddress.
 		String controllerId = request.getParameter("controllerId");
-		String deviceIp = request.getParameter("deviceIp");
-		if (deviceIp == null || deviceIp.length() == 0) {
-			deviceIp = request.getParameter("deviceIpAddress");
-		}
+		String deviceIp = deviceIpOf(request);
 		if (deviceIp != null && deviceIp.length() > 0) {
 			// Add the controllerForm to the request.
 			SwitchForm controllerForm = new SwitchForm();

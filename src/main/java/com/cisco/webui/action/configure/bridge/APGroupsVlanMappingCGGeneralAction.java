@@ -120,9 +120,7 @@ public class APGroupsVlanMappingCGGeneralAction extends UiAction {
 		boolean isAscending = true;
 		
 		String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if(deviceIp==null || deviceIp.length()==0)
-        	deviceIp = request.getParameter("deviceIpAddress");
+        String deviceIp = deviceIpOf(request);
         
         PagerForm pagerForm = null;
 		if(form instanceof PagerForm) {

@@ -76,10 +76,7 @@ public class APListHreapCGGeneralAction extends UiAction
 
         String controllerId = request.getParameter("controllerId");
         // "deviceIp" takes precedence; "deviceIpAddress" is read only when it is missing or empty.
-        String deviceIp = request.getParameter("deviceIp");
-        if (deviceIp == null || deviceIp.length() == 0) {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         // The controllerForm attribute is set only when a device IP is known.
         if (deviceIp != null && deviceIp.length() > 0) {
             SwitchForm controllerForm = new SwitchForm();

@@ -81,10 +81,7 @@ public class ApImagePreDownloadCGGeneralAction extends UiAction {
 		String controllerId = request.getParameter("controllerId");
 		// "deviceIp" takes precedence, and "deviceIpAddress" is read only when "deviceIp" is
 		// missing or empty.
-		String deviceIp = request.getParameter("deviceIp");
-		if (deviceIp == null || deviceIp.length() == 0) {
-			deviceIp = request.getParameter("deviceIpAddress");
-		}
+		String deviceIp = deviceIpOf(request);
 		// "controllerForm" is set only when some device IP address was given. Without one, the
 		// views receive no controller form.
 		if (deviceIp != null && deviceIp.length() > 0) {

@@ -46,10 +46,7 @@ public class CertificateGeneralAction extends CertificateCGGeneralAction {
         request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
 
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if (deviceIp == null || deviceIp.length() == 0) {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         if (deviceIp != null && deviceIp.length() > 0) {
             SwitchForm controllerForm = new SwitchForm();
             controllerForm.setDeviceIpAddress(deviceIp);
@@ -98,10 +95,7 @@ public class CertificateGeneralAction extends CertificateCGGeneralAction {
         throws Exception {
 
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if (deviceIp == null || deviceIp.length() == 0) {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         if (controllerId == null || controllerId.length() == 0) {
             controllerId = request.getParameter("parentId");
         }

@@ -127,9 +127,7 @@ public class CustomSignatureCGGeneralAction extends UiAction
         String orderByColumn = null;
         boolean isAscending = true;
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if(deviceIp == null || deviceIp.length() == 0)
-            deviceIp = request.getParameter("deviceIpAddress");
+        String deviceIp = deviceIpOf(request);
         PagerForm pagerForm = null;
         if(form instanceof PagerForm)
         {

@@ -67,9 +67,7 @@ public class DhcpGeneralCGGeneralAction
         // The device address is read from "deviceIp", or from "deviceIpAddress" when that is
         // empty; the controller form is built only when one of them is non-empty.
         String strControllerId = request.getParameter("controllerId");
-        String strDeviceIp = request.getParameter("deviceIp");
-        if (strDeviceIp == null || strDeviceIp.length() == 0)
-        	strDeviceIp = request.getParameter("deviceIpAddress");
+        String strDeviceIp = deviceIpOf(request);
 
         if (strDeviceIp != null && strDeviceIp.length() > 0)
         {

@@ -128,10 +128,7 @@ public class Dot3AdAggPortConfigCGGeneralAction extends UiAction {
         boolean ascending = true; 
         
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if (deviceIp == null || deviceIp.length() == 0) {
-        	deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         
         if (form instanceof PagerForm) { 
             pagerForm = (PagerForm)form; 

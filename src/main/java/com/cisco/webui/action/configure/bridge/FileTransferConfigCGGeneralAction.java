@@ -79,10 +79,7 @@ public class FileTransferConfigCGGeneralAction extends UiAction {
 		// "deviceIp", else "deviceIpAddress". "controllerForm" is set only when a device IP was
 		// found.
 		String controllerIdStr = request.getParameter("controllerId");
-		deviceIp = request.getParameter("deviceIp");
-		if (deviceIp == null || deviceIp.length() == 0) {
-			deviceIp = request.getParameter("deviceIpAddress");
-		}
+		deviceIp = deviceIpOf(request);
 		if (deviceIp != null && deviceIp.length() > 0) {
 			SwitchForm tcForm = new SwitchForm();
 			tcForm.setDeviceIpAddress(deviceIp);

@@ -43,10 +43,7 @@ public class InterfaceConfigGeneralAction extends InterfaceConfigCGGeneralAction
     request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
  
     String controllerId = request.getParameter("controllerId");
-    String deviceIp = request.getParameter("deviceIp");
-    if (deviceIp == null || deviceIp.length() == 0) {
-      deviceIp = request.getParameter("deviceIpAddress");
-    }
+    String deviceIp = deviceIpOf(request);
     if (deviceIp != null && deviceIp.length()>0) {
         SwitchForm controllerForm = new SwitchForm();
         controllerForm.setDeviceIpAddress(deviceIp);

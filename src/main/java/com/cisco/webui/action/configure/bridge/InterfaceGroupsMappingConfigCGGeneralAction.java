@@ -134,10 +134,7 @@ public class InterfaceGroupsMappingConfigCGGeneralAction extends UiAction {
 		boolean isAscending = true;
 		PagerForm pager = null;
 		String controllerId = request.getParameter("controllerId");
-		String deviceIp = request.getParameter("deviceIp");
-		if (deviceIp == null || deviceIp.length() == 0) {
-			deviceIp = request.getParameter("deviceIpAddress");
-		}
+		String deviceIp = deviceIpOf(request);
 
 		if (form instanceof PagerForm) {
 			pager = (PagerForm) form;

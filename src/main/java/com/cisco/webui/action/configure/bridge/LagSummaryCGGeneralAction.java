@@ -127,9 +127,7 @@ public class LagSummaryCGGeneralAction extends UiAction
         String orderByColumn = null;
         boolean isAscending = true;
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if(deviceIp == null || deviceIp.length() == 0)
-            deviceIp = request.getParameter("deviceIpAddress");
+        String deviceIp = deviceIpOf(request);
         if(form instanceof PagerForm)
         {
             pagerForm = (PagerForm)form;

@@ -61,9 +61,7 @@ public class CpuAclCGGeneralAction extends UiAction {
 		String controllerId = request.getParameter("controllerId");
 		// The "deviceIp" parameter wins. "deviceIpAddress" is read only when "deviceIp" is missing
 		// or empty.
-		String deviceIpAddress=request.getParameter("deviceIp"); 
-		if(deviceIpAddress==null || deviceIpAddress.length()==0)
-			deviceIpAddress=request.getParameter("deviceIpAddress");
+		String deviceIpAddress = deviceIpOf(request);
 		// The controllerForm attribute is set only when a device IP is present.
 		if(deviceIpAddress!=null && deviceIpAddress.length()>0){
 			SwitchForm controllerForm = new SwitchForm();

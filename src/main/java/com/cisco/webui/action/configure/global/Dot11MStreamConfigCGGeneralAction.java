@@ -66,10 +66,7 @@ public class Dot11MStreamConfigCGGeneralAction extends UiAction {
 		String controllerId = request.getParameter("controllerId");
 		// The device IP may arrive as "deviceIp" or "deviceIpAddress"; the first non-empty one is
 		// used.
-		String deviceIp = request.getParameter("deviceIp");
-		if (deviceIp == null || deviceIp.length() == 0) {
-			deviceIp = request.getParameter("deviceIpAddress");
-        }
+		String deviceIp = deviceIpOf(request);
 		// The controllerForm attribute is set only when a device IP is known; otherwise the page
 		// gets no controllerForm.
 		if (deviceIp != null && deviceIp.length() > 0) {

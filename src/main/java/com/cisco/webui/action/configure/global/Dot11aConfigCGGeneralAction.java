@@ -68,10 +68,7 @@ public class Dot11aConfigCGGeneralAction extends UiAction {
 
 		// "deviceIp" takes precedence. "deviceIpAddress" is read only when "deviceIp" is absent or
 		// empty.
-		String deviceIpAddress = request.getParameter("deviceIp");
-		if (deviceIpAddress == null || deviceIpAddress.length() == 0) {
-			deviceIpAddress = request.getParameter("deviceIpAddress");
-		}
+		String deviceIpAddress = deviceIpOf(request);
 
 		// get the deviceIpAddress as well if possible
 		if (deviceIpAddress != null && deviceIpAddress.length() > 0) {

@@ -53,10 +53,7 @@ public class Dot11bConfigCGGeneralAction extends UiAction {
 
 
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if (deviceIp == null || deviceIp.length() == 0) {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
 
         if (deviceIp != null && deviceIp.length() > 0) {
             SwitchForm controllerForm = new SwitchForm();

@@ -67,9 +67,7 @@ public class Dot11bMediaCGGeneralAction extends UiAction {
 				subMenuBitMask);
 		String controllerId = httpservletrequest.getParameter("controllerId");
 		// the device address may come as either "deviceIp" or "deviceIpAddress"
-		String deviceIp = httpservletrequest.getParameter("deviceIp");
-		if (deviceIp == null || deviceIp.length() == 0)
-			deviceIp = httpservletrequest.getParameter("deviceIpAddress");
+		String deviceIp = deviceIpOf(httpservletrequest);
 		// controllerForm is set only when some device address was sent; without one the page gets
 		// no controller context.
 		if (deviceIp != null && deviceIp.length() > 0) {

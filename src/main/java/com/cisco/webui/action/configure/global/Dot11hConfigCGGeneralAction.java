@@ -46,10 +46,7 @@ public class Dot11hConfigCGGeneralAction extends UiAction {
 		request.getSession ().setAttribute ("controllerSubMenuBitMask", subMenuBitMask);
 		// Setup other submenu information to support dynamic controller submenu and other submenus 
 		String controllerId = request.getParameter("controllerId");
-		String deviceIpAddress = request.getParameter("deviceIp");
-		if (deviceIpAddress == null || deviceIpAddress.length() == 0) {
-			deviceIpAddress = request.getParameter("deviceIpAddress");
-		}
+		String deviceIpAddress = deviceIpOf(request);
 		if (deviceIpAddress!= null && deviceIpAddress.length() > 0) {
 			SwitchForm controllerForm = new SwitchForm();
 			controllerForm.setDeviceIpAddress(deviceIpAddress);

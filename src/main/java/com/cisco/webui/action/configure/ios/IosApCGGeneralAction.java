@@ -86,9 +86,7 @@ public class IosApCGGeneralAction extends UiAction {
 		String controllerId = request.getParameter("controllerId");
 		// The deviceIp parameter takes precedence; deviceIpAddress is used only when deviceIp is
 		// missing or empty.
-		String deviceIp = request.getParameter("deviceIp");
-		if(deviceIp==null||deviceIp.length()==0)
-			deviceIp = request.getParameter("deviceIpAddress");
+		String deviceIp = deviceIpOf(request);
 		// With no device IP from either parameter, no "controllerForm" attribute is set for the
 		// view.
 		if (deviceIp != null && deviceIp.length() > 0) {

@@ -81,10 +81,7 @@ public class IosApErpOfdmTxPowerLevelCGGeneralAction extends UiAction {
 
         // deviceIpAddress is read only when deviceIp is absent or empty.
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if(deviceIp == null || deviceIp.length() == 0){
-        deviceIp = request.getParameter("deviceIpAddress");
-       }
+        String deviceIp = deviceIpOf(request);
 
         // Without a device IP, no controllerForm attribute is set for the page.
         if ( deviceIp != null && deviceIp.length()>0 ) {
@@ -150,10 +147,7 @@ public class IosApErpOfdmTxPowerLevelCGGeneralAction extends UiAction {
        String orderByColumn = null;
        boolean asc = true;
        String src = request.getParameter("controllerId");
-       String deviceIp = request.getParameter("deviceIp");
-       if ( deviceIp == null || deviceIp.length() == 0 ) {
-          deviceIp = request.getParameter("deviceIpAddress");
-       }
+       String deviceIp = deviceIpOf(request);
        PagerForm refForm = null;
 
        if (form instanceof PagerForm) {

@@ -67,10 +67,7 @@ public class IosApIfCGGeneralAction extends UiAction {
         // The device IP comes from "deviceIp", or else from "deviceIpAddress". If neither is
         // given, no controllerForm attribute is set.
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if (deviceIp == null || deviceIp.length() == 0) {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         if (deviceIp != null && deviceIp.length() > 0) {
             SwitchForm controllerForm = new SwitchForm();
             controllerForm.setDeviceIpAddress(deviceIp);

@@ -77,10 +77,7 @@ public class LradCGGeneralAction extends UiAction
         String controllerId = request.getParameter("controllerId");
         // "deviceIp" takes precedence, and "deviceIpAddress" is read only when it is absent or
         // empty.
-        String deviceIp = request.getParameter("deviceIp");
-        if (deviceIp == null || deviceIp.length() == 0) {
-          deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         
         // controllerForm is published before dispatching, so every sub-action page gets it
         // whenever an IP is known.

@@ -136,10 +136,7 @@ public class LradIfEthernetCGGeneralAction extends UiAction {
 		boolean isAscending = true;
 		
 		String controllerId = request.getParameter("controllerId");
-		String deviceIp = request.getParameter("deviceIp");
-		if (deviceIp == null || deviceIp.length() == 0) {
-			deviceIp = request.getParameter("deviceIpAddress");
-		}
+		String deviceIp = deviceIpOf(request);
 
 
     	// retrieve pager parameters if they exist

@@ -64,9 +64,7 @@ public class LradIfProfileThresholdsCGGeneralAction extends UiAction {
 		String controllerId = request.getParameter("controllerId");
 		// "deviceIp" takes precedence; "deviceIpAddress" is read only when "deviceIp" is absent or
 		// empty.
-		String deviceIpAddress = request.getParameter("deviceIp");
-		if (deviceIpAddress == null || deviceIpAddress.length() == 0)
-			deviceIpAddress = request.getParameter("deviceIpAddress");
+		String deviceIpAddress = deviceIpOf(request);
 		// The controllerForm attribute is set only when some device IP was supplied; otherwise the
 		// view gets no controller context.
 		if (deviceIpAddress != null && deviceIpAddress.length() > 0) {
@@ -139,9 +137,7 @@ public class LradIfProfileThresholdsCGGeneralAction extends UiAction {
 		String orderByColumn = null;
 		boolean isAscending = true;
 		String controllerId = request.getParameter("controllerId");
-		String deviceIpAddress = request.getParameter("deviceIp");
-		if (deviceIpAddress == null || deviceIpAddress.length() == 0)
-			deviceIpAddress = request.getParameter("deviceIpAddress");
+		String deviceIpAddress = deviceIpOf(request);
 		PagerForm pagerForm = null;
 		if (form instanceof PagerForm) {
 			pagerForm = (PagerForm) form;

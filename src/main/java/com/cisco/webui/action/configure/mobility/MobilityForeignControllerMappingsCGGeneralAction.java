@@ -64,9 +64,7 @@ public class MobilityForeignControllerMappingsCGGeneralAction extends UiAction{
 		// "controllerId", else from "parentId", else from a Switch lookup by IP. Without an IP, no
 		// controllerForm is set.
 		String controllerIdString = aRequest.getParameter("controllerId");
-		String controllerIpAddress = aRequest.getParameter("deviceIp");
-		if (controllerIpAddress == null || controllerIpAddress.length() == 0)
-			controllerIpAddress = aRequest.getParameter("deviceIpAddress");
+		String controllerIpAddress = deviceIpOf(aRequest);
 		if (controllerIpAddress != null && controllerIpAddress.length() > 0) {
 	        SwitchForm controllerForm = new SwitchForm();
 	        controllerForm.setDeviceIpAddress(controllerIpAddress);

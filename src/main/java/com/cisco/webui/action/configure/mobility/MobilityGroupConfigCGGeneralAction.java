@@ -58,9 +58,7 @@ public class MobilityGroupConfigCGGeneralAction extends UiAction {
         request.getSession().setAttribute("controllerSubMenuBitMask", t_SubMenuBitMask);
 
         String t_controllerId = request.getParameter("controllerId");
-        String t_IP = request.getParameter("deviceIp");
-        if( t_IP == null || t_IP.length() == 0)
-            t_IP = request.getParameter("deviceIpAddress");
+        String t_IP = deviceIpOf(request);
         if (t_IP != null && t_IP.length() > 0)
         {
             SwitchForm t_SwitchForm = new SwitchForm();

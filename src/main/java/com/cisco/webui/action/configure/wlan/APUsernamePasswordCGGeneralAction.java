@@ -61,9 +61,7 @@ public class APUsernamePasswordCGGeneralAction extends UiAction
         // The device IP is taken from deviceIp, else from deviceIpAddress. The controller id is
         // taken from controllerId, else from parentId, else looked up by that IP.
         String s2 = httpServletRequest.getParameter("controllerId");
-        String s3 = httpServletRequest.getParameter("deviceIp");
-        if(s3 == null || s3.length() == 0)
-            s3 = httpServletRequest.getParameter("deviceIpAddress");
+        String s3 = deviceIpOf(httpServletRequest);
         // controllerForm is set only when some IP was supplied. Without an IP no id lookup is
         // made.
         if(s3 != null && s3.length() > 0)
