@@ -36,6 +36,7 @@ import java.util.List;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang.math.NumberUtils;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -329,12 +330,7 @@ public class UploadDownloadAction extends UiAction {
      */
     private int getTftpMaxRetries(MultipartRequest request) {
         // Defaults to 10 when absent or not a number.
-        String param = request.getParameter("tftpMaxRetries");
-        try {
-            return (param != null) ? Integer.parseInt(param) : 10;
-        } catch (NumberFormatException nfe) {
-            return 10;
-        }
+        return NumberUtils.toInt(request.getParameter("tftpMaxRetries"), 10);
     }
 
     /**
@@ -346,12 +342,7 @@ public class UploadDownloadAction extends UiAction {
      */
     private int getTftpTimeout(MultipartRequest request) {
         // Defaults to 6 when absent or not a number.
-        String param = request.getParameter("tftpTimeout");
-        try {
-            return (param != null) ? Integer.parseInt(param) : 6;
-        } catch (NumberFormatException nfe) {
-            return 6;
-        }
+        return NumberUtils.toInt(request.getParameter("tftpTimeout"), 6);
     }
 
     /**
