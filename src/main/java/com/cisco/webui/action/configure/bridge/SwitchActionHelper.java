@@ -65,12 +65,11 @@ public final class SwitchActionHelper
          HttpServletRequest request, boolean fileTransferConfig) throws Exception
    {
       List transferDownloadFormList = new ArrayList();
-      int serverType = 0;
+      // Selects which FTP server entries are listed below.
+      final int serverType = fileTransferConfig ? 2 : 1;
       String command = (String) request.getAttribute("command");
       if(!fileTransferConfig)
       {
-         // Selects which FTP server entries are listed below.
-         serverType = 1;
          for(int i = 0; i < ids.length; i++)
          {
             TransferDownloadForm form = new TransferDownloadForm();
@@ -145,8 +144,6 @@ public final class SwitchActionHelper
       {
          Object transferStatus = null;
          String deviceIpAddress = null;
-         FileTransferConfig ftcDB = null;
-         serverType = 2;
          for(int i = 0; i < ids.length; i++)
          {
             FileTransferConfigForm form = new FileTransferConfigForm();
@@ -154,7 +151,7 @@ public final class SwitchActionHelper
             {
                Switch swdevice = (Switch) service.getObjectById(Switch.class, ids[i]);
                deviceIpAddress = swdevice.getDeviceIpAddress();
-               ftcDB = null;
+               FileTransferConfig ftcDB = null;
                List dbFileTransferConfigList = service.getChildrenObjects(swdevice, "FileTransferConfig");
                if(dbFileTransferConfigList != null && dbFileTransferConfigList.size() > 0)
                {
@@ -273,10 +270,9 @@ public final class SwitchActionHelper
          HttpServletRequest request, boolean fileTransferConfig) throws Exception
    {
       List transferUploadFormList = new ArrayList();
-      int serverType = 0;
+      final int serverType = fileTransferConfig ? 2 : 1;
       if(!fileTransferConfig)
       {
-         serverType = 1;
          for(int i = 0; i < ids.length; i++)
          {
             TransferConfigForm form = new TransferConfigForm();
@@ -295,7 +291,6 @@ public final class SwitchActionHelper
       }
       else
       {
-         serverType = 2;
          for(int i = 0; i < ids.length; i++)
          {
             FileTransferConfigForm form = new FileTransferConfigForm();
