@@ -44,25 +44,13 @@ public class SwitchCommandsAction extends UiAction {
         String command = request.getParameter("command");
         
         String serverType = request.getParameter("serverType");
-        boolean isFtp = false;
         // The "sType" attribute is always set. It is "ftp" only when serverType equals "ftp"
-        // exactly, so any other value, including "FTP" in capitals, selects TFTP.
-        if (serverType != null) {
-            if (serverType.equals(FTP)) {
-                AesLogImpl.getInstance().trace1(128, "Server type is  " + serverType);
-                isFtp = true;
-                request.setAttribute("sType", "ftp");
-            }
-            else {
-                isFtp = false;
-                request.setAttribute("sType", "tftp");
-            }
+        // exactly, so any other value, including "FTP" in capitals or none, selects TFTP.
+        boolean isFtp = FTP.equals(serverType);
+        if (isFtp) {
+            AesLogImpl.getInstance().trace1(128, "Server type is  " + serverType);
         }
-        else {
-              //Setting TFTP as default
-              isFtp = false;
-              request.setAttribute("sType", "tftp");
-        }
+        request.setAttribute("sType", isFtp ? FTP : TFTP);
         
         String subMenuBitMask = request.getParameter("subMenuBitMask");
         AesLogImpl.getInstance().trace1(128, "Command is " + command);

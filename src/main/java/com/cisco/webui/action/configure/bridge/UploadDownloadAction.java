@@ -450,7 +450,6 @@ public class UploadDownloadAction extends UiAction {
                 request.setAttribute("sType", "ftp");
 
             } else {
-                isFtp = false;
                 request.setAttribute("sType", "tftp");
             }
         }
