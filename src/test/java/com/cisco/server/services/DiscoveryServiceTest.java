@@ -2393,32 +2393,6 @@ public class DiscoveryServiceTest
         assertTrue(left.toString(), left.contains(theirs.getObjectId()) && !left.contains(ours.getObjectId()));
     }
 
-    /** The NTP server templates' Delete with the entire list checked, by a user of one partition, confirms that partition's templates only. */
-    @Test
-    public void deletingTheEntireNtpServerTemplateListTakesTheUsersPartitionOnly() throws Exception
-    {
-        long[] ids = new long[2];
-        for (int i = 0; i < 2; i++) {
-            com.cisco.server.managedobjects.bridge.NtpServerTemplate template = new com.cisco.server.managedobjects.bridge.NtpServerTemplate();
-            template.setServerAddress("10.9.9." + (i + 1));
-            template.setPartitionMask(new com.cisco.common.util.PartitionMask().setBit(5 + i, true));
-            ConfigurationService.getInstance().addObject(template);
-            ids[i] = template.getObjectId();
-        }
-        com.cisco.server.aaa.UserContainer user = new com.cisco.server.aaa.UserContainer();
-        user.setCurrentPartitionMask(new com.cisco.common.util.PartitionMask().setBit(5, true));
-        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
-        parameters.put("selectedEntireList", "true");
-        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
-        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.bridge.NtpServerTemplateGeneralAction())
-                .executeDeleteTemplatesAction((org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(
-                        "/ntpServerTemplateGeneralAction"), null, request(parameters, attributes, user), null);
-        assertEquals("site.configure.template.templateConfirmDeletes", forward.getPath());
-        List<Long> confirmed = new ArrayList<Long>();
-        for (long id : (long[]) attributes.get("templateIds")) confirmed.add(id);
-        assertTrue(confirmed.toString(), confirmed.contains(ids[0]) && !confirmed.contains(ids[1]));
-    }
-
     /** A rogue rule group template's Apply to Controllers, posted with no rule list (as its page posts it), keeps the group's rules. */
     @Test
     public void rogueRuleGroupTemplateAppliedWithNoRuleListKeepsItsRules() throws Exception
@@ -2444,25 +2418,39 @@ public class DiscoveryServiceTest
         assertEquals(1, cs.getObjectsByProperties("RogueRuleGroupRule", ofGroup).size());
     }
 
-    /** A controller's management user authentication opened by the controller's address alone shows that controller's. */
+    /** A controller's management user authentication and user login policy, opened by the controller's address alone,
+     * show that controller's. */
     @Test
-    public void theMgmtUserAuthOpenedByTheControllersAddressShowsTheControllers() throws Exception
+    public void aControllersSettingsOpenedByItsAddressAloneShowTheControllers() throws Exception
+    {
+        long controllerId = ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId();
+        assertEquals(controllerId, ((com.cisco.webui.form.aaa.MgmtUserAuthForm) detailOpenedByTheControllersAddress(
+                new com.cisco.webui.action.configure.aaa.MgmtUserAuthGeneralAction(), "/mgmtUserAuthGeneralAction",
+                "site.configure.aaa.mgmtUserAuthDetail", "mgmtUserAuthForm")).getParentId());
+        assertEquals(controllerId, ((com.cisco.webui.form.bridge.UserLoginPolicyForm) detailOpenedByTheControllersAddress(
+                new com.cisco.webui.action.configure.bridge.UserLoginPolicyGeneralAction(), "/userLoginPolicyGeneralAction",
+                "site.configure.bridge.userLoginPolicyDetail", "userLoginPolicyForm")).getParentId());
+    }
+
+    /** Opens path's detail with deviceIp 127.0.0.1 alone as root, checks that it shows page, and returns the request's
+     * attribute formName. */
+    private static Object detailOpenedByTheControllersAddress(com.cisco.webui.action.common.UiAction action, String path,
+            String page, String formName) throws Exception
     {
         java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
         parameters.put("command", "detail");
         parameters.put("deviceIp", "127.0.0.1");
         java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
         com.cisco.server.aaa.UserContainer root = root();
-        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.aaa.MgmtUserAuthGeneralAction()).executeAction(
-                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/mgmtUserAuthGeneralAction"), null,
+        org.apache.struts.action.ActionForward forward = action(action).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig(path), null,
                 request(parameters, attributes, root), null, root);
-        assertEquals("site.configure.aaa.mgmtUserAuthDetail", forward.getPath());
-        assertEquals(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId(),
-                ((com.cisco.webui.form.aaa.MgmtUserAuthForm) attributes.get("mgmtUserAuthForm")).getParentId());
+        assertEquals(page, forward.getPath());
+        return attributes.get(formName);
     }
 
     /** Delete with the entire list checked, by a user of one partition, confirms that partition's templates only: the
-     * 802.11a/n parameters, 802.11a DCA properties and 802.11b/g config template lists. */
+     * NTP server, 802.11a/n parameters, 802.11a DCA properties and 802.11b/g config template lists. */
     @Test
     public void deletingAnEntireTemplateListTakesTheUsersPartitionOnly() throws Exception
     {
@@ -2472,7 +2460,10 @@ public class DiscoveryServiceTest
                 new com.cisco.server.managedobjects.global.Dot11aDcaPropertiesTemplate(), new com.cisco.server.managedobjects.global.Dot11aDcaPropertiesTemplate() };
         com.cisco.server.managedobjects.global.Dot11bConfigTemplate[] bConfig = {
                 new com.cisco.server.managedobjects.global.Dot11bConfigTemplate(), new com.cisco.server.managedobjects.global.Dot11bConfigTemplate() };
+        com.cisco.server.managedobjects.bridge.NtpServerTemplate[] ntp = {
+                new com.cisco.server.managedobjects.bridge.NtpServerTemplate(), new com.cisco.server.managedobjects.bridge.NtpServerTemplate() };
         for (int i = 0; i < 2; i++) {
+            ntp[i].setServerAddress("10.9.9." + (i + 1));
             aConfig[i].setTemplateName("a-config-" + i);
             dcaProperties[i].setTemplateName("dca-props-" + i);
             dcaProperties[i].setChannelAssignmentMode(1);
@@ -2482,6 +2473,8 @@ public class DiscoveryServiceTest
             bConfig[i].setMonitoringChannels(1);
             bConfig[i].setGlobalBeamForming(1);
         }
+        assertEntireListDeleteConfirmsThePartitionsOnly(new com.cisco.webui.action.configure.bridge.NtpServerTemplateGeneralAction(),
+                "/ntpServerTemplateGeneralAction", 5, ntp);
         assertEntireListDeleteConfirmsThePartitionsOnly(new com.cisco.webui.action.configure.global.Dot11aConfigTemplateGeneralAction(),
                 "/dot11aConfigTemplateGeneralAction", 7, aConfig);
         assertEntireListDeleteConfirmsThePartitionsOnly(new com.cisco.webui.action.configure.global.Dot11aDcaPropertiesTemplateGeneralAction(),
@@ -2675,23 +2668,6 @@ public class DiscoveryServiceTest
         assertEquals(0, ((com.cisco.server.common.AddNodeOutput) reports.get(0)).getRetStatus());
         assertEquals("Hall north wall", ((com.cisco.server.managedobjects.lrad.Lrad) ConfigurationService.getInstance()
                 .getObjectByKeyProperties("Lrad", java.util.Collections.singletonMap("macAddress", "02:00:5e:20:00:20"))).getLocation());
-    }
-
-    /** A controller's user login policy opened by the controller's address alone shows that controller's. */
-    @Test
-    public void theUserLoginPolicyOpenedByTheControllersAddressShowsTheControllers() throws Exception
-    {
-        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
-        parameters.put("command", "detail");
-        parameters.put("deviceIp", "127.0.0.1");
-        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
-        com.cisco.server.aaa.UserContainer root = root();
-        org.apache.struts.action.ActionForward forward = action(new com.cisco.webui.action.configure.bridge.UserLoginPolicyGeneralAction()).executeAction(
-                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/userLoginPolicyGeneralAction"), null,
-                request(parameters, attributes, root), null, root);
-        assertEquals("site.configure.bridge.userLoginPolicyDetail", forward.getPath());
-        assertEquals(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId(),
-                ((com.cisco.webui.form.bridge.UserLoginPolicyForm) attributes.get("userLoginPolicyForm")).getParentId());
     }
 
     /** The controllers list's Save Config to Flash of a controller that was removed since the list was shown says that it
