@@ -452,27 +452,12 @@ public class APGroupsHreapTemplateEditAction extends
     }
     /* update reference configuration from setables */
     templateForm.updateRefWithSetables(template);
-    // Collects the MAC of every stored APListHreapTemplate across all templates, less one
-    // occurrence for each of this template's own entries. A MAC found here is flagged
-    // isPresentInOtherGroup.
-    List<APListHreapTemplate> aPListHreapTemplatesList =
-        ConfigurationService.getInstance().getObjectsByClass(
-            "APListHreapTemplate");
+    // A MAC found here is flagged isPresentInOtherGroup.
+    List macAddressList =
+        APGroupsHreapTemplateGeneralAction.macsInOtherGroups(
+            template.getAPListHreapTemplates());
     List aPListHreapTemplates =
         new ArrayList<APListHreapTemplate>();
-    List macAddressList = new ArrayList();
-    for (int i = 0; i < aPListHreapTemplatesList.size(); i++)
-    {
-      APListHreapTemplate existingAPListHreapTemplate =
-          aPListHreapTemplatesList.get(i);
-      String macAddress =
-          existingAPListHreapTemplate.getSysMacAddress();
-      macAddressList.add(macAddress);
-    }
-    for (Object ownEntry : template.getAPListHreapTemplates())
-    {
-      macAddressList.remove(((APListHreapTemplate) ownEntry).getSysMacAddress());
-    }
     List aPHreapForms = new ArrayList();
     /* Get the list of APs from the request */
     String[] selectedAPList = request.getParameterValues("selectedObjIds");
@@ -558,18 +543,10 @@ public class APGroupsHreapTemplateEditAction extends
         (APGroupsHreapTemplateForm) form;
     APGroupsHreapTemplate aPGroupsHreapTemplate =
         new APGroupsHreapTemplate();
-    List<APListHreapTemplate> aPListHreapTemplatesList =
-        ConfigurationService.getInstance().getObjectsByClass(
-            "APListHreapTemplate");
-    List macAddressList = new ArrayList();
-    for (int i = 0; i < aPListHreapTemplatesList.size(); i++)
-    {
-      APListHreapTemplate existingAPListHreapTemplate =
-          aPListHreapTemplatesList.get(i);
-      String macAddress =
-          existingAPListHreapTemplate.getSysMacAddress();
-      macAddressList.add(macAddress);
-    }
+    // A new template has no entries of its own yet.
+    List macAddressList =
+        APGroupsHreapTemplateGeneralAction.macsInOtherGroups(
+            new ArrayList());
     List aPHreapForms = new ArrayList();
     /* Get the list of APs from the request */
     String[] selectedAPList = request.getParameterValues("selectedObjIds");

@@ -6,6 +6,7 @@ import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.OperationResult;
+import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.PartialOperationException;
 import com.cisco.server.managedobjects.bridge.APGroupsHreapTemplate;
 import com.cisco.server.managedobjects.bridge.APHreapUserTemplate;
@@ -73,17 +74,8 @@ public class APGroupsHreapTemplateGeneralAction extends APGroupsHreapTemplateCGG
 		APGroupsHreapTemplate aPGroupsHreapTemplate = (APGroupsHreapTemplate)getConfigService()
 		.getObjectById(APGroupsHreapTemplate.class,Long.parseLong(objectId),getUserContainer(request).getCurrentPartitionMask());
                 List aPListHreapTemplates = aPGroupsHreapTemplate.getAPListHreapTemplates();
-                // Gathers the MAC address of every APListHreapTemplate, with no partition filter.
                 // Each contains() below scans this whole list.
-                List tempAPthreapList = ConfigurationService.getInstance().getObjectsByClass("APListHreapTemplate");
-                List tempMacList = new ArrayList();
-		for (int idx = 0; idx < tempAPthreapList.size(); idx++){
-                        APListHreapTemplate aplist2 = (APListHreapTemplate)tempAPthreapList.get(idx);
-                        tempMacList.add(aplist2.getSysMacAddress());
-                }
-                for (int idx = 0; idx < aPListHreapTemplates.size(); idx++){
-                        tempMacList.remove(((APListHreapTemplate)aPListHreapTemplates.get(idx)).getSysMacAddress());
-                }
+                List tempMacList = macsInOtherGroups(aPListHreapTemplates);
 		List aPHreapFormList = new ArrayList();
 		for(int index = 0; index < aPListHreapTemplates.size(); index++){
 			APListHreapTemplate aPListHreapTemplate = (APListHreapTemplate)aPListHreapTemplates.get(index);
@@ -198,15 +190,7 @@ public class APGroupsHreapTemplateGeneralAction extends APGroupsHreapTemplateCGG
 			selectedTemplate = (APGroupsHreapTemplate) aPGroupsHreapTemplateList.get(0);
 		}
 		List aPHreapList = selectedTemplate.getAPListHreapTemplates();
-                List tempAPList = ConfigurationService.getInstance().getObjectsByClass("APListHreapTemplate");
-                List tempMacList = new ArrayList();
-                for (int idx = 0; idx < tempAPList.size(); idx++){
-	                APListHreapTemplate aplist1 = (APListHreapTemplate)tempAPList.get(idx);
-        	        tempMacList.add(aplist1.getSysMacAddress());
-                }
-                for (int idx = 0; idx < aPHreapList.size(); idx++){
-                        tempMacList.remove(((APListHreapTemplate)aPHreapList.get(idx)).getSysMacAddress());
-                }
+                List tempMacList = macsInOtherGroups(aPHreapList);
 		List aPHreapFormList = new ArrayList();
 		for(int index = 0; index < aPHreapList.size(); index++){
                         APListHreapTemplate aPListHreapTemplate = (APListHreapTemplate)aPHreapList.get(index);
@@ -316,5 +300,19 @@ public class APGroupsHreapTemplateGeneralAction extends APGroupsHreapTemplateCGG
         qCriteria.setExpression(Exprs.eq("reapGroupName", selectedTemplate.getReapGroupName()));
 		request.setAttribute("totalUsersInTheGroup",(ConfigurationService.getInstance().getObjectCount(qCriteria)));
 		return mapping.findForward("configList");
+	}
+
+	// The MAC address of every APListHreapTemplate, with no partition filter, less one occurrence
+	// for each of ownEntries: a MAC still in the list is also in some other group.
+	static List macsInOtherGroups(List ownEntries) throws InternalException {
+		List allEntries = ConfigurationService.getInstance().getObjectsByClass("APListHreapTemplate");
+		List macs = new ArrayList();
+		for (int idx = 0; idx < allEntries.size(); idx++) {
+			macs.add(((APListHreapTemplate) allEntries.get(idx)).getSysMacAddress());
+		}
+		for (int idx = 0; idx < ownEntries.size(); idx++) {
+			macs.remove(((APListHreapTemplate) ownEntries.get(idx)).getSysMacAddress());
+		}
+		return macs;
 	}
 }
