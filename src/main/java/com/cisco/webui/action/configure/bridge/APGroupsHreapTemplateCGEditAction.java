@@ -113,6 +113,13 @@ public class APGroupsHreapTemplateCGEditAction extends UiAction
     
     public ActionForward executeShowApplyTemplateAction(ActionMapping mapping,ActionForm form,HttpServletRequest request,HttpServletResponse response) throws Exception {
     	AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeShowApplyTemplateAction"});
+    	return showApplyPage(mapping, form, request, "applyTemplate");
+    }
+
+    /**
+     * Shared by the apply and viewApplied commands, which differ only in the forward.
+     */
+    private ActionForward showApplyPage(ActionMapping mapping,ActionForm form,HttpServletRequest request,String forwardName) throws Exception {
     	APGroupsHreapTemplateForm objAPGroupsHreapTemplateForm = (APGroupsHreapTemplateForm)form;
     	long lObjectId = objAPGroupsHreapTemplateForm.getObjectId();
     	AesLogImpl.getInstance().trace(128, new Object[] {"Object Id is " + lObjectId});
@@ -150,7 +157,7 @@ public class APGroupsHreapTemplateCGEditAction extends UiAction
 	    	newList.add(objConfigGroupForm);
     	}
     	request.setAttribute("configGroupFormList", newList);
-    	return mapping.findForward("applyTemplate");
+    	return mapping.findForward(forwardName);
     }
     /**
      * Empty hook, called with the template and its container list. Override it to add a message to
@@ -302,40 +309,7 @@ public class APGroupsHreapTemplateCGEditAction extends UiAction
 public ActionForward executeShowAppliedControllersAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
 	
 	 AesLogImpl.getInstance().trace(128, new Object[] {"Entering executeShowAppliedControllersAction"});
-	 APGroupsHreapTemplateForm objAPGroupsHreapTemplateForm = (APGroupsHreapTemplateForm)form;
-	 long lObjectId = objAPGroupsHreapTemplateForm.getObjectId();
-	 AesLogImpl.getInstance().trace(128, new Object[] {"Object Id is " + lObjectId});
-	 APGroupsHreapTemplate objAPGroupsHreapTemplate = (APGroupsHreapTemplate)getConfigService().getObjectById(APGroupsHreapTemplate.class, lObjectId, getUserContainer(request).getCurrentPartitionMask());
-	 objAPGroupsHreapTemplateForm.updateRefWithSetables(objAPGroupsHreapTemplate);
-	 // Like save and apply, this path stamps lastModifiedAt before saving edits.
-	 objAPGroupsHreapTemplate.setLastModifiedAt((new Date()).getTime());
-	 objAPGroupsHreapTemplate = (APGroupsHreapTemplate)getConfigService().updateObject(objAPGroupsHreapTemplate);
-	 objAPGroupsHreapTemplateForm.updateFromRef(objAPGroupsHreapTemplate);
-	 request.setAttribute("template", objAPGroupsHreapTemplateForm);
-	 request.setAttribute("formAction", "aPGroupsHreapTemplateGeneralAction.do");
-	 List instanceContainerTemplateStausList = objAPGroupsHreapTemplate.getApplicableInstanceContainers(getUserContainer(request).getCurrentPartitionMask());
-	 setInfoMessage(request, objAPGroupsHreapTemplate, instanceContainerTemplateStausList);
-	 request.setAttribute("instanceContainerList", instanceContainerTemplateStausList);
-	 List controllerList = getConfigService().getObjectsByClass("ConfigGroup", getUserContainer(request).getCurrentPartitionMask());
-	 List newList = new ArrayList();
-	 Map map = new HashMap();
-	 for(int index = 0; index < controllerList.size(); index++)
-	    {
-	    	ConfigGroup objConfigGroup = (ConfigGroup)controllerList.get(index);
-	    	List switchList = objConfigGroup.getSwitches();
-	    	ConfigGroupForm objConfigGroupForm = new ConfigGroupForm(objConfigGroup);
-	    	objConfigGroupForm.setNumberOfControllers(switchList.size());
-	    	map.clear();
-	    	map.put("lazyParent", objConfigGroup);
-	    	map.put("templateId", new Long(objAPGroupsHreapTemplate.getObjectId()));
-	    	map.put("templateClassName", "APGroupsHreapTemplate");
-	    	List tempList = getConfigService().getObjectsByProperties("GroupTemplateRef", map);
-	    	if(tempList.size() != 0)
-		    	objConfigGroupForm.setIsSelectedTemplateAdded(true);
-	    	newList.add(objConfigGroupForm);
-	    }
-	    request.setAttribute("configGroupFormList", newList);
-	    return mapping.findForward("viewAppliedControllers");
+	 return showApplyPage(mapping, form, request, "viewAppliedControllers");
 }
 
 

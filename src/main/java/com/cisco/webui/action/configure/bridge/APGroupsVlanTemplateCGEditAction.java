@@ -121,6 +121,15 @@ public class APGroupsVlanTemplateCGEditAction extends UiAction
         {
             "Entering executeShowApplyTemplateAction"
         });
+        return showApplyPage(mapping, form, request, "applyTemplate");
+    }
+
+    /**
+     * Shared by the apply and viewApplied commands, which differ only in the forward.
+     */
+    private ActionForward showApplyPage(ActionMapping mapping, ActionForm form,
+        HttpServletRequest request, String forwardName) throws Exception
+    {
         APGroupsVlanTemplateForm form1 = (APGroupsVlanTemplateForm) form;
         long objectId = form1.getObjectId();
         AesLogImpl.getInstance().trace(128, new Object[]
@@ -170,7 +179,7 @@ public class APGroupsVlanTemplateCGEditAction extends UiAction
             configGroupFormList.add(cgForm);
         }
         request.setAttribute("configGroupFormList",configGroupFormList);
-        return mapping.findForward("applyTemplate");
+        return mapping.findForward(forwardName);
     }
 
     /**
@@ -334,52 +343,7 @@ public class APGroupsVlanTemplateCGEditAction extends UiAction
         {
             "Entering executeShowAppliedControllersAction"
         });
-        APGroupsVlanTemplateForm form1 = (APGroupsVlanTemplateForm) form;
-        long objectId = form1.getObjectId();
-        AesLogImpl.getInstance().trace(128, new Object[]
-        {
-            "Object Id is " + objectId
-        });
-        APGroupsVlanTemplate ref = (APGroupsVlanTemplate) getConfigService().getObjectById(
-        APGroupsVlanTemplate.class, objectId, getUserContainer(request).getCurrentPartitionMask());
-        form1.updateRefWithSetables(ref);
-        ref.setLastModifiedAt((new java.util.Date()).getTime());
-        ref = (APGroupsVlanTemplate) getConfigService().updateObject(ref);
-        form1.updateFromRef(ref);
-        request.setAttribute("template", form1);
-
-        String formAction = "aPGroupsVlanTemplateGeneralAction.do";
-        request.setAttribute("formAction", formAction);
-
-        List list = ref.getApplicableInstanceContainers(getUserContainer(request).getCurrentPartitionMask());
-
-        setInfoMessage(request, ref, list);
-
-        request.setAttribute("instanceContainerList", list);
-
-        List configGroupObjs = getConfigService().getObjectsByClass("ConfigGroup", getUserContainer(request).getCurrentPartitionMask());
-        List configGroupFormList = new ArrayList();
-        HashMap hMap = new HashMap();
-        int i = 0;
-        for (i = 0; i < configGroupObjs.size(); i++)
-        {
-            ConfigGroup cg = (ConfigGroup) configGroupObjs.get(i);
-            List controllers = cg.getSwitches();
-            ConfigGroupForm cgForm = new ConfigGroupForm(cg);
-            cgForm.setNumberOfControllers(controllers.size());
-            hMap.clear();
-            hMap.put("lazyParent", cg);
-            hMap.put("templateId", new Long(ref.getObjectId()));
-            hMap.put("templateClassName", "APGroupsVlanTemplate");
-            List elecRef = getConfigService().getObjectsByProperties("GroupTemplateRef", hMap);
-            if (elecRef.size() != 0)
-            {
-                cgForm.setIsSelectedTemplateAdded(true);
-            }
-            configGroupFormList.add(cgForm);
-        }
-        request.setAttribute("configGroupFormList", configGroupFormList);
-        return mapping.findForward("viewAppliedControllers");
+        return showApplyPage(mapping, form, request, "viewAppliedControllers");
   }
 
 	public ActionForward executeAddTemplateAction(ActionMapping mapping, ActionForm form,

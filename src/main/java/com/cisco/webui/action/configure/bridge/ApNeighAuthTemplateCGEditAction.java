@@ -146,7 +146,15 @@ public class ApNeighAuthTemplateCGEditAction extends UiAction
     throws Exception
     {
     	AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeShowApplyTemplateAction"});
-    	
+        return showApplyPage(actionMapping, actionForm, request, "applyTemplate");
+    }
+
+    /**
+     * Shared by the apply and viewApplied commands, which differ only in the forward.
+     */
+    private ActionForward showApplyPage(ActionMapping actionMapping, ActionForm actionForm, HttpServletRequest request, String forwardName)
+    throws Exception
+    {
         // Cast ActionForm obj to the appropriate form 
     	ApNeighAuthTemplateForm templateForm = (ApNeighAuthTemplateForm) actionForm;
         long objectId = templateForm.getObjectId();
@@ -210,7 +218,7 @@ public class ApNeighAuthTemplateCGEditAction extends UiAction
     	request.setAttribute("configGroupFormList", configGroupFormList);
 
      
-        return actionMapping.findForward("applyTemplate");
+        return actionMapping.findForward(forwardName);
     }
     
 	/**
@@ -362,63 +370,7 @@ public class ApNeighAuthTemplateCGEditAction extends UiAction
 	throws Exception
 	{
     	AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeShowAppliedControllersAction"});
-    	
-        // Cast ActionForm obj to the appropriate form 
-    	ApNeighAuthTemplateForm templateForm = (ApNeighAuthTemplateForm) actionForm;
-        long objectId = templateForm.getObjectId();
-        
-        AesLogImpl.getInstance().trace(128, new Object[]{"Object Id is " + objectId});
-     
-        // Get the object from backend database
-    	ApNeighAuthTemplate template = (ApNeighAuthTemplate) getConfigService().getObjectById(ApNeighAuthTemplate.class, objectId, (getUserContainer(request).getCurrentPartitionMask()));
-        
-        // Update the object with the form values
-        templateForm.updateRefWithSetables(template);
-        template.setLastModifiedAt( ( new Date() ).getTime() );
-    
-        // Call configservice to update the object in database
-        template = (ApNeighAuthTemplate) getConfigService().updateObject( template );
-    
-        // Refresh the template form
-        templateForm.updateFromRef( template );
-     
-        // Stick this templateForm as an attribute of request   
-        request.setAttribute("template", templateForm );
-     
-        // Set form action
-    	request.setAttribute("formAction", "apNeighAuthTemplateGeneralAction.do");
- 
-    	List instanceContainerList = template.getApplicableInstanceContainers(getUserContainer(request).getCurrentPartitionMask());
-
-    	setInfoMessage(request, template, instanceContainerList);	
-    	
-    	request.setAttribute("instanceContainerList", instanceContainerList);   			
-     
-
-    	// Build the config group list, marking groups that already reference this template
-    	List<ConfigGroup> groupList = (List<ConfigGroup>) getConfigService().getObjectsByClass(ConfigGroup.class.getSimpleName(), getUserContainer(request).getCurrentPartitionMask());
-    	List<ConfigGroupForm> configGroupFormList = new ArrayList<ConfigGroupForm>();
-    	Map<String, Object> params = new HashMap<String, Object>();
-    	for (int i= 0; i < groupList.size(); i++)
-    	{
-    		ConfigGroup group = groupList.get(i);
-    		List switches = group.getSwitches();
-    		ConfigGroupForm configGroupForm = new ConfigGroupForm(group);
-    		configGroupForm.setNumberOfControllers(switches.size());
-    		params.clear();
-    		params.put("lazyParent", group);
-    		params.put("templateId", new Long(template.getObjectId()));
-    		params.put("templateClassName", "ApNeighAuthTemplate");
-    		List refs = getConfigService().getObjectsByProperties("GroupTemplateRef", params);
-    		if (!(refs.size()==0))
-    		{
-    			configGroupForm.setIsSelectedTemplateAdded(true);
-    		}
-    		configGroupFormList.add(configGroupForm);
-    	}
-    	request.setAttribute("configGroupFormList", configGroupFormList);
-     
-        return actionMapping.findForward("viewAppliedControllers");   
+        return showApplyPage(actionMapping, actionForm, request, "viewAppliedControllers");
 	}
 	
 	
