@@ -156,10 +156,8 @@ public class APGroupsVlanEditAction extends APGroupsVlanCGEditAction
 
 		APGroupsVlanForm aPGroupsVlanForm = (APGroupsVlanForm)form;
 
-		if(getConfigService().getObjectById(Switch.class, controllerId, partitionMask) == null)
-		{
-			throw new IllegalArgumentException("Controller " + controllerId + " not found");
-		}
+		// Throws ObjectNotFoundException if the controller is missing or outside the user's partitions.
+		getConfigService().getObjectById(Switch.class, controllerId, partitionMask);
 
 		APGroupsVlan aPGroupsVlan = new APGroupsVlan();
 
