@@ -673,21 +673,14 @@ public final class AddSnmpCredentialsAction extends UiAction
 		
 		// A failed update is logged and rethrown, so the caller reports a failure instead of
 		// an update.
-		try{
-			if(changedSnmpVersion){
-				try{
-					ConfigurationService.getInstance().updateObject(snmpPropertiesIf);
-				}catch(Exception e){
-					AesLogImpl.getInstance().throwing(128,
-							this.getClass().getName(), "Updating Switch Credential", e);
-					throw new IllegalStateException(e.getMessage(), e);
-				}
+		if(changedSnmpVersion){
+			try{
+				ConfigurationService.getInstance().updateObject(snmpPropertiesIf);
+			}catch(Exception e){
+				AesLogImpl.getInstance().throwing(128,
+						this.getClass().getName(), "Updating Switch Credential", e);
+				throw new IllegalStateException(e.getMessage(), e);
 			}
-		}catch(IllegalStateException e){
-			throw e;
-		}catch(Exception e){
-			AesLogImpl.getInstance().throwing(128,
-					this.getClass().getName(), "Updating Switch Credential", e);
 		}
 		
 		return changedSnmpVersion;
