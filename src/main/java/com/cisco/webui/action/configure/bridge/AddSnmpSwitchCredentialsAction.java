@@ -487,30 +487,25 @@ public final class AddSnmpSwitchCredentialsAction extends UiAction
             bChanged = true;
         }
 
-        try {
-            if (bChanged) {
-                try {
-                    ConfigurationService.getInstance().updateObject(snmpSwitch);
-                    if (bSynchReq) {
-                        // If the device has location mapping info, make
-                        // sure it is synchronized
-                        List synchList = SynchronizationService.getInstance().getMappingInfo(
-                                snmpSwitch.getAesUId(), 2);
+        if (bChanged) {
+            try {
+                ConfigurationService.getInstance().updateObject(snmpSwitch);
+                if (bSynchReq) {
+                    // If the device has location mapping info, make
+                    // sure it is synchronized
+                    List synchList = SynchronizationService.getInstance().getMappingInfo(
+                            snmpSwitch.getAesUId(), 2);
 
-                        // if synchronized data exists, then update synch status
-                        if (synchList != null && !synchList.isEmpty()) {
-                            SynchronizationService.getInstance().autoSynchronize(snmpSwitch.getAesUId(),
-                                    2, true);
-                        }
+                    // if synchronized data exists, then update synch status
+                    if (synchList != null && !synchList.isEmpty()) {
+                        SynchronizationService.getInstance().autoSynchronize(snmpSwitch.getAesUId(),
+                                2, true);
                     }
-                } catch (Exception e) {
-                    AesLogImpl.getInstance().throwing(128, this.getClass().getName(), "Updating Switch Credential", e);
-                    throw e;
                 }
+            } catch (Exception e) {
+                AesLogImpl.getInstance().throwing(128, this.getClass().getName(), "Updating Switch Credential", e);
+                throw new RuntimeException(e.getMessage(), e);
             }
-        } catch (Exception e) {
-            AesLogImpl.getInstance().throwing(128, this.getClass().getName(), "Updating Switch Credential", e);
-            throw new RuntimeException(e.getMessage(), e);
         }
         return bChanged;
     }
