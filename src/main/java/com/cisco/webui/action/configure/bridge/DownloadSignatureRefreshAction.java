@@ -277,7 +277,6 @@ public final class DownloadSignatureRefreshAction extends UiAction {
 		if (command.equals("initiateDownload")) {
 
 			// Initiate downloading of signatures to controller
-			String webAuthFilename = null;
 			for (int index = 0; index < len; index++) {
 				download = (TransferDownload) getConfigService().getChildObject(selectedIdsAsLong[index],
 						"TransferDownload");
@@ -288,11 +287,10 @@ public final class DownloadSignatureRefreshAction extends UiAction {
 					download.setDownloadDataType(6);
 				} else if (action.equals("downloadWebAuth")) {
 					download.setDownloadDataType(7);
-					if ((fileHost != null) && fileHost.equals("local")) {
-						if (webAuthFilename == null) {
-							webAuthFilename = webAuthBundleOperations(downloadFilename, contentType);
-						}
-						downloadFilename = webAuthFilename;
+					// An uploaded bundle is converted once, on the first row; the later rows
+					// download the converted file.
+					if ((fileHost != null) && fileHost.equals("local") && index == 0) {
+						downloadFilename = webAuthBundleOperations(downloadFilename, contentType);
 					}
 				} else if (action.equals("downloadVendorDeviceCert")) {
 					download.setDownloadDataType(8);
