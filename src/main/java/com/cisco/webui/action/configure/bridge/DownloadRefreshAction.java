@@ -38,6 +38,7 @@ import java.util.List;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang.math.NumberUtils;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -189,24 +190,14 @@ public final class DownloadRefreshAction extends UiAction {
      * Defaults to 10 retries when absent or not a number.
      */
     private int getTftpMaxRetries(final MultipartRequest mRequest) {
-        final String tftpMaxRetries = mRequest.getParameter("tftpMaxRetries");
-        try {
-            return tftpMaxRetries != null ? Integer.parseInt(tftpMaxRetries) : 10;
-        } catch (final NumberFormatException nfe) {
-            return 10;
-        }
+        return NumberUtils.toInt(mRequest.getParameter("tftpMaxRetries"), 10);
     }
 
     /**
      * Defaults to 6 when absent or not a number.
      */
     private int getTftpTimeout(final MultipartRequest mRequest) {
-        final String tftpTimeout = mRequest.getParameter("tftpTimeout");
-        try {
-            return tftpTimeout != null ? Integer.parseInt(tftpTimeout) : 6;
-        } catch (final NumberFormatException nfe) {
-            return 6;
-        }
+        return NumberUtils.toInt(mRequest.getParameter("tftpTimeout"), 6);
     }
 
     /**

@@ -24,6 +24,7 @@ import java.util.Enumeration;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang.math.NumberUtils;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -85,21 +86,11 @@ public final class DownloadSignatureRefreshAction extends UiAction {
 	}
 
 	private int getTftpMaxRetries(MultipartRequest multiRequest) {
-		String maxRetries = multiRequest.getParameter("tftpMaxRetries");
-		try {
-			return maxRetries != null ? Integer.parseInt(maxRetries) : 10;
-		} catch (NumberFormatException exc) {
-			return 10;
-		}
+		return NumberUtils.toInt(multiRequest.getParameter("tftpMaxRetries"), 10);
 	}
 
 	private int getTftpTimeout(MultipartRequest multiRequest) {
-		String timeout = multiRequest.getParameter("tftpTimeout");
-		try {
-			return timeout != null ? Integer.parseInt(timeout) : 6;
-		} catch (NumberFormatException exc) {
-			return 6;
-		}
+		return NumberUtils.toInt(multiRequest.getParameter("tftpTimeout"), 6);
 	}
 
 	private String getCertPaswword(MultipartRequest multiRequest) {
