@@ -615,14 +615,10 @@ public final class DownloadRefreshAction extends UiAction {
                     }
                 }
 
-                FileTransferConfig ftpSetting1 = null;
-
-                Switch controler = null;
-
                 for (int i = 0; i < switchids.length; i++) {
-                    controler = (Switch) getConfigService().getObjectById(
+                    final Switch controler = (Switch) getConfigService().getObjectById(
                             Switch.class, switchids[i]);
-                    ftpSetting1 = null;
+                    FileTransferConfig ftpSetting1 = null;
 
                     // Use the device IP address to find the FTP config of the controller
                     final String controlerip = controler.getDeviceIpAddress();
