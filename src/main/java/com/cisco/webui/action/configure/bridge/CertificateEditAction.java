@@ -62,8 +62,9 @@ public class CertificateEditAction extends CertificateCGEditAction {
                     certBody = new String(formfile.getFileData());
                     AesLogImpl.getInstance().trace1(128,
                                                  "certificate " + certBody);
+                    // The certificate gets the body as the form stores it, trimmed.
                     certificateForm.setCertBody(certBody);
-                    certificateForm.updateRefWithSetables(certificate);
+                    certificate.setCertBody(certificateForm.getCertBody());
                 }
             } catch (FileNotFoundException fileNotFoundException) {
                 request.setAttribute("viewType", "createCase");
