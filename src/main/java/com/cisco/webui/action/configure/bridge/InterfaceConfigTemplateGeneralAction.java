@@ -19,7 +19,6 @@ import com.cisco.webui.form.bridge.InterfaceConfigTemplateForm;
 import com.cisco.webui.webutil.ResourceUtil;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -259,14 +258,13 @@ public class InterfaceConfigTemplateGeneralAction extends InterfaceConfigTemplat
 	 * whitespace is kept, for example {"a", " ", null, "b"} gives {"a", null, null, "b"}.
 	 */
 	private String[] removeNull(String strL[]){
-	    String[] removeList = {null,"", " "};
-	    List<String> list = new ArrayList<String>(Arrays.asList(strL));
-	    for (int i = 0; i < list.size(); i++) {
-	        if (Arrays.asList(removeList).contains(list.get(i))) {
-	            list.set(i, null);
+	    String[] result = strL.clone();
+	    for (int i = 0; i < result.length; i++) {
+	        if ("".equals(result[i]) || " ".equals(result[i])) {
+	            result[i] = null;
 	        }
 	    }
-	    return list.toArray(new String[list.size()]);
+	    return result;
 	}
 
 	@SuppressWarnings("unchecked")
