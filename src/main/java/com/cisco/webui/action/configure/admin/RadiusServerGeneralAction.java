@@ -66,19 +66,7 @@ public class RadiusServerGeneralAction extends RadiusServerCGGeneralAction {
 			HttpServletResponse response) throws Exception {
 		// Super runs first; its interfaceList is then replaced here.
 		ActionForward result = super.executeDetailAction(mapping, form, request, response);
-		request.setAttribute("interfaceList", LocalHostUtils.getInstance().getAllValidInterfaceAddress()); //$NON-NLS-1$
-
-		// On a secondary server the choice is reduced to the first configured server's source
-		// address. get(0) throws IndexOutOfBoundsException when no server exists.
-		if (!BaseHaConfig.getInstance().isPrimary()) {
-			List <String> interfaceList = new ArrayList<String>();
-			// on a secondary server, offer only the source address of the configured server
-			QueryCriteria critr = new QueryCriteria(RadiusServer.class);
-			critr.setMaxResults(1);
-			List <RadiusServer> serverList = this.getConfigService().getObjectsByQuery(critr);
-			interfaceList.add(serverList.get(0).getSourceIpAddress());
-			request.setAttribute("interfaceList", interfaceList);
-		}
+		setInterfaceList(request);
 
 		if (WCSLicensing.getProduct() == Product.NAVIGATOR) {
 			return mapping.findForward("portalDetail"); //$NON-NLS-1$
@@ -144,10 +132,24 @@ public class RadiusServerGeneralAction extends RadiusServerCGGeneralAction {
 			ActionForm form, HttpServletRequest request,
 			HttpServletResponse response) throws Exception {
 	    ActionForward result = super.executeShowAddConfigAction(mapping, form, request, response);
-	    request.setAttribute("interfaceList", LocalHostUtils.getInstance().getAllValidInterfaceAddress()); //$NON-NLS-1$
+	    setInterfaceList(request);
 
-		// Same secondary-server restriction as the detail view. With no configured server, all
-		// valid interface addresses stay offered.
+		if (WCSLicensing.getProduct() == Product.NAVIGATOR) {
+			return mapping.findForward("portalDetail");	 //$NON-NLS-1$
+		} else {
+			return result;
+		}
+	}
+
+	/**
+	 * Offers the valid interface addresses as source interfaces. On a secondary server the choice
+	 * is reduced to the first configured server's source address; with no configured server
+	 * (possible only on the add page, as the detail page has just read its server), all valid
+	 * interface addresses stay offered.
+	 */
+	private void setInterfaceList(HttpServletRequest request) throws Exception {
+		request.setAttribute("interfaceList", LocalHostUtils.getInstance().getAllValidInterfaceAddress()); //$NON-NLS-1$
+
 		if (!BaseHaConfig.getInstance().isPrimary()) {
 			List <String> interfaceList = new ArrayList<String>();
 			// on a secondary server, offer only the source address of the configured server
@@ -158,12 +160,6 @@ public class RadiusServerGeneralAction extends RadiusServerCGGeneralAction {
 				interfaceList.add(serverList.get(0).getSourceIpAddress());
 				request.setAttribute("interfaceList", interfaceList); //$NON-NLS-1$
 			}
-		}
-
-		if (WCSLicensing.getProduct() == Product.NAVIGATOR) {
-			return mapping.findForward("portalDetail");	 //$NON-NLS-1$
-		} else {
-			return result;
 		}
 	}
 

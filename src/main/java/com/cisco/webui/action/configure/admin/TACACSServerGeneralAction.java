@@ -67,21 +67,7 @@ public class TACACSServerGeneralAction
     {
         // The parent's forward is kept, but interfaceList is overwritten below.
         ActionForward forward = super.executeDetailAction(mapping, form, request, response);
-        request.setAttribute("interfaceList",
-                             LocalHostUtils.getInstance().getAllValidInterfaceAddress());
-        // On a non-primary server the only selectable interface is the source address of one
-        // stored server. At least one server must exist, or get(0) throws.
-        if (!BaseHaConfig.getInstance().isPrimary())
-        {
-            List<String> int_list = new ArrayList<String>();
-            QueryCriteria query = new QueryCriteria(TACACSServer.class);
-            query.setMaxResults(1);
-            List tacacsObjList = getConfigService().getObjectsByQuery(query);
-            int_list.add(((TACACSServer)tacacsObjList.get(0))
-                         .getSourceIpAddress());
-            request.setAttribute("interfaceList",
-                                 int_list);
-        }
+        setInterfaceList(request);
 
         // NAVIGATOR always uses the portal detail page, whatever the parent chose.
         if (WCSLicensing.getProduct() == Product.NAVIGATOR)
@@ -227,10 +213,25 @@ public class TACACSServerGeneralAction
             throws Exception
     {
         ActionForward forward = super.executeShowAddConfigAction(mapping, form, request, response);
+        setInterfaceList(request);
+        if (WCSLicensing.getProduct() == Product.NAVIGATOR)
+        {
+            return mapping.findForward("portalDetail");
+        }
+        return forward;
+    }
+
+    /**
+     * Offers the valid interface addresses. On a non-primary server the only selectable interface
+     * is the source address of one stored server; with no stored server (possible only on the add
+     * page, as the detail page has just read its server), all valid interface addresses stay
+     * offered.
+     */
+    private void setInterfaceList(HttpServletRequest request)
+            throws Exception
+    {
         request.setAttribute("interfaceList",
                              LocalHostUtils.getInstance().getAllValidInterfaceAddress());
-        // Same non-primary interface restriction as the detail view. With no stored server, all
-        // valid interface addresses stay offered.
         if (!BaseHaConfig.getInstance().isPrimary())
         {
             List<String> int_list = new ArrayList<String>();
@@ -245,10 +246,5 @@ public class TACACSServerGeneralAction
                                      int_list);
             }
         }
-        if (WCSLicensing.getProduct() == Product.NAVIGATOR)
-        {
-            return mapping.findForward("portalDetail");
-        }
-        return forward;
     }
 }
