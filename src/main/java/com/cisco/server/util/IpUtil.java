@@ -127,51 +127,14 @@ public class IpUtil
      */
     public static boolean validateIpAddress(String ip)
     {
-        if (ip == null || ip.trim().length()== 0 )
-            return false;
-        
-        ip = ip.trim();
-        
-        StringTokenizer str = new StringTokenizer(ip, ".");
-
-        if (str.countTokens() != 4 || ip.split("\\.", -1).length != 4)
+        if (!validateIpAddressString(ip))
         {
             return false;
         }
-        
-        boolean firstElement = true;
-        
-        while (str.hasMoreTokens())
-        {
-            String currValue = str.nextToken();
-            int num = 0;
-            try
-            {
-                num = Integer.parseInt(currValue);
-            }
-            catch (Exception e)
-            {
-                return false;
-            }
-            if (num < 0 || num > 255)
-            {
-                return false;
-            }
 
-            
-            //no IP address can start with 255
-            if(firstElement){
-                firstElement = false;
-                
-                if(num == 255){
-                    return false;
-                }
-            }
-
-            
-        }
-
-        return true;
+        //no IP address can start with 255
+        String trimmed = ip.trim();
+        return Integer.parseInt(trimmed.substring(0, trimmed.indexOf('.'))) != 255;
     }
 
     public static boolean validateMask(String mask)
