@@ -884,13 +884,9 @@ public class PartitionTreeAction extends UiAction{
 		jsonBuffer.append("[");
 		for (int i = 0; i < associatedAPs.size(); i++) {
 		    BaseAp ap =  associatedAPs.get(i);
-		    // Null entries and APs whose getLradName() is null are left out of both AP lists. A
-		    // comma is written before each item that follows another written item.
+		    // Null entries and APs whose getLradName() is null are left out of both AP lists.
 		    if ((ap != null) && (ap.getLradName() != null)) {
-			if (jsonBuffer.charAt(jsonBuffer.length()-1) != '['){
-			    jsonBuffer.append(JSON_COMMA);
-			}
-			jsonBuffer.append(generateJsonListItem(ap.getLradName(), ap.getObjectId()));
+			appendJsonListItem(jsonBuffer, ap.getLradName(), ap.getObjectId());
 		    }	
 		}
 		jsonBuffer.append("]");
@@ -910,10 +906,7 @@ public class PartitionTreeAction extends UiAction{
 		for (int i = 0; i < allAPs.size(); i++) {
 		    BaseAp ap =  allAPs.get(i);		    
 		    if ((ap != null) && (ap.getLradName() != null)) {
-			if (jsonBuffer.charAt(jsonBuffer.length()-1) != '['){
-			    jsonBuffer.append(JSON_COMMA);
-			}
-			jsonBuffer.append(generateJsonListItem(ap.getLradName(), ap.getObjectId()));
+			appendJsonListItem(jsonBuffer, ap.getLradName(), ap.getObjectId());
 		    }	      
 		}
 		jsonBuffer.append("]");
@@ -945,10 +938,7 @@ public class PartitionTreeAction extends UiAction{
 		    
 		    // Root service domains are never offered in the available list.
 		    if(!domain.getIsRootDomain()){
-			if (jsonBuffer.charAt(jsonBuffer.length()-1) != '['){
-			    jsonBuffer.append(JSON_COMMA);
-			}
-			jsonBuffer.append(generateJsonListItem(name, domain.getObjectId()));
+			appendJsonListItem(jsonBuffer, name, domain.getObjectId());
 		    }
 		}
 		jsonBuffer.append("]}");		
@@ -1065,6 +1055,17 @@ public class PartitionTreeAction extends UiAction{
 	}
     }  
     
+    /**
+     * Appends a list item to the open JSON list at the end of jsonBuffer, with a comma before it
+     * unless it is the list's first item (the buffer still ends in '[').
+     */
+    private void appendJsonListItem(StringBuffer jsonBuffer, String name, long objectId) {
+	if (jsonBuffer.charAt(jsonBuffer.length()-1) != '['){
+	    jsonBuffer.append(JSON_COMMA);
+	}
+	jsonBuffer.append(generateJsonListItem(name, objectId));
+    }
+
     /**
      * The name is JavaScript-encoded by generateJsonSimplePair but not HTML-encoded.
      */
