@@ -173,10 +173,6 @@ public class TACACSServerEditAction
             // tacacsAddResult.
             request.setAttribute("tACACSServerForm",
                 new TACACSServerForm());
-        }
-
-        if (addTacacsIssues == NO_ISSUE)
-        {
             AesLogImpl.getInstance().info(128,
                 new Object[]{
                     "TACACS Server:",
