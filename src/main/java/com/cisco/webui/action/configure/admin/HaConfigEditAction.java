@@ -150,17 +150,17 @@ public class HaConfigEditAction extends UiAction {
 		boolean success = false;
 		if (isHaEnabled)
 		{
+			boolean secondaryIsPrimary;
 			try {
-				if ( HealthMonitorUtil.getInstance().getHealthMonitorApi(secondaryServer).isPrimary() )
-				{
-					throw new InternalException("HACONF_COMMON_ERROR", HAREG_ERROR2);
-				}
-			} catch (InternalException e) {
-				throw e;
+				secondaryIsPrimary = HealthMonitorUtil.getInstance().getHealthMonitorApi(secondaryServer).isPrimary();
 			} catch (Exception e) {
 				// if the secondary is unreachable, report a connectivity error instead of the raw exception
 				AesLogImpl.getInstance().error2(128, HA_CONNECT_ERROR, e.getMessage());
 				throw new InternalException("HACONF_COMMON_ERROR", HA_CONNECT_ERROR);
+			}
+			if ( secondaryIsPrimary )
+			{
+				throw new InternalException("HACONF_COMMON_ERROR", HAREG_ERROR2);
 			}
 		}
 		GlobalMailConfig globalMailConfig = MailSettings.retrieveMailConfiguration();
