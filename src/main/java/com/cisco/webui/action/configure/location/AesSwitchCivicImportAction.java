@@ -56,7 +56,6 @@ public class AesSwitchCivicImportAction extends AesAction {
      * skipped.
      */
     private final int MIN_ELEMENTS = 9;
-    private boolean hasNext;
     private boolean linesSkiped;
     private static final char SEPARATOR = ',';
     private static final char QUOTE_CHARACTER = '"';
@@ -542,29 +541,19 @@ public class AesSwitchCivicImportAction extends AesAction {
      * into one record. FileReader uses the platform default charset. The reader is closed even
      * when parsing throws.
      */
-    private synchronized List readAllLines(String filename) throws IOException {
+    private List readAllLines(String filename) throws IOException {
         BufferedReader reader = new BufferedReader(new FileReader(filename));
         try {
             List allElements = new ArrayList();
-            // hasNext is an instance field shared with getNextLine and readNext. It must be true
-            // before the loop and turns false at end of file.
-            hasNext = true;
-            while (hasNext) {
-                String[] nextLineAsTokens = readNext(reader);
-                if (nextLineAsTokens != null)
-                    allElements.add(nextLineAsTokens);
+            String nextLine;
+            while ((nextLine = getNextLine(reader)) != null) {
+                allElements.add(parseLine(nextLine, reader));
             }
             return allElements;
 
         } finally {
             reader.close();
         }
-    }
-
-    private String[] readNext(BufferedReader reader) throws IOException {
-        String nextLine = getNextLine(reader);
-        // getNextLine runs first because it is the call that clears hasNext at end of file.
-        return hasNext ? parseLine(nextLine, reader) : null;
     }
 
     private String getNextLine(BufferedReader reader) throws IOException {
@@ -575,11 +564,7 @@ public class AesSwitchCivicImportAction extends AesAction {
             }
             linesSkiped = true;
         }
-        String nextLine = reader.readLine();
-        if (nextLine == null) {
-            hasNext = false;
-        }
-        return hasNext ? nextLine : null;
+        return reader.readLine();
     }
 
     /**
