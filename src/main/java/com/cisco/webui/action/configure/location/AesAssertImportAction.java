@@ -238,6 +238,9 @@ public class AesAssertImportAction extends AesAction
             aesClientHelper.getAesClientByServerName(engineName);
         Object aesServerResult =
             aesClient.getClientAdminImpl().downloadImage(transfer);
+        // Must resolve to the file MultipartRequest saved, so the folder and separator have to
+        // match the ones used when the upload was received.
+        String uploadedFile = tmpFolder + System.getProperty("file.separator") + filename;
         if (aesServerResult == null)
         {
             String errorMsg =
@@ -245,15 +248,12 @@ public class AesAssertImportAction extends AesAction
             request.setAttribute("Message",
                 getStringResource("location", "aesDownloadSw.unableTransfer")
                 + errorMsg);
-            cleanUp(tmpFolder + System.getProperty("file.separator") + filename);
+            cleanUp(uploadedFile);
             return mapping.findForward("exception");
         }
 
-        String fileSep = System.getProperty("file.separator");
         ArrayList assetList = new ArrayList();
-        // Must resolve to the file MultipartRequest saved, so the folder and separator have to
-        // match the ones used when the upload was received.
-        boolean result = importAssetInformation(tmpFolder + fileSep + filename,
+        boolean result = importAssetInformation(uploadedFile,
             aesClient, request, assetList);
         // Assets reach the AES only when every row was valid. One bad row in the file means
         // nothing is added or modified.
@@ -263,7 +263,7 @@ public class AesAssertImportAction extends AesAction
         }
         // The temporary file is deleted whether or not the rows were valid. A failed delete is
         // only traced.
-        cleanUp(tmpFolder + fileSep + filename);
+        cleanUp(uploadedFile);
         return mapping.findForward("display");
     }
 

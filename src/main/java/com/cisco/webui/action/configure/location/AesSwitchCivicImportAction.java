@@ -183,22 +183,20 @@ public class AesSwitchCivicImportAction extends AesAction {
         Object aesClientResult = aesClient.getClientAdminImpl().downloadImage(
                 aesTransferOp);
 
-        // A null result means the engine gave no reply, and no import is attempted.
-        if (aesClientResult == null) {
-            cleanUp(dir + System.getProperty("file.separator") + filename);
-            String tmp = getStringResource("location", "common.aesResult.noResponse");
-            request.setAttribute("Message", getStringResource("location",
-                    "aesDownloadSw.unableTransfer") + tmp);
-            return mapping.findForward("exception");
-        }
-
-        // now we have a file and we can process it.
-        String path = System.getProperty("file.separator");
-
-        HashMap wiredSwitchList = new HashMap();
+        // The uploaded file in dir. File.toString supplies the directory path.
+        String uploadedFile = dir + System.getProperty("file.separator") + filename;
         try {
-            // The import parses the uploaded file in dir. File.toString supplies the directory path.
-            boolean result = importSwitchCivicInformation(dir + path + filename, aesClient,
+            // A null result means the engine gave no reply, and no import is attempted.
+            if (aesClientResult == null) {
+                String tmp = getStringResource("location", "common.aesResult.noResponse");
+                request.setAttribute("Message", getStringResource("location",
+                        "aesDownloadSw.unableTransfer") + tmp);
+                return mapping.findForward("exception");
+            }
+
+            // now we have a file and we can process it.
+            HashMap wiredSwitchList = new HashMap();
+            boolean result = importSwitchCivicInformation(uploadedFile, aesClient,
                     request, wiredSwitchList);
 
             // Switches are sent only when parsing reported success and at least one switch was
@@ -206,11 +204,12 @@ public class AesSwitchCivicImportAction extends AesAction {
             if (result && wiredSwitchList.size() > 0) {
                 updateSwitchCivicInformation(wiredSwitchList, aesClient);
             }
+            return mapping.findForward("display");
         } finally {
-            // Runs whether or not anything was imported. A failed delete is only logged.
-            cleanUp(dir + path + filename);
+            // Runs once a reply came or not, whether or not anything was imported. A failed
+            // delete is only logged.
+            cleanUp(uploadedFile);
         }
-        return mapping.findForward("display");
     }
     
     /**
