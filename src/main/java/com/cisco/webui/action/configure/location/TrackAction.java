@@ -19,7 +19,6 @@ import com.cisco.webui.form.location.TrackGroupForm;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.regex.Matcher;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -31,11 +30,13 @@ import org.apache.struts.action.ActionMapping;
 public class TrackAction extends AesAction {
 
 
-    public static String xmlAbsence = " <AbsenceTrackEvent lastSeen=\"" + getNow() +"\"  " +
-            "entityType=\"Mobile Station\" " +
-            "entityID=\"00:01:02:03:04:05\" " +
-            "optionMsg=\"Result of TestFire event.\" " +
-            "trackDefn=\"myDefiniton1\"/> ";
+    private static String xmlAbsence() {
+        return " <AbsenceTrackEvent lastSeen=\"" + getNow() +"\"  " +
+                "entityType=\"Mobile Station\" " +
+                "entityID=\"00:01:02:03:04:05\" " +
+                "optionMsg=\"Result of TestFire event.\" " +
+                "trackDefn=\"myDefiniton1\"/> ";
+    }
     public static String xmlMovement =             " <MovementTrackEvent distance=\"152\"  " +
             "entityType=\"Tag\" " +
             "entityID=\"00:01:02:03:04:06\" " +
@@ -67,32 +68,40 @@ public class TrackAction extends AesAction {
             "containerID=\"myFloor3\" " +
             "state=\"clear\" " +
             "trackDefn=\"myDefiniton1\"/> ";
-    public static String xmlLocationChange =         " <UpdateTrackEvent lastSeen=\"" + getNow() +"\"  " +
-                        "x=\"213.86507\" " +
-                        "y=\"56.022938\" " +
-                        "floor=\"2nd Floor,WNBU,WNBU_Group,WNBU,\" " +
-                        "entityType=\"Mobile Station\" " +
-                        "entityID=\"00:01:02:03:04:05\" " +
-                        "optionMsg=\"Result of TestFire event.\" " +
-                        "trackDefn=\"myDefiniton1\"/> ";
-    public static String xmlBattery =              " <BatteryLifeTrackEvent lastSeen=\"" + getNow() +"\"  " +
-                        "entityType=\"Tag\" " +
-                        "entityID=\"00:01:02:03:04:05\" " +
-                        "batteryStatus=\"Low\" " +
-                        "optionMsg=\"Result of TestFire event.\" " +
-                        "trackDefn=\"myDefiniton1\"/> ";
-    public static String xmlEmergency =             " <EmergencyTrackEvent lastSeen=\"" + getNow() +"\"  " +
-                        "emergencyReason=\"Panic Pressed\" " +
-                        "entityType=\"Tag\" " +
-                        "entityID=\"00:01:02:03:04:05\" " +
-                        "optionMsg=\"Result of TestFire event.\" " +
-                        "trackDefn=\"myDefiniton1\"/> ";
-    public static String xmlChokepoint = " <ChokepointTrackEvent lastSeen=\"" + getNow() +"\"  " +
-                        "chokepointMac=\"00:11:22:33:44:55\" " +
-                        "entityType=\"Tag\" " +
-                        "entityID=\"00:01:02:03:04:05\" " +
-                        "optionMsg=\"Result of TestFire event.\" " +
-                        "trackDefn=\"myDefiniton1\"/> ";
+    private static String xmlLocationChange() {
+        return " <UpdateTrackEvent lastSeen=\"" + getNow() +"\"  " +
+                "x=\"213.86507\" " +
+                "y=\"56.022938\" " +
+                "floor=\"2nd Floor,WNBU,WNBU_Group,WNBU,\" " +
+                "entityType=\"Mobile Station\" " +
+                "entityID=\"00:01:02:03:04:05\" " +
+                "optionMsg=\"Result of TestFire event.\" " +
+                "trackDefn=\"myDefiniton1\"/> ";
+    }
+    private static String xmlBattery() {
+        return " <BatteryLifeTrackEvent lastSeen=\"" + getNow() +"\"  " +
+                "entityType=\"Tag\" " +
+                "entityID=\"00:01:02:03:04:05\" " +
+                "batteryStatus=\"Low\" " +
+                "optionMsg=\"Result of TestFire event.\" " +
+                "trackDefn=\"myDefiniton1\"/> ";
+    }
+    private static String xmlEmergency() {
+        return " <EmergencyTrackEvent lastSeen=\"" + getNow() +"\"  " +
+                "emergencyReason=\"Panic Pressed\" " +
+                "entityType=\"Tag\" " +
+                "entityID=\"00:01:02:03:04:05\" " +
+                "optionMsg=\"Result of TestFire event.\" " +
+                "trackDefn=\"myDefiniton1\"/> ";
+    }
+    private static String xmlChokepoint() {
+        return " <ChokepointTrackEvent lastSeen=\"" + getNow() +"\"  " +
+                "chokepointMac=\"00:11:22:33:44:55\" " +
+                "entityType=\"Tag\" " +
+                "entityID=\"00:01:02:03:04:05\" " +
+                "optionMsg=\"Result of TestFire event.\" " +
+                "trackDefn=\"myDefiniton1\"/> ";
+    }
 
     public ActionForward executeAction(ActionMapping mapping,
                                         ActionForm form,
@@ -308,7 +317,7 @@ public class TrackAction extends AesAction {
 
                             // Fire (Test Event) Absence Track
                             notification.setTrackDefn(nameOfTrack);
-                            notification.setMessage(withCurrentLastSeen(xmlAbsence));
+                            notification.setMessage(xmlAbsence());
                             result = aesClient.getClientTrackImpl().fireTestEvent(notification);
                             if (result != null  && result.getResult()){
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Absence Track Definition: ", nameOfTrack);
@@ -326,25 +335,25 @@ public class TrackAction extends AesAction {
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Containment Track Definition: ", nameOfTrack);
                             }
                             // Fire (Test Event) Chokepoint Track
-                            notification.setMessage(withCurrentLastSeen(xmlChokepoint));
+                            notification.setMessage(xmlChokepoint());
                             result = aesClient.getClientTrackImpl().fireTestEvent(notification);
                             if (result != null  && result.getResult()){
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Chokepoint Track Definition: ", nameOfTrack);
                             }
                             // Fire (Test Event) BatteryLevel Track
-                            notification.setMessage(withCurrentLastSeen(xmlBattery));
+                            notification.setMessage(xmlBattery());
                             result = aesClient.getClientTrackImpl().fireTestEvent(notification);
                             if (result != null  && result.getResult()){
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Battery Level Track Definition: ", nameOfTrack);
                             }
                             // Fire (Test Event) LocationChange Track
-                            notification.setMessage(withCurrentLastSeen(xmlLocationChange));
+                            notification.setMessage(xmlLocationChange());
                             result = aesClient.getClientTrackImpl().fireTestEvent(notification);
                             if (result != null  && result.getResult()){
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Location Update Track Definition: ", nameOfTrack);
                             }
                             // Fire (Test Event) Emergency Track
-                            notification.setMessage(withCurrentLastSeen(xmlEmergency));
+                            notification.setMessage(xmlEmergency());
                             result = aesClient.getClientTrackImpl().fireTestEvent(notification);
                             if (result != null  && result.getResult()){
                                 (AesLogImpl.getInstance()).trace2(512, "Fired Event for Emergency Track Definition: ", nameOfTrack);
@@ -373,11 +382,6 @@ public class TrackAction extends AesAction {
         Date now = new Date(System.currentTimeMillis());
 
         return now.toString();
-    }
-
-    private static String withCurrentLastSeen(String xml) {
-        return xml.replaceFirst("lastSeen=\"[^\"]*\"",
-            Matcher.quoteReplacement("lastSeen=\"" + getNow() + "\""));
     }
 
 }
