@@ -712,34 +712,29 @@ public class AesDownloadSwAction extends AesAction
                512,
                "keep checking status of the download software operation STATUS1: "+status.getStatus()+
                " PERCENT: "+status.getPercentComplete());
-         }
 
-         // No iteration limit applies here; polling lasts as long as the engine keeps reporting
-         // the operation as running. An operation already finished at the first lookup is
-         // returned without entering the loop.
-         if (status != null && (status.getStatus() == 2 || status.getStatus() == 3))
-            return status;
-         while (status != null && status.opIsRunning())
-         {
-            AesLogImpl.getInstance().trace1(
-               512,
-               "keep checking status of the download software operation STATUS: "+status.getStatus()+
-               " PERCENT: "+status.getPercentComplete());
-
-            // pause for 1 seconds
-            Thread.sleep(1000);
-
-            // get new operation.
-            status = extractExistingOp(client, status.getOperationContext());
-
-            // stop once the operation has completed (2) or failed (3)
-            boolean bComplete = (status.getStatus() == 2);
-            boolean bFailed   = (status.getStatus() == 3);
-
-            if (bComplete || bFailed)
+            // No iteration limit applies here; polling lasts as long as the engine keeps reporting
+            // the operation as running, and stops once it has completed (2) or failed (3). An
+            // operation already finished at the first lookup is returned without polling, and a
+            // null lookup fails on the status check and ends in the null return below.
+            while (status.getStatus() != 2 && status.getStatus() != 3)
             {
-               return status;
+               if (!status.opIsRunning())
+               {
+                  return null;
+               }
+               AesLogImpl.getInstance().trace1(
+                  512,
+                  "keep checking status of the download software operation STATUS: "+status.getStatus()+
+                  " PERCENT: "+status.getPercentComplete());
+
+               // pause for 1 seconds
+               Thread.sleep(1000);
+
+               // get new operation.
+               status = extractExistingOp(client, status.getOperationContext());
             }
+            return status;
          }
       }
       catch (Exception e)
