@@ -240,24 +240,19 @@ public class AesFilteringParamsAction extends AesAction
                 {
                     // Entries are stored lowercased, so the duplicate check uses the lowercased
                     // form. An address that is already allowed is an error, and nothing is sent.
-                    if(!allowedList.contains (macAddr.toLowerCase()))
+                    String mac = macAddr.toLowerCase();
+                    if(!allowedList.contains (mac))
                     {
                           
-                        allowedList.add (macAddr.toLowerCase());
+                        allowedList.add (mac);
                         aesFilteringParamsForm.setAllowedMacs (allowedList);
                         ArrayList disallowedList = new ArrayList();
                         disallowedList = aesFilteringParamsForm.getDisallowedMacs();
                         ArrayList blockedList = new ArrayList();
                         blockedList = aesFilteringParamsForm.getBlockedList();
                         
-                        if(disallowedList.contains (macAddr.toLowerCase()))
-                        {
-                            disallowedList.remove (macAddr.toLowerCase());
-                        }
-                        if(blockedList.contains (macAddr.toLowerCase()))
-                        {
-                            blockedList.remove (macAddr.toLowerCase());
-                        }
+                        disallowedList.remove (mac);
+                        blockedList.remove (mac);
                         message = getStringResource ("location",
                                 "filterParams.elementAddedToAllowed") + macAddr;
                         
@@ -363,16 +358,14 @@ public class AesFilteringParamsAction extends AesAction
                     ArrayList disallowedList =  new ArrayList();
                     disallowedList = aesFilteringParamsForm.getDisallowedMacs();
                     
-                    if(!disallowedList.contains (macAddr.toLowerCase()))
+                    String mac = macAddr.toLowerCase();
+                    if(!disallowedList.contains (mac))
                     {
-                        disallowedList.add (macAddr.toLowerCase());
+                        disallowedList.add (mac);
                         aesFilteringParamsForm.setDisallowedMacs (disallowedList);
                         ArrayList allowedList = new ArrayList();
                         allowedList = aesFilteringParamsForm.getAllowedMacs();
-                        if(allowedList.contains (macAddr.toLowerCase()))
-                        {
-                            allowedList.remove (macAddr.toLowerCase());
-                        }
+                        allowedList.remove (mac);
                        
                         message =  getStringResource ("location",
                                 "filterParams.elementAddedToDisallowed") + macAddr;
