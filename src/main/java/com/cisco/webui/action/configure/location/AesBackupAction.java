@@ -55,10 +55,8 @@ public class AesBackupAction extends AesAction {
                 AesLogImpl.getInstance().trace1(128, "Command is " + command );
 				populateServerEngineForm(request);
 				ServerEngine server = LocationService.getInstance().getServerEngineByName(serverEngineName);
-				// Versions "1", "1.x" or starting with "2.0" only support the blocking backup and
-				// have no status view. A version such as "10.0" does not take that
-				// path.
-				if (!server.getVersion().startsWith("1.") && !server.getVersion().equals("1") && !server.getVersion().startsWith("2.0"))
+				// Old engines only support the blocking backup and have no status view.
+				if (!isOldEngine(server))
 				{
                 	if ( "status".equals( command ) )
                     	return executeStatus( mapping, form, request, response, client, server );
@@ -187,6 +185,15 @@ public class AesBackupAction extends AesAction {
             }
         }
         return opStatus;
+    }
+
+    /**
+     * True for engine versions "1", "1.x" or starting with "2.0", which only support the blocking
+     * backup and restore. A version such as "10.0" is not old.
+     */
+    static boolean isOldEngine(ServerEngine engine)
+    {
+        return engine.getVersion().startsWith("1.") || engine.getVersion().equals("1") || engine.getVersion().startsWith("2.0");
     }
 
     public static boolean isMSEFrameworkAdminOperationStatusSupported(AesVersion serverVersion)

@@ -111,7 +111,7 @@ public class AesRestoreAction extends AesAction
         }
         // "1", 1.x and 2.0.x engines get no status view; "status" just lists files, and "restore"
         // waits for the synchronous result.
-        if (engine.getVersion().startsWith("1.") || engine.getVersion().equals("1") || engine.getVersion().startsWith("2.0")) {
+        if (AesBackupAction.isOldEngine(engine)) {
             // 1.x and 2.0.x engines use the original synchronous restore
             if (command.equals("status")) {
                 return executeList(mapping, request);
