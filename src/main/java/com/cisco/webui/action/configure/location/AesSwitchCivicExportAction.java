@@ -52,7 +52,6 @@ public class AesSwitchCivicExportAction extends AesAction
     private static final int BUFFER_SIZE = 1024;
 
     String CIVIC_INFO_OUTPUT_FILENAME = "switch-civic-info.txt";
-    String assetOutputFileName = null;
 
     @Override
     public ActionForward executeAction(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response, UserContainer user) throws Exception
@@ -157,7 +156,7 @@ public class AesSwitchCivicExportAction extends AesAction
 
         // Create file reference
         String fileSeparator = System.getProperty("file.separator");
-        assetOutputFileName = rootDir.getAbsolutePath() + fileSeparator + CIVIC_INFO_OUTPUT_FILENAME;
+        String assetOutputFileName = rootDir.getAbsolutePath() + fileSeparator + CIVIC_INFO_OUTPUT_FILENAME;
         AesLogImpl.getInstance().trace1(128, "Saving asset info to file: " + assetOutputFileName);
 
         // Creating output object to handle report contents

@@ -68,7 +68,6 @@ public class WiredSwitchListAction extends AesAction
     private static final int BUFFER_SIZE = 1024;    
     
     String CIVIC_INFO_OUTPUT_FILENAME = "switch-civic-info.txt";
-    String assetOutputFileName = null;
 
     
     
@@ -1176,7 +1175,7 @@ public class WiredSwitchListAction extends AesAction
             rootDir.mkdir();
              
         String file_separator = System.getProperty("file.separator");
-        assetOutputFileName = rootDir.getAbsolutePath() + file_separator + CIVIC_INFO_OUTPUT_FILENAME;
+        String assetOutputFileName = rootDir.getAbsolutePath() + file_separator + CIVIC_INFO_OUTPUT_FILENAME;
         AesLogImpl.getInstance().trace1(128, "Saving asset info to file: "+ assetOutputFileName);
             
         StringBuffer buff = new StringBuffer();
