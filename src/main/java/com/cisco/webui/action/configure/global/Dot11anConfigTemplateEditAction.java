@@ -49,30 +49,9 @@ public class Dot11anConfigTemplateEditAction extends Dot11anConfigTemplateCGEdit
             Dot11anConfigTemplate.class, objId, getUserContainer(request).getCurrentPartitionMask());
     templateForm.updateRefWithSetables(dot11anTemplate);
     Date currentTime = new java.util.Date();
-    String activeMcs = request.getParameter("mcsDataRates");    
     List mcsConfigTemplates = dot11anTemplate.getMcsConfigTemplates();
-    Iterator mcsTemplates = mcsConfigTemplates.iterator();
-    while (mcsTemplates.hasNext()) {
-      MCSConfigTemplate mcsTemplate = (MCSConfigTemplate)mcsTemplates.next();
-      // Clear support first so that any index left out of mcsDataRates ends up disabled, not left
-      // at its old value.
-      mcsTemplate.setMcsSupport(false);
-      mcsTemplate.setLastModifiedAt(currentTime.getTime());
-      int mcsIdx = mcsTemplate.getMcsIndex();
-      // Row names are rebuilt from the parent name so that a rename carries over. For example,
-      // template "T1" at index 5 becomes "T1_5_2".
-      mcsTemplate.setTemplateName(dot11anTemplate.getTemplateName() + "_" + mcsIdx + "_" + 2);
-      // mcsDataRates lists the enabled indexes, comma separated. Every token must parse as an int,
-      // with no spaces; otherwise parseInt throws NumberFormatException. For example, "1,3,8"
-      // enables only rows 1, 3 and 8.
-      StringTokenizer mcsActiveSet = new StringTokenizer(activeMcs == null ? "" : activeMcs, ",");
-      while (mcsActiveSet.hasMoreTokens()) {
-        if (mcsIdx == Integer.parseInt(mcsActiveSet.nextToken())) {
-          mcsTemplate.setMcsSupport(true);
-          break;
-        }
-      }
-    }
+    applyMcsSelection(mcsConfigTemplates, dot11anTemplate.getTemplateName(),
+        request.getParameter("mcsDataRates"), currentTime.getTime());
     //populate the request attribute with info from mcsConfigTemplates
     request.setAttribute("dot11nMCSList", mcsConfigTemplates);
     // These attributes are set before the duplicate check so the page can be shown again with the
@@ -117,6 +96,45 @@ public class Dot11anConfigTemplateEditAction extends Dot11anConfigTemplateCGEdit
   }
 
   /**
+   * Rebuilds every MCS row of the template from the posted selection, as the save and the
+   * apply-template actions both do before storing the rows.
+   */
+  private static void applyMcsSelection(List mcsConfigTemplates, String templateName,
+                                        String activeMcs, long modifiedAt) {
+    Iterator mcsTemplates = mcsConfigTemplates.iterator();
+    while (mcsTemplates.hasNext()) {
+      MCSConfigTemplate mcsTemplate = (MCSConfigTemplate)mcsTemplates.next();
+      // Clear support first so that any index left out of mcsDataRates ends up disabled, not left
+      // at its old value.
+      mcsTemplate.setMcsSupport(false);
+      mcsTemplate.setLastModifiedAt(modifiedAt);
+      int mcsIdx = mcsTemplate.getMcsIndex();
+      // Row names are rebuilt from the parent name so that a rename carries over. For example,
+      // template "T1" at index 5 becomes "T1_5_2".
+      mcsTemplate.setTemplateName(templateName + "_" + mcsIdx + "_" + 2);
+      if (isMcsActive(activeMcs, mcsIdx)) {
+        mcsTemplate.setMcsSupport(true);
+      }
+    }
+  }
+
+  /**
+   * Whether mcsDataRates lists the index. It lists the enabled indexes, comma separated; a null
+   * parameter lists none. Every token up to the match must parse as an int, with no spaces;
+   * otherwise parseInt throws NumberFormatException. For example, "1,3,8" enables only rows 1, 3
+   * and 8.
+   */
+  private static boolean isMcsActive(String activeMcs, int mcsIdx) {
+    StringTokenizer mcsActiveSet = new StringTokenizer(activeMcs == null ? "" : activeMcs, ",");
+    while (mcsActiveSet.hasMoreTokens()) {
+      if (mcsIdx == Integer.parseInt(mcsActiveSet.nextToken())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
    * Runs the same validation and save as executeSaveAction, then gathers the instances and config
    * groups the template can be applied to.
    */
@@ -136,23 +154,9 @@ public class Dot11anConfigTemplateEditAction extends Dot11anConfigTemplateCGEdit
           Dot11anConfigTemplate.class, objId, getUserContainer(request).getCurrentPartitionMask());
     templateForm.updateRefWithSetables(dot11anTemplate);
     Date currentTime = new java.util.Date();
-    String activeMcs = request.getParameter("mcsDataRates");    
     List mcsConfigTemplates = dot11anTemplate.getMcsConfigTemplates();
-    Iterator mcsTemplates = mcsConfigTemplates.iterator();
-    while (mcsTemplates.hasNext()) {
-      MCSConfigTemplate mcsTemplate = (MCSConfigTemplate)mcsTemplates.next();
-      mcsTemplate.setLastModifiedAt(currentTime.getTime());
-      mcsTemplate.setMcsSupport(false);
-      int mcsIdx = mcsTemplate.getMcsIndex();
-      mcsTemplate.setTemplateName(dot11anTemplate.getTemplateName() + "_" + mcsIdx + "_" + 2);
-      StringTokenizer mcsActiveSet = new StringTokenizer(activeMcs == null ? "" : activeMcs, ",");
-      while (mcsActiveSet.hasMoreTokens()) {
-        if (mcsIdx == Integer.parseInt(mcsActiveSet.nextToken())) {
-          mcsTemplate.setMcsSupport(true);
-          break;
-        }
-      }
-    }
+    applyMcsSelection(mcsConfigTemplates, dot11anTemplate.getTemplateName(),
+        request.getParameter("mcsDataRates"), currentTime.getTime());
     //populate the request attribute with info from mcsConfigTemplates
     request.setAttribute("dot11nMCSList", mcsConfigTemplates);
     request.setAttribute("dot11anConfigTemplateForm", templateForm);
@@ -321,12 +325,8 @@ public class Dot11anConfigTemplateEditAction extends Dot11anConfigTemplateCGEdit
 
         // Rows are enabled only for indexes listed in mcsDataRates. All other rows keep the
         // default support value of a new MCSConfigTemplate.
-        StringTokenizer mcsActiveSet = new StringTokenizer(activeMcs == null ? "" : activeMcs, ",");
-        while (mcsActiveSet.hasMoreTokens()) {
-          if (idx == Integer.parseInt(mcsActiveSet.nextToken())) {
-            mcsTemplate.setMcsSupport(true);
-            break;
-          }
+        if (isMcsActive(activeMcs, idx)) {
+          mcsTemplate.setMcsSupport(true);
         }
         mcsConfigTemplates.add(mcsTemplate);
         mcsTemplate.setDot11anConfigTemplate(dot11anTemplate);

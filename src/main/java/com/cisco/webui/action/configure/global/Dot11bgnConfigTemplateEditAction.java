@@ -52,37 +52,8 @@ public class Dot11bgnConfigTemplateEditAction extends Dot11bgnConfigTemplateCGEd
 		Dot11bgnConfigTemplate updatedRef = null;
 		List mcsConfigTemplateList = null;
 		
-		String dataRates =  request.getParameter("mcsDataRates");
-		int mcsIndex;
-		
-		// Every MCS entry is reset to unsupported, then marked supported only if its index appears
-		// in the comma list. Example: "1,3,8" enables indexes 1, 3 and 8 and disables the rest.
 		List mcsList = ref.getMcsConfigTemplates();
-		Iterator iter = mcsList.iterator();
-		MCSConfigTemplate mcsConfig;
-		StringTokenizer st = null;
-		while (iter.hasNext()) {
-			mcsConfig = (MCSConfigTemplate)iter.next();
-			mcsConfig.setLastModifiedAt(currentTime.getTime());
-			mcsConfig.setMcsSupport(false);
-			mcsIndex = mcsConfig.getMcsIndex();
-            String templatename=ref.getTemplateName();
-			// MCS names are rebuilt on every save as name_index_1, for example "abc_5_1", so they
-			// follow a renamed template.
-			mcsConfig.setTemplateName(templatename+"_"+mcsIndex+"_"+1);
-
-            // A null "mcsDataRates" makes the StringTokenizer constructor throw
-            // NullPointerException when the template has MCS entries. A token that is not a plain
-            // integer, such as " 3", throws NumberFormatException.
-            st = new StringTokenizer(dataRates,",");
-
-			while (st.hasMoreTokens()) {
-				if(mcsIndex == Integer.parseInt(st.nextToken())) {
-					mcsConfig.setMcsSupport(true);
-				    break;
-				}
-			}
-		}
+		applyMcsSelection(mcsList, ref.getTemplateName(), request.getParameter("mcsDataRates"), currentTime.getTime());
 		
 		
 		ref.setLastModifiedAt(currentTime.getTime());
@@ -108,6 +79,36 @@ public class Dot11bgnConfigTemplateEditAction extends Dot11bgnConfigTemplateCGEd
     }
     
     
+    
+    /**
+     * Every MCS entry is reset to unsupported, then marked supported only if its index appears in
+     * the comma list. Example: "1,3,8" enables indexes 1, 3 and 8 and disables the rest.
+     */
+    private static void applyMcsSelection(List mcsList, String templatename, String dataRates, long modifiedAt)
+    {
+        Iterator iter = mcsList.iterator();
+        while (iter.hasNext()) {
+            MCSConfigTemplate mcsConfig = (MCSConfigTemplate)iter.next();
+            mcsConfig.setLastModifiedAt(modifiedAt);
+            mcsConfig.setMcsSupport(false);
+            int mcsIndex = mcsConfig.getMcsIndex();
+            // MCS names are rebuilt on every save as name_index_1, for example "abc_5_1", so they
+            // follow a renamed template.
+            mcsConfig.setTemplateName(templatename+"_"+mcsIndex+"_"+1);
+
+            // A null "mcsDataRates" makes the StringTokenizer constructor throw
+            // NullPointerException when the template has MCS entries. A token that is not a plain
+            // integer, such as " 3", throws NumberFormatException.
+            StringTokenizer st = new StringTokenizer(dataRates,",");
+
+            while (st.hasMoreTokens()) {
+                if(mcsIndex == Integer.parseInt(st.nextToken())) {
+                    mcsConfig.setMcsSupport(true);
+                    break;
+                }
+            }
+        }
+    }
     
     @Override
     public ActionForward executeShowApplyTemplateAction ( 
@@ -135,30 +136,9 @@ public class Dot11bgnConfigTemplateEditAction extends Dot11bgnConfigTemplateCGEd
         
         Date currentTime = new Date();
         
-        // update the MC supports.
-        String dataRates =  request.getParameter("mcsDataRates");
+        // Applies the posted MCS selection before the template is updated, as the save action does.
         List mcsList = ref.getMcsConfigTemplates();
-        Iterator iter = mcsList.iterator();
-        MCSConfigTemplate mcsConfig;
-        int mcsIndex;
-        StringTokenizer st = null;
-        
-        // Applies the posted MCS selection before the template is updated, using the same
-        // reset-then-match rule as the save action.
-        while (iter.hasNext()) {
-            mcsConfig = (MCSConfigTemplate)iter.next();
-            mcsConfig.setLastModifiedAt(currentTime.getTime());
-            mcsConfig.setMcsSupport(false);
-            mcsIndex = mcsConfig.getMcsIndex();
-            mcsConfig.setTemplateName(ref.getTemplateName()+"_"+mcsIndex+"_"+1);
-            st = new StringTokenizer(dataRates,",");
-            while (st.hasMoreTokens()) {
-                if(mcsIndex == Integer.parseInt(st.nextToken())) {
-                    mcsConfig.setMcsSupport(true);
-                    break;
-                }
-            }
-        }
+        applyMcsSelection(mcsList, ref.getTemplateName(), request.getParameter("mcsDataRates"), currentTime.getTime());
         
         // update the data.
         try {
