@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.global;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.CollectionConstants;
 import com.cisco.server.common.TemplateInstanceStatus;
@@ -237,10 +238,11 @@ public class Dot11bRrmThresholdsTemplateCGEditAction extends UiAction {
 				}
 				list = l;
 		  } else {
+		  		PartitionMask currentPM = getUserContainer(request).getCurrentPartitionMask();
 		  		list = new ArrayList();
 		  		for (int i = 0; i < templateIds.length; ++i) {
 		  			list.add(getConfigService().getObjectById(Dot11bRrmThresholdsTemplate.class,
-		  				templateIds[i], getUserContainer(request).getCurrentPartitionMask()));
+		  				templateIds[i], currentPM));
 		  		}
 		  }
 		  

@@ -1,6 +1,7 @@
 package com.cisco.webui.action.configure.global;
 
 import com.lorrono.common.logging.AesLogImpl;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.CollectionConstants;
 import com.cisco.server.common.TemplateInstanceStatus;
@@ -240,10 +241,10 @@ public class Dot11bTPCTemplateCGEditAction extends UiAction {
                 templateIds[i] = ((Dot11bTPCTemplate) tplList.get(i)).getObjectId();
             }
         } else {
+            PartitionMask currentPM = getUserContainer(request).getCurrentPartitionMask();
             tplList = new ArrayList();
             for (int i = 0; i < templateIds.length; i++) {
-                tplList.add(getConfigService().getObjectById(Dot11bTPCTemplate.class, templateIds[i],
-                        getUserContainer(request).getCurrentPartitionMask()));
+                tplList.add(getConfigService().getObjectById(Dot11bTPCTemplate.class, templateIds[i], currentPM));
             }
         }
         AesLogImpl.getInstance().trace(128, new Object[]{"Size of templateObjs " + tplList.size()});
