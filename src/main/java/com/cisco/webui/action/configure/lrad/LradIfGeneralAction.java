@@ -154,24 +154,7 @@ public class LradIfGeneralAction extends LradIfCGGeneralAction
     	if(lrad.getMonitorOnlyMode()==5)
         {
         	
-            //Get the meshnode
-	    	String macAddress = lradIfForm.getMacAddress();
-        	Properties properties = new Properties(); 
-            properties.put("macAddress",macAddress);
-            AesLogImpl.getInstance().trace1(128,"Getting meshnode" + macAddress);
-            // The mesh node is looked up by MAC address only, while the mesh config below is also
-            // filtered by the partition mask.
-            LradMeshNode lradMeshNode = (LradMeshNode) getConfigService().getObjectByKeyProperties("LradMeshNode", properties);
-            AesLogImpl.getInstance().trace1(128,"Meshnode not null");
-            LradMeshNodeForm lradMeshNodeForm = new LradMeshNodeForm(lradMeshNode);
-            request.setAttribute("lradMeshNodeForm", lradMeshNodeForm);
- 
-            //Mesh config
-            Properties properties2 = new Properties();
-            properties2.put("deviceIpAddress",deviceIpAddress);
-            MeshConfig meshConfig = (MeshConfig)getConfigService().getObjectByKeyProperties("MeshConfig", properties2,getUserContainer( request ).getCurrentPartitionMask());
-            MeshConfigForm meshConfigForm = new MeshConfigForm(meshConfig);
-            request.setAttribute("meshConfigForm", meshConfigForm);
+            LradMeshNodeForm lradMeshNodeForm = setMeshForms(request, lradIfForm);
             
             // ifSame is either "yes" or empty. The two conditions need different ifType values, so
             // at most one matches. For example, ifType 2, backhaul 0 and sub-band 1 give "yes";
@@ -385,22 +368,7 @@ public class LradIfGeneralAction extends LradIfCGGeneralAction
         
         if(lrad.getMonitorOnlyMode()==5)
         {
-            //Get the meshnode
-	    	String macAddress = lradIfForm.getMacAddress();
-        	Properties properties = new Properties(); 
-            properties.put("macAddress",macAddress);
-            AesLogImpl.getInstance().trace1(128,"Getting meshnode" + macAddress);
-            LradMeshNode lradMeshNode = (LradMeshNode) getConfigService().getObjectByKeyProperties("LradMeshNode", properties);
-            AesLogImpl.getInstance().trace1(128,"Meshnode not null");
-            LradMeshNodeForm lradMeshNodeForm = new LradMeshNodeForm(lradMeshNode);
-            request.setAttribute("lradMeshNodeForm", lradMeshNodeForm);
- 
-            //Mesh config
-            Properties properties2 = new Properties();
-            properties2.put("deviceIpAddress",lradIfForm.getDeviceIpAddress());
-            MeshConfig meshConfig = (MeshConfig)getConfigService().getObjectByKeyProperties("MeshConfig", properties2,getUserContainer( request ).getCurrentPartitionMask());
-            MeshConfigForm meshConfigForm = new MeshConfigForm(meshConfig);
-            request.setAttribute("meshConfigForm", meshConfigForm);
+            LradMeshNodeForm lradMeshNodeForm = setMeshForms(request, lradIfForm);
             
             String ifSame = "";
             int ifType = lradIfForm.getIfType();
@@ -536,6 +504,33 @@ public class LradIfGeneralAction extends LradIfCGGeneralAction
 
         //call detail action
         return executeDetailAction(mapping, form, request, response);
+    }
+
+    /**
+     * Puts the interface's mesh node on the request as "lradMeshNodeForm" and its controller's mesh
+     * config as "meshConfigForm", and returns the mesh node form.
+     */
+    private LradMeshNodeForm setMeshForms (HttpServletRequest request, LradIfForm lradIfForm) throws Exception
+    {
+        //Get the meshnode
+        String macAddress = lradIfForm.getMacAddress();
+        Properties properties = new Properties(); 
+        properties.put("macAddress",macAddress);
+        AesLogImpl.getInstance().trace1(128,"Getting meshnode" + macAddress);
+        // The mesh node is looked up by MAC address only, while the mesh config below is also
+        // filtered by the partition mask.
+        LradMeshNode lradMeshNode = (LradMeshNode) getConfigService().getObjectByKeyProperties("LradMeshNode", properties);
+        AesLogImpl.getInstance().trace1(128,"Meshnode not null");
+        LradMeshNodeForm lradMeshNodeForm = new LradMeshNodeForm(lradMeshNode);
+        request.setAttribute("lradMeshNodeForm", lradMeshNodeForm);
+
+        //Mesh config
+        Properties properties2 = new Properties();
+        properties2.put("deviceIpAddress",lradIfForm.getDeviceIpAddress());
+        MeshConfig meshConfig = (MeshConfig)getConfigService().getObjectByKeyProperties("MeshConfig", properties2,getUserContainer( request ).getCurrentPartitionMask());
+        MeshConfigForm meshConfigForm = new MeshConfigForm(meshConfig);
+        request.setAttribute("meshConfigForm", meshConfigForm);
+        return lradMeshNodeForm;
     }
 
     /**
