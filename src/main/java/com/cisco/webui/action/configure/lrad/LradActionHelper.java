@@ -43,6 +43,18 @@ public final class LradActionHelper
             new SimpleDateFormat("MMM dd yyyy H:mm:ss z");
 
     /**
+     * Formats the date with AUDIT_DF. A SimpleDateFormat is not thread-safe, so the shared
+     * instance is used under its own lock.
+     */
+    private static String formatAuditTime(Date date)
+      {
+        synchronized (AUDIT_DF)
+          {
+            return AUDIT_DF.format(date);
+          }
+      }
+
+    /**
      * auditConfig method - this method audits the configuration for the LRAD.
      * @param     wcs
      * @param     request
@@ -60,11 +72,7 @@ public final class LradActionHelper
         Date date = new Date();
         // This timestamp goes to the audit call. The event time shown on the form comes from
         // lrad.getAuditTime() instead.
-        String currentTime;
-        synchronized (AUDIT_DF)
-          {
-            currentTime = AUDIT_DF.format(date);
-          }
+        String currentTime = formatAuditTime(date);
         // Both catch blocks return, so the code after the try block runs only once auditLradTree
         // has returned.
         AuditReport auditReport = null;
@@ -195,12 +203,7 @@ public final class LradActionHelper
         form.setDate(df.format(cal.getTime()));
         // This uses a fresh Date rather than cal, so it can differ by a moment from the fields
         // above.
-        String cTime;
-        synchronized (AUDIT_DF)
-          {
-            cTime = AUDIT_DF.format(new Date());
-          }
-        request.setAttribute("cTime", cTime);
+        request.setAttribute("cTime", formatAuditTime(new Date()));
       }
 
   }
