@@ -137,9 +137,7 @@ public class LocalManagementUserCGGeneralAction extends UiAction {
     String sortOrderBy = null;
     boolean isAscending = true;
     String controllerId = request.getParameter("controllerId");
-    String deviceIp = request.getParameter("deviceIp");
-    if( (deviceIp == null) || (deviceIp.length() == 0) )
-    	deviceIp = request.getParameter("deviceIpAddress");
+    String deviceIp = deviceIpOf(request);
     PagerForm theForm = null;
 
     if (form instanceof PagerForm) {

@@ -135,11 +135,7 @@ public class NetUserPriorityOrderCGGeneralAction extends UiAction
         String orderByColumn = null;
         boolean isAscending = true;
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if(deviceIp == null || deviceIp.length() == 0) 
-        {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         
         PagerForm pagerForm = null;
         if(_form instanceof PagerForm) {

@@ -126,10 +126,7 @@ public class InterfaceGroupsConfigGeneralAction extends InterfaceGroupsConfigCGG
     boolean orderByAsc = true;
     
     String controllerId = request.getParameter("controllerId");
-    String deviceIp = request.getParameter("deviceIp");
-    if ((deviceIp == null) || (deviceIp.length() == 0)) {
-      deviceIp = request.getParameter("deviceIpAddress");
-    }
+    String deviceIp = deviceIpOf(request);
     final String quarantine = request.getParameter("quarantine");
 	AesLogImpl.getInstance().info1(128 , "\n\n\n devuser quarantine :"+quarantine); 
     

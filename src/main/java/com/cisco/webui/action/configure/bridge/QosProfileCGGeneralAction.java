@@ -134,9 +134,7 @@ public class QosProfileCGGeneralAction extends UiAction {
 		String orderByPropName = null;
 		boolean isAscending = true;		
 		String controllerId = request.getParameter("controllerId");
-		String deviceIP = 	request.getParameter("deviceIp");
-		if (deviceIP == null || deviceIP.length() == 0)
-			deviceIP = request.getParameter("deviceIpAddress");
+		String deviceIP = deviceIpOf(request);
 		PagerForm  pagerForm = null;
 		if (form instanceof PagerForm) {
 			pagerForm = (PagerForm) form;

@@ -156,11 +156,7 @@ public class RogueRuleGroupCGGeneralAction extends UiAction {
     	String orderBy = null;
     	boolean orderByAsc = true;
     	String controllerId = request.getParameter("controllerId");
-    	String deviceIpAddress = request.getParameter("deviceIp");
-    	if ( deviceIpAddress == null || deviceIpAddress.length() == 0 )
-    	{
-    		deviceIpAddress = request.getParameter("deviceIpAddress");
-    	}
+    	String deviceIpAddress = deviceIpOf(request);
     	
     	PagerForm pagerInitForm = null;
     	if ( form instanceof PagerForm )

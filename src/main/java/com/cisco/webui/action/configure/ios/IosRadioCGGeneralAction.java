@@ -124,8 +124,7 @@ public class IosRadioCGGeneralAction extends UiAction {
         boolean ascend = true;
 
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        deviceIp = (deviceIp == null || deviceIp.length() == 0) ? request.getParameter("deviceIpAddress") : deviceIp;
+        String deviceIp = deviceIpOf(request);
 
 		PagerForm pagerForm = null;
 		if (form instanceof PagerForm) {

@@ -148,11 +148,7 @@ public class LradIfProfileStatesCGGeneralAction extends UiAction
         String orderByColumn = null;
         boolean ascending = true;
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        if (deviceIp == null || deviceIp.length() == 0)
-        {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         PagerForm pagerForm = null;
         if (form instanceof PagerForm)
         {
