@@ -188,10 +188,7 @@ public class RadiusFallbackConfigCGGeneralAction extends UiAction
       HttpServletResponse httpServletResponse ) throws Exception
   {
     AesLogImpl.getInstance().trace( 128, new Object[] { "Entering executeDetailAction" } );
-    String parentId = httpServletRequest.getParameter( "controllerId" );
-    SwitchForm controllerForm = (SwitchForm) httpServletRequest.getAttribute( "controllerForm" );
-    if ( controllerForm != null )
-      parentId = String.valueOf( controllerForm.getObjectId() );
+    String parentId = controllerIdOf( httpServletRequest );
     Properties lookupProperties = new Properties();
     lookupProperties.put( "lazyParent", new Long( parentId ) );
     RadiusFallbackConfig rfbcFallbackConfigObj = (RadiusFallbackConfig) getConfigService().getObjectByKeyProperties(

@@ -94,21 +94,14 @@ public class CertificateGeneralAction extends CertificateCGGeneralAction {
                                              HttpServletResponse response)
         throws Exception {
 
-        String controllerId = request.getParameter("controllerId");
-        String deviceIp = deviceIpOf(request);
+        String controllerId = controllerIdOf(request);
         if (controllerId == null || controllerId.length() == 0) {
             controllerId = request.getParameter("parentId");
         }
         CertificateForm certificateForm = new CertificateForm();
-        SwitchForm controllerForm = (SwitchForm)request.getAttribute("controllerForm");
-        if (controllerForm != null) {
-            certificateForm.setDeviceIpAddress(deviceIp);
-            certificateForm.setParentId(controllerForm.getObjectId());
-        } else if (controllerId != null) {
-            long parentId = Long.parseLong(controllerId);
-            certificateForm.setDeviceIpAddress(deviceIp);
-            certificateForm.setParentId(parentId);
-
+        if (controllerId != null) {
+            certificateForm.setDeviceIpAddress(deviceIpOf(request));
+            certificateForm.setParentId(Long.parseLong(controllerId));
         }
         request.setAttribute("certificateForm", certificateForm);
         request.setAttribute("viewType", "createCase");

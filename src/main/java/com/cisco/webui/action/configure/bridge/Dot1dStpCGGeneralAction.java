@@ -217,11 +217,10 @@ public class Dot1dStpCGGeneralAction extends UiAction {
 
 		AesLogImpl.getInstance().trace( 128, "Entering executeDetailAction" );
 		Dot1dStp obj;
-		String controllerId = request.getParameter ( "controllerId" );
+		String controllerId = controllerIdOf( request );
 		if ( (controllerId == null) || (controllerId.length() == 0) )
 		{
-			Object controllerForm = request.getAttribute( "controllerForm" );
-			controllerId = (controllerForm != null) ? String.valueOf( ((SwitchForm)controllerForm).getObjectId() ) : request.getParameter ( "parentId" );
+			controllerId = request.getParameter ( "parentId" );
 		}
 		Properties keyProperties = new Properties();
 		// The object is keyed by its parent controller under "lazyParent". controllerId must be

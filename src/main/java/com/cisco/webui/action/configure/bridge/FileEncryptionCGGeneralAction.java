@@ -178,10 +178,7 @@ public class FileEncryptionCGGeneralAction extends UiAction {
                                              HttpServletRequest request, HttpServletResponse response)
             throws Exception {
         AesLogImpl.getInstance().trace(0x80, new Object[]{"Entering executeDetailAction"});
-        String parentId = request.getParameter("controllerId");
-        SwitchForm controllerForm = (SwitchForm)request.getAttribute("controllerForm");
-        if(controllerForm != null)
-            parentId = String.valueOf(controllerForm.getObjectId());
+        String parentId = controllerIdOf(request);
         Properties prop = new Properties();
         prop.put("lazyParent", new Long(parentId));
         FileEncryption redirectPoolCGObj = (FileEncryption)getConfigService().getObjectByKeyProperties("FileEncryption", prop, getUserContainer(request).getCurrentPartitionMask());

@@ -210,11 +210,7 @@ public class GlobalSupplicantCredentialsCGGeneralAction extends UiAction {
     public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form,
             HttpServletRequest request, HttpServletResponse response) throws Exception {
         AesLogImpl.getInstance().trace(128, new Object[] { "Entering executeDetailAction" });
-        String controllerId = request.getParameter("controllerId");
-        SwitchForm controllerForm = (SwitchForm) request.getAttribute("controllerForm");
-        if (controllerForm != null) {
-            controllerId = String.valueOf(controllerForm.getObjectId());
-        }
+        String controllerId = controllerIdOf(request);
         Properties keyProps = new Properties();
         keyProps.put("lazyParent", Long.valueOf(controllerId));
         GlobalSupplicantCredentials obj = (GlobalSupplicantCredentials) getConfigService()

@@ -86,17 +86,10 @@ public class InterfaceConfigGeneralAction extends InterfaceConfigCGGeneralAction
       ActionMapping mapping, ActionForm form,
       HttpServletRequest request, HttpServletResponse response)
       throws Exception {
-    // The parent list accepts controllerId from the pager. Here the controller resolved by
-    // executeAction is used when present, else the "controllerId" parameter.
+    // The parent list accepts controllerId from the pager. Here the "controllerId" parameter is
+    // used, else the controller resolved by executeAction.
     ActionForward forward = super.executeListAction(mapping, form, request, response);
-    long controllerId;
-    SwitchForm resolvedController = (SwitchForm)request.getAttribute("controllerForm");
-    if (resolvedController != null) {
-      controllerId = resolvedController.getObjectId();
-    } else {
-      controllerId = Long.parseLong(request.getParameter("controllerId"));
-    }
-    getWebuiService().getSwitchingFormOnRequest(request, controllerId, "infoLwappTransportMode", "lwappTransportMode");
+    getWebuiService().getSwitchingFormOnRequest(request, Long.parseLong(controllerIdOf(request)), "infoLwappTransportMode", "lwappTransportMode");
     return forward;
   }
   

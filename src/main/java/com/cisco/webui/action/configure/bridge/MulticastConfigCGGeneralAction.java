@@ -269,15 +269,14 @@ public class MulticastConfigCGGeneralAction extends UiAction
        AesLogImpl.getInstance().trace(128, new Object[]{"Entering executeDetailAction"});
 
 
-       String controllerIdStr = request.getParameter("controllerId");
-       // The controller resolved in executeAction is used when present. Otherwise "controllerId",
-       // then "parentId", is read. A missing value throws NumberFormatException.
-       SwitchForm controllerForm = (SwitchForm)request.getAttribute("controllerForm");
+       // "controllerId", else the controller resolved in executeAction, else "parentId" is read. A
+       // missing value throws NumberFormatException.
+       String controllerIdStr = controllerIdOf(request);
        if (controllerIdStr == null || controllerIdStr.length()==0)
        {
            controllerIdStr = request.getParameter("parentId");
        }
-       long controllerId = (controllerForm != null) ? controllerForm.getObjectId () : Long.parseLong (controllerIdStr);
+       long controllerId = Long.parseLong (controllerIdStr);
        Properties complexKey = new Properties();
        // The MulticastConfig is found through its parent controller. The key is a Long, put
        // directly into the Properties table.

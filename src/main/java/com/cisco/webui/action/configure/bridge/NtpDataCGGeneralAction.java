@@ -194,14 +194,10 @@ public class NtpDataCGGeneralAction extends UiAction
     public ActionForward executeDetailAction(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
     {
         AesLogImpl.getInstance().trace(128,"Entering executeDetailAction");
-        // NtpData is found through its parent controller under the "lazyParent" key. The controller
-        // id resolved in executeAction is used; without it the controllerId parameter must be
-        // present and numeric, or Long.valueOf throws NumberFormatException.
-        String controllerIdStr = request.getParameter("controllerId");
-        SwitchForm controllerForm = (SwitchForm) request.getAttribute("controllerForm");
-        if (controllerForm != null) {
-            controllerIdStr = String.valueOf(controllerForm.getObjectId());
-        }
+        // NtpData is found through its parent controller under the "lazyParent" key: the
+        // controllerId parameter, else the controller resolved in executeAction. Without either,
+        // Long.valueOf throws NumberFormatException.
+        String controllerIdStr = controllerIdOf(request);
         Properties properties = new Properties();
         properties.put("lazyParent", Long.valueOf(controllerIdStr));
         NtpData obj = (NtpData) getConfigService().getObjectByKeyProperties("NtpData", properties,getUserContainer(request).getCurrentPartitionMask());
