@@ -147,11 +147,7 @@ public class RogueRuleGroupTemplateGeneralAction extends RogueRuleGroupTemplateC
           Properties p = new Properties();
           p.put("groupId",theTemplate.getObjectId());
           // A failed lookup ends the apply and the error is passed on.
-          try {
-             ruleAppliedList = getConfigService().getObjectsByProperties("RogueRuleGroupRule", p, "priority");
-          } catch (Exception e) {
-             throw e;
-          }
+          ruleAppliedList = getConfigService().getObjectsByProperties("RogueRuleGroupRule", p, "priority");
 
           long[] ruleIds = null;
           RogueRuleGroupRule ruleObj = null;
@@ -166,11 +162,7 @@ public class RogueRuleGroupTemplateGeneralAction extends RogueRuleGroupTemplateC
       
           List<RogueRuleTemplate> ruleList = null;
           if (ruleIds != null && ruleIds.length>0) {
-             try {
-                ruleList = (List<RogueRuleTemplate>)getConfigService().getObjectsByIds(RogueRuleTemplate.class, ruleIds);
-             } catch (Exception e) {
-                 throw e;
-             }
+             ruleList = (List<RogueRuleTemplate>)getConfigService().getObjectsByIds(RogueRuleTemplate.class, ruleIds);
           }
           if (ruleList ==null)
             ruleList = new ArrayList<RogueRuleTemplate>();

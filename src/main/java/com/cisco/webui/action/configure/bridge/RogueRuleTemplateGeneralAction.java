@@ -70,17 +70,11 @@ public class RogueRuleTemplateGeneralAction extends RogueRuleTemplateCGGeneralAc
         	Properties properties = new Properties();
         	properties.put("ruleId", ruleObj.getObjectId());
 
-        	try {
-        		List ruleCollectionObjects = getConfigService().getObjectsByProperties(
-	               			"RogueRuleGroupRule", properties);
-        		if (ruleCollectionObjects != null && ruleCollectionObjects.size() > 0) {
-        			getConfigService().deleteObjects(ruleCollectionObjects);
-        		}
-        	
+        	List ruleCollectionObjects = getConfigService().getObjectsByProperties(
+               			"RogueRuleGroupRule", properties);
+        	if (ruleCollectionObjects != null && ruleCollectionObjects.size() > 0) {
+        		getConfigService().deleteObjects(ruleCollectionObjects);
         	}
-        	catch (Exception e) {
-        		throw e;
-        	}       
         }
 		
         return super.executeDeleteTemplateAction(mapping, form, request, response);
@@ -323,19 +317,14 @@ public class RogueRuleTemplateGeneralAction extends RogueRuleTemplateCGGeneralAc
 									((RogueRuleTemplate) objectList.get(index))
 											.getObjectId());
 
-					try {
-						List ruleCollectionObjects = getConfigService()
-								.getObjectsByProperties(
-										"RogueRuleGroupRule",
-										properties);
-						if (ruleCollectionObjects != null
-								&& ruleCollectionObjects.size() > 0) {
-							getConfigService().deleteObjects(
-									ruleCollectionObjects);
-						}
-
-					} catch (Exception e) {
-						throw e;
+					List ruleCollectionObjects = getConfigService()
+							.getObjectsByProperties(
+									"RogueRuleGroupRule",
+									properties);
+					if (ruleCollectionObjects != null
+							&& ruleCollectionObjects.size() > 0) {
+						getConfigService().deleteObjects(
+								ruleCollectionObjects);
 					}
 				}
 
