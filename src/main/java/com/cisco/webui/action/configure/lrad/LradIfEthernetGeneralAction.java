@@ -54,22 +54,21 @@ public class LradIfEthernetGeneralAction extends
                                              HttpServletResponse response) throws Exception {
         AesLogImpl.getInstance().info1(128,
                                               "Entering executeDetailAction");
-        // A failure in the try after the interface is found is only traced; a missing or
-        // non-numeric objectId, or an unknown object, is rethrown. The rest of the method then
-        // runs with whatever was set before the failure.
+        // A missing or non-numeric objectId, or an unknown object, is thrown. A failure in the try
+        // after the interface is found is only traced; the rest of the method then runs with
+        // whatever was set before the failure.
         String objectIdStr = request.getParameter("objectId");
         AesLogImpl.getInstance().info1(128, "Object Id is " + objectIdStr);
 
-        LradIfEthernet iFRef = null;
+        LradIfEthernet iFRef = (LradIfEthernet)
+            getConfigService().getObjectById(
+                    LradIfEthernet.class,
+                    Long.parseLong(objectIdStr),
+                    getUserContainer(request).getCurrentPartitionMask());
         LradIfEthernetForm iFForm = null;
         Lrad lradRef = null;
 
         try {
-            iFRef = (LradIfEthernet)
-                getConfigService().getObjectById(
-                        LradIfEthernet.class,
-                        Long.parseLong(objectIdStr),
-                        getUserContainer(request).getCurrentPartitionMask());
             lradRef = (Lrad)iFRef.getParent();
             iFForm = new LradIfEthernetForm(iFRef);
     
@@ -89,9 +88,6 @@ public class LradIfEthernetGeneralAction extends
             } 
         }
         catch(Exception ex) {
-            if (iFRef == null) {
-                throw ex;
-            }
             AesLogImpl.getInstance().trace5(128, "Ethernet interface ",
                     iFRef.getName()," for slot ID ",iFRef.getSlotId(),
                     " does not have the ability to set VLANs");
