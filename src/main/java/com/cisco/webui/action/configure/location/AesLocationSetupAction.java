@@ -98,22 +98,19 @@ public class AesLocationSetupAction extends AesAction
         // written back whole. Its other fields are kept as the engine returned them.
         AesServerInfo serverInfo = client.getClientAdminImpl().getServerInfo();
 
-        if (serverInfo == null)
-        {
-        	AesLogImpl.getInstance().error(128, new Object[]{"LOCATION Parameter setup failed-ServerInfo API"});
-        	request.setAttribute("Message", getStringResource("location", "serverInfo.error_unableToSave"));
-        }
-        else
+        // A server info that cannot be read counts as a failed save.
+        AesResult result2 = null;
+        if (serverInfo != null)
         {
         	serverInfo.setKeepAbsentDataInMins(setupForm.getKeepAbsentDataInMins());
-        	AesResult result2 = client.getClientAdminImpl().setServerInfo(serverInfo);
-        	if ((result2 == null) || (!result2.getResult()))
-        	{
-        		AesLogImpl.getInstance().error(128, new Object[]{"LOCATION Parameter setup failed-ServerInfo API"});
-        		// This uses the same attribute and text as the setup failure above, so it replaces
-        		// that message.
-        		request.setAttribute("Message", getStringResource("location", "serverInfo.error_unableToSave"));
-        	}
+        	result2 = client.getClientAdminImpl().setServerInfo(serverInfo);
+        }
+        if ((result2 == null) || (!result2.getResult()))
+        {
+        	AesLogImpl.getInstance().error(128, new Object[]{"LOCATION Parameter setup failed-ServerInfo API"});
+        	// This uses the same attribute and text as the setup failure above, so it replaces
+        	// that message.
+        	request.setAttribute("Message", getStringResource("location", "serverInfo.error_unableToSave"));
         }
         
 		// Redisplay reads both objects back from the engine, so the page shows the stored values

@@ -53,16 +53,12 @@ public class AesPollingParamsAction
         QueryCriteria qc = new QueryCriteria(ServerEngine.class);
         qc.setExpression(Exprs.eq("serverName", serverEngineName));
         List serverEngineObjectList = getConfigService().getObjectsByQuery(qc);
-        ServerEngine serverEngine = null;
-        if (serverEngineObjectList.size() > 0) 
-        {
-            serverEngine = (ServerEngine)serverEngineObjectList.get(0);
-        }
-        if (serverEngine == null)
+        if (serverEngineObjectList.isEmpty())
         {
             request.setAttribute("Message", "Server engine " + serverEngineName + " was not found.");
             return mapping.findForward("success");
         }
+        ServerEngine serverEngine = (ServerEngine)serverEngineObjectList.get(0);
         ServerEngineForm serverEngineForm = new ServerEngineForm(serverEngine);
         if (serverEngine.getProductType()!= 0 &&
                 MseServiceHelper.isLocationEnabled(serverEngine))
