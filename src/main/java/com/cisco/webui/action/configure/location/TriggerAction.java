@@ -599,7 +599,6 @@ public class TriggerAction extends AesAction {
 
         // A missing selectedKeys deletes nothing, but the success message is still returned.
         String selectedKeys = request.getParameter("selectedKeys");
-        Class clazz = null;
         long trackId = 0;
         if (selectedKeys != null) {
             StringTokenizer st = new StringTokenizer(selectedKeys, ",");
@@ -608,7 +607,7 @@ public class TriggerAction extends AesAction {
             while (st.hasMoreTokens()) {
                 String selectedKey = st.nextToken();
                 String conditionType = "";
-                clazz = null;
+                Class clazz = null;
                 // Each key is "id_conditionType", split at the first underscore;
                 // "42_triggerMovement" gives objId "42" and type "triggerMovement". The test ix >
                 // 0 requires a non-empty id before the underscore. A key without one, or with an
