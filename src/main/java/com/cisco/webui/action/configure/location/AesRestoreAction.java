@@ -271,7 +271,7 @@ public class AesRestoreAction extends AesAction
                 // always remove the session from the cache, which ensures a new one will be created
                 // when a new operation is run
                 if (aesClientCache != null) {
-                    synchronized (AesRestoreAction.class) { aesClientCache.remove(aesClient.getServerIPAddress()); }
+                    removeCachedClient(aesClient.getServerIPAddress());
                     AesLogImpl.getInstance().trace2(268435456, "MSE Restore", "Removing client session from cache for - " + aesClient.getServerIPAddress());
                 }
 
@@ -559,7 +559,7 @@ public class AesRestoreAction extends AesAction
                         // always remove the session from the cache, which ensures a new one will be created
                         // when a new operation is run
                         if (aesClientCache != null) {
-                            synchronized (AesRestoreAction.class) { aesClientCache.remove(aesClient.getServerIPAddress()); }
+                            removeCachedClient(aesClient.getServerIPAddress());
                             AesLogImpl.getInstance().trace2(268435456, "MSE Restore", "Removing client session from cache for - " + aesClient.getServerIPAddress());
                         }
                         // The engine is looked up again by the client's address rather than passed
@@ -581,11 +581,11 @@ public class AesRestoreAction extends AesAction
     // If we have an AesClient in our session cache, return it. If we don't, or if we want a new
     // session because we think our cached session may have expired, then get and return a new client
     // session and cache that.
-    private AesClient getCachedClient(ServerEngine engine, boolean isRenew) throws ServerEngineUnreachableException {
+    // The cache is shared by all requests, so it is read and written under the class lock only.
+    private static synchronized AesClient getCachedClient(ServerEngine engine, boolean isRenew) throws ServerEngineUnreachableException {
         AesClient aesClient = null;
         String engineDesc = engine.getServerName() + ":" + engine.getIpAddress();
         try {
-            synchronized (AesRestoreAction.class) {
             if (aesClientCache != null) {
                 AesLogImpl.getInstance().trace2(268435456, "MSE Restore", "Fetching cached client session for - " + engineDesc);
                 aesClient = (AesClient)aesClientCache.get(engine.getIpAddress());
@@ -604,12 +604,15 @@ public class AesRestoreAction extends AesAction
                 aesClientCache = new HashMap();
                 aesClientCache.put(engine.getIpAddress(), aesClient);
             }
-            }
         } catch (ServerEngineUnreachableException seu) {
             AesLogImpl.getInstance().error(512, new Object[] {"Server is unreachable when fetching AesClient from cache for " + engineDesc + " during  Restore"}) ;
             throw seu;
         }
         return aesClient;
+    }
+
+    private static synchronized void removeCachedClient(String ipAddress) {
+        aesClientCache.remove(ipAddress);
     }
 
 }
