@@ -239,18 +239,15 @@ public class TempUserEditAction extends TempUserCGEditAction {
                     catch (Exception ex)
                     {  // Catch all exceptions thrown and report them with the add result
                         AesLogImpl.getInstance().throwing(128, "TempUserEditAction", "executeAddLobbyAmbDefaults", ex);
+                        StringBuffer buf = new StringBuffer(msg);
+                        buf.append(" but could not set Lobby Ambassador defaults.");
                         if (ex instanceof InvalidArgumentException ||
                             ex instanceof FileNotFoundException ||
                             ex instanceof IOException)
                         {
-                            StringBuffer buf = new StringBuffer(msg);
-                            buf.append(" but could not set Lobby Ambassador defaults. ").append(getStringResource("errorCodes", ex.getMessage()));
-                            request.setAttribute("userAddResult", new UserAddResult(userForm.getUserName(), buf.toString()));
+                            buf.append(" ").append(getStringResource("errorCodes", ex.getMessage()));
                         }
-                        else
-                        {
-                            request.setAttribute("userAddResult", new UserAddResult(userForm.getUserName(), msg + " but could not set Lobby Ambassador defaults."));
-                        }
+                        request.setAttribute("userAddResult", new UserAddResult(userForm.getUserName(), buf.toString()));
                     }
                  }
 
