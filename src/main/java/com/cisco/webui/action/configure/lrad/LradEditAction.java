@@ -349,8 +349,7 @@ public class LradEditAction extends LradCGEditAction {
                 skipMeshNode = true;
             }
         }
-        if (ap.getLradName() == null ? lradForm.getLradName() != null
-                : !ap.getLradName().equals(lradForm.getLradName())) {
+        if (!java.util.Objects.equals(ap.getLradName(), lradForm.getLradName())) {
             sync = true;
         }
         // An encryption change triggers a reboot but no domain resync.
