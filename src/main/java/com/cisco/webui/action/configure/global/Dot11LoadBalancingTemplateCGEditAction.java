@@ -193,7 +193,7 @@ public class Dot11LoadBalancingTemplateCGEditAction extends UiAction {
         List tList = null;
         if (selectEntireList) {
             // This lookup passes the current partition mask, like the per-id paths in this class.
-            tList = (List) getConfigService().getObjectsByClass("Dot11LoadBalancingTemplate", getUserContainer(request).getCurrentPartitionMask());
+            tList = getConfigService().getObjectsByClass("Dot11LoadBalancingTemplate", getUserContainer(request).getCurrentPartitionMask());
             templateIds = new long[tList.size()];
             for (int i=0; i<templateIds.length; i++) {
                 templateIds[i] = ((Dot11LoadBalancingTemplate)tList.get(i)).getObjectId();
