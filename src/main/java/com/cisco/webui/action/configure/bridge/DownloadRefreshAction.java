@@ -327,7 +327,6 @@ public final class DownloadRefreshAction extends UiAction {
                 isFtp = true;
                 request.setAttribute("sType", FTP);
             } else {
-                isFtp = false;
                 request.setAttribute("sType", TFTP);
             }
         }
