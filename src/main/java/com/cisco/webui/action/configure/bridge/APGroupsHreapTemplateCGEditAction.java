@@ -15,8 +15,10 @@ import com.cisco.webui.webutil.ResourceUtil;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -278,7 +280,7 @@ public class APGroupsHreapTemplateCGEditAction extends UiAction
 	    	APGroupsHreapTemplate objAPGroupsTemplate = (APGroupsHreapTemplate)templateObjs.get(i);            
 	        tempInstanceList = objAPGroupsTemplate.getApplicableInstanceContainers(getUserContainer(request).getCurrentPartitionMask());
 	        TemplateInstanceStatus templateInstanceStatus=null;
-	        List currentIds = new ArrayList();
+	        Set currentIds = new HashSet();
 	        for(int j = 0; j < tempInstanceList.size(); j++)
 	        {
 	        	templateInstanceStatus =  (TemplateInstanceStatus)tempInstanceList.get(j);            
