@@ -3,6 +3,7 @@ package com.cisco.webui.action.configure.lrad;
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.common.scheduler.TaskScheduler;
 import com.cisco.common.task.TaskKey;
+import com.cisco.common.util.PartitionMask;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.common.errors.InternalException;
 import com.cisco.server.common.errors.ObjectNotFoundException;
@@ -101,9 +102,9 @@ public final class LradListCommandAction extends UiAction
         if (lradIfIds == null) {
             lradIfIds = (String[]) request.getSession().getAttribute("lradIfIds");
         }
-        AesLogImpl.getInstance().trace1(128, "selected id size " + lradIfIds.length);
+        AesLogImpl.getInstance().trace1(128, "selected id size " + (lradIfIds == null ? 0 : lradIfIds.length));
 
-       List allLrads = getSelectedApObjects(lradIfIds);
+       List allLrads = getSelectedApObjects(lradIfIds, getUserContainer(request).getCurrentPartitionMask());
        // Remove duplicate APs.
        Set uniqueLrads = new HashSet();
        uniqueLrads.addAll(allLrads);	   
@@ -147,6 +148,9 @@ public final class LradListCommandAction extends UiAction
         return mapping.findForward("success");
     } else if ( commandName != null && commandName.equals("removeForeignAp") ) {
             String[] lradIfIds = request.getParameterValues("selectedForeignApIds");
+            if (lradIfIds == null) {
+                return mapping.findForward("success");
+            }
             AesLogImpl.getInstance().trace1(128, "selected id size " + lradIfIds.length);
             for ( int in = 0; in < lradIfIds.length; in++ ) {
                     AesLogImpl.getInstance().trace1(128, "id " + lradIfIds[in]);
@@ -161,6 +165,9 @@ public final class LradListCommandAction extends UiAction
     }
         else if (commandName != null && commandName.equals("removeAps")) {
             String[] lradIfIds = request.getParameterValues("selectedLradIfIds");
+            if (lradIfIds == null) {
+                return mapping.findForward("success");
+            }
             HashMap sdMap = new HashMap();
             AesLogImpl.getInstance().trace1(128, "selected Radio ids size " + lradIfIds.length);            
             boolean flgFailure=false;
@@ -311,16 +318,24 @@ public final class LradListCommandAction extends UiAction
         buffer.append(getStringResource(ResourceUtil.CONFIGURE_BUNDLE, "lrad.configureList.ExportApConfig.tertiaryController"));
         buffer.append("\n");
         //write data to the file
-        for (Lrad lrad : lradList) {
-            buffer.append(lrad.getLradName() + ",");
-            buffer.append(lrad.getEthernetMac() + ",");
-            buffer.append(lrad.getLocation() + ",");
-            buffer.append(lrad.getPrimaryMwar() + ",");
-            buffer.append(lrad.getSecondaryMwar() + ",");
-            buffer.append(lrad.getTertiaryMwar());
+        for (Lrad lrad : (lradList != null ? lradList : new ArrayList<Lrad>())) {
+            buffer.append(csvField(lrad.getLradName()) + ",");
+            buffer.append(csvField(lrad.getEthernetMac()) + ",");
+            buffer.append(csvField(lrad.getLocation()) + ",");
+            buffer.append(csvField(lrad.getPrimaryMwar()) + ",");
+            buffer.append(csvField(lrad.getSecondaryMwar()) + ",");
+            buffer.append(csvField(lrad.getTertiaryMwar()));
             buffer.append("\n");
         }
         return buffer;
+    }
+
+    private static String csvField(Object value) {
+        String s = String.valueOf(value);
+        if (s.indexOf(',') >= 0 || s.indexOf('"') >= 0 || s.indexOf('\n') >= 0 || s.indexOf('\r') >= 0) {
+            return "\"" + s.replace("\"", "\"\"") + "\"";
+        }
+        return s;
     }
 
     public void setMessageOnRequest(HttpServletRequest request,HashMap apMap){
@@ -353,6 +368,9 @@ public final class LradListCommandAction extends UiAction
 				"Entering executeAuditConfigaAction: LradListCommandAction" );
 
 		String[] ids = request.getParameterValues("selectedLradIfIds");
+		if (ids == null) {
+			return mapping.findForward("success");
+		}
 		
 		AesLogImpl.getInstance().trace1(128, "id " + ids[0]);
 		
@@ -527,17 +545,18 @@ public final class LradListCommandAction extends UiAction
     /**
      *
      * @param lradIfIds selected LradIf ids
+     * @param partitionMask the user's partitions, outside which an id is not found
      * @return the parent APs of the selected LradIfs
      * @throws com.cisco.server.common.errors.InternalException 
      * @throws com.cisco.server.common.errors.ObjectNotFoundException 
      */
-    public List getSelectedApObjects(String[] lradIfIds) throws InternalException,
+    public List getSelectedApObjects(String[] lradIfIds, PartitionMask partitionMask) throws InternalException,
             ObjectNotFoundException {
         List lradList = new ArrayList();
         if (lradIfIds != null && lradIfIds.length > 0) {
             for (int i = 0; i < lradIfIds.length; i++) {
                 LradIf retLradIf = (LradIf) getConfigService().getObjectById(LradIf.class,
-                        Long.parseLong(lradIfIds[i]));
+                        Long.parseLong(lradIfIds[i]), partitionMask);
                 Lrad lrad = (Lrad) getConfigService().getObjectById(Lrad.class,
                         new Long(retLradIf.getParentId()).longValue());
                 lradList.add(lrad);
