@@ -115,7 +115,7 @@ public class LradMeshNodeCGGeneralAction extends UiAction {
 		String orderByColumn = null;
 		boolean isAscending = true;
 		String contIdStr = request.getParameter("controllerId");
-		String devIpStr = request.getParameter("deviceIp");
+		String devIpStr = deviceIpOf(request);
 
         PagerForm pagerForm = null;
 		if (form instanceof PagerForm) {
