@@ -215,9 +215,8 @@ public class LradScheduleAction extends UiAction {
 			long ids[] = new long[ list.size() ];
 			int i = 0;
 	        for (String radioId : list) {
-	          // Parsed as int, so an id outside int range throws and ends in the catch with empty
-	          // data.
-	          ids[ i++ ] = Integer.parseInt( radioId );
+	          // Parsed as long, so any id within the long range is accepted.
+	          ids[ i++ ] = Long.parseLong( radioId );
 	        }
 	     	List<LradIf> listRadio = getConfigService().getObjectsByIds(LradIf.class, ids);
 	     	if (listRadio != null && listRadio.size() != 0)
