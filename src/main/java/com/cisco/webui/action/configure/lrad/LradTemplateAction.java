@@ -1010,6 +1010,7 @@ public class LradTemplateAction extends UiAction
         }catch (Exception ex){
             AesLogImpl.getInstance().trace2(128,
                                            CREATE_LRADTEMPLATESCHEDULE, ex);
+            throw ex;
             
         }
         // Start the transaction.
@@ -1026,6 +1027,7 @@ public class LradTemplateAction extends UiAction
         {
             AesLogImpl.getInstance().trace2(128,
                                            CREATE_LRADTEMPLATESCHEDULE, ex);
+            throw ex;
         }finally{
             if (transaction != null){
                 // Attempt to end the transaction.
@@ -1146,6 +1148,7 @@ public class LradTemplateAction extends UiAction
         }catch(Exception ex){
             AesLogImpl.getInstance().trace2(128,
                                            CREATE_LRADTEMPLATESCHEDULE, ex);
+            throw ex;
         }finally{
             if (transaction != null){
                 // Attempt to end the transaction.
@@ -1172,8 +1175,8 @@ public class LradTemplateAction extends UiAction
         String objectId = request.getParameter("objectId");
         long objId = Long.parseLong(objectId);
         lradTem = (LradTemplate)getConfigService().getObjectById(LradTemplate.class, objId);
-        //Check the Enabled tag is true;
-        if(lradTemplateForm.getEnabled()){
+        //Update an existing task; a new task is created only if the Enabled tag is true
+        {
             String lradTemplateTaskName = lradTem.getTemplateName();
             TaskKey mapTaskKey = new TaskKey(lradTemplateTaskName, LradTemplateTask.class);
             TaskScheduler taskScheduler = TaskScheduler.getInstance();
@@ -1184,8 +1187,10 @@ public class LradTemplateAction extends UiAction
                 AesLogImpl.getInstance().trace2(128,
                                                "executeScheduleLradTemplate", ex);
                 
-                //if taskName doesn't exist create a new task
-                createLradTemplateShedule (form, request, lradTemplateTaskName);
+                //if taskName doesn't exist and the Enabled tag is true create a new task
+                if(lradTemplateForm.getEnabled()){
+                    createLradTemplateShedule (form, request, lradTemplateTaskName);
+                }
             }
         }
         
@@ -1417,6 +1422,7 @@ public class LradTemplateAction extends UiAction
             request.setAttribute("Message",
                                  getStringResource(ResourceUtil.CONFIGURE_BUNDLE,
                                                    "lradTemplate.lradTemplateList.deleteFailed"));
+            throw ex;
         }
     
     }//deleteLradTemplateTasks
