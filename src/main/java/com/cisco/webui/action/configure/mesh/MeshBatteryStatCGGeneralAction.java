@@ -135,7 +135,7 @@ public class MeshBatteryStatCGGeneralAction extends UiAction
         int itemsPerPage = -1;
         boolean isAscending = true;
         String controllerId = request.getParameter("controllerId");
-        String deviceIpAddress = request.getParameter("deviceIp");
+        String deviceIpAddress = deviceIpOf(request);
         if (actionForm instanceof PagerForm)
         {
             pagerForm = (PagerForm) actionForm;
