@@ -114,7 +114,7 @@ public class MobilityForeignControllerMappingsCGGeneralAction extends UiAction{
         String orderBy=null;
         boolean isAscending = true;
         String controllerIdString = aRequest.getParameter("controllerId");
-        String controllerIpAddress = aRequest.getParameter("deviceIp");
+        String controllerIpAddress = deviceIpOf(aRequest);
         PagerForm pagerForm = null;
         if (aForm instanceof PagerForm) {
         	pagerForm = (PagerForm)aForm;
