@@ -163,8 +163,9 @@ public class MobilityForeignControllerMappingsEditAction extends
             request.setAttribute("controllerForm", switchForm);
             
             /* First get controller object */
-            Switch switchCtrlr = (Switch) ConfigurationService.getInstance()
-                    .getObjectById(Switch.class, Long.parseLong(strControllerId));
+            Switch switchCtrlr = (Switch) this.getConfigService().getObjectById(
+                Switch.class, Long.parseLong(strControllerId),
+                this.getUserContainer(request).getCurrentPartitionMask());
             
             /*
              * get interfaceConfig object from database - belonging to wlan
