@@ -321,7 +321,7 @@ public class MobilityForeignControllerMappingsGeneralAction extends
              * keep only members whose switch is unknown or of a valid
              * controller type
              */
-            if (isValidForeign(object.getMemberMacAddress()))
+            if (isValidForeign(object.getMemberIpAddress()))
                 mobilityGroupMemberMACAddressList
                         .add(object.getMemberMacAddress());
         }
