@@ -84,14 +84,15 @@ public class MseEventDestinationEditAction extends AesAction
         String aAuthPhrase = null;
         
         // For edits, the stored destination is read first so its passphrases are known. If the
-        // read throws, the error is logged and the edit goes on with a new object that carries
-        // only the id.
+        // read throws, the error is logged; the edit stops if SNMPv3 passphrases are still masked,
+        // else it goes on with a new object that carries only the id.
         if(!aViewType.equals("create")) {
 	        try {
 	        	aDest.setObjectId(aMseEventDestinationForm.getObjectId());
-	        	aDest = teClient.getClientTrackImpl().getEventDestination(aDest);
+	        	AesDestDefn aStoredDest = teClient.getClientTrackImpl().getEventDestination(aDest);
 	        	
-	        	if(aDest != null) {
+	        	if(aStoredDest != null) {
+	        		aDest = aStoredDest;
 		        	AesTransportSNMP aAesTransport = (AesTransportSNMP)aDest.getTransport();
 		        	aPrivacyPhrase = aAesTransport.getPrivacyPassPhrase();
 		        	aAuthPhrase = aAesTransport.getAuthenticationPassPhrase();
@@ -99,6 +100,13 @@ public class MseEventDestinationEditAction extends AesAction
 	        	
 			} catch (Exception e) {
 				log4j.error("Error retrieving event Destination " + e);
+				if (aMseEventDestinationForm.getSnmpVersion() == AesTransportSNMPDefs.SnmpVersion.V3.value()
+						&& ("************".equals(aMseEventDestinationForm.getPrivacyPassPhrase())
+							|| "************".equals(aMseEventDestinationForm.getAuthenticationPassPhrase()))) {
+					request.setAttribute("Message", getStringResource("location", "serverInfo.error_unableToSave"));
+					request.setAttribute("mseEventDestinationForm", aMseEventDestinationForm);
+					return mapping.findForward("exception");
+				}
 			}
         }
         
