@@ -263,9 +263,11 @@ public class NmspSessionStatusListAction extends AesAction
 
 						// Any status other than ACTIVE, after trimming and ignoring case, counts
 						// as inactive.
-						if (!item.getStatus().trim().equalsIgnoreCase("ACTIVE"))
+						String typeKey = item.getTargetType().equalsIgnoreCase("Controller") ? "Controller"
+								: (item.getTargetType().equalsIgnoreCase("Wired Switch") ? "Wired Switch" : null);
+						if (typeKey != null && !item.getStatus().trim().equalsIgnoreCase("ACTIVE"))
 						{
-							inactiveCount.put(item.getTargetType(), inactiveCount.get(item.getTargetType()) + 1);
+							inactiveCount.put(typeKey, inactiveCount.get(typeKey) + 1);
 						}
 					}
 				}
