@@ -123,7 +123,7 @@ public class NmspTroubleshootingWizardAction extends AesAction {
 
         nmspTroubleshootingforms.setIpAddress(ipAddress);
         // Only "Controller" runs the troubleshooting checks.
-        if (command.equalsIgnoreCase("Controller")) {
+        if ("Controller".equalsIgnoreCase(command)) {
             // to populate the nmsp debug status result for controller
 
             nmspTroubleshootingforms = populateNmspDebugStatusForController(
@@ -287,8 +287,8 @@ public class NmspTroubleshootingWizardAction extends AesAction {
                         serverEngineName, ox.getMessage());
             }
 
-            // If the controller's time string does not parse, the WCS clock is used in its place.
-            Date controllerTime = new Date(System.currentTimeMillis());
+            // If the controller's time string does not parse, the time check is reported as not run.
+            Date controllerTime = null;
             // This is parsed with the default locale and time zone, so month and day names must
             // match that locale.
             DateFormat df = new SimpleDateFormat(
@@ -304,8 +304,8 @@ public class NmspTroubleshootingWizardAction extends AesAction {
 
             // Only a strictly later controller time passes. Equal times down to the millisecond
             // give -1.
-            form.setControllerTimeAfterMSE(controllerTime.after(mseTime) ? 1
-                    : -1);
+            form.setControllerTimeAfterMSE(controllerTime == null ? 0
+                    : (controllerTime.after(mseTime) ? 1 : -1));
 
             if (form.getControllerTimeAfterMSE() != 1) {
                 form.setControllerTimeAfterMSEDesc("Controller time: "
@@ -410,7 +410,7 @@ public class NmspTroubleshootingWizardAction extends AesAction {
                 List result = null;
                 result = getConfigService().getObjectsByQuery(qc);
 
-                if (result != null) {
+                if (result != null && !result.isEmpty()) {
                     InterfaceConfig mgtPort = (InterfaceConfig) (result
                             .isEmpty() ? null : result.get(0));
                     macAddress = mgtPort.getMacAddress();
