@@ -46,7 +46,7 @@ public class NotificationStatisticsDetailAction extends AesAction {
 
         // Only "detail" is handled, and the match is case-sensitive. Every other command goes to
         // the "exception" forward.
-        if (command.equals("detail"))
+        if ("detail".equals(command))
             return executeDetail(mapping, form, request, response);
         else
             return mapping.findForward("exception");
@@ -117,8 +117,9 @@ public class NotificationStatisticsDetailAction extends AesAction {
     private void updateTimeStamptoWCSTime(AesDestInfo aesDestInfo,
             String serverEngineName) {
         // Each MSE timestamp is shifted by the MSE's lead over the WCS. For example, with a lead
-        // of 5000 ms, 1000005000 becomes 1000000000. Zero values of LastSent, LastSuccessReply and
-        // LastDownEnd are left at zero. The other timestamps are shifted even when zero.
+        // of 5000 ms, 1000005000 becomes 1000000000. Zero values of LastSent, LastSuccessReply,
+        // LastRetry, LastDownStart and LastDownEnd are left at zero. The other timestamps are
+        // shifted even when zero.
         try {
             // get location home server object
             ServerEngine locHome = LocationServerSearchHelper
@@ -146,13 +147,15 @@ public class NotificationStatisticsDetailAction extends AesAction {
                             - locHome.getMillisAheadOfNms());
 
             // set the server info stats relative to the WCS
-            aesDestInfo.getDownInfo().setLastRetryTimestamp(
-                    aesDestInfo.getDownInfo().getLastRetryTimestamp()
-                            - locHome.getMillisAheadOfNms());
+            if (aesDestInfo.getDownInfo().getLastRetryTimestamp() != 0)
+                aesDestInfo.getDownInfo().setLastRetryTimestamp(
+                        aesDestInfo.getDownInfo().getLastRetryTimestamp()
+                                - locHome.getMillisAheadOfNms());
 
-            aesDestInfo.getDownInfo().setLastDownStartTimestamp(
-                    aesDestInfo.getDownInfo().getLastDownStartTimestamp()
-                            - locHome.getMillisAheadOfNms());
+            if (aesDestInfo.getDownInfo().getLastDownStartTimestamp() != 0)
+                aesDestInfo.getDownInfo().setLastDownStartTimestamp(
+                        aesDestInfo.getDownInfo().getLastDownStartTimestamp()
+                                - locHome.getMillisAheadOfNms());
 
             if (aesDestInfo.getDownInfo().getLastDownEndTimestamp() != 0)
                 aesDestInfo.getDownInfo().setLastDownEndTimestamp(
