@@ -50,7 +50,7 @@ public class NotificationStatisticsSummaryAction extends AesAction {
 
         // Only "list" is handled, and the match is case-sensitive. Every other command goes to the
         // "exception" forward.
-        if (command.equals("list"))
+        if ("list".equals(command))
             return executeList(mapping, form, request, response);
         else
             return mapping.findForward("exception");
