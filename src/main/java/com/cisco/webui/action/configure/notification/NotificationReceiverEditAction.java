@@ -143,9 +143,7 @@ public class NotificationReceiverEditAction extends NotificationReceiverCGEditAc
             
         } catch (Exception e) {
             AesLogImpl.getInstance().throwing(128, "NotificationReceiverEditAction", "executeAddConfigAction", e);
-            if(e instanceof InvalidArgumentException || e instanceof ValidationException) {
-                throw e;
-            }
+            throw e;
         } finally {
             // This runs on success and on failure, so the page always re-renders in the create
             // view with the submitted categories, severities and transport form.
@@ -217,6 +215,7 @@ public class NotificationReceiverEditAction extends NotificationReceiverCGEditAc
             	if(snTrans == null) {
             		SNMPTransport snmpTransport = new SNMPTransport();
                     snTransportForm.updateRefWithSetables(snmpTransport);
+                    snmpTransport.setDestId(notificationReceiver.getObjectId());
                     AesLogImpl.getInstance().info1(128, "Dest Id is "+snmpTransport.getDestId());
                     AesLogImpl.getInstance().info1(128, "Port no "+snmpTransport.getPortNumber());
                     // Same rule as the add path: server type 0 forces transport type 0.
