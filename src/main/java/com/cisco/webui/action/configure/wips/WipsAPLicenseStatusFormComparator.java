@@ -15,28 +15,28 @@ public class WipsAPLicenseStatusFormComparator implements Comparator<WipsAPLicen
 	public int compare(WipsAPLicenseStatusForm o1, WipsAPLicenseStatusForm o2) {		
 		
 		try {
-			// A null sortBy makes equals throw here. Any other exception, such as a null field
-			// value, is caught below too.
+			// A null sortBy makes equals throw here. Any other exception is caught below too.
+			// Null field values sort before non-null ones.
 			if (sortBy.equals("name")) {
-				return o1.getName().compareTo(o2.getName());
+				return compareNullable(o1.getName(), o2.getName());
 			} 
 			if (sortBy.equals("macAddress")) {
-				return o1.getMacAddress().compareTo(o2.getMacAddress());
+				return compareNullable(o1.getMacAddress(), o2.getMacAddress());
 			} 
 			if (sortBy.equals("controllerIPAddress")) {
-				return o1.getControllerIPAddress().compareTo(o2.getControllerIPAddress());
+				return compareNullable(o1.getControllerIPAddress(), o2.getControllerIPAddress());
 			}
 			if (sortBy.equals("version")) {
-				return o1.getVersion().compareTo(o2.getVersion());
+				return compareNullable(o1.getVersion(), o2.getVersion());
 			}		
 			if (sortBy.equals("type")) {
-				return o1.getType().compareTo(o2.getType());
+				return compareNullable(o1.getType(), o2.getType());
 			}
 			if (sortBy.equals("lastSeen")) {
-				return o1.getLastSeen().compareTo(o2.getLastSeen());
+				return compareNullable(o1.getLastSeen(), o2.getLastSeen());
 			}
 			if (sortBy.equals("description")) {
-				return o1.getDescription().compareTo(o2.getDescription());
+				return compareNullable(o1.getDescription(), o2.getDescription());
 			}			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -44,6 +44,16 @@ public class WipsAPLicenseStatusFormComparator implements Comparator<WipsAPLicen
 		// Unknown columns and caught exceptions both treat the pair as equal.
 		return 0;
 
+	}
+
+	private static <T extends Comparable<? super T>> int compareNullable(T a, T b) {
+		if (a == null) {
+			return b == null ? 0 : -1;
+		}
+		if (b == null) {
+			return 1;
+		}
+		return a.compareTo(b);
 	}
 
 	public String getSortBy() {
