@@ -679,7 +679,7 @@ public class WipsProfileUtil {
 							ssidMask |= (1 << (Integer.parseInt(gid) - 1));
 						}
 
-					} else if (_key.equalsIgnoreCase("aclGroup") && allowSsidGroupStr.equalsIgnoreCase(YES)) {
+					} else if (_key.equalsIgnoreCase("aclGroup") && YES.equalsIgnoreCase(policy.getAclgroup())) {
 
 						pt.setAG(uiHelper.getAclGroupIdByName(_value));
 						if (pt.isSetSG()) {
@@ -888,19 +888,19 @@ public class WipsProfileUtil {
 	}
 
 	/**
-	 * Minutes must be integers from 0 to 60.
+	 * Minutes must be integers from 0 to 59.
 	 */
 	private static boolean validateMinutes(String value, StringBuffer sb, WIDsPolicyUIDefnDocument.WIDsPolicyUIDefn.PolicyAlarm.Threshold threshold) {
 		int intvalue = 0;
 
 		int min = 0;
-		int max = 60;
+		int max = 59;
 
 		boolean hasErrors = false;
 		try {
 			intvalue = Integer.parseInt(value);
 			if (intvalue < min || intvalue > max) {
-				sb.append(threshold.getAttrName() + INTEGER_IN_RANGE + min + TO + max + ENDING);
+				sb.append(threshold.getDescription() + INTEGER_IN_RANGE + min + TO + max + ENDING);
 				hasErrors = true;
 			}
 
