@@ -140,7 +140,7 @@ public class CustomizedWebAuthPagesCGGeneralAction extends UiAction
         String orderByColumn = null;
         boolean isAscending = true;
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
+        String deviceIp = deviceIpOf(request);
 
         PagerForm pagerForm = null;
         if(form instanceof PagerForm) {
@@ -339,7 +339,7 @@ public class CustomizedWebAuthPagesCGGeneralAction extends UiAction
             (CustomizedWebAuthPages) this.getConfigService().getObjectById(com.cisco.server.managedobjects.wlan.CustomizedWebAuthPages.class,
                           Long.parseLong(objectId),
                           this.getUserContainer(request).getCurrentPartitionMask());
-        if (reconcile.equals("restore")) {
+        if ("restore".equals(reconcile)) {
             customizedWebAuthPages.restoreConfigToDevice();
             String successMsg =
                 getStringResource("configure",
@@ -349,7 +349,7 @@ public class CustomizedWebAuthPagesCGGeneralAction extends UiAction
                 getStringResource("configure",
                                   "codegen.Values");
             request.setAttribute("Message", successMsg);
-        } else if (reconcile.equals("refresh")) {
+        } else if ("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject(customizedWebAuthPages);
             String refreshMsg =
                 getStringResource("configure", "codegen.Successfully_retained");
