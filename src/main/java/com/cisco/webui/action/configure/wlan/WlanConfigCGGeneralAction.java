@@ -361,11 +361,11 @@ public class WlanConfigCGGeneralAction extends UiAction
 
         // Only "restore" and "refresh" act. Any other value changes nothing and shows the detail
         // page without a message.
-        if(reconcileType.equals("restore")) {//NOI18N
+        if("restore".equals(reconcileType)) {//NOI18N
             // If User chooses to perform a restore
             wlanConfig.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values")); //NOI18N
-        } else if(reconcileType.equals("refresh")){ //NOI18N
+        } else if("refresh".equals(reconcileType)){ //NOI18N
             // If user chooses to perform a refresh
             DiscoveryService.getInstance().refreshObject(wlanConfig);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained") ); //NOI18N
