@@ -256,7 +256,11 @@ throws Exception
             		
             		request.setAttribute( "viewType", "updateCase" );
             	} catch (Exception e) {
+            		AesLogImpl.getInstance().trace2 ( 128,
+            				"executeScheduleConfigsAction",
+            				e);
             		wlanScheduleForm = new WlanScheduleDetailForm();
+            		request.setAttribute( "viewType", "createCase" );
             	}
             	
             } else {
@@ -355,7 +359,7 @@ throws Exception
     	}
     	request.setAttribute( "wlanConfigFormList", arrayList );
 
-        long controllerIdlong= Long.parseLong(request.getParameter("controllerId"));
+        long controllerIdlong= Long.parseLong(controllerId);
         Switch switchObject = (Switch) ConfigurationService.getInstance().getObjectById(Switch.class, controllerIdlong);
         String productVersion = switchObject.getProductVersion();
 		int maxNumeric = 0;
