@@ -105,10 +105,9 @@ public class WlanMCConfigTemplateGeneralAction extends UiAction
     {
       templateIds.add(Long.valueOf(tmplate.getObjectId()));
       String confAlertMessage = tmplate.isPartOfConfigGroup();
-      if (confAlertMessage.length() != 0)
+      if ((confAlertMessage.length() != 0) && (request.getAttribute("configAlertMessage") == null))
       {
         request.setAttribute("configAlertMessage", confAlertMessage);
-        break;
       }
     }
     request.setAttribute("templateIds", templateIds.toArray());
