@@ -267,7 +267,7 @@ public class WlanScheduleActionHelper implements KeyConstants {
 			}
 		} catch (Exception e) {
 			AesLogImpl.getInstance().error1(8,
-					"[WlanScheduleActionHelper]Error fetching task detail for WLAN :" );
+					"[WlanScheduleActionHelper]Error fetching task detail for WLAN :" + controlerIp + " " + e);
 		}
 		Iterator<ManagedObject> iterator = resultList.iterator();
 		while (iterator.hasNext()) {
@@ -304,7 +304,7 @@ public class WlanScheduleActionHelper implements KeyConstants {
 			}
 		} catch (Exception e) {
 			AesLogImpl.getInstance().error1(8,
-					"[WlanScheduleActionHelper]Error fetching task detail for WLAN :" );
+					"[WlanScheduleActionHelper]Error fetching task detail for WLAN :" + controlerIp + " " + e);
 		}
 		Iterator<WlanConfigForm> iterator = wlanFormList.iterator();
 		while (iterator.hasNext()) {
