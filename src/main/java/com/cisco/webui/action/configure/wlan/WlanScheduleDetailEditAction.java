@@ -609,7 +609,7 @@ public class WlanScheduleDetailEditAction extends WlanScheduleDetailCGEditAction
 			selectedKeys[0] = taskName;
 		}
 
-		List applyReportList = null;
+		List applyReportList = new ArrayList();
 		if (selectedKeys != null) {
 			applyReportList = new ArrayList();
 
@@ -706,7 +706,7 @@ public class WlanScheduleDetailEditAction extends WlanScheduleDetailCGEditAction
 		String taskName = request.getParameter("taskName");
 		long applyReportId = Long.valueOf(request.getParameter("applyReportId"));
 
-		List applyReportFailureList = null;
+		List applyReportFailureList = new ArrayList();
 		if (applyReportId != 0) {
 			applyReportFailureList = new ArrayList();
 
