@@ -101,19 +101,19 @@ public final class MigrationAPSearchAction extends UiAction {
 			// searchByCriteria picks which flag is tested, 0 to 4 as below; any other value adds
 			// no status filter.
 			case 0:
-				criteria.setExpression(Exprs.eq("supportedForMigration", searchSupportStatus));
+				criteria.setExpression(criteria.getExpression().and(Exprs.eq("supportedForMigration", searchSupportStatus)));
 				break;
 			case 1:
-				criteria.setExpression(Exprs.eq("privSupportedForMigration", searchSupportStatus));
+				criteria.setExpression(criteria.getExpression().and(Exprs.eq("privSupportedForMigration", searchSupportStatus)));
 				break;
 			case 2:
-				criteria.setExpression(Exprs.eq("swSupportedForMigration", searchSupportStatus));
+				criteria.setExpression(criteria.getExpression().and(Exprs.eq("swSupportedForMigration", searchSupportStatus)));
 				break;
 			case 3:
-				criteria.setExpression(Exprs.eq("roleSupportedForMigration", searchSupportStatus));
+				criteria.setExpression(criteria.getExpression().and(Exprs.eq("roleSupportedForMigration", searchSupportStatus)));
 				break;
 			case 4:
-				criteria.setExpression(Exprs.eq("radioSupportedForMigration", searchSupportStatus));
+				criteria.setExpression(criteria.getExpression().and(Exprs.eq("radioSupportedForMigration", searchSupportStatus)));
 				break;
 			default:
 				break;
@@ -125,9 +125,9 @@ public final class MigrationAPSearchAction extends UiAction {
 		if (searchType.equals(request.getAttribute("searchType"))) {
 
 			String submittedSearchString = request.getParameter("searchText");
-			criteria.setExpression(Exprs.likeIgnoreCase("deviceIpAddress","%" + submittedSearchString + "%").or(
+			criteria.setExpression(criteria.getExpression().and(Exprs.likeIgnoreCase("deviceIpAddress","%" + submittedSearchString + "%").or(
 					Exprs.likeIgnoreCase("macAddress","%" + submittedSearchString + "%")).or(
-							Exprs.likeIgnoreCase("lradName","%" + submittedSearchString + "%")));
+							Exprs.likeIgnoreCase("lradName","%" + submittedSearchString + "%"))));
 		}
 								
 		// Adding information to the criteria
