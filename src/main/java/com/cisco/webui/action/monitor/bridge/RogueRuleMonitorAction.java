@@ -78,15 +78,11 @@ public class RogueRuleMonitorAction  extends UiAction{
         
         // fetch the condition list 
         
-        try {
-            Properties props = new Properties();
-            props.put("ruleName",rule.getRuleName());
-            props.put("deviceIpAddress",rule.getDeviceIpAddress());
-            List l=ConfigurationService.getInstance().getObjectsByProperties("RogueRuleCondition",props);
-            rogueRuleForm.updateRuleConditions(l,rule.getRuleType());
-        } catch(Exception e) {
-            e.printStackTrace();
-        }
+        Properties props = new Properties();
+        props.put("ruleName",rule.getRuleName());
+        props.put("deviceIpAddress",rule.getDeviceIpAddress());
+        List l=ConfigurationService.getInstance().getObjectsByProperties("RogueRuleCondition",props);
+        rogueRuleForm.updateRuleConditions(l,rule.getRuleType());
         request.setAttribute("rogueRuleForm", rogueRuleForm);
         
         return (mapping.findForward("detail"));
