@@ -105,9 +105,11 @@ public final class SearchChokePointAction extends UiAction {
             List<ChokePoint> oList = getConfigService().getObjectsByQuery(qC, partitionMask);
             ChokePoint chokePoint = ( oList.isEmpty()?null:oList.get(0) );
 
-            webuiChokePointForm.setServiceDomainName( chokePoint.getServiceDomain().getHeirarchyName() );
-            webuiChokePointForm.setServiceDomainId( chokePoint.getServiceDomain().getObjectId() );
-            AesLogImpl.getInstance().trace1(128, "Chokepoint service domain heirachy name " + chokePoint.getServiceDomain().getHeirarchyName());
+            if (chokePoint != null) {
+                webuiChokePointForm.setServiceDomainName( chokePoint.getServiceDomain().getHeirarchyName() );
+                webuiChokePointForm.setServiceDomainId( chokePoint.getServiceDomain().getObjectId() );
+                AesLogImpl.getInstance().trace1(128, "Chokepoint service domain heirachy name " + chokePoint.getServiceDomain().getHeirarchyName());
+            }
 
         }
 
