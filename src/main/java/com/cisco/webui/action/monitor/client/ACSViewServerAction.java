@@ -47,6 +47,20 @@ public class ACSViewServerAction extends UiAction {
         // anywhere.
         response.setContentType("text/javascript");
 
+        // Request fields are checked once here, so bad input is reported as such and no server
+        // is contacted for it.
+        try {
+            if (request.getParameter("periodType").equals("Range")) {
+                parseRequestCalendar(request, "startDate");
+                parseRequestCalendar(request, "endDate");
+            }
+        } catch (RuntimeException e) {
+            PrintWriter out = response.getWriter();
+            out.println(sendError("Invalid request parameters.", e, null));
+            out.close();
+            throw e;
+        }
+
         // -- Get ACS View Server Object List
         QueryCriteria criteria = new QueryCriteria(ACSViewServer.class);
         // Ascending serverIndex sets the failover order.
@@ -113,34 +127,14 @@ public class ACSViewServerAction extends UiAction {
                         // stands, which starts out empty.
                         if( periodType.equals("Range") ) {
 
-                            String startDate = request.getParameter( "startDateInputField" );
-                            // The date fields are month/day/year. The month is turned into
-                            // Calendar's zero-based index.
-                            String[] startDateArray = startDate.split( "/" );
-                            int startMonth = Integer.parseInt(startDateArray[0]) - 1;       // zero based
-                            int startDay = Integer.parseInt(startDateArray[1]);
-                            int startYear = Integer.parseInt(startDateArray[2]);
-
-                            int startTimeHours = Integer.parseInt( request.getParameter("startDateHours") );
-                            int startTimeMinutes =  Integer.parseInt( request.getParameter("startDateMinutes") );
-
                             DatatypeFactory factory = DatatypeFactory.newInstance();
                             // The calendar is built in the server's default time zone; normalize()
                             // then converts it to UTC.
-                            GregorianCalendar startGCal = new GregorianCalendar( startYear, startMonth, startDay, startTimeHours, startTimeMinutes );
+                            GregorianCalendar startGCal = parseRequestCalendar(request, "startDate");
                             XMLGregorianCalendar startCal = factory.newXMLGregorianCalendar(startGCal).normalize();
 
 
-                            String endDate = request.getParameter( "endDateInputField" );
-                            String[] endDateArray = endDate.split( "/" );
-                            int endMonth = Integer.parseInt(endDateArray[0]) - 1;       // zero based
-                            int endDay = Integer.parseInt(endDateArray[1]);
-                            int endYear = Integer.parseInt(endDateArray[2]);
-
-                            int endTimeHours = Integer.parseInt( request.getParameter("endDateHours") );
-                            int endTimeMinutes =  Integer.parseInt( request.getParameter("endDateMinutes") );
-
-                            GregorianCalendar eGCal = new GregorianCalendar( endYear, endMonth, endDay, endTimeHours, endTimeMinutes );
+                            GregorianCalendar eGCal = parseRequestCalendar(request, "endDate");
                             XMLGregorianCalendar endCal = factory.newXMLGregorianCalendar(eGCal).normalize();
 
                             authStatusList = acsObject.getAuthenticationStatusByDate(userContext, authParam, startCal, endCal);
@@ -204,6 +198,17 @@ public class ACSViewServerAction extends UiAction {
         }
         // Reached only when no ACS View server is configured; nothing has been written.
         return null;
+    }
+
+    /**
+     * Parses the month/day/year, hours and minutes fields that share the given prefix. The month is
+     * turned into Calendar's zero-based index.
+     */
+    private GregorianCalendar parseRequestCalendar(HttpServletRequest request, String prefix) {
+        String[] dateArray = request.getParameter(prefix + "InputField").split("/");
+        return new GregorianCalendar(Integer.parseInt(dateArray[2]), Integer.parseInt(dateArray[0]) - 1,
+                Integer.parseInt(dateArray[1]), Integer.parseInt(request.getParameter(prefix + "Hours")),
+                Integer.parseInt(request.getParameter(prefix + "Minutes")));
     }
 
     /**
