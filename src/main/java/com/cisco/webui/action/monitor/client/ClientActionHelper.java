@@ -616,6 +616,7 @@ public final class ClientActionHelper implements KeyConstants {
 		  } else if ("recent5guestClients".equals(searchType)) {
               MobileStationFilter recentTermFilter = new MobileStationFilter();
               recentTermFilter.setClientServiceType("allguestclients");
+              recentTermFilter.partitionMask = mask;
               return MonitorService.getInstance().getMobileStations(recentTermFilter);
 		} else if ("macaddress".equals(searchBy)) {
 			filter.mobileStationMacAddress = IpUtil.formatMacAddress(searchText);
@@ -826,7 +827,7 @@ public final class ClientActionHelper implements KeyConstants {
                 }
                 else if (type == 8) {
                     int status = l0.getStatus();
-                    if (6 != status) {
+                    if (8 != status && 6 != status) {
                         continue;
                     }
                 }
@@ -897,7 +898,7 @@ public final class ClientActionHelper implements KeyConstants {
                         }
                     } else if (type == 8) {
                         int status = si.getStatus();
-                        if (6 != status) {
+                        if (8 != status && 6 != status) {
                             continue;
                         }
                     } else if (type != si.getStatus()
@@ -1347,7 +1348,7 @@ public final class ClientActionHelper implements KeyConstants {
             } else if ("macOrIpOrName".equals(searchType)) {
                 form.setLastDetected(0);
                 String searchText1 = form.getSearchText();
-                searchText1.toLowerCase().trim();
+                searchText1 = searchText1.trim();
                 BinaryExpression macExpr = BaseSearchCriteria.setTargetExpression("macAddress",
                         IpUtil.formatMacAddress(searchText1), 3, comparisonMode);
                 BinaryExpression ipExpr = BaseSearchCriteria.setTargetExpression("ipAddress",
@@ -1360,7 +1361,7 @@ public final class ClientActionHelper implements KeyConstants {
             } else if ("ipOrName".equals(searchType)) {
                 form.setLastDetected(0);
                 String searchText1 = form.getSearchText();
-                searchText1.toLowerCase().trim();
+                searchText1 = searchText1.trim();
                 BinaryExpression ipExpr = BaseSearchCriteria.setTargetExpression("ipAddress",
                         searchText1, 2, comparisonMode);
                 BinaryExpression userExpr = BaseSearchCriteria.setTargetExpression("userName",
@@ -1532,17 +1533,15 @@ public final class ClientActionHelper implements KeyConstants {
         long t0 = System.currentTimeMillis();
 
         if (form.getSearchByMediaStream()) {
+            totalItems =
             BsnMobileStationExt.getObjectsCountByQuery(criteria, "MediaClientStats", 
                                                                          "MediaClientStats",
                                                                          OneMediaStreamFromString);
                 }
 		else {
-                              BsnMobileStationExt.getObjectsCountByQuery(criteria);
+                              totalItems = BsnMobileStationExt.getObjectsCountByQuery(criteria);
         }
 			
-        totalItems =
-                      BsnMobileStationExt
-                              .getObjectsCountByQuery(criteria);
                               AesLogImpl
                       .getInstance()
                       .trace2(128,
@@ -2389,9 +2388,10 @@ public static HashMap getCurrentClientSessionInfoForms(List bmsx2List) throws Ex
                     }
                     if (bmsx != null) {
                         mobileFilter.deviceIpAddress = bmsx.getDeviceIpAddress();
-                        bms0 = MonitorService.getInstance().getMobileStations(
+                        List bms2 = MonitorService.getInstance().getMobileStations(
                                         mobileFilter);
-                        if (bms0 != null && bms0.size() > 0 ) {
+                        if (bms2 != null && bms2.size() > 0 ) {
+                            bms0 = bms2;
                             GlobalMobileStation localmob0 = (GlobalMobileStation)bms0.get(0);
                             localmob0.setUserName(l0.getUserName());
                             localmob0.setIpAddress(l0.getIpAddress());
