@@ -40,7 +40,7 @@ public final class ClientBrokerDetailsHelper {
         }
         // Only the first Name element is used, and only the text of its first child.
         NodeList namelist = doc.getElementsByTagName("Name");
-        if (namelist.getLength() > 0) {
+        if (namelist.getLength() > 0 && namelist.item(0).getFirstChild() != null) {
             Node name = namelist.item(0);
             String brokerName = name.getFirstChild().getNodeValue();
             AesLogImpl.getInstance().trace3(128, "broker name for client ip", gmsForm.getIpAddress(), brokerName);
@@ -53,7 +53,7 @@ public final class ClientBrokerDetailsHelper {
         // The badge follows the same rule: first element only, with a fallback text when it is
         // missing.
         NodeList badgelist = doc.getElementsByTagName("Badge");
-        if (badgelist.getLength() > 0) {
+        if (badgelist.getLength() > 0 && badgelist.item(0).getFirstChild() != null) {
             Node badge = badgelist.item(0);
             String badgeId = badge.getFirstChild().getNodeValue();
             AesLogImpl.getInstance().trace3(128, "broker badge id for client ip", gmsForm.getIpAddress(), badgeId);
@@ -64,7 +64,7 @@ public final class ClientBrokerDetailsHelper {
 
         // The login name follows the same rule as name and badge.
         NodeList loginNamelist = doc.getElementsByTagName("LoginName");
-        if (loginNamelist.getLength() > 0) {
+        if (loginNamelist.getLength() > 0 && loginNamelist.item(0).getFirstChild() != null) {
             Node loginName = loginNamelist.item(0);
             String loginNameString = loginName.getFirstChild().getNodeValue();
             AesLogImpl.getInstance().trace3(128, "broker login name id for client ip", gmsForm.getIpAddress(), loginNameString);
