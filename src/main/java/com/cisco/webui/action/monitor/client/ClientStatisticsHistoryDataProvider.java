@@ -102,6 +102,14 @@ public class ClientStatisticsHistoryDataProvider implements DataProvider {
                 duration = (date1.getTime() - date2.getTime()) / 1000.0;
             	if (duration == 0) {
             	    AesLogImpl.getInstance().trace1(16, "Skipping this entry, must be at least 1 second apart.");
+            	    if (i + 1 == stationInfos.size()) {
+            	        // the last entry is skipped, so print out the last kept entry
+            	        if (eventType == CLIENT_RSSI_STATS) {
+            	            results.addPoint(date2.getTime(), Math.max(-128, Math.min(0, stationInfo1.getRssi())), String.valueOf(i));
+            	        } else if (eventType == CLIENT_SNR_STATS) {
+            	            results.addPoint(date2.getTime(), Math.max(0, Math.min(100, stationInfo1.getSnr())), String.valueOf(i));
+            	        }
+            	    }
             	    continue;
             	}
             }
