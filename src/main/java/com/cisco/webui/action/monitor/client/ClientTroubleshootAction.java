@@ -169,13 +169,15 @@ public final class ClientTroubleshootAction extends UiAction {
 		    container, station, deviceIPs);
 
 	} else if ("exportLogs".equals(command)) {
-	    // exportLogs, framedata and automationLogs write a zip to the response and do not return
-	    // here, so they go on to the final wizard forward.
+	    // exportLogs, framedata and automationLogs write a zip to the response and return null,
+	    // so no forward follows the written response.
 	    executeExportLogsAction(mapping, actionForm, req, res, container,
 		    macAddress);
+	    return null;
 	}
 	else if("framedata".equals(command)) {
 	    executeFrameDataAction(mapping,actionForm, req, res, container, macAddress);
+	    return null;
 	}
 	    
 	
@@ -212,8 +214,9 @@ public final class ClientTroubleshootAction extends UiAction {
 	} else if ("automationLogs".equals(command)) {
 	    executeExportAutomationLogsAction(mapping, actionForm, req, res,
 		    container, macAddress);
+	    return null;
 	}
-	else if(command.equals("getCleanAirInfo")) {
+	else if("getCleanAirInfo".equals(command)) {
 	    return executeCleanAirInfoAction(mapping, actionForm, req, res, container, station);
 	}
 
@@ -1341,6 +1344,8 @@ public final class ClientTroubleshootAction extends UiAction {
 	    macAddress = station.getMacAddress();
 	} 
 
+	if (station == null)
+	    return clientNotFound(mapping, req);
 	deviceIP = station.getDeviceIpAddress();
 	testTypeStr = req.getParameter(TEST_TYPE);
 	if (station != null) {
@@ -1385,6 +1390,8 @@ public final class ClientTroubleshootAction extends UiAction {
 	String macAddress = null;
 	String deviceIP;
 	String testParamsStr;
+	if (station == null)
+	    return clientNotFound(mapping, req);
 	deviceIP = station.getDeviceIpAddress();
 	testParamsStr = req.getParameter("testParams");
 	DiagTestParams params = new DiagTestParams();
@@ -1503,6 +1510,8 @@ public final class ClientTroubleshootAction extends UiAction {
 	    macAddress = station.getMacAddress();
 	} 
 
+	if (station == null)
+	    return clientNotFound(mapping, req);
 	// deviceIP is always taken from the station here; the deviceIPs list passed in is not
 	// consulted.
 	deviceIP = station.getDeviceIpAddress();
@@ -1904,11 +1913,22 @@ public final class ClientTroubleshootAction extends UiAction {
     
         private ActionForward executeCleanAirInfoAction(ActionMapping mapping, ActionForm actionForm, HttpServletRequest req, HttpServletResponse res, UserContainer container, GlobalMobileStation station) throws Exception {
     	
+                        if (station == null)
+                            return clientNotFound(mapping, req);
                         // The helper writes the JSON into the request itself; this method only
                         // picks the forward.
                         CleanAirMonitorHelper.updateJsonCleanAirInfo(req, station.getLradMacAddr(),
                                         station.getLradIfSlotId());
                         return mapping.findForward(JSON_RESPONSE);
+    }
+
+    private ActionForward clientNotFound(ActionMapping mapping,
+	    HttpServletRequest req) throws Exception {
+	Map jsonObjList = new HashMap();
+	jsonObjList.put(JSON_ERROR, getStringResource(MONITOR,
+		"troubleshoot.client_not_found"));
+	req.setAttribute(JSON_DATA, JsonUtil.getJsonArrayfromHashMap(jsonObjList));
+	return mapping.findForward(JSON_RESPONSE);
     }
 
     
