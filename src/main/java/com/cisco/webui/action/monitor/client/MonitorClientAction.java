@@ -742,9 +742,9 @@ public final class MonitorClientAction extends UiAction {
                 // Get the device metadata
                 ClassMetadata classMetadata = MetadataRepository.getClassMetadata("ClientCcxv5OperParam");
                 //Get the device properties
-                SnmpPropertiesIf devSnmpProperties = controllerIP.getSnmpProperties();
+                SnmpPropertiesIf devSnmpProperties = (controllerIP != null) ? controllerIP.getSnmpProperties() : null;
 
-                if (!SnmpHelper.getInstance().isClassSupportedInProductVersion(classMetadata, devSnmpProperties)) {
+                if (controllerIP == null || !SnmpHelper.getInstance().isClassSupportedInProductVersion(classMetadata, devSnmpProperties)) {
                     request.setAttribute("Message", getStringResource("monitor", "client.monitorClientAction.CCXV5_Not_Supported"));
                 } else {
                     newForward = performOperationalParamRequest(cDeviceIpAddress,
@@ -1241,6 +1241,8 @@ public final class MonitorClientAction extends UiAction {
                 AesVersion msVersion = new AesVersion(mse.getVersion());
                 AesVersion msMiniVerSupportLocAssisedTroubleshooting = new AesVersion("7.0.200.0");
                 if (msVersion.compareTo(msMiniVerSupportLocAssisedTroubleshooting) >= 0) {
+                    qc.setIsCountQuery(true);
+                    qc.setStartIndex(0);
                     try {
                         AesClient client = AesClientHelper.getInstance().getAesClient(mse);
                         AesClientResult cResult  = client.getClientStationImpl().getStationHistoryList(qc);
@@ -1295,7 +1297,7 @@ public final class MonitorClientAction extends UiAction {
      }
 
      if (vendor != null && !vendor.equals("Unknown") && vendor.length() != 0) {
-         clientName = clientName + vendor + macAddress.substring(8, macAddress.length () - 1);
+         clientName = clientName + vendor + macAddress.substring(8);
      }
      else {
          clientName = clientName + macAddress;
