@@ -274,7 +274,7 @@ public final class AlarmCommandAction extends UiAction
                   return mapping.findForward("detectingDetails");
               }else if ( cmd.startsWith("refresh")) {
                     // get from network
-                getWebuiService().refreshRogueAp(getUserContainer(req), alarmIds[0]);
+                getWebuiService().refreshRogueAp(getUserContainer(req), alarmIds[i]);
                }
 
               else if ( cmd.equals("trend") ) {
