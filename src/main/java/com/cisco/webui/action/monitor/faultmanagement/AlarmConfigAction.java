@@ -153,6 +153,14 @@ public class AlarmConfigAction extends UiAction
                             else
                             {
                                 SeverityMap.getInstance().resetSeverity(severityStates[i]);
+                                // Hidden twin states are reset with the visible state, as resetAllStateSeverities does
+                                if ((severityStates[i].equals("MOBILITY_ANCHOR_CTRL_PATH_DOWN")) || (severityStates[i].equals("MOBILITY_ANCHOR_DATA_PATH_DOWN")) || (severityStates[i].equals("WLAN_ALL_ANCHORS_TRAP_DOWN")))
+                                {
+                                    SeverityMap.getInstance().resetSeverity("TEMP_" + severityStates[i]);
+                                }
+                                if ((severityStates[i].equals("AP_DISASSOCIATED"))) {
+                                    SeverityMap.getInstance().resetSeverity("AP_DISASSOCIATED_MAINTENANCE");
+                                }
                             }
                         }
                     }
