@@ -13,6 +13,7 @@ import com.cisco.server.util.StringUtils;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.form.admin.AlarmEmailFilterForm;
 
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
@@ -72,7 +73,7 @@ public final class AlarmEmailFilterDetailAction extends UiAction
         
 	    // Get the alarm email filter for the category from db.			
 		try {
-			// Any failure from here on, including a missing filter or resource key, is only
+			// Any failure from here on, including a missing filter, is only
 			// logged. The view is then forwarded without the "alarmEmailFilterForm" attribute.
 			AlarmEmailFilter aef = EventService.getInstance().getAlarmEmailFilterByCategory (alarmFilter_category, partition.getPartitionId());
 			alarmEmailFilterForm = new AlarmEmailFilterForm();
@@ -93,9 +94,14 @@ public final class AlarmEmailFilterDetailAction extends UiAction
 			Vector<String> tempToken = StringUtils.split(alarmEmailFilterForm.getCategoryName(), ' '); 
 			String categoryNameToken = StringUtils.join(tempToken,0,tempToken.size()-1,"_");
 
-			// getString throws MissingResourceException when the key is absent, which ends up in
-			// the catch below.
-			String displayCategoryName = monitorResources.getString("faultmanagement.emailConfigList.categoryName."+categoryNameToken);
+			// getString throws MissingResourceException when the key is absent; the category name
+			// is then used as the display name.
+			String displayCategoryName;
+			try {
+				displayCategoryName = monitorResources.getString("faultmanagement.emailConfigList.categoryName."+categoryNameToken);
+			} catch (MissingResourceException mre) {
+				displayCategoryName = alarmEmailFilterForm.getCategoryName();
+			}
 			alarmEmailFilterForm.setDisplayCategoryName(displayCategoryName);
 
 			AesLogImpl.getInstance().trace1(128, "AlarmEmailFilterDetail: Retrieved AlarmEmail filter from db for category "
