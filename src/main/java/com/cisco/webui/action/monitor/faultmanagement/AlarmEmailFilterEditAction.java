@@ -71,7 +71,7 @@ public class AlarmEmailFilterEditAction extends UiAction
             // Update errors are logged and printed, and the user is still forwarded to "success".
             AesLogImpl.getInstance().error2(128,
     				"AlarmEmailFilterEditAction: Error when updating alarmFilter with category:"+ alarmEmailFilterForm.getCategoryName(),
-    				new String (e.getMessage()));
+    				String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
 
