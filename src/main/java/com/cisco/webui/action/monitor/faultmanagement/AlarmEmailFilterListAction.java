@@ -54,7 +54,7 @@ public class AlarmEmailFilterListAction extends UiAction {
 
         GlobalMailConfig mailConfig = MailSettings.retrieveMailConfiguration();
 
-        if (command.equals("enable")) {
+        if ("enable".equals(command)) {
 
             String[] selectedFilters = (String[]) request.getParameterValues("selectedFilters");
 
@@ -165,7 +165,7 @@ public class AlarmEmailFilterListAction extends UiAction {
 
         if ((mailConfig.getPrimaryMailServer() != null) || (mailConfig.getSecMailServer() != null)) {
             // we only check the primmary now
-            if (mailConfig.getPrimaryMailServer().length() != 0) {
+            if (mailConfig.getPrimaryMailServer() != null && mailConfig.getPrimaryMailServer().length() != 0) {
                 AesLogImpl.getInstance().trace1(128, "AlarmEmailFilterListAction: Primary Mail Server "+mailConfig.getPrimaryMailServer());
                 request.setAttribute("mailServerSet", "true");
             } else {
