@@ -23,17 +23,14 @@ public class DownloadWipsForensicFileAction extends UiAction {
     private static final String THIS_CLASS_NAME = "===== DownloadWipsForensicFileAction =====";
     private static final String FORENSIC_FILENAME_EXT = ".cap";
 
-    private String alarmId = null;
-    private String eventId = null;
-
     @Override
     public ActionForward executeAction(ActionMapping mapping, ActionForm form, HttpServletRequest request,
             HttpServletResponse response, UserContainer userContainer) throws Exception {
         String methodName = ": executeAction: ";
         String forensicFilename = request.getParameter("forensicFileName");
         String mseIpAddress = request.getParameter("mseIPAddress");
-        alarmId = request.getParameter("alarmId");
-        eventId = request.getParameter("eventId");
+        String alarmId = request.getParameter("alarmId");
+        String eventId = request.getParameter("eventId");
         AesLogImpl.getInstance().trace(
                 128,
                 new Object[] { THIS_CLASS_NAME, methodName, "forensicFileName: ", forensicFilename, ", mseIPAddress: ",
@@ -114,6 +111,8 @@ public class DownloadWipsForensicFileAction extends UiAction {
 
     private void redirectUser(HttpServletRequest request, HttpServletResponse response, StringBuilder sb) {
         StringBuilder redirectPathBldr = new StringBuilder();
+        String alarmId = request.getParameter("alarmId");
+        String eventId = request.getParameter("eventId");
         if (alarmId != null) {
             redirectPathBldr.append("/webacs/alarmDetailAction.do?alarmId=");
             redirectPathBldr.append(encodeParam(alarmId));
