@@ -573,9 +573,8 @@ public class RogueApSPTActionHelper {
 
 		if (portsToggled) {
 			// Set the SPT state in rogue AP alarm as "SPT action taken"
-			if (switchPortMap.size() != 0)
-				TraceRogueApHelper.updateRogueApSptState(alarmId, 
-						3, partitionMask);
+			TraceRogueApHelper.updateRogueApSptState(alarmId, 
+					3, partitionMask);
 		}
 
 		return portsToggled;
