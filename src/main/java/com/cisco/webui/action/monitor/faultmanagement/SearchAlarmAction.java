@@ -1267,10 +1267,8 @@ public final class SearchAlarmAction extends UiAction {
 									domain.getExternalKey());
 
 						List aps = domain.getAllApsInServiceDomain("Lrad", 5);
-						// Only a null list ends the search here. An empty list adds no AP
-						// criterion at all, so the method returns true and every alarm in the
-						// category passes. The indoor branch treats empty the same as null.
-						if (aps == null)       	
+						// A null or empty list ends the search here, as in the indoor branch.
+						if (aps == null || aps.size() == 0)       	
 						{
 							AesLogImpl.getInstance().trace1(128, "no lrads in the selected service domain");
 			        		request.setAttribute(SEARCH_RESULTS_ATTRIBUTE, alarmList);
