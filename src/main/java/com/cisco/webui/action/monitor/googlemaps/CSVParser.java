@@ -94,6 +94,7 @@ public class CSVParser extends CSVHeader
     // order, not file order.
     if(!(folderMap == null || folderMap.isEmpty()))
     {
+      folderList.clear();
       Iterator<Entry<GeoFolder, List>> it = folderMap.entrySet().iterator();
       while(it.hasNext())
       {
@@ -101,6 +102,7 @@ public class CSVParser extends CSVHeader
         GeoFolder aGeoFolder = currentEntry.getKey();
         List placemarks = currentEntry.getValue();
         if(placemarks == null) placemarks = new ArrayList();
+        aGeoFolder.setPlacemarks(new ArrayList());
         aGeoFolder.addPlacemarks(placemarks);
         folderList.add(aGeoFolder);
       }
