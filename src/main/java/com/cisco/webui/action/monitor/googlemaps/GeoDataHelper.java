@@ -552,15 +552,17 @@ public class GeoDataHelper {
                 // do nothing
             } else {
                 for(Placemarks tempPmark: placemarkList) {
-                    placemark = tempPmark;
-                    if(placemark.getName().equals(apName))
-                        return placemark;
+                    if(tempPmark.getName().equals(apName))
+                        return tempPmark;
                 }
             }
             
             List<GeoFolder> childFolderList = gFolder.getChild();
-            if(childFolderList != null && !childFolderList.isEmpty())
+            if(childFolderList != null && !childFolderList.isEmpty()) {
                 placemark = findPlacemarkForAP(apName, childFolderList);
+                if(placemark != null)
+                    return placemark;
+            }
             
         }//Folder For loop
             
@@ -1544,7 +1546,8 @@ public class GeoDataHelper {
                     // point.
                     if(plmarkPoint == null) {
                         LookAt plmarkLookat = placemark.getPlacemarkLookAt();
-                        reverseGeoCode(tempFolder, plmarkLookat.getLongitude(), plmarkLookat.getLatitude());
+                        if(plmarkLookat != null)
+                            reverseGeoCode(tempFolder, plmarkLookat.getLongitude(), plmarkLookat.getLatitude());
                     } else {
                         reverseGeoCode(tempFolder, plmarkPoint.getLongCoordinate(), plmarkPoint.getLatCoordinate());
                     }
@@ -1813,9 +1816,10 @@ public class GeoDataHelper {
                 AesLogImpl.getInstance().throwing(8, "GeoDataHelper", "InternalException removeFolderAp ", exc); //$NON-NLS-1$ //$NON-NLS-2$
                 throw new InternalException(exc.getMessage());
             } catch(ObjectNotFoundException exc) {
-                // A missing object inside the transaction is only logged and is not rethrown. The
-                // commit flag is not set, tx.end() still runs, and the method returns normally.
+                // A missing object inside the transaction is logged and reported as
+                // InternalException. The commit flag is not set and tx.end() still runs.
                 AesLogImpl.getInstance().error3(8, "GeoDataHelper", "ObjectNotFoundException removeFolderAp ", exc.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+                throw new InternalException(exc.getMessage());
             } catch (TransactionException exc) {
                 AesLogImpl.getInstance().throwing(8, "GeoDataHelper", "TransactionException removeFolderAp ", exc); //$NON-NLS-1$ //$NON-NLS-2$
                 throw new InternalException(exc.getMessage());
@@ -1963,9 +1967,10 @@ public class GeoDataHelper {
                 AesLogImpl.getInstance().throwing(8, "GeoDataHelper", "InternalException removeFolderAp ", exc); //$NON-NLS-1$ //$NON-NLS-2$
                 throw new InternalException(exc.getMessage());
             } catch(ObjectNotFoundException exc) {
-                // As in removeFolder, a missing object during the transaction is logged and
-                // swallowed, without commit.
+                // A missing object during the transaction is logged and rethrown, without
+                // commit.
                 AesLogImpl.getInstance().error3(8, "GeoDataHelper", "ObjectNotFoundException removeFolderAp ", exc.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+                throw exc;
             } catch (TransactionException exc) {
                 AesLogImpl.getInstance().throwing(8, "GeoDataHelper", "TransactionException removeFolderAp ", exc); //$NON-NLS-1$ //$NON-NLS-2$
                 throw new InternalException(exc.getMessage());
