@@ -35,8 +35,6 @@ public class GeoDataParser extends DefaultHandler {
 
     private Map<String, String> xmlMap = new HashMap<String, String>();
 
-    private String nodeName;
-
     private String nodeValue;
 
     public GeoDataParser(File file) {
@@ -62,26 +60,26 @@ public class GeoDataParser extends DefaultHandler {
     @Override
 	public void startElement(String namespace, String localName, String qName,
             Attributes atts) throws SAXException {
-        nodeName = qName;
+        nodeValue = "";
 
     }
 
     @Override
 	public void characters(char[] ch, int start, int length)
             throws SAXException {
-        nodeValue = new String(ch, start, length);
+        nodeValue = nodeValue + new String(ch, start, length);
     }
 
     @Override
 	public void endElement(String namespace, String localName, String qName)
             throws SAXException {
 
-        // nodeName is the most recently started element. If an element name repeats, the later
+        // qName is the element that is closing. If an element name repeats, the later
         // value replaces the earlier one in the map.
-        if (nodeName.equals(STREET) || nodeName.equals(CITY)
-                || nodeName.equals(STATE) || nodeName.equals(COUNTRY)
-                || nodeName.equals(ZIP)) {
-            xmlMap.put(nodeName, nodeValue);
+        if (qName.equals(STREET) || qName.equals(CITY)
+                || qName.equals(STATE) || qName.equals(COUNTRY)
+                || qName.equals(ZIP)) {
+            xmlMap.put(qName, nodeValue);
         }
 
     }
