@@ -757,7 +757,7 @@ public class GeoDataService {
 
 			// Ensures uniqueness on the matlab image file name
 			matlabImageFileName = heatmap.imageFileName.substring(0,
-					heatmap.imageFileName.indexOf(".") - 1)
+					heatmap.imageFileName.lastIndexOf(".") - 1)
 					+ Math.random() + ".png";
 
 			FileInputStream fis = null;
