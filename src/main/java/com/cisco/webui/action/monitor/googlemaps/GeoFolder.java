@@ -475,25 +475,18 @@ public class GeoFolder implements Serializable {
         // Placemarks are compared as arrays, so their order matters.
         _equals = ((this.name == null && other.getName() == null) || (this.name != null && this.name
                 .equals(other.getName())))
-                && ((this.description == null && other.getDescription() == null) || (this.description != null && this.description
-                        .equals(other.getDescription())))
-                && ((this.address == null && other.getAddress() == null) || (this.address != null && this.address
-                        .equals(other.getAddress())))
-                && ((this.city == null && other.getCity() == null) || (this.city != null && this.city
-                        .equals(other.getCity())))
-                && ((this.state == null && other.getState() == null) || (this.state != null && this.state
-                        .equals(other.getState())))
-                && ((this.country == null && other.getCountry() == null) || (this.country != null && this.country
-                        .equals(other.getCountry())))
-                && ((this.zipCode == null && other.getZipCode() == null) || (this.zipCode != null && this.zipCode
-                        .equals(other.getZipCode())))
+                && this.getDescription().equals(other.getDescription())
+                && this.getAddress().equals(other.getAddress())
+                && this.getCity().equals(other.getCity())
+                && this.getState().equals(other.getState())
+                && this.getCountry().equals(other.getCountry())
+                && this.getZipCode().equals(other.getZipCode())
                 && this.folderState == other.isFolderState()
                 && this.rootFolder == other.isRootFolder()
                 && ((this.folderLookAt == null && other.folderLookAt == null) || (this.folderLookAt != null && this.folderLookAt
                         .equals(other.getFolderLookAt())))
-                && ((this.placemarks == null && other.getPlacemarks() == null) || (this.placemarks != null && Arrays
-                        .equals(this.getPlacemarkArray(), other
-                        .getPlacemarkArray())));
+                && Arrays.equals(this.getPlacemarks().toArray(), other
+                        .getPlacemarks().toArray());
         __equalsCalc = null;
         return _equals;
     }
