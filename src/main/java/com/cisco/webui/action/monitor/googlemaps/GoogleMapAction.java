@@ -246,7 +246,7 @@ public class GoogleMapAction extends UiAction {
 			/*
 			 * Start Delete Aps Call.
 			 */
-			if (command.equals("deleteAps")) {
+			if (command.equals("deleteAps") && read_write_perm) {
 				String[] folderApIds = request.getParameterValues("selectedObjIds");
 				
 				//Split the key apart, key is the ObjectId plus the ApId with a "," between
@@ -311,9 +311,6 @@ public class GoogleMapAction extends UiAction {
 				networkLink.setRefreshInterval(refreshInterval);  // User Set Preferences 
 				networkLink.setViewRefreshMode(viewRefreshMode);
 				networkLink.setViewRefreshTime(viewRefreshTime); //User Set Preferences
-				networkLink.setRefreshInterval(GeoConstants.DEFAULT_REFRESH_INTERVAL);
-				networkLink.setViewRefreshMode(3);
-				networkLink.setViewRefreshTime(GeoConstants.DEFAULT_REFRESH_TIME);
 				
 				networkLink.setHttpQuery("action=externalMaps");
 				
