@@ -100,7 +100,7 @@ public class GoogleSettingsAction  extends UiAction{
 				form1.setFetchFromDevice(temp);					//12
 				
 				temp = request.getParameter("showRxNeighbors");
-				form1.setFetchFromDevice(temp);					//13
+				form1.setShowRxNeighbors(temp);					//13
 				
 				// Layer settings
 				temp = request.getParameter("enableChokePointsLayer");
