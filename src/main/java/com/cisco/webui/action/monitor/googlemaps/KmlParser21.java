@@ -303,7 +303,7 @@ public class KmlParser21 extends KmlParser {
             if (lookAt != null) {
                 coordArr[0] = lookAt.getLongitude();
                 coordArr[1] = lookAt.getLatitude();
-                coordArr[2] = lookAt.getAltitudeModeInt();
+                coordArr[2] = lookAt.getAltitude();
                 pmPoint.setAltitudeMode(lookAt.getAltitudeModeInt());
             } else {
                 // Without a LookAt, the point stays at 0,0,0 with altitude mode 1.
