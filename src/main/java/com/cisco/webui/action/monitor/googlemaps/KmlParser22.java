@@ -104,8 +104,17 @@ public class KmlParser22 extends KmlParser {
           "Parsing File: " + kmlDoc.xmlText(xmlOptions));
     }
 
-    // The top-level feature must be a Document; any other root type fails this cast.
-    DocumentType document = (DocumentType) kmlDoc.getKml().getFeature();
+    // The top-level feature must be a Document; any other root type is rejected as an invalid file.
+    FeatureType rootFeature = kmlDoc.getKml().getFeature();
+    if (!(rootFeature instanceof DocumentType))
+    {
+      AesLogImpl.getInstance().error2(128,
+          "Top-level KML feature is not a Document",
+          ResourceUtil.getString(ResourceUtil.CONFIGURE_BUNDLE,
+              "googlemaps.invalidKmlFile"));
+      throw new XmlException("googlemaps.invalidKmlFile");
+    }
+    DocumentType document = (DocumentType) rootFeature;
 
     List<FeatureType> featureList = document.getFeatureList();
 
