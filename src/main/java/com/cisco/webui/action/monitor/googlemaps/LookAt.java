@@ -254,8 +254,8 @@ public class LookAt implements Comparable<LookAt>, Serializable
    */
   public void setLatitude(String latitude) throws InternalException
   {
-    // A plain number is stored as is; other text goes through toDecimalDegrees. Only an
-    // IllegalArgumentException is rethrown, as InternalException; any other failure stores 0.
+    // A plain number is stored as is; other text goes through toDecimalDegrees. An
+    // InternalException from the conversion is rethrown; any other failure stores 0.
     if (latitude != null )
 	{
 	  try
@@ -271,9 +271,9 @@ public class LookAt implements Comparable<LookAt>, Serializable
 		  }
 		  catch (Exception e1)
 		  {
-			  if (e1 instanceof IllegalArgumentException)
+			  if (e1 instanceof InternalException)
 			  {
-				  throw new InternalException(((IllegalArgumentException)e1).getMessage());
+				  throw new InternalException(((InternalException)e1).getMessage());
 			  }
 			  this.latitude = 0;
 		  }
