@@ -100,6 +100,7 @@ public class ExportHelper {
 		File gzipFile = null;
 		InputStream in = null;
 		createExportDir();
+		try {
 		log4j.debug("Creating Tar...");
 		ExportBuilder builder = new ExportBuilder();
 		String xmlFile = xmlDirName + File.separatorChar + XML_EXPORT_FILE; 
@@ -201,7 +202,9 @@ public class ExportHelper {
 			if (gzout != null)
 				gzout.close();
 		}
-		FileUtils.deleteQuietly(rootDir);
-		FileUtils.deleteQuietly(tarFile);
+		} finally {
+			FileUtils.deleteQuietly(new File(rootDirName));
+			FileUtils.deleteQuietly(tarFile);
+		}
 	}
 }
