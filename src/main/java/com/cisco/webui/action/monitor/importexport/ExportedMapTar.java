@@ -102,6 +102,7 @@ public class ExportedMapTar {
 		File tarFile = null;
 		File rootDir = null;
 		createExportDir();
+		try {
 		log4j.debug("Creating Tar...");
 		ExportBuilder builder = new ExportBuilder();
 		String xmlFile = xmlDirName + File.separatorChar + XML_EXPORT_FILE; 
@@ -176,6 +177,9 @@ public class ExportedMapTar {
 		} finally {
 			if (tout != null)
 				tout.close();
+		}
+		} finally {
+			FileUtils.deleteQuietly(new File(rootDirName));
 		}
 	}
 }
