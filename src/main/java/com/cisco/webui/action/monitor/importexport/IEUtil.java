@@ -527,6 +527,7 @@ public class IEUtil
 			}
 			if(cModels != null && cModels.size() != 0 )
 			{	
+				Map<Long, List<ManagedObject>> otherPoints = new HashMap<Long, List<ManagedObject>>();
 				for(Long floorOrOutDoorId: ofModel.keySet())
 				{
 					for(CalibrationModel model: cModels)
@@ -562,7 +563,13 @@ public class IEUtil
 									// Only the area-filtered points are exported. The empty
 									// reference set means the model is tied to no area in the
 									// output.
-									calib.addModel(makeModel(unit, model,dpList, new HashSet(),false) );
+									List<ManagedObject> pts = otherPoints.get(model.getObjectId());
+									if(pts == null)
+									{
+										pts = new ArrayList<ManagedObject>();
+										otherPoints.put(model.getObjectId(), pts);
+									}
+									pts.addAll(dpList);
 								}
 								else
 								{
@@ -571,6 +578,12 @@ public class IEUtil
 							}
 						}
 					}
+				}
+				for(CalibrationModel model: cModels)
+				{
+					List<ManagedObject> pts = otherPoints.get(model.getObjectId());
+					if(pts != null && !pts.isEmpty())
+						calib.addModel(makeModel(unit, model, pts, new HashSet(), false) );
 				}
 			}
 			else
@@ -995,7 +1008,7 @@ public class IEUtil
 
 		List<CalibrationModel> mdls = (List<CalibrationModel>) cfgService.getObjectsByQuery(lQc);
 
-		return (mdls != null) ? mdls.get(0) : null;
+		return ((mdls != null) && (!mdls.isEmpty())) ? mdls.get(0) : null;
 	}
 
 	/**
@@ -2547,6 +2560,7 @@ public class IEUtil
 			URL u = new URL("file://" + iPathname);
 			URLConnection urlc = u.openConnection();
 			ext = urlc.getContentType();
+			urlc.getInputStream().close();
 		}
 		catch (Exception e)
 		{
