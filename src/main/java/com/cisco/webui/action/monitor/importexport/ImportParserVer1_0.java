@@ -871,11 +871,13 @@ public class ImportParserVer1_0 extends ImportExportParser {
 			WcsRefTags inTst = new WcsRefTags();
 			inTst.setMacAddress(tst.getMacAddress());
 			inTst.setStatus(tst.getStatus());
+			if (tst.getCoordinatePoint() != null) {
 			    WcsCoordinatePoint pts = new WcsCoordinatePoint();
 			    pts.setXCoordinate(new Double(tst.getCoordinatePoint().getXCoordinate()).floatValue());
 					pts.setYCoordinate(new Double(tst.getCoordinatePoint().getYCoordinate()).floatValue());
 					pts.setZCoordinate(new Double(tst.getCoordinatePoint().getZCoordinate()).floatValue());
 			    inTst.setPoint(pts);
+			}
 			    retLst.add(inTst);
 		}
 		return retLst;
