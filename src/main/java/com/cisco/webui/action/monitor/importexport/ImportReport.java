@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -30,8 +31,8 @@ public class ImportReport {
      * messages held through getInstance.
      */
     public ImportReport() {
-        reportItems = new ArrayList();
-        logMessages = new ArrayList();
+        reportItems = Collections.synchronizedList(new ArrayList());
+        logMessages = Collections.synchronizedList(new ArrayList());
         systemLogFilter = 8;
     }
 
@@ -43,7 +44,7 @@ public class ImportReport {
         systemLogFilter = level;
     }
 
-    public static final ImportReport getInstance() {
+    public static final synchronized ImportReport getInstance() {
         if (report == null) {
             report = new ImportReport();
         }
