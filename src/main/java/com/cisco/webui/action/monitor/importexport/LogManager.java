@@ -36,6 +36,12 @@ public class LogManager {
 		}
 	}
 
+	public static LogManager getInstance() {
+		synchronized (_initMonitor) {
+			return _instance;
+		}
+	}
+
 	private List<WcsMapMessage> errorList = new ArrayList<WcsMapMessage>();
 	private List<WcsMapMessage> warnList = new ArrayList<WcsMapMessage>();
 	private List<WcsMapMessage> infoList = new ArrayList<WcsMapMessage>();
