@@ -419,9 +419,9 @@ public class WcsAccessPoints implements Serializable {
         if (s == null || s.length() == 0) {
             // Missing model defaults to AP1000
             rc = AccessPointModel.AP_1000;
-        } else if (s.equalsIgnoreCase("AP5212") || s.equalsIgnoreCase("AP5212")) {
+        } else if (s.equalsIgnoreCase("AP5212") || s.equalsIgnoreCase("AP1000")) {
             rc = AccessPointModel.AP_1000;
-        } else if (s.equalsIgnoreCase("AP5312") || s.equalsIgnoreCase("AP5212")) {
+        } else if (s.equalsIgnoreCase("AP5312") || s.equalsIgnoreCase("AP1030")) {
             rc = AccessPointModel.AP_1030;
         } else if (s.equalsIgnoreCase("AP1040")) {
             rc = AccessPointModel.AP_1040;
