@@ -56,7 +56,7 @@ public class WcsApInfo implements Serializable {
     public WcsApInfo(WcsApInfo source) {
         setApUniqueId(source.getApUniqueId());
 	    setRadioUniqueId(source.getRadioUniqueId());
-	    setIfType(source.getIfType());
+	    setIfType(source.getIfTypeEnum());
 	    setMacAddress(source.getMacAddress());
 
 	    setFloorId(source.getFloorId());
