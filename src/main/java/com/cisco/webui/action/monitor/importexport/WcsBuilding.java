@@ -441,14 +441,12 @@ public class WcsBuilding implements Serializable {
 			long tempNoFloors = this.getNoFloors();
 			
 			for (WcsFloor f : floorList) {
-				long currNoBasements = this.getNoBasements();
-				long currNoFloors = this.getNoFloors();
 				int currentLevel = f.getLevel();
 				if (currentLevel < 0 ){
-					// The check is against the building's current basement count, not the running
-					// candidate, so each floor deeper than that count overwrites the candidate.
+					// The check is against the running candidate, so only a floor deeper than every
+					// level seen so far raises it.
 					// Example: with 2 basements, a floor at level -4 leaves tempNoBasements at 4.
-					if ( currentLevel < (-1 * currNoBasements)){
+					if ( currentLevel < (-1 * tempNoBasements)){
 						isLessAggressiveBasementUpdate = true;
 						tempNoBasements = new Long((-1 * currentLevel));
 					}
@@ -456,7 +454,7 @@ public class WcsBuilding implements Serializable {
 					// A level equal to the floor count still fits; with 5 floors, a floor at level
 					// 7 raises the count to 7. Level 0 always takes this branch and never exceeds
 					// the count, which is at least 0 after clamping.
-					if (currentLevel > (currNoFloors )) {
+					if (currentLevel > (tempNoFloors )) {
 						isLessAggressiveFloorUpdate = true;
 						tempNoFloors = new Long(currentLevel );
 					}
@@ -819,6 +817,7 @@ public class WcsBuilding implements Serializable {
 					totalNoOfFloors++;
 
 					UserTransaction ftran = null;
+					boolean floorOK = false;
 					try {
 						ftran = PersistenceService.getInstance().beginTransaction(
 								"IE_ServiceDomainFloor_" + floor.getName());
@@ -827,8 +826,10 @@ public class WcsBuilding implements Serializable {
 
 						if (floorId < 0)
 							processedNOK++;
-						else
+						else {
 							processedOK++;
+							floorOK = true;
+						}
 					} catch (Exception e) {
 						processedNOK++;
 						String reason = MsgUtil.translateError(e);
@@ -850,10 +851,13 @@ public class WcsBuilding implements Serializable {
 									"FloorIndex", floor.getLevel(), "Class:", e.getClass().getName(), " Message:",
 									reason), e);
 							log.getLog().addMsg(WcsMapMessage.ENUM_TYPE_ERROR, "map.import.transactionError", reason);
-							processedNOK++;
-							// A failed commit counts as a failure and is taken back from the OK
-							// count.
-							processedOK--;
+							// A failed commit drops the floor id, and a floor counted OK is taken
+							// back from the OK count as a failure.
+							floorId = 0;
+							if (floorOK) {
+								processedNOK++;
+								processedOK--;
+							}
 						}
 					}
 				} catch (Exception e) {
@@ -1003,6 +1007,7 @@ public class WcsBuilding implements Serializable {
 			log4j.debug(MsgUtil.toMsg("Building GpsMarkers"));
 
 			UserTransaction gtran = null;
+			boolean gpsOK = false;
 			try {
 				gtran = PersistenceService.getInstance().beginTransaction("IE_GpsMarkerBuilding");
 				log4j.debug(MsgUtil.toMsg("Deleting Existing Building Markers"));
@@ -1020,6 +1025,7 @@ public class WcsBuilding implements Serializable {
 				}
 				log4j.debug(MsgUtil.toMsg("Done Processing Building GpsMarkers."));
 				gtran.setCommitOnEnd(true);
+				gpsOK = true;
 			} catch (Exception e) {
 				String reason = MsgUtil.translateError(e);
 				log4j.error(MsgUtil.toMsg("GPSMarker Create/Update Exception", "Campus", campus.getDomainName(),
@@ -1036,10 +1042,13 @@ public class WcsBuilding implements Serializable {
 							.getDomainName(), "Building", bldg.getDomainName(), "Class:", e.getClass().getName(),
 							" Message:", reason), e);
 					log.getLog().addMsg(WcsMapMessage.ENUM_TYPE_ERROR, "map.import.transactionError", reason);
+					gpsOK = false;
 				}
 			}
-			log.getLog().addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.gpsMakerCreated", this.name);
-			log4j.debug(MsgUtil.toMsg(this.getName(), "Created GpsMarkers"));
+			if (gpsOK) {
+				log.getLog().addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.gpsMakerCreated", this.name);
+				log4j.debug(MsgUtil.toMsg(this.getName(), "Created GpsMarkers"));
+			}
 		}
 
 		//queue prediction if needed 
