@@ -255,6 +255,7 @@ public class WcsCalibrationData
         // with the next model.
         for (WcsCalibrationModel model : modelList) {
             try {
+                trx = null;
                 log4j.info(MsgUtil.toMsg("Processing Calibration Model", model.getModelName()));
                 trx = PersistenceService.getInstance().beginTransaction("IE_CalibrateModel");
                 model.process(ieLog);
