@@ -379,7 +379,7 @@ public class WcsCalibrationModel implements Serializable {
     	// A TreeSet, so floor entries from all keys come back sorted and without duplicates, e.g.
     	// {a:[x,y], b:[y]} gives [x, y].
     	Set<String> refList = new TreeSet<String>();
-    	if (refMap.isEmpty())
+    	if (getRefMap().isEmpty())
     		return refList;
     	for (String refId : refMap.keySet()) {
     		Set<String> set = refMap.get(refId);
@@ -978,20 +978,22 @@ public class WcsCalibrationModel implements Serializable {
 		}
 		
 		if (this.pointList != null && !this.pointList.isEmpty()) {
-			//Delete existing Data Points
-			log4j.debug(MsgUtil.toMsg("Deleting Existing Calibration Data Points for Model", this.getModelName()));
-			logMgr.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.delcalibdps", new Object[]{getModelName()});
-			// Existing data points are deleted before the new ones are built, so an exception from
-			// a point's process call leaves the model with none stored.
-			qm.deleteObjects(toRtn.getDataPoints());
-			
 			// build a list of data points for a bulk insert
 			log4j.debug(MsgUtil.toMsg("Building Calibration Data Points for Model", this.getModelName()));
 			List<DataPoint> thePoints = new ArrayList<DataPoint>();
 			for (WcsCalibrationPoint pt : this.pointList) {
 				DataPoint o3 = pt.process(uniIf);
-				o3.setParent(toRtn);
 				thePoints.add(o3);
+			}
+			
+			//Delete existing Data Points
+			log4j.debug(MsgUtil.toMsg("Deleting Existing Calibration Data Points for Model", this.getModelName()));
+			logMgr.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.delcalibdps", new Object[]{getModelName()});
+			// Existing data points are deleted only after the new ones are built, so an exception from
+			// a point's process call leaves the stored ones in place.
+			qm.deleteObjects(toRtn.getDataPoints());
+			for (DataPoint o3 : thePoints) {
+				o3.setParent(toRtn);
 			}
 			if (thePoints.isEmpty()) {
 				logMgr.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.nocaldps", new Object[]{getModelName()});
