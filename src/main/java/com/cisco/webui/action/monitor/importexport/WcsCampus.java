@@ -698,7 +698,6 @@ public class WcsCampus implements Serializable {
                     //An existing campus is only updated when the override option is set.
                     //A new campus is always created.
                     if (!isNewCampus && !unifiedInterchangeFile.getLog().containObjectId(unifiedInterchangeFile.getLog().getMapPath())) {
-                        unifiedInterchangeFile.getLog().addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.campusNoOverride", new Object[] {this.getName()});
                         log4j.debug(MsgUtil.toMsg("Campus ", this.getName(), "Bypassed. Override flag not provided."));
                     } else {
                         campusDomain.setDomainName(getName());
@@ -860,7 +859,6 @@ public class WcsCampus implements Serializable {
                         if (isNewCampus) {
                             log4j.debug(MsgUtil.toMsg("Creating campus", getName()));
                             configs.addObject(campusDomain);
-                            unifiedInterchangeFile.getLog().addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.campusCreated", new Object[] {this.getName()});
                             log4j.debug(MsgUtil.toMsg("Created campus", getName()));
                         } else {
                             log4j.debug(MsgUtil.toMsg("Updating campus", getName()));
@@ -870,10 +868,8 @@ public class WcsCampus implements Serializable {
                             // already held.
                             if (unifiedInterchangeFile.getLog().containObjectId(unifiedInterchangeFile.getLog().getMapPath())) {
                                 campusDomain = (ServiceDomain) configs.updateObject(campusDomain);
-                                unifiedInterchangeFile.getLog().addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.campusUpdated", new Object[] {this.getName()});
                                 log4j.debug(MsgUtil.toMsg("Updated Campus", getName()));
                             } else {
-                                unifiedInterchangeFile.getLog().addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.campusNoOverride", new Object[] {this.getName()});
                                 log4j.debug(MsgUtil.toMsg("Update Campus Bypassed", getName()));
                             }
                         }
@@ -1078,6 +1074,7 @@ public class WcsCampus implements Serializable {
                         }
                     } catch (Exception e) {
                         outdoorFailCount++;
+                        floorId = -1;
                         String errMsg = MsgUtil.translateError(e);
                         log4j.error(MsgUtil.toMsg("Exception creating Outdoor Area.", "Campus",
                                                   campusDomain.getDomainName(), "Outdoor Area", outdoorArea.getName(),
@@ -1097,8 +1094,12 @@ public class WcsCampus implements Serializable {
                                                       "Class:", e.getClass().getName(), " Message:", errMsg), e);
                             unifiedInterchangeFile.getLog().addMsg(WcsMapMessage.ENUM_TYPE_ERROR, "map.import.transactionError", new Object[] {errMsg});
                             // A failed commit turns a success counted above into a failure.
-                            outdoorFailCount++;
-                            outdoorOkCount--;
+                            if (floorId >= 0) {
+                                outdoorFailCount++;
+                                outdoorOkCount--;
+                            }
+
+                            floorId = -1;
                         }
                     }
                 } catch (Exception e) {
@@ -1212,7 +1213,7 @@ public class WcsCampus implements Serializable {
         //Create Campus Gps Markers
         List<WcsGpsMarker> markerList = getGpsMarkerList();
 
-        if (markerList != null && markerList.isEmpty() == false) {
+        if (campusDomain != null && markerList != null && markerList.isEmpty() == false) {
             log4j.debug(MsgUtil.toMsg("Processing GpsMarkers in Campus", getName()));
             UserTransaction tGps = null;
 
