@@ -279,8 +279,8 @@ public class WcsChokepoint implements Serializable {
         }
 
         dbChokePoint.setChokePointName(getName());
-        // The range is stored unscaled, while the coordinates below are multiplied by scale.
-        dbChokePoint.setRange(getRange());
+        // The range and the coordinates below are multiplied by scale.
+        dbChokePoint.setRange(new Double(getRange() * scale).floatValue());
         dbChokePoint.setXcoordinate(new Double(getPosition().getXCoordinate()
                 * scale).floatValue());
         dbChokePoint.setYcoordinate(new Double(getPosition().getYCoordinate()
