@@ -214,9 +214,10 @@ public class WcsCoverageArea
 			return;
 		}
 		
-		// Only points without errors are counted. Invalid points stay in the list and are still
-		// converted by process.
+		// Only points without errors are counted and kept. Invalid points are dropped from the list,
+		// so process does not convert them.
 		int coorValid = 0;
+		List<WcsCoordinatePoint> validPoints = new ArrayList<WcsCoordinatePoint>();
 		for (WcsCoordinatePoint point : pointList) {
 			point.validate(logMapMgr);
 			//
@@ -226,7 +227,9 @@ public class WcsCoverageArea
 				continue;
 			
 			++coorValid;
+			validPoints.add(point);
 		}
+		pointList = validPoints;
 		
 		// The minimum of three applies to valid points. For example, four points with two invalid
 		// give 2, and the whole list is dropped.
