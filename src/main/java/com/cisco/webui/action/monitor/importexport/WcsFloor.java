@@ -133,6 +133,8 @@ public class WcsFloor implements Serializable
 		setPlanningAp(wcsFloor.getPlanningAp());
 		setRefTagList(wcsFloor.getRefTagList());
 		setFloorRegion(wcsFloor.getFloorRegion());
+		setGrandParentName(wcsFloor.getGrandParentName());
+		setParentName(wcsFloor.getParentName());
 		setGrandParentId(wcsFloor.getGrandParentId());
 		setParentId(wcsFloor.getParentId());
 		setObjectId(wcsFloor.getObjectId());
@@ -846,7 +848,7 @@ public class WcsFloor implements Serializable
 			if( name.length() > 40 )
 			{
 				logger.addMsg( WcsMapMessage.ENUM_TYPE_INFO, "map.import.floorNameTooLong", new Object[] { name, 40 });
-				name = name.substring(1,40);
+				name = name.substring(0,40);
 			}
 		}
 		
@@ -861,7 +863,7 @@ public class WcsFloor implements Serializable
 			if( contact.length() > 80 )
 			{
 				logger.addMsg( WcsMapMessage.ENUM_TYPE_INFO, "map.import.contactTooLong", new Object[] { contact, 80 });
-				contact = contact.substring(1, 80);
+				contact = contact.substring(0, 80);
 			}
 		}
 		
@@ -2117,9 +2119,13 @@ public class WcsFloor implements Serializable
 				}
 				catch( Exception e )
 				{
-					log4j.debug(MsgUtil.toMsg("Exception processing FloorArea PlannedAP", getName(),
+					log4j.error(MsgUtil.toMsg("Exception processing FloorArea PlannedAP", getName(),
 							"Class:", e.getClass().getName(),
 							" Message:", e.getMessage()),e);
+					data.getLog().addMsg(WcsMapMessage.ENUM_TYPE_ERROR,
+							new Object[]{ "Exception processing FloorArea PlannedAP", getName(),
+							"Class:", e.getClass().getName(),
+							" Message:", e.getMessage() });
 				}
 			}
 		}
