@@ -867,7 +867,7 @@ public class WcsFloorRegion implements Serializable	{
 		}
         try {
 			if (AntennaHelper.getInstance().getAntennaInfoByPatternName(getDot11bAntenna()) == null) {
-			    mapMgr.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.floorRegionDot11aAntennaNotFound", new Object[] { "Other" });
+			    mapMgr.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.floorRegionDot11bAntennaNotFound", new Object[] { "Other" });
 			    setDot11bAntenna("Other");
 			}
 		} catch (InternalException e) {
