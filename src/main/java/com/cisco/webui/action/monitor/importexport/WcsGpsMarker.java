@@ -153,10 +153,10 @@ public class WcsGpsMarker
 
 				}
 				catch (Exception e1) {
-					// Only an IllegalArgumentException is rethrown, wrapped as an
-					// InternalException. Any other failure sets latitude to 0.0, and a null string
+					// An InternalException from the range checks is rethrown. Any other failure
+					// sets latitude to 0.0, and a null string
 					// also gives 0.0.
-					if (e1 instanceof IllegalArgumentException)
+					if (e1 instanceof InternalException)
 						throw new InternalException(e1.getMessage());
 					else
 						latitude = 0.0;
