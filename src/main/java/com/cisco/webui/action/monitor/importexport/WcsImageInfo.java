@@ -27,7 +27,7 @@ public class WcsImageInfo implements Serializable {
     //copy construcor
     public WcsImageInfo(WcsImageInfo clone) {
         this.setImageName(clone.getImageName());
-        this.setImagePath(clone.getImagePath());
+        this.imagePath = clone.getImagePath();
         this.setImageType(clone.getImageTypeEnum());
     }
 
