@@ -1626,7 +1626,8 @@ public class WcsOutdoorArea implements Serializable
 			}
 			catch(Exception e)
 			{
-				log4j.debug(MsgUtil.toMsg("Exception processing OutdoorArea PlannedAP", getName(), "Class:", e.getClass().getName(), " Message:", e.getMessage()), e);
+				log4j.error(MsgUtil.toMsg("Exception processing OutdoorArea PlannedAP", getName(), "Class:", e.getClass().getName(), " Message:", e.getMessage()), e);
+				interchange.getLog().addMsg(WcsMapMessage.ENUM_TYPE_ERROR, new Object[]{"Exception processing OutdoorArea PlannedAP", getName(), "Class:", e.getClass().getName(), " Message:", e.getMessage()});
 			}
 		}		
 	}
