@@ -759,6 +759,7 @@ public class WcsRadio
 	  if(ifType==null)
 	  {  
 		  mgr.addMsg(WcsMapMessage.ENUM_TYPE_ERROR,"map.import.invalidRadios",new Object[] {baseMacAddress});
+		  return;
 	  }
 	  
 	  // validate IF Index
@@ -941,7 +942,7 @@ public class WcsRadio
   }    
 
   /**
-   * Accepts codes 1 to 3 only; any other value, such as 4, gives "INVALID_RADIO".
+   * Accepts codes 1 to 4 only (3 and 4 both give "UWB"); any other value gives "INVALID_RADIO".
    */
   public String getIfTypeStr(int ifStr)
   {
@@ -950,6 +951,7 @@ public class WcsRadio
 		case 1: return "802.11 b/g/n";
 		case 2: return "802.11 a/n";
 		case 3: return "UWB";
+		case 4: return "UWB";
 		default: break;
 	  }
 	  
@@ -1005,9 +1007,8 @@ public class WcsRadio
 	  // only clear it, so any one failing condition keeps this radio out of provisioning.
 	  int provision=0;
       
-      // An empty result is not treated as missing: the loop does nothing and the radioUpdated
-      // message at the end is still added.
-      if(vec==null)
+      // A null or empty result is treated as missing, and no radioUpdated message is added.
+      if(vec==null || vec.isEmpty())
       {
         uin.getLog().addMsg(WcsMapMessage.ENUM_TYPE_ERROR,"map.import.radioNotFoundInDB", new Object[] {baseMacAddress});
         uin.getLog().addMsg(WcsMapMessage.ENUM_TYPE_ERROR,"map.import.genmsg", new Object[] {"AP was skipped. Reason: AP Not found."});
