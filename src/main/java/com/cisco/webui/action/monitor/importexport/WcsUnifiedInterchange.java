@@ -1305,6 +1305,7 @@ public class WcsUnifiedInterchange implements Serializable  {
 						log4j.info(MsgUtil.toMsg("Locking model(zero dtapoints): ", m.getModelName()));
 						m.setCalibrationStatus(4);
 					}
+					service.updateObject(m);
 					continue;
 				}
 				
