@@ -37,9 +37,8 @@ public class WcsVendorData implements Serializable {
      */
     public WcsVendorData (WcsVendorData v) {
         this.setVendorId(v.getVendorId());
-        // getVendorName returns the source's own StringBuffer when it has one, so both objects
-        // share and mutate the same name buffer.
-        this.setVendorName(v.getVendorName());
+        // The name buffer is copied, so later changes to either name stay separate.
+        this.setVendorName(new StringBuffer(v.getVendorName()));
         // The list is copied with addAll, so later changes to either list stay separate.
         this.setVendorData(v.getVendorDataList());
     }
