@@ -705,8 +705,6 @@ public class UBuilding implements Serializable {
             if (!created && !lmMgr.containObjectId(lmMgr.getMapPath())) {
                 // An existing building is left as is unless lmMgr holds an object id for the map
                 // path; its id is still returned below and its floors are still processed.
-                lmMgr.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.buildingNoOverride",
-                                 new Object [] {getName()});
                 log4j.debug("Building " + getName() + "Bypassed. Override flag not provided.");
             } else {
 
@@ -755,8 +753,6 @@ public class UBuilding implements Serializable {
                 if (created) {
                     log4j.debug("Creating Building " + getName());
                     config.addObject(sDomain, false);
-                    lmMgr.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.buildingCreated",
-                                 new Object [] {getName()});
                 
                 } else {
                     log4j.debug("Updating Building " + getName());
@@ -765,12 +761,8 @@ public class UBuilding implements Serializable {
                         // The object returned by saveObject replaces sDomain, so the id read after
                         // the transaction comes from the saved object.
                         sDomain = (ServiceDomain)config.saveObject(sDomain);
-                        lmMgr.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.buildingUpdated",
-                                     new Object [] {getName()});
                         log4j.debug("Updated Building " + getName());
                     } else {
-                        lmMgr.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.buildingNoOverride",
-                                     new Object [] {getName()});
                         log4j.debug("Update Building Bypassed " + getName());
                     }
                 }
@@ -853,6 +845,7 @@ public class UBuilding implements Serializable {
         List<USite> siteList = getSites();
         if (siteList != null && !siteList.isEmpty()) {
             for (USite site : siteList) {
+                r = 0;
                 
                 log4j.debug("Gathering AccessPoints info for locking. FloorArea " + site.getName());
                 boolean lockAcquired = false;
