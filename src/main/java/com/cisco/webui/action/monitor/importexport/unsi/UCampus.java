@@ -781,9 +781,6 @@ public class UCampus implements Serializable {
 						if (isNew) {
 							log4j.debug("Creating campus " + getName());
 							cfgService.addObject(domain);
-							manager.addMsg(WcsMapMessage.ENUM_TYPE_INFO,
-									"map.import.campusCreated",
-									new Object[] { getName() });
 							log4j.debug("Created campus " + getName());
 						} else {
 							log4j.debug("Updating campus " + getName());
@@ -792,22 +789,14 @@ public class UCampus implements Serializable {
 
 								domain = (ServiceDomain) cfgService
 										.updateObject(domain);
-								manager.addMsg(WcsMapMessage.ENUM_TYPE_INFO,
-										"map.import.campusUpdated",
-										new Object[] { getName() });
 
 								log4j.debug("Updated Campus " + getName());
 							} else {
-								manager.addMsg(WcsMapMessage.ENUM_TYPE_INFO,
-										"map.import.campusNoOverride",
-										new Object[] { getName() });
 
 								log4j.debug("Update Campus Bypassed " + getName());
 							}
 						}
 					} else {
-						manager.addMsg(WcsMapMessage.ENUM_TYPE_INFO,
-								"map.import.campusNoOverride", new Object[] { getName() });
 						log4j.debug("Campus " + getName() + "Bypassed. Override flag not provided.");
 					}
 
@@ -876,7 +865,7 @@ public class UCampus implements Serializable {
 					getName());
 			// Reload from DB.
 			((ServiceDomain) cfgService.getObjectById(
-					ServiceDomain.class, domain.getObjectId()))
+					ServiceDomain.class, getObjectId()))
 					.computeAndPropagatePartitionMask();
 
 		} catch (Exception e) {
