@@ -413,6 +413,14 @@ public class UHelper
           URL fU = new URL("file://" + fls[ii].getAbsolutePath());
           URLConnection conn = fU.openConnection();
           String ct = conn.getContentType();
+          try
+          {
+            conn.getInputStream().close();
+          }
+          catch (IOException ioe)
+          {
+            log4j.debug("Could not close stream for " + fls[ii].getAbsolutePath());
+          }
           if (ct == null || ct.length() == 0)
           {
             continue;
