@@ -93,10 +93,10 @@ public class URegion implements Serializable {
             tVal = 2;
         }
         if (tVal < 0) {
-            if (type.equalsIgnoreCase("probability")||
+            if (type != null && (type.equalsIgnoreCase("probability")||
                     type.equalsIgnoreCase("boundary")||
                         type.equalsIgnoreCase("location")||
-                        type.equalsIgnoreCase("planning") ) {
+                        type.equalsIgnoreCase("planning")) ) {
                 tVal = 1;
             }
             else {
