@@ -151,14 +151,15 @@ public class UnsiImport implements Serializable{
 		{
 			key = iter.next();
 			camp = campMap.get(key);
+			int prevCount = campCount;
 			try
 			{
 				long campStartt = System.currentTimeMillis();
 				log4j.debug("Processing Campus " + camp.getName() );
 
 				Set<Long> createdGuids = new HashSet<Long>();
-				// The returned value marks failure when negative. It is also the single entry
-				// handed to alarm propagation below.
+				// The returned value marks failure when negative. When not negative, it is also the
+				// single entry handed to alarm propagation below.
 				count = camp.process(lmm, rootServiceDomain, checkAffected);
 				if( count < 0 ){
 					++campNok;
@@ -169,16 +170,22 @@ public class UnsiImport implements Serializable{
 				log4j.debug("Done Processing Campus " + camp.getName() + " Total Time=" + (endt - campStartt) ); 
 		
 				++campCount;
-				createdGuids.add(count);
-				log4j.debug("Propagating Alarm and AP Counts for Campus/Buildings/Floors created. Alarm propagation for Campus " + camp.getName() );
-				// This runs inside the try. An exception here goes to the catch after the campus
-				// was already counted as OK.
-				MapService.getInstance().startResetNPropagate(createdGuids, true);
+				if( count >= 0 ){
+					createdGuids.add(count);
+					log4j.debug("Propagating Alarm and AP Counts for Campus/Buildings/Floors created. Alarm propagation for Campus " + camp.getName() );
+					// This runs inside the try. An exception here goes to the catch after the campus
+					// was already counted as OK.
+					MapService.getInstance().startResetNPropagate(createdGuids, true);
+				}
 			}
 			catch (Exception e)
 			{
 				log4j.error("Failed to Process Maps Campus " + camp.getName() + "Class:" + e.getClass().getName() + " Message:" + e.getMessage(), e );
 				lmm.addMsg(WcsMapMessage.ENUM_TYPE_ERROR, "map.import.unknownErr", new Object[] { e.getMessage() });
+				if( campCount == prevCount ){
+					++campNok;
+					++campCount;
+				}
 			}
 		}
 		endt = System.currentTimeMillis();
