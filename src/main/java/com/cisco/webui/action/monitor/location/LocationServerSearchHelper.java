@@ -176,6 +176,7 @@ public class LocationServerSearchHelper {
 	private static final int MAX_RESULT_SET = 1000;
 
 	private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MM/dd/yyyy");
+	// DATE_FORMAT is shared and not thread-safe; each use formats through its own clone.
 
 	/**
 	 * Builds one joined criterion per location-enabled server from the form's filters, then pages
@@ -220,7 +221,7 @@ public class LocationServerSearchHelper {
 			clientCriteria.setMatchMbr("protocol");
 
 			// Protocol codes are 802.11a as 1, 802.11b as 2 and 802.11g as 3. 802.11n maps to 7 on
-			// band_5 and to 6 otherwise, but only when a radio band search is also selected.
+			// band_5 and to 6 otherwise; with no radio band search selected it matches either.
 			// getProtocol must not be null here.
 			if (protocolString.equals("802.11a")) {
 				clientCriteria.setMatchValue(String.valueOf(1));
@@ -242,6 +243,15 @@ public class LocationServerSearchHelper {
 							else {
 								clientCriteria.setMatchValue(String.valueOf(6));
 							}
+						}
+						else if (protocolString.equals("802.11n")) {
+							clientCriteria.setMatchValue(String.valueOf(6));
+							AesMatchMbrCriteria clientCriteria11n = new AesMatchMbrCriteria();
+							clientCriteria11n.setOperator(0);
+							clientCriteria11n.setMatchClass("AesMobileStation");
+							clientCriteria11n.setMatchMbr("protocol");
+							clientCriteria11n.setMatchValue(String.valueOf(7));
+							clientCriteria.or(clientCriteria11n);
 						}
 					}
 				}
@@ -610,10 +620,11 @@ public class LocationServerSearchHelper {
 			buildJoinedCriteria = true;
 		}
 
-		else if ("locationServer".equals(searchType)) {
+		else if ("locationServer".equals(searchType)
+				&& !"All".equalsIgnoreCase(clientSearchForm.getLocationServerKey())) {
 
-			// This lookup uses the key as given; the All check applied earlier is not repeated
-			// here.
+			// This lookup uses the key as given; the All option keeps the full engine list built
+			// earlier.
 			QueryCriteria qc = new QueryCriteria(ServerEngine.class).setExpression(Exprs.eq("ipAddress", clientSearchForm.getLocationServerKey()));
 
 			servs = getConfigService().getObjectsByQuery(qc);
@@ -1858,8 +1869,9 @@ public class LocationServerSearchHelper {
 	    	if( matchMbrCriteria_lastDetected != null ){
 	    		// Adjust 'millis' based on the time diff between MSE and WCS on a per-'version' basis.
 	    		long adjustedMillis = detectedWithinMillis+serverEngine.getMillisAheadOfNms(); 
-	    		matchMbrCriteria_lastDetected.setMatchValue(new Long(adjustedMillis));
-	    		joinCriteria.and(matchMbrCriteria_lastDetected);
+	    		AesMatchMbrCriteria lastDetectedForServer = createMatchMemberCriteria(interfererObject,
+	    				"firstDetectedTime", 2, new Long(adjustedMillis));
+	    		joinCriteria.and(lastDetectedForServer);
 			}
 	    	
 	    	if( matchMbrCriteria_searchById != null ){
@@ -3690,6 +3702,7 @@ public class LocationServerSearchHelper {
                         // Form the HashMap of rogueApLocations, from the response data, keyed with
                         // MAC address.
                         HashMap rogueApLocations = new HashMap();
+                        int formsBefore = forms.size();
                         AesRogueAPLocation rogueAPLoc;
                         ArrayList rogueApKeys = new ArrayList();
                         String rogueApKey;
@@ -3734,8 +3747,6 @@ public class LocationServerSearchHelper {
                                         rogueAPLoc.getChangedOn() - engine.getMillisAheadOfNms());
                                 rogueAp = (AesRogueAP) (Object) rogueAPLoc.getInfo();
 
-                                rogueAPLoc.setChangedOn(
-                                        rogueAPLoc.getChangedOn() - engine.getMillisAheadOfNms());
                                 if (rogueAp != null) {
                                     form.updateFromAesRogueAP(rogueAp);
                                 }
@@ -3753,7 +3764,7 @@ public class LocationServerSearchHelper {
                         }
 
                         // Set the count
-                        retFormIdx += forms.size() - locationResponse.getCollection().size();
+                        retFormIdx += (forms.size() - formsBefore) - locationResponse.getCollection().size();
                     }
                 } else if (locationType == 6) {
                     AesLogImpl.getInstance()
@@ -5933,7 +5944,7 @@ public class LocationServerSearchHelper {
                 final int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 reportForm.setDate1Hour(hour);
                 reportForm.setDate1Min(calendar.get(Calendar.MINUTE));
-                reportForm.setReportPeriodDate1(DATE_FORMAT.format(calendar.getTime()));
+                reportForm.setReportPeriodDate1(((SimpleDateFormat) DATE_FORMAT.clone()).format(calendar.getTime()));
             }
 			// End Date
             if (timeTo != null) {
@@ -5944,7 +5955,7 @@ public class LocationServerSearchHelper {
                 final int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 reportForm.setDate2Hour(hour);
                 reportForm.setDate2Min(calendar.get(Calendar.MINUTE));
-                reportForm.setReportPeriodDate2(DATE_FORMAT.format(calendar.getTime()));
+                reportForm.setReportPeriodDate2(((SimpleDateFormat) DATE_FORMAT.clone()).format(calendar.getTime()));
             }
 
             // Period Bounds (relative duration if no start)
