@@ -70,8 +70,10 @@ public class LocationServerWSDLCallHelper {
 
                 if (isServerRunningCorrectVersion(se)) {
                     if (isServerRunningLocationService(se)) {
-                        makeWSDLCall(AesClientHelper.getInstance().getAesClient(se),
-                                     createQueryCriteria(objectType, userObjIndex, se));
+                        AesQueryCriteria qc = createQueryCriteria(objectType, userObjIndex, se);
+                        if (qc != null) {
+                            makeWSDLCall(AesClientHelper.getInstance().getAesClient(se), qc);
+                        }
                     }
                 }
             } // end of for
@@ -235,7 +237,9 @@ public class LocationServerWSDLCallHelper {
 
             }
         } catch (Exception ex) {
-            // errors leave the criteria as built so far
+            // errors are logged and no criteria is returned
+            AesLogImpl.getInstance().error(512, new Object[] { " Failed to create the query criteria", ex});
+            qc = null;
         }
         return qc;
     }
