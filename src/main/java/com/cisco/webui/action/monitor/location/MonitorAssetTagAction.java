@@ -176,7 +176,10 @@ public final class MonitorAssetTagAction extends UiAction
 
                 // The controller is looked up here so that the history view can pass its object id
                 // and AES UId to getTagInfoOnRequest.
-                device = ConfigurationService.getInstance().getControllerByIp(deviceKey);
+                try {
+                    device = ConfigurationService.getInstance().getControllerByIp(deviceKey);
+                } catch (ObjectNotFoundException ex) {
+                }
 
                 // Index 0 of the returned array holds the predictive history and index 1 the
                 // listen-mode history; getOrderedTagHistory reads them in that order.
@@ -213,7 +216,8 @@ public final class MonitorAssetTagAction extends UiAction
                     request.setAttribute("historyList", pageOfHistoryItems);
 
                     getTagInfoOnRequest(request, serverEngineKey,
-                        device.getObjectId(), device.getAesUId(), serverEngineName);
+                        device == null ? 0 : device.getObjectId(),
+                        device == null ? 0 : device.getAesUId(), serverEngineName);
 
                     return mapping.findForward("lochistory");
                 }
