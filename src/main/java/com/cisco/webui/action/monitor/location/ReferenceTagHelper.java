@@ -228,8 +228,8 @@ public class ReferenceTagHelper {
                 RefTagLocation thirdRefTagLocation = new RefTagLocation();
 
                 thirdRefTagLocation.setMacAddress(refTagLocation.getMacAddress());
-                thirdRefTagLocation.setLocationX(refTagLocation.getLocationX()*feet_to_meter);
-                thirdRefTagLocation.setLocationY(refTagLocation.getLocationY()*feet_to_meter);
+                thirdRefTagLocation.setLocationX(refTagLocation.getLocationX());
+                thirdRefTagLocation.setLocationY(refTagLocation.getLocationY());
                 thirdRefTagLocation.setStatus(refTagLocation.getStatus());
                 // add this to the list
                 tagLocationList.add(thirdRefTagLocation);
