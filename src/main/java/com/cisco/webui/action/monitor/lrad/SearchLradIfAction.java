@@ -350,7 +350,8 @@ public final class SearchLradIfAction extends UiAction
                 }
                lradIfExpressionList.add(Exprs.in("lazyParent", outdoors.toArray()));
             }
-        } else if ("macOrIpOrName".equals(searchApType) || ("macOrIpOrName".equals(searchType))) {
+        }
+        if ("macOrIpOrName".equals(searchApType) || ("macOrIpOrName".equals(searchType))) {
             // This query is built from these four OR'd conditions only. Radio type, 11n/SI,
             // OfficeExtend and AP mode filters collected in lradIfExpressionList are not part of
             // it, and it carries its own paging and ordering.
