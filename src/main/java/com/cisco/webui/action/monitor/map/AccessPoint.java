@@ -185,6 +185,10 @@ public class AccessPoint
                 List list = new ArrayList();
                 list.add(existingAp.getMacAddress());
                 updateLrad(list, existingAp);
+                if (!isValid)
+                {
+                    return;
+                }
 
                 ImportReport.getInstance().LogMessage("Updated Existing LRAD " + macAddress);
 
