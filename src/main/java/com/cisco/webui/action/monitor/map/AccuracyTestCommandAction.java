@@ -92,14 +92,14 @@ public final class AccuracyTestCommandAction extends UiAction {
 		        return executeDownloadAction(mapping, form, request, response,userPartition);
 		    } else	if (command.equals("save")) { // Save button for scheduling test
 				AccuracyTest test = getAccuracyTestObject(accuracyTestForm.getTestName());
-				updateAccuracyTestSchedule(test, accuracyTestForm);
 				List<ActualLocation> actualLoctnList = (List) test.getActualLocations();
 
-				// The new schedule was already written by updateAccuracyTestSchedule. A test
-				// rejected here still keeps the dates from the form.
+				// The new schedule is written by updateAccuracyTestSchedule only after this
+				// check. A test rejected here keeps its stored dates.
 				if ( AccuracyTestHelper.checkIfPartOfAnotherTest(test, actualLoctnList, request) ) {
 					return executeDetailAction(mapping, form, request, response, userPartition);
 				}
+				updateAccuracyTestSchedule(test, accuracyTestForm);
 
 				//Before Scheduling, clean computed locations if there are any
 				for (int idx=0; idx< actualLoctnList.size(); idx++) {
@@ -240,6 +240,7 @@ public final class AccuracyTestCommandAction extends UiAction {
 		            {
 		                zos.close();
 		            }
+		            return null;
 		        } else {
 		        	request.setAttribute("Message", "Log files are empty");
 		        }
@@ -653,7 +654,7 @@ public final class AccuracyTestCommandAction extends UiAction {
             }
         }
 
-        return executeDetailAction(mapping, form, request, response, partition);
+        return null;
 	}
 
 	/**
