@@ -158,11 +158,12 @@ public final class AnalyzeAccuracyPointsAction extends UiAction
       String lTestPointKey = (String)pRequest.getParameter("testPointKey");
       mapTestPointStatus = (ConcurrentHashMap)AccuracyTestHelper.getAccuracyTestPointHashmap();
 
-      if( mapTestPointStatus.get(lTestPointKey) != null)            // if testPoint is in the list, then return elapsed time
+      AccuracyTestHelper.AccuracyTestPoint lTestPoint = (AccuracyTestHelper.AccuracyTestPoint)mapTestPointStatus.get(lTestPointKey);
+      if( lTestPoint != null)            // if testPoint is in the list, then return elapsed time
       {
       lDataResults.put("timeRun",
           (new Long(
-             (System.currentTimeMillis() - ((AccuracyTestHelper.AccuracyTestPoint)mapTestPointStatus.get(lTestPointKey)).getTestStartTime())/1000
+             (System.currentTimeMillis() - lTestPoint.getTestStartTime())/1000
            )).toString());
       }
       
@@ -350,7 +351,7 @@ public final class AnalyzeAccuracyPointsAction extends UiAction
         if(lTest.getType() == 1)
         {
           ConcurrentHashMap mapTestPointHashmap= AccuracyTestHelper.getAccuracyTestPointHashmap();
-          mapTestPointHashmap.remove(lActualLocationForm.getMacAddress()+ "_" + lTest.getTestName());
+          mapTestPointHashmap.remove(lActualLocationForm.getMacAddress().toLowerCase()+ "_" + lTest.getTestName());
         }
       }
 	
