@@ -445,20 +445,20 @@ public class Antenna
     }
 
     /**
-     * Only fields still marked DEGREE are converted. Example: 90 becomes 90 * 0.0174444 = 1.57. A
+     * Only fields still marked DEGREE are converted. Example: 90 becomes 90 * pi / 180 = 1.57. A
      * unit that is neither DEGREE nor RADIAN is left untouched.
      */
     public void convertToRadians()
     {
         if (azimuthMetric.equalsIgnoreCase("DEGREE"))
         {
-            azimuth = azimuth * 0.017444444444444446;
+            azimuth = azimuth * (Math.PI / 180.0);
             azimuthMetric = "RADIAN";
         }
 
         if (downTiltMetric.equalsIgnoreCase("DEGREE"))
         {
-            downTilt = downTilt * 0.017444444444444446;
+            downTilt = downTilt * (Math.PI / 180.0);
             downTiltMetric = "RADIAN";
         }
     }
