@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.StringTokenizer;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -96,10 +97,10 @@ public final class CadConversionAction extends UiAction
 				String imageOutputFormat = request.getParameter("imageOutputFormat");
 				if(imageOutputFormat==null)
 					imageOutputFormat = "png";
-				// Names are unique only to the millisecond, e.g. "cadConversion_<millis>.png". The
+				// Names carry the time and a random UUID, e.g. "cadConversion_<millis>_<uuid>.png". The
 				// format comes from the request, which is why destFile is checked as well as
 				// srcFile.
-				String imageFileName = "cadConversion_" +System.currentTimeMillis()+"."+imageOutputFormat;
+				String imageFileName = "cadConversion_" +System.currentTimeMillis()+"_"+UUID.randomUUID()+"."+imageOutputFormat;
 				String destFile = cadDir1 + imageFileName;
 				// Both checks run before the converter opens anything. A rejected path throws
 				// IOException into the outer catch, which returns a jsonError.
@@ -196,7 +197,7 @@ public final class CadConversionAction extends UiAction
 				String imageOutputFormat = request.getParameter("imageOutputFormat");
 				if(imageOutputFormat==null)
 					imageOutputFormat = "png";
-				String imageFileName = "cadConversion_" + System.currentTimeMillis()+"."+imageOutputFormat;
+				String imageFileName = "cadConversion_" + System.currentTimeMillis()+"_"+UUID.randomUUID()+"."+imageOutputFormat;
 				String destFile = cadDir1 + imageFileName;
 				checkInDir(cadDir1, srcFile);
 				checkInDir(cadDir1, destFile);
