@@ -270,7 +270,7 @@ public final class CalibrationCommandAction extends UiAction {
                     int newControllersCount = 0; int oldControllersCount = 0;
                     for(Switch controller : switchList) {
                     	AesVersion version = new AesVersion(controller.getProductVersion());
-                    	if (version.compareTo(new AesVersion("5.0.0.0")) > 0) {
+                    	if (version.compareTo(new AesVersion("5.0.0.0")) >= 0) {
                     		newControllersCount++;
                     	}
                     	else {
@@ -498,7 +498,7 @@ public final class CalibrationCommandAction extends UiAction {
 
     /**
      * Enables S60 on the calibration capable controllers of the floor, then tries the
-     * same on the floor's controllers that are not among the building's controllers.
+     * same on the building's controllers that are not on the floor.
      * Only a failure on the floor check makes this return false.
      * */ 
     private boolean toggleS60(long floorId, long buildingId, boolean enable) {
@@ -520,11 +520,15 @@ public final class CalibrationCommandAction extends UiAction {
             // The map is keyed by device IP address.
             Hashtable<String, Switch> switchesAndLocations =  MapCalibrationService.getInstance().getSwitchesForBuilding(buildingId);
 
-    		// The second pass walks the same floor list again and tries only controllers whose IP
-    		// is not a key in the building map. A floor controller switched in the first pass can
-    		// be switched a second time here.
-    		for(Switch contllr : switches) {   				
-    			if(switchesAndLocations.keySet().contains(contllr.getDeviceIpAddress())) {
+    		// The second pass walks the building's controllers and tries only those whose IP
+    		// does not belong to a floor controller already handled in the first pass.
+    		for(String ip : switchesAndLocations.keySet()) {
+    			Switch contllr = switchesAndLocations.get(ip);
+    			boolean onFloor = false;
+    			for(Switch floorController : switches) {
+    				onFloor |= ip.equals(floorController.getDeviceIpAddress());
+    			}
+    			if(onFloor) {
     				AesLogImpl.getInstance().info(128, new Object[] { "Skipping to enable S60 on  - on floor"+contllr.getDeviceIpAddress() });
     				continue;
     			}
