@@ -31,7 +31,7 @@ public final class CampusAction extends UiAction
             AesLogImpl.getInstance().error1(128, "Service Domain Key is null");
 
             ActionMessages errors = new ActionMessages();
-            ActionMessage error = new ActionMessage("Missing Service Domain Key in Request. Reached in Error");
+            ActionMessage error = new ActionMessage("Missing Service Domain Key in Request. Reached in Error", false);
             errors.add(ActionMessages.GLOBAL_MESSAGE, error);
             saveErrors(request, errors);
             return mapping.getInputForward();
