@@ -216,6 +216,7 @@ public final class ConfigurePlanningModeAction extends UiAction
 	        				if(!result)
 	        				{
 	        					key =  "MAP_ERROR";
+	        					errList = errHandler.getErrorList();
 	        					if(errList.size() > 0)
 	        					{
 	        						wcsMapMessage = (WcsMapMessage)errList.get(0);
