@@ -135,7 +135,7 @@ public final class FlashXmlServerAction extends Action implements KeyConstants {
                     // so Validate it again before displaying it
                     if (marker.getMarkerName() == null || marker.getMarkerName().length() == 0) {
                         // updateMarkerName in WCS DB
-                        marker.setMarkerName("Marker_" + System.currentTimeMillis());
+                        marker.setMarkerName("Marker_" + UUID.randomUUID().toString());
                         AesLogImpl.getInstance().error(128, new Object[] { "Empty Marker name", "Changing Marker Name to ",
                                 marker.getMarkerName() });
 
@@ -460,7 +460,7 @@ public final class FlashXmlServerAction extends Action implements KeyConstants {
 
                     String name = marker.getMarkerName();
                     Properties pm = new Properties();
-                    pm.put("markerName", name);
+                    pm.put("markerName", name == null ? "" : name);
                     List l = confService.getObjectsByProperties("Marker", pm);
                     // If name is found or empty, the WebACS code renames it to marker name to a filler text
                     if (l.size() > 0 || name == null || name.length() == 0) {
@@ -491,11 +491,16 @@ public final class FlashXmlServerAction extends Action implements KeyConstants {
     public static String escapeStr(String str) {
         Matcher m = escaper.matcher(str);
         if (m.find()) {
-            int start = m.start();
-            char c = str.charAt(start);
-            int n = c;
-            String replace = "\\$#" + n + ';';
-            String ans = m.replaceFirst(replace);
+            StringBuffer sb = new StringBuffer();
+            do {
+                int start = m.start();
+                char c = str.charAt(start);
+                int n = c;
+                String replace = "&#" + n + ';';
+                m.appendReplacement(sb, replace);
+            } while (m.find());
+            m.appendTail(sb);
+            String ans = sb.toString();
             return ans;
         } else // had no entry
             return str;
