@@ -92,6 +92,11 @@ public final class FloorAction extends UiAction {
      if (serviceDomain == null) {        
         return a_mapping.findForward("objectnotfound");
     }    
+    if (a_userContainer.getCurrentPartitionMask().and(serviceDomain.getPartitionMask()).equals(PartitionMask.ALL_ZEROS)) {
+        //user partition is out of scope of the object requested
+        a_request.setAttribute("ObjectName", serviceDomain.getDomainName());
+        return a_mapping.findForward("partitionPermissionError");
+    }
     AesLogImpl.getInstance().trace1(128, "Service Domain Key is " + serviceDomainKeyStr);
     String command = a_request.getParameter("command");
     setBitmask(a_request);
@@ -527,11 +532,6 @@ public final class FloorAction extends UiAction {
     if (command.equals("mapBasicInfo")) {
         long currentTimeInternal = System.currentTimeMillis();
         AesLogImpl.getInstance().trace(128,  new Object[] {"Getting MapBasicInfo Start Time:",currentTimeInternal });
-        if (a_userContainer.getCurrentPartitionMask().and(serviceDomain.getPartitionMask()).equals(PartitionMask.ALL_ZEROS)) {
-            //user partition is out of scope of the object requested
-            a_request.setAttribute("ObjectName", serviceDomain.getDomainName());
-            return a_mapping.findForward("partitionPermissionError");
-        } 
         QueryCriteria qc = new QueryCriteria(BaseAp.class);        
         qc.setExpression(Exprs.eq("lazyServiceDomain", serviceDomain));
         qc.addAscending("lradName");
