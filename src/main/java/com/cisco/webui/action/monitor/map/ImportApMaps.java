@@ -159,11 +159,15 @@ public class ImportApMaps {
                     out.close();
                 }
             }
-
-            in.close();
         } catch (Exception ex) {
             ImportReport.getInstance().systemLogErrorMessage("AP Map Data Upload Error");
             throw new InternalException("errors.IMPORT-005.errorUploadingApMapFile", ex);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) { }
+            }
         }
     }
 
