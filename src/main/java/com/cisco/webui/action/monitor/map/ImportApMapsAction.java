@@ -51,14 +51,16 @@ public final class ImportApMapsAction extends UiAction {
             ImportReport.getInstance().ReportMessage("\n\n\nRF Prediction is being re-computed for newly created/updated Floors.");
             ImportReport.getInstance().ReportMessage("\nThis operation can take a long time depending on the # of Floors, # of APs/Floor and # of walls/Floor.");
 
-            // Set only when every step succeeds. After an error the report page gets no "pert"
-            // attribute.
+            // Set here when every step succeeds. After an error the catch block sets "pert"
+            // with the error included.
             request.setAttribute("pert", ImportReport.getInstance().getHtmlReport());
         } catch (Exception e) {
 
-            // Errors are logged and swallowed, so the user still reaches the report page.
+            // Errors are logged and reported, so the user still reaches the report page.
             AesLogImpl.getInstance().error2(32, "Error in ImportApMapsAction", e);
             ImportReport.getInstance().LogMessage("Error in ImportApMapsAction\n"+e);
+            ImportReport.getInstance().ReportMessage("\n\n\nError in ImportApMapsAction; the import did not complete. See the import log for details.");
+            request.setAttribute("pert", ImportReport.getInstance().getHtmlReport());
         }  finally {
             // The log file is written on both success and failure.
             ImportReport.getInstance().writeToLogFile();
