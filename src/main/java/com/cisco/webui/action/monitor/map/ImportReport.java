@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -36,8 +37,8 @@ public class ImportReport {
   public ImportReport() {
     // Creating an instance resets the shared lists and filter, discarding any messages already
     // collected.
-    reportItems = new ArrayList();
-    logMessages = new ArrayList();
+    reportItems = Collections.synchronizedList(new ArrayList());
+    logMessages = Collections.synchronizedList(new ArrayList());
     systemLogFilter = 8;
   }
   
@@ -62,7 +63,7 @@ public class ImportReport {
    * Returns a singleton for this object.
    * @return report Instance of the object.
    */
-  public static final ImportReport getInstance() {
+  public static final synchronized ImportReport getInstance() {
     if (report == null) {
       report = new ImportReport();
     }
