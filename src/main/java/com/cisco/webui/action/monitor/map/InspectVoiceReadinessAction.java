@@ -306,7 +306,7 @@ public final class InspectVoiceReadinessAction extends UiAction {
 		qc.setMaxResults(100);
 		qc.addDescending("eventTimeVoWlan");
 
-		// Errors here are swallowed; events converted before a failure stay in the list.
+		// Errors here are logged; events converted before a failure stay in the list.
 		try {
 			List events = cs.getObjectsByQuery(qc);
 			VoiceCoverageHoleEventForm oneOldEvent = null;
@@ -321,6 +321,9 @@ public final class InspectVoiceReadinessAction extends UiAction {
 				}
 			}
 		} catch (Exception e) {
+			AesLogImpl.getInstance().error1(128,
+					"Failed to load coverage hole events for floor " + floorId
+							+ ": " + e);
 		}
 
 		request.setAttribute("coverageHoles", holeList);
