@@ -159,9 +159,8 @@ public final class MapActionHelper implements KeyConstants{
 	 private static final Object [] BAD_DIMENSIONS = new Object[1];
 	
 	 /**
-	  * Default heatmap RSSI cutoff for planning proposals. The field is static, so a cutoff taken
-	  * from one session's display options stays in effect for later proposal requests that have no
-	  * options form.
+	  * Default heatmap RSSI cutoff for planning proposals. It is used when the session has no
+	  * display options form.
 	  */
 	 private static int rssiCutOff = -75;
 	 
@@ -415,6 +414,7 @@ public final class MapActionHelper implements KeyConstants{
 		RfPredictionServiceHelper dmSvcHelper = RfPredictionServiceHelper.getInstance();
 		PlanningModeDisplayOptionsForm plnMdDispForm = (PlanningModeDisplayOptionsForm)request.getSession().getAttribute("planningModeDisplayOptionsForm");
 		float rate = 1.0f;
+		int rssiCutOff = MapActionHelper.rssiCutOff;
 		if (plnMdDispForm!=null)
 			rssiCutOff = plnMdDispForm.getHeatmapRssiCutoff();
 		if (plnMdDispForm!=null)
@@ -1049,6 +1049,7 @@ public final class MapActionHelper implements KeyConstants{
 
 			try {				   
 				InputStream in = wallFile.getInputStream();
+				try {
 				outputFile = new File(".");
 
 				String filePath=outputFile.getCanonicalPath()+File.separator+WEBACS+IMAGES_DOMAINMAPS+wallFileName;
@@ -1060,7 +1061,9 @@ public final class MapActionHelper implements KeyConstants{
 				while ((bytesRead = in.read(buffer, 0, TWO_KB)) != -1) {
 					outStream.write(buffer, 0, bytesRead);
 				}
-				in.close();
+				} finally {
+					in.close();
+				}
 			} catch (FileNotFoundException e) {
 				AesLogImpl.getInstance().trace2(128,IMAGE_UPLOAD_ERROR, e);
 				throw new NmsException("errors.ServiceDomain-12.errorUploadingImage", e);
@@ -1124,6 +1127,7 @@ public final class MapActionHelper implements KeyConstants{
 			if (existingFileF.exists()) {
 				existingFileF.delete();
 			}
+			sd.setWallFileName(wallFileUrl);
 			sd.setUserEnteredWallFileName(wallFile.getFileName());
 
 			}catch (InvalidArgumentException ex){
@@ -1176,6 +1180,7 @@ public final class MapActionHelper implements KeyConstants{
 
 			try {				   
 				InputStream in = wallFile.getInputStream();				
+				try {
 				outputFile = new File(".");
 
 				String filePath=outputFile.getCanonicalPath()+File.separator+WEBACS+File.separator+"images"
@@ -1187,7 +1192,9 @@ public final class MapActionHelper implements KeyConstants{
 				while ((bytesRead = in.read(buffer, 0, TWO_KB)) != -1) {
 					outStream.write(buffer, 0, bytesRead);
 				}
-				in.close();
+				} finally {
+					in.close();
+				}
 
 			} catch (FileNotFoundException e) {
 				AesLogImpl.getInstance().trace2(128,IMAGE_UPLOAD_ERROR, e);
@@ -1318,6 +1325,8 @@ public final class MapActionHelper implements KeyConstants{
 				request.setAttribute("imageOutputFormat", serviceDomainForm.getImageOutputFormat());
 				if (oStream != null)
 					oStream.close();
+				if (iStream != null)
+					iStream.close();
 			}
 			
 			serviceDomainForm.setImageName(imageNameUrl);
