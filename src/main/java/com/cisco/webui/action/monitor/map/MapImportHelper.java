@@ -344,6 +344,7 @@ public class MapImportHelper {
 
     File objectFile = new File(TMP_DIR + DOC_NAME_3PTY + sessionID + ".ser");
     ObjectInputStream objInputStream = null;
+    FileInputStream fileInputStream = null;
     
     LogMapManager log = new LogMapManager();
     
@@ -353,7 +354,8 @@ public class MapImportHelper {
     UnsiImport uIgn = null;
     try
     {
-      objInputStream =  new ObjectInputStream(new FileInputStream(new File(TMP_DIR + DOC_NAME_3PTY + sessionID + ".ser")));
+      fileInputStream = new FileInputStream(new File(TMP_DIR + DOC_NAME_3PTY + sessionID + ".ser"));
+      objInputStream =  new ObjectInputStream(fileInputStream);
       uIgn = (UnsiImport)objInputStream.readObject();
     }
     catch (Exception e)
@@ -369,6 +371,12 @@ public class MapImportHelper {
       try {
         if (objInputStream != null) {
           objInputStream.close();
+        }
+      } catch (IOException e) {
+      }
+      try {
+        if (objInputStream == null && fileInputStream != null) {
+          fileInputStream.close();
         }
       } catch (IOException e) {
       }
@@ -417,6 +425,7 @@ public class MapImportHelper {
 
     File objectFile = new File(TMP_DIR + DOC_NAME + sessionID + ".ser");
     ObjectInputStream objInputStream = null;
+    FileInputStream fileInputStream = null;
     WcsUnifiedInterchange doc = null;
     LogMapManager log = new LogMapManager();
     
@@ -425,7 +434,8 @@ public class MapImportHelper {
 
     try
     {
-      objInputStream = new ObjectInputStream(new FileInputStream(new File(TMP_DIR + DOC_NAME + sessionID + ".ser")));
+      fileInputStream = new FileInputStream(new File(TMP_DIR + DOC_NAME + sessionID + ".ser"));
+      objInputStream = new ObjectInputStream(fileInputStream);
             
       doc = (WcsUnifiedInterchange) objInputStream.readObject();
     }
@@ -442,6 +452,12 @@ public class MapImportHelper {
       try {
         if (objInputStream != null) {
           objInputStream.close();
+        }
+      } catch (IOException e) {
+      }
+      try {
+        if (objInputStream == null && fileInputStream != null) {
+          fileInputStream.close();
         }
       } catch (IOException e) {
       }
