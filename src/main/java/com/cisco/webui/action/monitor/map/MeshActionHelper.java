@@ -120,8 +120,9 @@ public final class MeshActionHelper implements KeyConstants{
 				// Results with non-zero status are dropped, so those APs never enter lineMap and
 				// cannot act as a parent node.
 				if(tree.getStatus() ==  0) {
-					// Requires the switch to hold at least one mesh config.
-					MeshConfig meshConfig = (MeshConfig)( lrad.getAssociatedSwitch().getMeshConfigs().get(0));
+					// Null when the switch holds no mesh config.
+					MeshConfig meshConfig = lrad.getAssociatedSwitch().getMeshConfigs().isEmpty() ? null :
+						(MeshConfig)( lrad.getAssociatedSwitch().getMeshConfigs().get(0));
 					LradMeshNodeForm lradForm = new LradMeshNodeForm();
 					lradForm.setMacAddress(lrad.getMacAddress());
 					Iterator iter = tree.getClassObjectsList().iterator();
@@ -224,9 +225,9 @@ public final class MeshActionHelper implements KeyConstants{
 				
 
 	    		// Loss is 100 minus the success share. For example, 95 of 100 packets sent gives
-	    		// 5. Zero successful packets leaves it at 0.
+	    		// 5. Zero packets sent leaves it at 0.
 	    		double percentageLoss = 0;
-	    		if(objLink.getNeighSuccessTxPkts() > 0)
+	    		if(objLink.getNeighTotalTxPkts() > 0)
 	    		    percentageLoss = 100 - (100*((double)objLink.getNeighSuccessTxPkts()/(double)objLink.getNeighTotalTxPkts()));
 				
 				// Child counts are updated before this check, so they are still set when no domain
@@ -304,9 +305,9 @@ public final class MeshActionHelper implements KeyConstants{
 					Switch associatedSwitch = lrad.getAssociatedSwitch();
 					if(associatedSwitch == null || associatedSwitch.getReachable() == false) 
 						continue;
-					// Requires at least one mesh config on the switch, even for APs without mesh
-					// nodes.
-					MeshConfig meshConfig = (MeshConfig)( associatedSwitch.getMeshConfigs().get(0));
+					// Null when the switch holds no mesh config.
+					MeshConfig meshConfig = associatedSwitch.getMeshConfigs().isEmpty() ? null :
+						(MeshConfig)( associatedSwitch.getMeshConfigs().get(0));
 					List meshNodeList = lrad.getLradMeshNodes();
 					if(meshNodeList.size()!=0) {
 						// Only each AP's first mesh node and that node's first parent link are
@@ -351,7 +352,7 @@ public final class MeshActionHelper implements KeyConstants{
 			if(lradParent != null) {
 				
 				double percentageLoss = 0;
-	    		if(tmp.getNeighSuccessTxPkts() > 0)
+	    		if(tmp.getNeighTotalTxPkts() > 0)
 	    		    percentageLoss = 100 - (100*((double)tmp.getNeighSuccessTxPkts()/(double)tmp.getNeighTotalTxPkts()));
 				//Set the number of children for each Parent Node
 				LradMeshNodeForm parentNode = (LradMeshNodeForm) lineMap.get(parentMac);
