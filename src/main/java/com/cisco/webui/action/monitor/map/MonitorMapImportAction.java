@@ -39,7 +39,6 @@ public class MonitorMapImportAction extends UiAction {
                     if(splPwdValue != null && splPwdValue.length() > 0 && splPwdValue.equals(splValue)) {
                         req.setAttribute(operation, value);
                         req.setAttribute(splpwd, splPwdValue);
-                        hasSpl = true;
                     }
                 } catch(Exception e) {
                 }
@@ -51,7 +50,7 @@ public class MonitorMapImportAction extends UiAction {
             return mapping.findForward("mapFormatSelect");
         } else if (command.equals("mapFormatSelect")) {
             if (importForm.getMapFormat() == 0 || importForm.getMapFormat() == 3 ) {
-                // requires root or the special operation password
+                // requires root
                 if(!hasSpl) return mapping.findForward("mapFormatSelect");
                 return mapping.findForward("mapFileSelect");
             } else if (importForm.getMapFormat() == 1) {
