@@ -338,6 +338,8 @@ public class PlanningAPMappingGeneralAction extends UiAction
         {
             AesLogImpl.getInstance().error(128, "Error retrieving Planned Ap Objects", e.getMessage());
             AesLogImpl.getInstance().throwing(e);
+            request.setAttribute("Message", "Error retrieving Planned Ap Objects: " + e.getMessage());
+            return executeListMappingAction(mapping, form, request, response, serviceDomain);
         }
         if ( lst == null || lst.isEmpty())
         {
@@ -362,8 +364,23 @@ public class PlanningAPMappingGeneralAction extends UiAction
         String[] selectedObjIds = request.getParameterValues("selectedObjIds");
         if ( selectedObjIds != null )
         {
+            QueryCriteria allowedCriteria = new QueryCriteria(PlanningAPMapping.class).setExpression(Exprs.parentIdEq(serviceDomain.getObjectId()));
+            List<ManagedObject> allowed = (List<ManagedObject>) this.getConfigService().getObjectsByQuery(allowedCriteria,
+                    this.getUserContainer(request).getCurrentPartitionMask());
+            Set<Long> allowedIds = new HashSet<Long>();
+            if ( allowed != null )
+            {
+                for (ManagedObject obj : allowed)
+                {
+                    allowedIds.add(obj.getObjectId());
+                }
+            }
             for (int i = 0; i < selectedObjIds.length; i++)
             {
+                if ( !allowedIds.contains(Long.parseLong(selectedObjIds[i])) )
+                {
+                    continue;
+                }
                 PlanningAPMapping mapX = (PlanningAPMapping) this.getConfigService().getObjectById(PlanningAPMapping.class, Long.parseLong(selectedObjIds[i]));
                 if (mapX != null)
                 {
@@ -480,6 +497,8 @@ public class PlanningAPMappingGeneralAction extends UiAction
         PlanningAPMappingForm frm = (PlanningAPMappingForm)form;
         LogMapManager mgr = new LogMapManager();
         MapAPAutoDeployHelper.getInstance().autoDeployAP(frm.getApNameMacAddress(), mgr);
+        request.setAttribute("errMsg", mgr.getErrorList());
+        request.setAttribute("allMsg", mgr.getAllMsgList());
         return executeListMappingAction(mapping, form, request, response, serviceDomain);
     }
 
