@@ -111,7 +111,7 @@ public class PlanningModeCommandAction extends UiAction
 
                 }
                 // Only an InternalException sends the user back to the map with its message. Any
-                // other Exception is caught and control still reaches the "proposal" forward.
+                // other Exception is rethrown.
                 try
                 {
                     MapActionHelper.getPlanningModeProposalOnRequest(cs,
@@ -127,6 +127,7 @@ public class PlanningModeCommandAction extends UiAction
                                 true);
                         return mapping.findForward("noaction");
                     }
+                    throw e;
                 }
                 catch (final OutOfMemoryError e)
                 {
@@ -221,7 +222,7 @@ public class PlanningModeCommandAction extends UiAction
                     sb.append("Check log for details. \\n");
                     sb.append("Class:" +e.getClass().getName()).append("\\n");
                     StackTraceElement[] stackTraceElementArray = e.getStackTrace();
-                    if ( stackTraceElementArray != null)
+                    if ( stackTraceElementArray != null && stackTraceElementArray.length > 0)
                     {
                         sb.append( stackTraceElementArray[0].toString() ).append("\\n\\n");
                     }
@@ -290,10 +291,6 @@ public class PlanningModeCommandAction extends UiAction
         PlanningModeResultsForm planningResults = null;
 		List plannedApsList = serviceDomain.getPlannedAps();
 
-		// All existing planned APs of the domain are deleted before the calculation runs. They are
-		// gone even if the calculation then fails.
-		MapAPAutoDeployHelper.getInstance().deletePlannedAps(plannedApsList);
-
 		try
 		{
 		    // The result list has fixed positions: 0 holds AP names, 1 holds X/Y in feet, 2 holds
@@ -312,12 +309,16 @@ public class PlanningModeCommandAction extends UiAction
 		}
 		catch (Exception exception)
 		{
-            // A calculation failure is logged here and not rethrown.
+            // A calculation failure is logged here and rethrown.
             AesLogImpl.getInstance().error1(128,
                     "Exception setting planning results");
             AesLogImpl.getInstance().throwing(
                     exception);
+            throw exception;
 		}
+
+		// All existing planned APs of the domain are deleted once the calculation has succeeded.
+		MapAPAutoDeployHelper.getInstance().deletePlannedAps(plannedApsList);
 
         // Insert/Update PlannedAps Placement
 
