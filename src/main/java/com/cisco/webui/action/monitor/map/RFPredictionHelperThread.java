@@ -25,7 +25,7 @@ public class RFPredictionHelperThread {
 	static final String CLASSNAME = "RFPredictionHelperThread";
 
 	private static final Object _initMonitor = new Object();
-	private static RFPredictionHelperThread _instance = null;
+	private static volatile RFPredictionHelperThread _instance = null;
 
 	private RFPredictionHelperThread() {
 		// The list is synchronized, but the compound steps (wait, check, remove) still lock on the
@@ -175,7 +175,7 @@ public class RFPredictionHelperThread {
 		while (tg.activeCount() > 1) {
 			AesLogImpl.getInstance().info(128, new Object[] { "Wait for Active Count:",
 					tg.activeCount() });
-			lock.wait();
+			lock.wait(500);
 		}
 	}
 
