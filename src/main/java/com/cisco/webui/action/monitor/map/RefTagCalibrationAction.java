@@ -56,7 +56,7 @@ public class RefTagCalibrationAction
     request.setAttribute("serviceDomain", serviceDomainForm);
     request.setAttribute("serviceDomainId", domainId);
          
-    if (command.equals("save") || command.equals("position")) {
+    if ("save".equals(command) || "position".equals(command)) {
         //validating the time
         if (ReferenceTagHelper.checkTime(serviceDomain.getAesUId(), frm.getStartDateTime()) || frm.getRecurrenceType() != 0)
         {
