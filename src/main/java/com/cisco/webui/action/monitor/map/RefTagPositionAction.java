@@ -66,7 +66,7 @@ public class RefTagPositionAction extends UiAction {
 			List list = frm.getRefTagLocationForms();
 			request.setAttribute("refTagList", list);
 			// Existing positions are removed before the new ones are added. If the delete fails it
-			// is only logged, and the adds still run on top of the old rows.
+			// is logged and the save stops before any add.
 			try {
 				getConfigService()
 						.deleteObjects(domain.getRefTagLocations());
@@ -78,6 +78,9 @@ public class RefTagPositionAction extends UiAction {
 								128,
 								new Object[] {"Reference Tag Location - RefTagPositionAction - Failed to delete previous reference Tag positions for:"+domain.getDomainName()});
 				AesLogImpl.getInstance().trace(128, new Object[]{e.getMessage()});
+				request.setAttribute("Message", "Failed to delete previous reference tag positions.");
+				ReferenceTagHelper.getAllTagInfo(request,Long.parseLong(domainId), conf);
+				return mapping.findForward("verify");
 			}
 			boolean addedSuccessfully = false;
 			
@@ -115,11 +118,8 @@ public class RefTagPositionAction extends UiAction {
 				}
 			}
 			
-			// Any failed add forces the failure path. An empty list also ends with
-			// addedSuccessfully false and so takes the failure path.
-			if (submittedLocationCount != successfullyAddedLocationCount) {
-				addedSuccessfully = false;
-			}
+			// Any failed add forces the failure path. An empty list counts as a success.
+			addedSuccessfully = (submittedLocationCount == successfullyAddedLocationCount);
 			
 			if (!addedSuccessfully) {
 				request.setAttribute("Message", "Failed to add the selected Mac address(es). Possible Reasons: Selected elements "
