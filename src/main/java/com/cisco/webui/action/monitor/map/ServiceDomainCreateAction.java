@@ -239,7 +239,9 @@ public final class ServiceDomainCreateAction extends UiAction {
 		                            if(windows) {
 		                                ExUtil exeUtil = new ExUtil();
 		                                int result = exeUtil.convert(imageFilePath, outputDir+outputImageName);
-		                                if(result < 0) {}
+		                                if(result < 0) {
+		                                	throw new IOException("Image conversion failed for " + domainForm.getImageName() + " (code " + result + ")");
+		                                }
 		                            } else {
 		                            	ImageOperationUtil.getInstance().convertImageToJPEG(imageFilePath,outputDir+outputImageName);
 		                            }
