@@ -61,8 +61,8 @@ public final class ServiceDomainEditAction extends UiAction {
 
 		ConfigurationService cs = ConfigurationService.getInstance();
 
-		// A failed lookup is swallowed and leaves target null; only the cancel branch checks for
-		// that.
+		// A failed lookup is swallowed and leaves target null, which sends the request to the map
+		// page.
 		ServiceDomain target = null;
 		try {
 			target = (ServiceDomain) cs.getObjectById(ServiceDomain.class,
@@ -102,6 +102,10 @@ public final class ServiceDomainEditAction extends UiAction {
 
 		}
 		
+		if (target == null) {
+			return mapping.findForward(MONITOR_MAP);
+		}
+
 		// dimensionsChanged is only read in the type 4 branch. Both flags decide below whether
 		// heat maps are recomputed.
 		boolean dimensionsChanged = false;
@@ -194,6 +198,7 @@ public final class ServiceDomainEditAction extends UiAction {
 				}
 				
 				// Type 5 is saved here and saved again by the common update below.
+				validateDomainName(target);
 				target = MapService.getInstance().updateServiceDomain( target );
 				FloorAction.setBitmask(request);
 
@@ -300,8 +305,7 @@ public final class ServiceDomainEditAction extends UiAction {
 								originalName = originalName +"_f.jpg";
 								File webacsDir = new File(f.getCanonicalPath(), "webacs");
 								// Rejects names that resolve outside webacs or outside domainmaps.
-								// The exception is caught just below, so it only sets the message
-								// and the update continues.
+								// The exception is passed on, so the update stops.
 								if (!isInsideDirectory(webacsDir, new File(imageLocation))
 										|| !isInsideDirectory(new File(jpegLocation), new File(jpegLocation + originalName))) {
 									throw new InvalidArgumentException("errors.ServiceDomain-11.invalidImageType");
@@ -343,6 +347,10 @@ public final class ServiceDomainEditAction extends UiAction {
 										}
 									}
 								}
+							}
+							catch (InvalidArgumentException iae)
+							{
+								throw iae;
 							}
 							catch (Exception etc)
 							{
@@ -587,8 +595,12 @@ public final class ServiceDomainEditAction extends UiAction {
 					}
 					StringBuffer sb = new StringBuffer();
 					// replace the renamed hierarchy levels with their new names
+					boolean prefixMatches = true;
 					for (int i = 0; i < len; i++) {
-						if (oldHeirarchyArr[i].trim().equals(containerNameArr[i].trim()) && !oldHeirarchyArr[i].trim().equals(curHeirarchyArr[i].trim())) {
+						if (!oldHeirarchyArr[i].trim().equals(containerNameArr[i].trim())) {
+							prefixMatches = false;
+						}
+						if (prefixMatches && !oldHeirarchyArr[i].trim().equals(curHeirarchyArr[i].trim())) {
 							containerNameArr[i] = curHeirarchyArr[i].trim();
 						}
 					}
