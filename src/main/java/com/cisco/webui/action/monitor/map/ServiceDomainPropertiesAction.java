@@ -448,7 +448,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 		return mapping.findForward("exportWcsMaps");
 	}
 
-	private ActionForward executeImportWcsMaps(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+	private synchronized ActionForward executeImportWcsMaps(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response, UserContainer container) throws Exception {
 		String INVALID_FORWARD = "importFileInvalid";
 		String ERROR_FORWARD = "importErrors";
@@ -539,7 +539,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 		return mapping.findForward(fwd);
 	}
 
-	private ActionForward executeImportWlseMaps(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+	private synchronized ActionForward executeImportWlseMaps(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response, UserContainer uContainer) throws Exception {
 		ServiceDomainForm sform = (ServiceDomainForm) form;
 		errMsg = new ArrayList();
@@ -789,9 +789,8 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 			baseRadio.setAntennaGain(0);
 		} else {
 			baseRadio.setAntennaPatternName(defaultAntennaInfo.getName());
-			// The cast applies before the multiplication, so a fractional default gain is
-			// truncated first, e.g. 5.5 becomes 5 and is stored as 10.
-			baseRadio.setAntennaGain((int) defaultAntennaInfo.getGain() * 2);
+			// The gain is doubled before the cast, so a default gain of 5.5 is stored as 11.
+			baseRadio.setAntennaGain((int) (defaultAntennaInfo.getGain() * 2));
 		}
 
 	}
@@ -822,7 +821,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 		HashMap<String, ServiceDomain> buidingFloors = new HashMap<String, ServiceDomain>();
 		while (tokens.hasMoreTokens()) {
 			String line = tokens.nextToken();
-			line.trim().replaceAll("\r", "");
+			line = line.replaceAll("\r", "");
 
 			// Lines starting with '#', including the exported help text, are skipped before the
 			// header test.
@@ -858,7 +857,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 			floorName = token.nextToken();
 			macAddress = token.nextToken();
 			name = token.nextToken();
-			ipAddress = token.nextToken();
+			ipAddress = token.nextToken().trim();
 			// Range is converted to feet like the coordinates.
 			range = convertMeasurementStringToFeetFloat(token.nextToken());
 			xCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
@@ -1075,7 +1074,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 		HashMap<String, ServiceDomain> domainMap = new HashMap<String, ServiceDomain>();
 		while (tokens.hasMoreTokens()) {
 			String line = tokens.nextToken();
-			line.trim().replaceAll("\r", "");
+			line = line.replaceAll("\r", "");
 
 			if (line.startsWith("#") || line.equals(newLine)) {
 				continue;
@@ -1107,7 +1106,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 			floorName = token.nextToken();
 			macAddress = token.nextToken();
 			name = token.nextToken();
-			ipAddress = token.nextToken();
+			ipAddress = token.nextToken().trim();
 			xCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
 			yCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
 			zCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
@@ -1331,7 +1330,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 			// lower than the line number an editor shows when the file has blank lines.
 			lineCount++;
 			String line = tokens.nextToken();
-			line.trim().replaceAll("\r", "");
+			line = line.trim().replaceAll("\r", "");
 			if (line.startsWith("#")) {
 				continue;
 			}
@@ -1452,7 +1451,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 							break;
 						}
 					}
-					if (aPatternName.equals("Other") && !extendedAntenna) {
+					if (aAntennaType == 2 && aPatternName.equals("Other") && !extendedAntenna) {
 						aAntennaGain = getIntValueOrError(token.nextToken());
 					}
 
@@ -1485,7 +1484,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 							break;
 						}
 					}
-					if (bPatternName.equals("Other") && !extendedAntenna) {
+					if (bAntennaType == 2 && bPatternName.equals("Other") && !extendedAntenna) {
 						bAntennaGain = getIntValueOrError(token.nextToken());
 					}
 				}
@@ -1818,9 +1817,9 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 										// IOS based APs use diversity, which is
 										// read from the same field as the mode
 
-										if (aRadioForm.getAntennaDiversity() != 0
-												&& aRadioForm.getAntennaDiversity() != 1
-												&& aRadioForm.getAntennaDiversity() != 255) {
+										if (aRadioForm.getAntennaMode() != 0
+												&& aRadioForm.getAntennaMode() != 1
+												&& aRadioForm.getAntennaMode() != 255) {
 											errMsg.add(ap.getLradName()
 													+ ": Incorrect 802.11a antenna diversity setting. "
 													+ "Setting to default.\n\n");
@@ -2026,7 +2025,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 		for (int i = 0; i < sensors.size(); i++) {
 			sensor = (Sensor) sensors.get(i);
 			domain = sensor.getServiceDomain();
-			parent = (ServiceDomain) domain.getParent();
+			parent = domain == null ? null : (ServiceDomain) domain.getParent();
 			macAddress = sensor.getMacAddress();
 			name = sensor.getName();
 
@@ -2064,7 +2063,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 			}
 			apInfoBuffer.append(macAddress).append(',');
 			apInfoBuffer.append(name).append(',');
-			apInfoBuffer.append(ipAddress).append(',');
+			apInfoBuffer.append("".equals(ipAddress) ? " " : ipAddress).append(',');
 			apInfoBuffer.append(xCoordinate).append(',');
 			apInfoBuffer.append(yCoordinate).append(',');
 			apInfoBuffer.append(zCoordinate);
@@ -2098,7 +2097,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 		for (int i = 0; i < chokePoints.size(); i++) {
 			chokePoint = (ChokePoint) chokePoints.get(i);
 			domain = chokePoint.getServiceDomain();
-			parent = (ServiceDomain) domain.getParent();
+			parent = domain == null ? null : (ServiceDomain) domain.getParent();
 			macAddress = chokePoint.getMacAddress();
 			name = chokePoint.getChokePointName();
 
@@ -2133,7 +2132,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 			}
 			apInfoBuffer.append(macAddress).append(',');
 			apInfoBuffer.append(name).append(',');
-			apInfoBuffer.append(ipAddress).append(',');
+			apInfoBuffer.append("".equals(ipAddress) ? " " : ipAddress).append(',');
 			apInfoBuffer.append(range).append(',');
 			apInfoBuffer.append(xCoordinate).append(',');
 			apInfoBuffer.append(yCoordinate).append(',');
