@@ -16,7 +16,7 @@ import sun.misc.BASE64Encoder;
 
 public class TextEncryption
 {
-    private String CHARACTER_ENCODING = "ASCII";
+    private String CHARACTER_ENCODING = "UTF-8";
     private Cipher encryptCipher;
     private Cipher decryptCipher;
     private BASE64Encoder base64EncoderV2 = new BASE64Encoder();
@@ -38,9 +38,11 @@ public class TextEncryption
 		} catch (FileNotFoundException fe) {
 			ImportReport.getInstance().LogMessage(clazz + "Key file not found" + fe.getMessage());
 			fe.printStackTrace();
+			throw new IllegalStateException("Key file not found", fe);
 		} catch (Exception e) {
 			ImportReport.getInstance().LogMessage(clazz + "Error occured while getting the key");
 			e.printStackTrace();
+			throw new IllegalStateException("Error occured while getting the key", e);
 		}
 		finally {
 			if(ois != null) {
@@ -132,7 +134,7 @@ public class TextEncryption
         catch(Exception e)
         {
             ImportReport.getInstance().LogMessage(clazz + "Error Occured while reading File" + e);
-            return null;
+            throw e;
         }
         finally
         {
