@@ -14,6 +14,7 @@ import com.cisco.webui.form.wlan.MediaClientForm;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -88,7 +89,7 @@ public class MStreamMonitorList extends UiAction {
         Iterator iter = data.iterator();
 
         // Groups the stream configurations by stream name
-        HashMap map = new HashMap();
+        HashMap map = new LinkedHashMap();
 
         // Paging applies to config rows, so grouping covers only the fetched page. A stream whose
         // rows span two pages appears on both, each with a partial controller count.
@@ -113,7 +114,7 @@ public class MStreamMonitorList extends UiAction {
 
         ArrayList uniqueList = new ArrayList();
 
-        // HashMap iteration order is unspecified, so rows need not follow orderByColumn.
+        // Groups keep the order in which their first config was fetched, so rows follow orderByColumn.
         Iterator iterator = map.values().iterator();
         while (iterator.hasNext()) {
             ArrayList eachList = (ArrayList) iterator.next();
