@@ -177,7 +177,7 @@ public final class LradDetailsAction extends UiAction {
         if (form instanceof PagerForm) {
             pageForm = (PagerForm) form;
             pageForm.setParamName1("lradId");
-            pageForm.setParamValue1(request.getParameter("lradId"));
+            pageForm.setParamValue1(String.valueOf(lrad.getObjectId()));
             pageForm.setParamName2("selectedTab");
             pageForm.setParamValue2("tab6");
             request.setAttribute("pagerForm", pageForm);
@@ -557,7 +557,7 @@ public final class LradDetailsAction extends UiAction {
             (List<GlobalMobileStationForm>)ClientActionHelper.getClientsFromDatabase(searchForm);
         for (GlobalMobileStationForm clientForm : dbClients) {
             int status = clientForm.getStatus();
-            if ((status == 2 || status == 3) && status != 8) {
+            if ((status == 2 || status == 3) && clientForm.getProtocol() != 8) {
                 dbClientList.add(clientForm);
             }
         }
