@@ -180,7 +180,8 @@ public class MeshConfigTemplateCGGeneralAction extends UiAction {
         	while(i<entityIds.length)
         	{
         		long confGroupId = Long.parseLong(entityIds[i]);
-        		ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, confGroupId);
+        		ConfigGroup configGroup = (ConfigGroup) getConfigService().getObjectById(ConfigGroup.class, confGroupId,
+        				getUserContainer(request).getCurrentPartitionMask());
         		GroupingService.getInstance().addTemplateToConfigGroup(configGroup, template);
         		List configGroupSwitches = configGroup.getSwitches();
         		if(switches.size() ==0)
