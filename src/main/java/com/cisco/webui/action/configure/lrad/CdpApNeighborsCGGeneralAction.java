@@ -162,7 +162,7 @@ public class CdpApNeighborsCGGeneralAction extends UiAction {
 		String sortColumn = null;
 		boolean bAscending = true;
 		String controllerId = request.getParameter("controllerId");
-		String deviceIp = request.getParameter("deviceIp");
+		String deviceIp = deviceIpOf(request);
 		PagerForm pageForm = null;
 
 		if (form instanceof PagerForm) {

@@ -148,7 +148,7 @@ public class LradCGGeneralAction extends UiAction
         boolean ascending = true;
     
         String controllerId = request.getParameter("controllerId");
-        String deviceIpAddress = request.getParameter("deviceIp");
+        String deviceIpAddress = deviceIpOf(request);
 
         List lradFormList = null;
         PagerForm pForm = null;

@@ -140,7 +140,7 @@ public class LradIfCGGeneralAction extends UiAction {
 
 
 		String controllerId = request.getParameter("controllerId");
-		String deviceIp = request.getParameter("deviceIp");
+		String deviceIp = deviceIpOf(request);
 
 		PagerForm pgForm = null;
 		if (form instanceof PagerForm) {

@@ -130,7 +130,7 @@ public class LradIfDot11nAntennaCGGeneralAction extends UiAction {
 
         //Get parameters
         String controllerId = request.getParameter("controllerId");
-        String controllerIpAddress = request.getParameter("deviceIp");
+        String controllerIpAddress = deviceIpOf(request);
 
         //Also set the pager properties.
         PagerForm pagerForm = null;

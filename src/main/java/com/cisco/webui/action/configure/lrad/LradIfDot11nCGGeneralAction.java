@@ -118,7 +118,7 @@ public class LradIfDot11nCGGeneralAction extends UiAction
 		boolean orderDirectionAscending = true;
 
 		String controllerId = request.getParameter("controllerId");
-		String deviceIp = request.getParameter("deviceIp");
+		String deviceIp = deviceIpOf(request);
 		PagerForm pagerForm = null;
 		if (form instanceof PagerForm) {
 			pagerForm = (PagerForm)form;

@@ -146,7 +146,7 @@ public class LradIfEthernetVlanCGGeneralAction extends UiAction
 		PagerForm	pagerForm = null;
 
 		String controllerId = request.getParameter("controllerId");
-		String deviceIp = request.getParameter("deviceIp");
+		String deviceIp = deviceIpOf(request);
 
 		if (form instanceof PagerForm)
 		{

@@ -129,7 +129,7 @@ public class LradIfEthernetVlanMappingCGGeneralAction extends UiAction
 		String orderByColumn = null;
 		boolean isAscending = true;
 		String controllerId = request.getParameter("controllerId");
-		String deviceIpAddress = request.getParameter("deviceIp");
+		String deviceIpAddress = deviceIpOf(request);
 		if (form instanceof PagerForm) {
 		pagerForm = (PagerForm)form;
 		request.setAttribute("pagerForm", pagerForm);

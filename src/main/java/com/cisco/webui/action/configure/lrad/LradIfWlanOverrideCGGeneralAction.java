@@ -128,7 +128,7 @@ public class LradIfWlanOverrideCGGeneralAction extends UiAction {
         // Request parameters take precedence. The pager's stored values are used only when these
         // are empty.
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
+        String deviceIp = deviceIpOf(request);
 
         PagerForm pagerForm = null;
         if (form instanceof PagerForm) {

@@ -110,7 +110,7 @@ public class LradMeshNeighborsCGGeneralAction extends UiAction {
         String orderBy = null;
         boolean ascending = true;
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
+        String deviceIp = deviceIpOf(request);
 
         PagerForm primaryPagerForm = null;
         if (form instanceof PagerForm) {

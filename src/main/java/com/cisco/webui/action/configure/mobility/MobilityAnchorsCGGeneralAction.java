@@ -164,7 +164,7 @@ public class MobilityAnchorsCGGeneralAction extends UiAction
         boolean      isAscending   = true;
 
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
+        String deviceIp = deviceIpOf(request);
 
         PagerForm pf = null;
         if (form instanceof PagerForm) {

@@ -126,7 +126,7 @@ public class MobilityGroupConfigCGGeneralAction extends UiAction {
         boolean t_isAscending = true;
         String t_controllerId = request.getParameter("controllerId");
 
-        String t_IP = request.getParameter("deviceIp");
+        String t_IP = deviceIpOf(request);
 
         PagerForm t_pagerForm = null;
         if (form instanceof PagerForm) {
