@@ -689,6 +689,30 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void theMeshNodesListOfAControllerGivenByItsDeviceIpAddressListsItsNodes() throws Exception
+    {
+        // ap-lobby polled in Bridge mode; the mesh nodes' list (lradMeshNodeGeneralAction list) with the controller given as
+        // deviceIpAddress, as the edit page's refresh posts it, lists the controller's nodes
+        agent.set("bsnAPMonitorOnlyMode 02:00:5e:20:00:10", "5");
+        run(new com.cisco.server.util.task.DataCollectionTask(
+                com.cisco.server.polling.driver.PollDriver.getInstance().getPollTask("Mesh Link Statistics")));
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        parameters.put("command", "list");
+        parameters.put("deviceIpAddress", "127.0.0.1");
+        com.cisco.server.aaa.UserContainer root = root();
+        action(new com.cisco.webui.action.configure.lrad.LradMeshNodeGeneralAction()).executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/lradMeshNodeGeneralAction"), new com.cisco.webui.form.common.PagerForm(),
+                request(parameters, attributes, root), null, root);
+        List<String> nodes = new ArrayList<String>();
+        for (Object node : (List) attributes.get("lradMeshNodeFormList")) {
+            nodes.add(((com.cisco.webui.form.lrad.LradMeshNodeForm) node).getMacAddress());
+        }
+        assertTrue(nodes.toString(), nodes.contains("02:00:5e:20:00:10"));
+        assertEquals(rows("02:00:5e:20:00:10", "macAddress", "LradMeshNode where deviceIpAddress = '127.0.0.1'"), nodes);
+    }
+
+    @Test
     public void radioTemplateIsSetOnTheRadioCheckedOnItsRadiosPage() throws Exception
     {
         // the radio template's Radios page (fetchRadioListAction) lists each AP's radios; Apply (applyRadioTemplateAction)
