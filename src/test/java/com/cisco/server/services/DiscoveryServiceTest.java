@@ -1619,6 +1619,39 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void theAccessPointsConfigurationExportQuotesALocationWithAComma() throws Exception
+    {
+        // Export AP Configuration's CSV (lradListCommandAction csv) of the APs kept in the session: a location with a comma
+        // stays one column
+        com.cisco.server.managedobjects.lrad.Lrad ap = (com.cisco.server.managedobjects.lrad.Lrad) ConfigurationService.getInstance()
+                .getObjectsByClass("Lrad").get(0);
+        ap.setLocation("Hall, 2nd floor");
+        final ArrayList<Object> aps = new ArrayList<Object>(Arrays.asList(ap));
+        final com.cisco.server.aaa.UserContainer root = root();
+        final javax.servlet.http.HttpSession session = (javax.servlet.http.HttpSession) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpSession.class}, (proxy, method, args) ->
+                        !method.getName().equals("getAttribute") ? null : "UserContainerKey".equals(args[0]) ? root
+                                : "allUnSortedLrads".equals(args[0]) ? aps : null);
+        javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] {javax.servlet.http.HttpServletRequest.class}, (proxy, method, args) ->
+                        method.getName().equals("getSession") ? session
+                                : method.getName().equals("getParameter") && "lradCommand".equals(args[0]) ? "csv" : null);
+        final java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+        final javax.servlet.ServletOutputStream out = new javax.servlet.ServletOutputStream() {
+            public void write(int b) {
+                file.write(b);
+            }
+        };
+        action(new com.cisco.webui.action.configure.lrad.LradListCommandAction()).executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/lradListCommandAction"), new com.cisco.webui.form.common.PagerForm(), request,
+                (javax.servlet.http.HttpServletResponse) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class[] {javax.servlet.http.HttpServletResponse.class},
+                        (proxy, method, args) -> method.getName().equals("getOutputStream") ? out : null), root);
+        assertEquals(ap.getLradName() + "," + ap.getEthernetMac() + ",\"Hall, 2nd floor\"," + ap.getPrimaryMwar() + ","
+                + ap.getSecondaryMwar() + "," + ap.getTertiaryMwar(), file.toString().split("\n")[1]);
+    }
+
+    @Test
     public void theVirtualDomainsPagesRefuseATakenNameAndTheDeleteOfTheCurrentDomain() throws Exception
     {
         // Administration > Virtual Domains as root: an add (wCSPartitionEditAction addConfig) of a taken name and the delete
