@@ -304,6 +304,10 @@ public class WipsProfileTester implements Runnable
 	    		
 				// Each pair is written as MSE name, '#', controller MAC; for example, two MSEs
 				// with one controller each give "m1#mac1,m2#mac2".
+				if (mseAndProfileBuf.length() > 0 && mseAndProfileBuf.charAt(mseAndProfileBuf.length() - 1) != ',')
+				{
+					mseAndProfileBuf.append(',');
+				}
 				mseAndProfileBuf.append(mseIpName).append('#').append(controllerMacAddr);
 	    	}
             // A comma follows every MSE except the last, even one that added no pairs.
