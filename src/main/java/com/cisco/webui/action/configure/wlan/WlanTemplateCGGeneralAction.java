@@ -267,7 +267,8 @@ public class WlanTemplateCGGeneralAction extends UiAction
 
         List templateFormList = new ArrayList();
 
-        List allTemplates = configService.getObjectsByClass("WlanTemplate");
+        List allTemplates = configService.getObjectsByClass("WlanTemplate",
+                        getUserContainer(request).getCurrentPartitionMask());
 
         if ((allTemplates == null) || (allTemplates.size() == 0)) {
             return mapping.findForward("templateCreateRedirect");
