@@ -284,7 +284,7 @@ public class APUsernamePasswordTemplateCGGeneralAction extends UiAction {
         ConfigurationService cs = getConfigService();
         List templateForms = new ArrayList();
 
-        List templates = cs.getObjectsByClass("APUsernamePasswordTemplate");
+        List templates = cs.getObjectsByClass("APUsernamePasswordTemplate", getUserContainer(request).getCurrentPartitionMask());
         if ( templates == null || templates.size() == 0 )
         {
             return mapping.findForward("templateCreateRedirect");
