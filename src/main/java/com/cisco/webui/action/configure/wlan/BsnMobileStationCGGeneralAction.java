@@ -275,8 +275,7 @@ public class BsnMobileStationCGGeneralAction extends UiAction
 
   /**
    * "restore" pushes the stored configuration to the device, and "refresh" re-reads it through
-   * DiscoveryService. Any other value changes nothing. The reconcile parameter must be present,
-   * since equals is called on it.
+   * DiscoveryService. Any other value changes nothing.
    */
   public ActionForward executeAuditReconcileAction(ActionMapping mapping, ActionForm form,
       HttpServletRequest request, HttpServletResponse response) throws Exception
@@ -285,12 +284,12 @@ public class BsnMobileStationCGGeneralAction extends UiAction
     String objectId = request.getParameter("objectId");
     String reconcile = request.getParameter("reconcile");
     BsnMobileStation bsnMobileStation = (BsnMobileStation) getConfigService().getObjectById(BsnMobileStation.class, Long.parseLong(objectId),getUserContainer(request).getCurrentPartitionMask());
-    if (reconcile.equals("restore"))
+    if ("restore".equals(reconcile))
     {
       bsnMobileStation.restoreConfigToDevice();
       request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values"));
     }
-    else if (reconcile.equals("refresh"))
+    else if ("refresh".equals(reconcile))
     {
       DiscoveryService.getInstance().refreshObject(bsnMobileStation);
       request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));

@@ -259,12 +259,11 @@ public class RogueIgnoreCGGeneralAction extends UiAction {
         String reconcile = request.getParameter("reconcile");
         
         RogueIgnore rogueIgnore = (RogueIgnore) getConfigService().getObjectById(RogueIgnore.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask());
-        // "reconcile" must be present; a null value throws NullPointerException. Any value other
-        // than "restore" or "refresh" only redisplays the detail with no message.
-        if (reconcile.equals("restore")) {
+        // Any value other than "restore" or "refresh" only redisplays the detail with no message.
+        if ("restore".equals(reconcile)) {
             rogueIgnore.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values"));
-        } else if (reconcile.equals("refresh")) {
+        } else if ("refresh".equals(reconcile)) {
             DiscoveryService.getInstance().refreshObject(rogueIgnore);
             request.setAttribute("Message",  getStringResource("configure", "codegen.Successfully_retained"));
         }

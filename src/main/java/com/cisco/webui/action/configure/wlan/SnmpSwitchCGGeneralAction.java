@@ -185,12 +185,12 @@ public class SnmpSwitchCGGeneralAction extends UiAction
         String reconcile = ((String)request.getParameter("reconcile"));
         SnmpSwitch snmpSwitch = ((SnmpSwitch)getConfigService().getObjectById(SnmpSwitch.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask()));
         
-        if (reconcile.equals("restore"))
+        if ("restore".equals(reconcile))
         {
             snmpSwitch.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values"));
         }
-        else if (reconcile.equals("refresh"))
+        else if ("refresh".equals(reconcile))
         {
             DiscoveryService.getInstance().refreshObject(snmpSwitch);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));

@@ -298,12 +298,12 @@ public class SwitchIfCGGeneralAction extends UiAction
         String reconcile = ((String)request.getParameter("reconcile"));
         SwitchIf switchIf = ((SwitchIf)getConfigService().getObjectById(SwitchIf.class, Long.parseLong(objectId), getUserContainer(request).getCurrentPartitionMask()));
         
-        if (reconcile.equals("restore"))
+        if ("restore".equals(reconcile))
         {
             switchIf.restoreConfigToDevice();
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained_the") + " " + getStringResource("managedobj", "custom.ACS") + " " + getStringResource("configure", "codegen.Values"));
         }
-        else if (reconcile.equals("refresh"))
+        else if ("refresh".equals(reconcile))
         {
             DiscoveryService.getInstance().refreshObject(switchIf);
             request.setAttribute("Message", getStringResource("configure", "codegen.Successfully_retained"));
