@@ -141,7 +141,7 @@ public class BsnMobileStationCGGeneralAction extends UiAction
     String orderByColumn = null;
     boolean isAscending = true;
     String controllerId = request.getParameter("controllerId");
-    String deviceIp = request.getParameter("deviceIp");
+    String deviceIp = deviceIpOf(request);
     PagerForm pagerForm = null;
     if (form instanceof PagerForm)
     {

@@ -114,7 +114,7 @@ public class RogueIgnoreCGGeneralAction extends UiAction {
         PagerForm pagerForm = null;
         
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
+        String deviceIp = deviceIpOf(request);
         
         /* Get jsp pager from the action form, if applicable, setup parameters no matter sorting is needed. */
         if (form instanceof PagerForm){

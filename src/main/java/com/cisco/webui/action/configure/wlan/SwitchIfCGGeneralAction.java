@@ -135,7 +135,7 @@ public class SwitchIfCGGeneralAction extends UiAction
         String orderByColumn = null;
         boolean isAscending = true;
         String controllerId = ((String)request.getParameter("controllerId"));
-        String deviceIp = ((String)request.getParameter("deviceIp"));
+        String deviceIp = deviceIpOf(request);
         PagerForm pagerForm = null;
         if (form instanceof PagerForm)
         {

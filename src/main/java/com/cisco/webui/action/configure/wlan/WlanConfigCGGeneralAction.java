@@ -173,7 +173,7 @@ public class WlanConfigCGGeneralAction extends UiAction
             // Request parameters take priority. The pager's stored param values fill in only when
             // a parameter is empty, so paging requests that carry no filter keep the previous one.
             String controllerId = request.getParameter("controllerId");
-            String deviceIp = request.getParameter("deviceIp");
+            String deviceIp = deviceIpOf(request);
 
             PagerForm pagerForm = null;
             if ( form instanceof PagerForm) {

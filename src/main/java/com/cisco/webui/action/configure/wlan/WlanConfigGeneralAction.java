@@ -300,7 +300,7 @@ throws Exception
     	boolean sortorder = true;
 
     	String controllerId = request.getParameter( "controllerId" );
-    	deviceIp = request.getParameter( "deviceIp" );
+    	deviceIp = deviceIpOf(request);
 
     	PagerForm pagerForm = null;
     	if( ( form instanceof PagerForm ) ) {
