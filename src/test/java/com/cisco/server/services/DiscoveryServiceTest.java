@@ -2128,6 +2128,47 @@ public class DiscoveryServiceTest
         assertTrue(bodyPage(page).contains("\"cdpPortNeighborForm\""));
     }
 
+    /** The WLAN list's next page, whose pager carries the controller instead of a controllerId parameter, lists its WLANs. */
+    @Test
+    public void theWlanListsNextPageTakesTheControllerFromItsPager() throws Exception
+    {
+        com.cisco.server.managedobjects.bridge.Switch controller = (com.cisco.server.managedobjects.bridge.Switch)
+                ConfigurationService.getInstance().getObjectsByClass("Switch").get(0);
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "list");
+        parameters.put("deviceIp", controller.getDeviceIpAddress());
+        parameters.put("itemsPerPage", "20");
+        com.cisco.webui.form.common.PagerForm pager = new com.cisco.webui.form.common.PagerForm();
+        pager.setParamValue1(String.valueOf(controller.getObjectId()));
+        String page = action(new com.cisco.webui.action.configure.wlan.WlanConfigGeneralAction()).executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/wlanConfigGeneralAction"), pager, request(parameters, attributes, root()), null, root()).getPath();
+        assertEquals("site.configure.wlan.wlanConfigList", page);
+        List<String> wlans = new ArrayList<String>();
+        for (Object wlan : (List) attributes.get("wlanConfigFormList")) {
+            wlans.add(((com.cisco.webui.form.wlan.WlanConfigForm) wlan).getProfileName());
+        }
+        assertTrue(wlans.toString(), wlans.contains("guest-lan"));
+    }
+
+    /** The radios' search by MAC, address or name finds an AP's radios by its name, whichever AP field the search form last held. */
+    @Test
+    public void theRadiosSearchByMacAddressOrNameFindsTheApsRadiosWhateverTheApFieldOfTheForm() throws Exception
+    {
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("itemsPerPage", "20");
+        com.cisco.webui.form.search.LradIfSearchForm search = new com.cisco.webui.form.search.LradIfSearchForm();
+        search.setSearchType("macOrIpOrName");
+        search.setSearchApType("lradName");
+        search.setApText("ap-hall");
+        String page = action(new com.cisco.webui.action.monitor.lrad.SearchLradIfAction()).executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/searchLradIfAction"), search, request(parameters, attributes, root()), null, root()).getPath();
+        assertEquals("site.monitor.lrad.lradIfMonitorList", page);
+        List radios = (List) attributes.get("lradIfSearchResults");
+        assertTrue(String.valueOf(search.getItems()), !radios.isEmpty() && search.getItems() == radios.size());
+    }
+
     @Test
     public void aPlanningModeSaveHandsThePlannedApsRowsOfItsRequestToItsAction() throws Exception
     {
