@@ -137,8 +137,20 @@ public class KmlParser21 extends KmlParser {
         }
 
         // The kml root feature must be a Document. A file whose top feature is a Folder or a
-        // Placemark fails this cast with a ClassCastException.
-        DocumentType doc = (DocumentType) kmlDoc.getKml().getFeature();
+        // Placemark is rejected as an invalid file.
+        FeatureType rootFeature = kmlDoc.getKml().getFeature();
+        if (!(rootFeature instanceof DocumentType)) {
+            AesLogImpl
+                    .getInstance()
+                    .error2(
+                            128,
+                            "Top-level KML feature is not a Document",
+                            ResourceUtil.getString(
+                                    ResourceUtil.CONFIGURE_BUNDLE,
+                                    "googlemaps.invalidKmlFile"));
+            throw new XmlException("googlemaps.invalidKmlFile");
+        }
+        DocumentType doc = (DocumentType) rootFeature;
         List<FeatureType> featureList = doc.getFeatureList();
         // A Document with no features is rejected. The XmlException carries the resource key,
         // while the localized text goes to the log.
