@@ -331,7 +331,7 @@ public class Placemarks implements Serializable {
                 && ((this.getHtmlDescription() == null && other.getHtmlDescription() == null) || (this.getHtmlDescription() != null && this.getHtmlDescription().equals(other.getHtmlDescription())))
                 && ((this.styleUrl == null && other.getStyleUrl() == null) || (this.styleUrl != null && this.styleUrl.equals(other.getStyleUrl())))
                 && ((this.apName == null && other.getApName() == null) || (this.apName != null && this.apName.equals(other.getApName())))
-                && ((this.statusMessage == null && other.getStatusMessage() == null) || (this.statusMessage != null && this.statusMessage.toString().equals(other.getStatusMessage().toString())));
+                && this.getStatusMessage().equals(other.getStatusMessage());
         __equalsCalc = null;
         return _equals;
     }
