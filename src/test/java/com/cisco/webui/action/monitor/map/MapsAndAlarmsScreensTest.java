@@ -196,4 +196,35 @@ public class MapsAndAlarmsScreensTest {
             }
         }
     }
+
+    /**
+     * The Google Earth import (googleEarthAction importXml) reads a KML 2.1 placemark that has a LookAt and no Point
+     * at the LookAt's position and altitude, and the reverse geocoding keeps a street whose text holds an entity.
+     */
+    @Test
+    public void theGoogleEarthImportKeepsTheValuesOfItsFiles() throws Exception {
+        File kml = File.createTempFile("import", ".kml");
+        kml.deleteOnExit();
+        Files.write(kml.toPath(), ("<kml xmlns=\"http://earth.google.com/kml/2.1\"><Document><name>Site</name>"
+                + "<Placemark><name>ap1</name><LookAt><longitude>-121.9</longitude><latitude>37.4</latitude>"
+                + "<altitude>25</altitude><range>100</range><altitudeMode>absolute</altitudeMode></LookAt></Placemark>"
+                + "</Document></kml>").getBytes("UTF-8"));
+        com.cisco.webui.action.monitor.googlemaps.KmlParser21 parser =
+                new com.cisco.webui.action.monitor.googlemaps.KmlParser21(kml, "Root");
+        parser.parse();
+        com.cisco.webui.action.monitor.googlemaps.PlacemarkPoint point =
+                parser.getFolderList().get(0).getPlacemarks().get(0).getPlacemarkPoint();
+        assertEquals(37.4, point.getLatCoordinate(), 0);
+        assertEquals(25, point.getAltCoordinate(), 0);
+
+        File geo = File.createTempFile("geocode", ".xml");
+        geo.deleteOnExit();
+        Files.write(geo.toPath(), ("<geonames><address><street>Main &amp; First</street><placename>San Jose</placename>"
+                + "</address></geonames>").getBytes("UTF-8"));
+        com.cisco.webui.action.monitor.googlemaps.GeoDataParser address =
+                new com.cisco.webui.action.monitor.googlemaps.GeoDataParser(geo);
+        address.parse();
+        assertEquals("Main & First", address.getXmlMap("street", null));
+        assertEquals("San Jose", address.getXmlMap("placename", null));
+    }
 }
