@@ -540,9 +540,9 @@ public class WcsFloorRegion implements Serializable	{
 		if (val == null || val.length() == 0){
 			myApModel = ApModel.AP_1100;
 		}
-		else if (val.equalsIgnoreCase("AP5212") || val.equalsIgnoreCase("AP5212"))
+		else if (val.equalsIgnoreCase("AP5212") || val.equalsIgnoreCase("AP1000"))
 			myApModel = ApModel.AP_1000;
-		else if (val.equalsIgnoreCase("AP5312") || val.equalsIgnoreCase("AP5212"))
+		else if (val.equalsIgnoreCase("AP5312") || val.equalsIgnoreCase("AP1030"))
 			myApModel = ApModel.AP_1030;
 		else if (val.equalsIgnoreCase("AP1040"))
 			myApModel = ApModel.AP_1040;
