@@ -443,11 +443,11 @@ public class WcsPlannedAp implements Serializable
         {
             model = ApModel.AP_1100;
         }
-        else if(s.equalsIgnoreCase("AP5212") || s.equalsIgnoreCase("AP5212"))
+        else if(s.equalsIgnoreCase("AP5212") || s.equalsIgnoreCase("AP1000"))
         {
             model = ApModel.AP_1000;
         }
-        else if(s.equalsIgnoreCase("AP5312") || s.equalsIgnoreCase("AP5212"))
+        else if(s.equalsIgnoreCase("AP5312") || s.equalsIgnoreCase("AP1030"))
         {
             model = ApModel.AP_1030;
         }
