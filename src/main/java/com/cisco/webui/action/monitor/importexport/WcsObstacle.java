@@ -230,13 +230,16 @@ public class WcsObstacle implements Serializable {
                 return;
             } else {
                 int pointCount = 0;
+                List<WcsCoordinatePoint> validPoints = new ArrayList<WcsCoordinatePoint>();
                 for (WcsCoordinatePoint coordinate : pointList) {
                     coordinate.validate(logManager);
-                    // Only error-free points are counted, but failing points stay in the list.
+                    // Only error-free points are counted and kept; failing points are dropped.
                     if (coordinate.hasErrors() == false) {
                         pointCount++;
+                        validPoints.add(coordinate);
                     }
                 }
+                pointList = validPoints;
 
                 if (pointCount < 2) {
                     String msgKey = "map.import.obstacleNo3Coordinate";
