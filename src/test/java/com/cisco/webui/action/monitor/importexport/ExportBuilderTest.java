@@ -6,6 +6,8 @@ import java.io.File;
 
 import org.junit.Test;
 
+import com.cisco.server.location.Instantiator;
+import com.cisco.server.map.LogMapManager;
 import com.cisco.importexport.x10.BuildingDocument;
 import com.cisco.importexport.x10.CiscoUnifiedInterchangeDocument;
 import com.cisco.importexport.x10.DistanceUnits;
@@ -46,6 +48,24 @@ public class ExportBuilderTest {
         assertEquals(3, annex.getNoFloors());
         assertEquals(PointOfInterest.TOP_LEFT_CORNER, annex.getPosition().getPointOfInterest());
         assertEquals("Depot", readMaps.getSiteArray(1).getBuildingArray(0).getName());
+    }
+
+    /** An imported coverage area of four points, one with a negative x, is stored with the three valid points. */
+    @Test
+    public void coverageAreaImportedWithoutInvalidPoint() throws Exception {
+        WcsCoverageArea area = new WcsCoverageArea();
+        area.setName("Lobby");
+        area.addPoint(new WcsCoordinatePoint(0f, 0f, 0f));
+        area.addPoint(new WcsCoordinatePoint(-5f, 0f, 0f));
+        area.addPoint(new WcsCoordinatePoint(10f, 0f, 0f));
+        area.addPoint(new WcsCoordinatePoint(10f, 10f, 0f));
+
+        area.validate(new LogMapManager());
+        float[][] stored = (float[][]) Instantiator.fromByteArray(area.process(2.0).getCoverageAreaPoints());
+
+        assertEquals(3, stored.length);
+        assertEquals(20f, stored[1][0], 0f);
+        assertEquals(20f, stored[2][1], 0f);
     }
 
     private static WcsCampus campus(String name, String... buildings) {
