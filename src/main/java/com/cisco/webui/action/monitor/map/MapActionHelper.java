@@ -3436,9 +3436,9 @@ public static void populateCivicAddressForm(final ConfigurationService cSvc, fin
 
 					String aMarkerName = marker.getMarkerName();
 
-					// An empty marker name is replaced with "Marker_" plus the current millis.
+					// An empty marker name is replaced with "Marker_" plus a random UUID.
 					if (aMarkerName == null || aMarkerName.length() == 0) {
-						marker.setMarkerName("Marker_" + System.currentTimeMillis());
+						marker.setMarkerName("Marker_" + UUID.randomUUID().toString());
 						AesLogImpl.getInstance().error(
 								128,
 								new Object[] { "Empty Marker name","Changing Marker Name to ",	marker.getMarkerName() });
