@@ -227,4 +227,13 @@ public class MapsAndAlarmsScreensTest {
         assertEquals("Main & First", address.getXmlMap("street", null));
         assertEquals("San Jose", address.getXmlMap("placename", null));
     }
+
+    /** The floor that the map editor saves keeps a name with several accented letters, as FlashXmlServerAction reads it. */
+    @Test
+    public void aFloorSavedFromTheMapEditorKeepsItsAccentedName() throws Exception {
+        String xml = "<AesFloor req-id=\"0\"><AesFloor height=\"221.6\" name=\"Caf\u00e9 \u00e9tage \u00fc\" width=\"453.3\"/></AesFloor>";
+        com.lorrono.datamodel.core.AesFloor floor = (com.lorrono.datamodel.core.AesFloor)
+                com.lorrono.client.AesClientMappers.getInstance().fromSOAPXml(FlashXmlServerAction.escapeStr(xml));
+        assertEquals("Caf\u00e9 \u00e9tage \u00fc", floor.getName());
+    }
 }
