@@ -31,7 +31,7 @@ public class RFPredictionHelperThreadPool {
     static final long KEEPALIVE_TIME = 5;
     
     private static final Object _initMonitor = new Object();
-    private static RFPredictionHelperThreadPool _instance = null;
+    private static volatile RFPredictionHelperThreadPool _instance = null;
     private ThreadPoolExecutor poolExecutor;
     
     private RFPredictionHelperThreadPool() {
