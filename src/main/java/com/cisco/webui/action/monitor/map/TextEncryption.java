@@ -28,11 +28,13 @@ public class TextEncryption
     private static Key getKey() {
 		Key key = null;
 		ObjectInputStream ois = null;
+		FileInputStream fis = null;
 		try {
 			File file = new File(".");
 			String aesRealPath = file.getCanonicalPath();
 			String keyPath = aesRealPath + File.separator + "conf" + File.separator + keyFile;
-			ois = new ObjectInputStream(new FileInputStream(keyPath));
+			fis = new FileInputStream(keyPath);
+			ois = new ObjectInputStream(fis);
 			key = (Key) ois.readObject();
 
 		} catch (FileNotFoundException fe) {
@@ -48,6 +50,14 @@ public class TextEncryption
 			if(ois != null) {
 				try {
 					ois.close();
+				}
+				catch(Exception e) {
+					//do nothing
+				}
+			}
+			else if(fis != null) {
+				try {
+					fis.close();
 				}
 				catch(Exception e) {
 					//do nothing
