@@ -339,7 +339,10 @@ public final class ServiceDomainEditAction extends UiAction {
 										if(isWindows)
 										{
 											ExUtil ex = new ExUtil();
-											ex.convert(imageLocation,jpegLocation+originalName);
+											if(ex.convert(imageLocation,jpegLocation+originalName) < 0)
+											{
+												throw new IOException("Image conversion failed for " + dtoForm.getImageName());
+											}
 										}
 										else
 										{
