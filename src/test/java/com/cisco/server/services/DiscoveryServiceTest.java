@@ -2783,4 +2783,82 @@ public class DiscoveryServiceTest
                 request(parameters, attributes, root), null, root);
         assertEquals("Save config to flash failed: 987654321", attributes.get("Message"));
     }
+
+    /** A map positions file (Monitor > Maps > Import, CSV) saved with CRLF line ends: its AP line of the documented 14 fields
+     * with internal antennas is read up to its building, its sensor and chokepoint with a blank IP address (a space) are
+     * placed with the sensor's height in meters and the chokepoint's perimeter flag, and the export writes them back as
+     * lines of their full field counts. */
+    @Test
+    public void aMapPositionsFileWithCrlfLineEndsImportsItsLinesAndExportsThemWhole() throws Exception
+    {
+        final byte[] csv = ("AP_Positions\r\nHall47,Floor47,ap-47,0,0,10,20,10,0,0,1,1,1,1\r\nLS_Positions\r\n"
+                + " , ,02:00:5e:47:00:02,ls-47, ,10,20,3m\r\nCP_Positions\r\n , ,02:00:5e:47:00:01,cp-47, ,10,20,30,5,true\r\n")
+                .getBytes("UTF-8");
+        com.cisco.webui.form.servicedomain.ServiceDomainForm form = new com.cisco.webui.form.servicedomain.ServiceDomainForm();
+        form.setWallFile((org.apache.struts.upload.FormFile) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {org.apache.struts.upload.FormFile.class}, (proxy, method, args) ->
+                        method.getName().equals("getFileData") ? csv : method.getName().equals("getFileSize") ? csv.length : null));
+        org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/serviceDomainPropertiesAction");
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "importWcsMaps");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        action(new com.cisco.webui.action.monitor.map.ServiceDomainPropertiesAction()).executeAction(mapping, form,
+                request(parameters, attributes, root), null, root);
+        List errors = (List) attributes.get("errMsg");
+        assertTrue(attributes.get("Message") + " " + errors, errors != null && errors.size() == 1
+                && errors.get(0).toString().startsWith("Building 'Hall47' does not exist."));
+        com.cisco.server.managedobjects.servicedomain.Sensor sensor = (com.cisco.server.managedobjects.servicedomain.Sensor)
+                ConfigurationService.getInstance().getObjectsByQuery(new com.cisco.common.persistence.query.QueryCriteria(
+                com.cisco.server.managedobjects.servicedomain.Sensor.class).setExpression(
+                com.cisco.common.persistence.query.Exprs.eq("name", "ls-47"))).get(0);
+        assertEquals(9.84f, sensor.getZcoordinate(), 0.01f);
+        assertTrue(((com.cisco.server.managedobjects.bridge.ChokePoint) ConfigurationService.getInstance().getObjectsByQuery(
+                new com.cisco.common.persistence.query.QueryCriteria(com.cisco.server.managedobjects.bridge.ChokePoint.class)
+                .setExpression(com.cisco.common.persistence.query.Exprs.eq("chokePointName", "cp-47"))).get(0)).getIsPerimeter());
+        parameters.put("command", "exportWcsMaps");
+        action(new com.cisco.webui.action.monitor.map.ServiceDomainPropertiesAction()).executeAction(mapping, form,
+                request(parameters, attributes, root), null, root);
+        int seen = 0;
+        for (String line : ((String) attributes.get("apInfoBuffer")).split("\n")) {
+            if (line.contains(",ls-47,") || line.contains(",cp-47,")) {
+                assertEquals(line, line.contains(",ls-47,") ? 8 : 10, new java.util.StringTokenizer(line, ",").countTokens());
+                seen++;
+            }
+        }
+        assertEquals(2, seen);
+    }
+
+    /** Reference tags saved with none placed (the floor's location servers report none) end on the tags' list, rather than
+     * on the placing page with the failure to add a tag. */
+    @Test
+    public void savingNoReferenceTagsEndsOnTheTagsList() throws Exception
+    {
+        com.cisco.webui.form.servicedomain.RefTagLocationForm form = new com.cisco.webui.form.servicedomain.RefTagLocationForm();
+        form.setRefTagLocationForms(new ArrayList<com.cisco.webui.form.servicedomain.RefTagLocationForm>());
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("command", "save");
+        parameters.put("domainId", String.valueOf(MapService.getInstance().getSystemCampusDomain().getObjectId()));
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        String page = action(new com.cisco.webui.action.monitor.map.RefTagPositionAction()).executeAction((org.apache.struts.action.ActionMapping)
+                strutsConfig().findActionConfig("/refTagPositionAction"), form, request(parameters, attributes, root), null, root).getPath();
+        // the tags' list (refTags), not the placing page again with the failure
+        assertEquals("site.monitor.map.refTags", page);
+    }
+
+    /** A floor's Edit saved after the floor was deleted (its page still open) goes back to the maps list. */
+    @Test
+    public void savingTheEditOfAFloorDeletedSinceItsPageWasShownGoesBackToTheMaps() throws Exception
+    {
+        com.cisco.webui.form.servicedomain.ServiceDomainForm form = new com.cisco.webui.form.servicedomain.ServiceDomainForm();
+        form.setObjectId(987654321L);
+        form.setDomainName("Floor47");
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        assertEquals("/monitorMap.do", action(new com.cisco.webui.action.monitor.map.ServiceDomainEditAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/floorEditAction"), form,
+                request(new java.util.HashMap<String, Object>(), attributes, root), null, root).getPath());
+    }
 }
