@@ -1474,6 +1474,12 @@ public class DiscoveryServiceTest
             parameters.put("lastXTimePeriod", "Hours");
             String answer = acsView(parameters, root);
             assertTrue(answer, answer.matches("(?s).*\"DATA\": \\[\\[\"[^\\]]*\",\"Failed\",\"22040\",\"acs1\"\\]\\],\"status\": \"ok\".*"));
+            // a date range whose start date was left empty: the input's error, the server still answering
+            java.util.Map<String, Object> range = new java.util.HashMap<String, Object>(parameters);
+            range.put("periodType", "Range");
+            range.put("startDateInputField", "");
+            answer = acsView(range, root);
+            assertTrue(answer, answer.startsWith("{\"status\": \"error\",\"errorMessage\":\"Invalid\\x20request\\x20parameters."));
             acsView.stop(0);
             acsView = null;
             answer = acsView(parameters, root);
@@ -1483,6 +1489,46 @@ public class DiscoveryServiceTest
                 acsView.stop(0);
             }
             javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+        }
+    }
+
+    /** Alarm Severity Configuration (alarmConfigAction.do): conditions set to a severity, then reset one by one as the page
+     * posts them, take their hidden twins back to the twins' defaults, as a reset of all conditions does. */
+    @Test
+    public void alarmConditionsResetOneByOneResetTheirHiddenTwins() throws Exception
+    {
+        com.cisco.server.aaa.UserContainer root = root();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        parameters.put("action", "commandAll");
+        parameters.put("itemsPerPage", "50");
+        parameters.put("severityStates", new String[] {"AP_DISASSOCIATED", "MOBILITY_ANCHOR_CTRL_PATH_DOWN"});
+        for (String command : new String[] {"minor", "reset"}) {
+            parameters.put("command", command);
+            action(new com.cisco.webui.action.monitor.faultmanagement.AlarmConfigAction()).executeAction((org.apache.struts.action.ActionMapping)
+                    strutsConfig().findActionConfig("/alarmConfigAction"), new com.cisco.webui.form.faultmanagement.AlarmConfigPagerForm(),
+                    request(parameters, new java.util.HashMap<String, Object>(), root), null, root);
+        }
+        com.cisco.server.events.SeverityMap severities = com.cisco.server.events.SeverityMap.getInstance();
+        assertEquals(com.cisco.server.events.SeverityMap.parseSeverity("Info"), severities.getSeverity("AP_DISASSOCIATED_MAINTENANCE"));
+        assertEquals(com.cisco.server.events.SeverityMap.parseSeverity("Critical"),
+                severities.getSeverity("TEMP_MOBILITY_ANCHOR_CTRL_PATH_DOWN"));
+    }
+
+    /** A client's troubleshooting page (clientTroubleshootAction.do) asking after a client that has left: each command that
+     * answers JSON answers that the client was not found. */
+    @Test
+    public void clientTroubleshootingOfAClientThatLeftAnswersThatItWasNotFound() throws Exception
+    {
+        com.cisco.server.aaa.UserContainer root = root();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        MonitorService.createInstance();
+        parameters.put("mobileStationMac", "02:00:5e:40:00:77");
+        for (String command : new String[] {"stopTest", "sendClientMessage", "getTestStatus", "getCleanAirInfo"}) {
+            parameters.put("command", command);
+            java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+            action(new com.cisco.webui.action.monitor.client.ClientTroubleshootAction()).executeAction((org.apache.struts.action.ActionMapping)
+                    strutsConfig().findActionConfig("/clientTroubleshootAction"), null, request(parameters, attributes, root), null, root);
+            assertTrue(command + " " + attributes, String.valueOf(attributes.get("JsonData")).contains("jsonError:\"The\\x20client\\x20was\\x20not\\x20found.\""));
         }
     }
 
