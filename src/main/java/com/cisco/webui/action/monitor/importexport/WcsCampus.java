@@ -929,7 +929,7 @@ public class WcsCampus implements Serializable {
         //Propagate the partition mask of the campus
         try {
             log4j.debug(MsgUtil.toMsg("Propagating Partition Mask for", "Campus", getName()));
-            ServiceDomain domain = (ServiceDomain) configs.getObjectById(ServiceDomain.class, campusDomain.getObjectId());
+            ServiceDomain domain = (ServiceDomain) configs.getObjectById(ServiceDomain.class, getObjectId());
             domain.computeAndPropagatePartitionMask();
         } catch (Exception e) {
             //Ignore Exception
