@@ -627,7 +627,7 @@ public class APUsernamePasswordTemplateCGGeneralAction extends UiAction {
 	      List apUserNamePwdTemplates = null;
 	      if(selectedAll)
 	      {
-	    	  apUserNamePwdTemplates = getConfigService().getObjectsByClass("APUsernamePasswordTemplate");
+	    	  apUserNamePwdTemplates = getConfigService().getObjectsByClass("APUsernamePasswordTemplate", getUserContainer(request).getCurrentPartitionMask());
 	      }
 	      else if (templateIds != null)
 	      {
