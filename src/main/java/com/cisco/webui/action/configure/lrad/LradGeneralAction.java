@@ -344,7 +344,7 @@ public class LradGeneralAction extends LradCGGeneralAction {
         boolean isAscending = true;
 
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
+        String deviceIp = deviceIpOf(request);
 
         List objectList = new ArrayList();
         PagerForm pagerForm = null;

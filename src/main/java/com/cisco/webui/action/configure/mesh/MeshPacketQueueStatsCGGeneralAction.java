@@ -124,7 +124,7 @@ public class MeshPacketQueueStatsCGGeneralAction extends UiAction {
 		boolean isAscending = true;
 
 		String controllerId = request_.getParameter( "controllerId" );
-		String deviceIpAddr = request_.getParameter( "deviceIp" );
+		String deviceIpAddr = deviceIpOf(request_);
 
 		if ( form_ instanceof PagerForm ) {
 			pagerForm = (PagerForm) form_;
