@@ -30,7 +30,7 @@ public final class BuildingAction extends UiAction
         if(sdkey == null)
         {
             AesLogImpl.getInstance().error1(128, "Service Domain Key is null");
-            errors.add("org.apache.struts.action.GLOBAL_MESSAGE", new ActionMessage("Missing Service Domain Key in Request. Reached in Error"));
+            errors.add("org.apache.struts.action.GLOBAL_MESSAGE", new ActionMessage("Missing Service Domain Key in Request. Reached in Error", false));
             saveErrors(request, errors);
             return mapping.getInputForward();
         }
