@@ -96,18 +96,26 @@ public class Dot11bgnConfigTemplateEditAction extends Dot11bgnConfigTemplateCGEd
             // follow a renamed template.
             mcsConfig.setTemplateName(templatename+"_"+mcsIndex+"_"+1);
 
-            // A null "mcsDataRates" makes the StringTokenizer constructor throw
-            // NullPointerException when the template has MCS entries. A token that is not a plain
-            // integer, such as " 3", throws NumberFormatException.
-            StringTokenizer st = new StringTokenizer(dataRates,",");
-
-            while (st.hasMoreTokens()) {
-                if(mcsIndex == Integer.parseInt(st.nextToken())) {
-                    mcsConfig.setMcsSupport(true);
-                    break;
-                }
+            if (isMcsActive(dataRates, mcsIndex)) {
+                mcsConfig.setMcsSupport(true);
             }
         }
+    }
+
+    /**
+     * Whether the comma list of "mcsDataRates" holds the index. A null list makes the
+     * StringTokenizer constructor throw NullPointerException; a token that is not a plain integer,
+     * such as " 3", throws NumberFormatException.
+     */
+    private static boolean isMcsActive(String dataRates, int mcsIndex)
+    {
+        StringTokenizer st = new StringTokenizer(dataRates,",");
+        while (st.hasMoreTokens()) {
+            if(mcsIndex == Integer.parseInt(st.nextToken())) {
+                return true;
+            }
+        }
+        return false;
     }
     
     @Override
@@ -224,7 +232,6 @@ public class Dot11bgnConfigTemplateEditAction extends Dot11bgnConfigTemplateCGEd
 			getConfigService().addObject(ref);
 			String dataRates =  request.getParameter("mcsDataRates");
 			MCSConfigTemplate mcsTemplate;
-			StringTokenizer st;
 			
 			// one MCS entry per index 1..24 with its data rate
 			while(count<=24) {
@@ -287,12 +294,8 @@ public class Dot11bgnConfigTemplateEditAction extends Dot11bgnConfigTemplateCGEd
 				// An entry is supported only if its index appears in "mcsDataRates". A null
 				// parameter throws NullPointerException here, after the template itself has been
 				// added.
-				st = new StringTokenizer(dataRates,",");
-				while (st.hasMoreTokens()) {
-					if(count == Integer.parseInt(st.nextToken())) {
-						mcsTemplate.setMcsSupport(true);
-					break;
-					}
+				if (isMcsActive(dataRates, count)) {
+					mcsTemplate.setMcsSupport(true);
 				}
 				mcsConfigTemplateList.add(mcsTemplate);
 				mcsTemplate.setDot11bgnConfigTemplate(ref);
