@@ -41,6 +41,7 @@ import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -319,23 +320,15 @@ public final class LradListCommandAction extends UiAction
         buffer.append("\n");
         //write data to the file
         for (Lrad lrad : (lradList != null ? lradList : new ArrayList<Lrad>())) {
-            buffer.append(csvField(lrad.getLradName()) + ",");
-            buffer.append(csvField(lrad.getEthernetMac()) + ",");
-            buffer.append(csvField(lrad.getLocation()) + ",");
-            buffer.append(csvField(lrad.getPrimaryMwar()) + ",");
-            buffer.append(csvField(lrad.getSecondaryMwar()) + ",");
-            buffer.append(csvField(lrad.getTertiaryMwar()));
+            buffer.append(StringEscapeUtils.escapeCsv(lrad.getLradName()) + ",");
+            buffer.append(StringEscapeUtils.escapeCsv(lrad.getEthernetMac()) + ",");
+            buffer.append(StringEscapeUtils.escapeCsv(lrad.getLocation()) + ",");
+            buffer.append(StringEscapeUtils.escapeCsv(lrad.getPrimaryMwar()) + ",");
+            buffer.append(StringEscapeUtils.escapeCsv(lrad.getSecondaryMwar()) + ",");
+            buffer.append(StringEscapeUtils.escapeCsv(lrad.getTertiaryMwar()));
             buffer.append("\n");
         }
         return buffer;
-    }
-
-    private static String csvField(Object value) {
-        String s = String.valueOf(value);
-        if (s.indexOf(',') >= 0 || s.indexOf('"') >= 0 || s.indexOf('\n') >= 0 || s.indexOf('\r') >= 0) {
-            return "\"" + s.replace("\"", "\"\"") + "\"";
-        }
-        return s;
     }
 
     public void setMessageOnRequest(HttpServletRequest request,HashMap apMap){
