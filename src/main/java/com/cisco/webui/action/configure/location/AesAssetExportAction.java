@@ -31,7 +31,6 @@ public class AesAssetExportAction extends AesAction {
 
 	private static final int MAX_RESULT_SET = 1000;
 	String ASSET_INFO_OUTPUT_FILENAME = "assets.txt";
-	String assetOutputFileName = null;
 	
     @Override
     public ActionForward executeAction(
@@ -127,7 +126,7 @@ public class AesAssetExportAction extends AesAction {
 		String fileSeperator = System.getProperty("file.separator");
 		// In this class the path is only logged. The export stays in memory and is streamed from
 		// the returned buffer.
-		this.assetOutputFileName = rootDir + fileSeperator + this.ASSET_INFO_OUTPUT_FILENAME;
+		String assetOutputFileName = rootDir + fileSeperator + this.ASSET_INFO_OUTPUT_FILENAME;
 		AesLogImpl.getInstance().trace1(128, "Saving asset info to file: " + assetOutputFileName);
 		
 		StringBuffer assets = new StringBuffer();
