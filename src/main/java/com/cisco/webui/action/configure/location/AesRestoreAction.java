@@ -270,10 +270,7 @@ public class AesRestoreAction extends AesAction
                 "aesRestore.opStatus.cannotStart") + result.getMessage());
                 // always remove the session from the cache, which ensures a new one will be created
                 // when a new operation is run
-                if (aesClientCache != null) {
-                    removeCachedClient(aesClient.getServerIPAddress());
-                    AesLogImpl.getInstance().trace2(268435456, "MSE Restore", "Removing client session from cache for - " + aesClient.getServerIPAddress());
-                }
+                removeCachedClient(aesClient.getServerIPAddress());
 
                 // If there was an error, delete the temp backup file, then place an error msg
                 // and let the user try again.
@@ -558,10 +555,7 @@ public class AesRestoreAction extends AesAction
                         AesBackupAction.startDate = null;
                         // always remove the session from the cache, which ensures a new one will be created
                         // when a new operation is run
-                        if (aesClientCache != null) {
-                            removeCachedClient(aesClient.getServerIPAddress());
-                            AesLogImpl.getInstance().trace2(268435456, "MSE Restore", "Removing client session from cache for - " + aesClient.getServerIPAddress());
-                        }
+                        removeCachedClient(aesClient.getServerIPAddress());
                         // The engine is looked up again by the client's address rather than passed
                         // in, so the sync applies to whatever engine holds that address when the
                         // restore ends.
@@ -612,7 +606,10 @@ public class AesRestoreAction extends AesAction
     }
 
     private static synchronized void removeCachedClient(String ipAddress) {
-        aesClientCache.remove(ipAddress);
+        if (aesClientCache != null) {
+            aesClientCache.remove(ipAddress);
+            AesLogImpl.getInstance().trace2(268435456, "MSE Restore", "Removing client session from cache for - " + ipAddress);
+        }
     }
 
 }
