@@ -1176,21 +1176,19 @@ public class LradTemplateAction extends UiAction
         long objId = Long.parseLong(objectId);
         lradTem = (LradTemplate)getConfigService().getObjectById(LradTemplate.class, objId);
         //Update an existing task; a new task is created only if the Enabled tag is true
-        {
-            String lradTemplateTaskName = lradTem.getTemplateName();
-            TaskKey mapTaskKey = new TaskKey(lradTemplateTaskName, LradTemplateTask.class);
-            TaskScheduler taskScheduler = TaskScheduler.getInstance();
-            try{
-                taskScheduler.getTask(mapTaskKey);
-                updateLradTemplateSchedule(form, request, lradTemplateTaskName);
-            }catch(TaskNotFoundException ex){                
-                AesLogImpl.getInstance().trace2(128,
-                                               "executeScheduleLradTemplate", ex);
-                
-                //if taskName doesn't exist and the Enabled tag is true create a new task
-                if(lradTemplateForm.getEnabled()){
-                    createLradTemplateShedule (form, request, lradTemplateTaskName);
-                }
+        String lradTemplateTaskName = lradTem.getTemplateName();
+        TaskKey mapTaskKey = new TaskKey(lradTemplateTaskName, LradTemplateTask.class);
+        TaskScheduler taskScheduler = TaskScheduler.getInstance();
+        try{
+            taskScheduler.getTask(mapTaskKey);
+            updateLradTemplateSchedule(form, request, lradTemplateTaskName);
+        }catch(TaskNotFoundException ex){                
+            AesLogImpl.getInstance().trace2(128,
+                                           "executeScheduleLradTemplate", ex);
+            
+            //if taskName doesn't exist and the Enabled tag is true create a new task
+            if(lradTemplateForm.getEnabled()){
+                createLradTemplateShedule (form, request, lradTemplateTaskName);
             }
         }
         
