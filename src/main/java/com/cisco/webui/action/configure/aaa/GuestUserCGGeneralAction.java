@@ -77,12 +77,7 @@ public class GuestUserCGGeneralAction extends UiAction {
         request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
 
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        // The device IP may arrive as "deviceIp" or "deviceIpAddress"; the first non-empty one
-        // wins.
-        if (deviceIp == null || deviceIp.length() == 0) {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         // controllerForm is only set when a device IP is known. Its id comes from "controllerId",
         // then "parentId", and otherwise from looking up the Switch whose deviceIpAddress matches.
         if (deviceIp != null && deviceIp.length() > 0) {

@@ -55,11 +55,7 @@ public class LocalEapGeneralCGGeneralAction extends UiAction {
     	}
     	request.getSession().setAttribute("controllerSubMenuBitMask",subMenuBitMask);
     	String cId = request.getParameter("controllerId");
-    	String ipAddress = request.getParameter("deviceIp");
-            // The device address may arrive as "deviceIp" or "deviceIpAddress"; the first
-            // non-empty one wins.
-            if(ipAddress==null || ipAddress.length()==0)
-              ipAddress = request.getParameter("deviceIpAddress");
+    	String ipAddress = deviceIpOf(request);
     	// controllerForm is only set when an address is given. Without one, no controller id is
     	// resolved here.
     	if(ipAddress!=null && ipAddress.length()>0){

@@ -50,9 +50,7 @@ public class RadiusFallbackConfigCGGeneralAction extends UiAction
     httpServletRequest.getSession().setAttribute( "controllerSubMenuBitMask", subMenuBitMask );
 
     String parentId = httpServletRequest.getParameter( "controllerId" );
-    String deviceIpAddress = httpServletRequest.getParameter( "deviceIp" );
-    if ( deviceIpAddress == null || deviceIpAddress.length() == 0 )
-      deviceIpAddress = httpServletRequest.getParameter( "deviceIpAddress" );
+    String deviceIpAddress = deviceIpOf(httpServletRequest);
 
     if ( deviceIpAddress != null && deviceIpAddress.length() > 0 ) {
       SwitchForm firstForm = new SwitchForm();

@@ -57,12 +57,7 @@ public class WebAuthConfigCGGeneralAction extends UiAction
 			req.getSession().setAttribute("controllerSubMenuBitMask", submenuIndex);
 
 		String controllerId = req.getParameter("controllerId");
-		String deviceIpAddr = req.getParameter("deviceIp");
-		// The device IP is taken from "deviceIp", or from "deviceIpAddress" when that is missing
-		// or empty.
-		if (deviceIpAddr == null || deviceIpAddr.length() == 0){
-			deviceIpAddr = req.getParameter("deviceIpAddress");
-		}
+		String deviceIpAddr = deviceIpOf(req);
 
 		if (deviceIpAddr != null && deviceIpAddr.length() > 0){
 			SwitchForm srcForm = new SwitchForm();

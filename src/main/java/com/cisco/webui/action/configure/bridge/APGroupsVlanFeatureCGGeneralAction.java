@@ -62,11 +62,7 @@ public class APGroupsVlanFeatureCGGeneralAction extends UiAction {
 
         // Determine the IP address of the controller
         String controllerId = (String) request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        // "deviceIp" wins; "deviceIpAddress" is read only when it is missing or empty.
-        if ((deviceIp == null) || (deviceIp.length() == 0)) {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         // controllerForm is set only when a device IP arrives; otherwise the request carries no
         // such attribute.
         if ((deviceIp != null) && (deviceIp.length() > 0)) {

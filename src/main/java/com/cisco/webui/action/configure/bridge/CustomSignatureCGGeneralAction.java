@@ -64,11 +64,7 @@ public class CustomSignatureCGGeneralAction extends UiAction
         }
         request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        // The device IP may arrive as "deviceIp" or as "deviceIpAddress". The first non-empty one
-        // wins.
-        if(deviceIp == null || deviceIp.length() == 0)
-            deviceIp = request.getParameter("deviceIpAddress");
+        String deviceIp = deviceIpOf(request);
         // controllerForm is only put in the request when a device IP is known, so the pages must
         // cope with it being absent.
         if(deviceIp != null && deviceIp.length() > 0)

@@ -63,12 +63,7 @@ public class Dot3AdAggPortConfigCGGeneralAction extends UiAction {
         request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
 
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        // Pages may send the device address under either name. "deviceIp" wins when both are
-        // present.
-        if (deviceIp == null || deviceIp.length() == 0) {
-        	deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         
 		if (deviceIp != null && deviceIp.length() > 0) {
 			SwitchForm controllerForm = new SwitchForm();

@@ -55,11 +55,7 @@ public class FileEncryptionCGGeneralAction extends UiAction {
         // Written back every time, so the session always holds the mask this request used.
         request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
         String objectId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        // Two parameter names are accepted for the address; "deviceIp" wins when both are present
-        // and non-empty.
-        if(deviceIp == null || deviceIp.length() == 0)
-            deviceIp = request.getParameter("deviceIpAddress");
+        String deviceIp = deviceIpOf(request);
         // The controller form is built only when an address is known; otherwise "controllerForm"
         // is not set on the request.
         if(deviceIp != null && deviceIp.length() > 0) {

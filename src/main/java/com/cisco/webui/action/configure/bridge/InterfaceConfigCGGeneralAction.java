@@ -57,11 +57,7 @@ public class InterfaceConfigCGGeneralAction extends UiAction{
     request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
  
     String controllerId = request.getParameter("controllerId");
-    String deviceIp = request.getParameter("deviceIp");
-    // "deviceIp" wins; "deviceIpAddress" is read only when "deviceIp" is missing or empty.
-    if (deviceIp == null || deviceIp.length() == 0) {
-      deviceIp = request.getParameter("deviceIpAddress");
-    }
+    String deviceIp = deviceIpOf(request);
     // controllerForm is set only when a device IP is known, and before dispatch, so every
     // handler's view can read it.
     if (deviceIp != null && deviceIp.length()>0) {

@@ -67,11 +67,7 @@ public class InterfaceGroupsConfigGeneralAction extends InterfaceGroupsConfigCGG
         //Set the controller id from the parameter
         //
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        // "deviceIpAddress" is accepted as a second name for the device IP.
-        if ((deviceIp == null) || (deviceIp.length() == 0)) {
-          deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         if ((deviceIp != null) && (deviceIp.length() > 0)) {
           SwitchForm controllerForm = new SwitchForm();
           controllerForm.setDeviceIpAddress(deviceIp);

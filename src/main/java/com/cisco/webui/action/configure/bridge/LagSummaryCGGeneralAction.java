@@ -66,10 +66,7 @@ public class LagSummaryCGGeneralAction extends UiAction
         }
         request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        // "deviceIp" wins. "deviceIpAddress" is read only when it is missing or empty.
-        if(deviceIp == null || deviceIp.length() == 0)
-            deviceIp = request.getParameter("deviceIpAddress");
+        String deviceIp = deviceIpOf(request);
         if(deviceIp != null && deviceIp.length() > 0)
         {
             SwitchForm controllerForm = new SwitchForm();

@@ -65,11 +65,7 @@ public class NtpDataCGGeneralAction extends UiAction
        // Get the controller id
        
        String controllerIdStr = request.getParameter("controllerId");
-       String deviceIp = request.getParameter("deviceIp");
-       // "deviceIp" wins; "deviceIpAddress" is read only when "deviceIp" is absent or empty.
-       if ((deviceIp == null) || (deviceIp.length() == 0)) {
-           deviceIp = request.getParameter("deviceIpAddress");
-       }
+       String deviceIp = deviceIpOf(request);
        // Without a device address no controllerForm attribute is set, but the command below still
        // runs.
        if ((deviceIp != null) && (deviceIp.length() > 0)) {

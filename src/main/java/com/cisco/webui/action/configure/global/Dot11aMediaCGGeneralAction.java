@@ -69,12 +69,7 @@ public class Dot11aMediaCGGeneralAction extends UiAction {
         request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
 
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        // The device IP may arrive as "deviceIp" or "deviceIpAddress"; the first non-empty one
-        // wins.
-        if (deviceIp == null || deviceIp.length() == 0) {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
         // "controllerForm" is only set when some device IP is known. Without one, the request
         // carries no controller form.
         if (deviceIp != null && deviceIp.length() > 0){

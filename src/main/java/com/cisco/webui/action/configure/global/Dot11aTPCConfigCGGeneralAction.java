@@ -61,11 +61,7 @@ public class Dot11aTPCConfigCGGeneralAction extends UiAction
     	request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
     	
     	String controllerId = request.getParameter("controllerId");
-    	String deviceIp = request.getParameter("deviceIp");
-    	// The device address may arrive as "deviceIp" or "deviceIpAddress". "controllerForm" is
-    	// set only when one of them is non-empty.
-    	if (deviceIp == null || deviceIp.length() == 0)
-    		deviceIp = request.getParameter("deviceIpAddress");
+    	String deviceIp = deviceIpOf(request);
     	if (deviceIp != null && deviceIp.length() > 0)
     	{
     		SwitchForm form2 = new SwitchForm();

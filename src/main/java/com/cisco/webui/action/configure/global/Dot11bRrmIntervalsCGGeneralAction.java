@@ -60,11 +60,7 @@ public class Dot11bRrmIntervalsCGGeneralAction extends UiAction
 
 		request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
 		String controllerId = request.getParameter("controllerId");
-		String deviceIpAddress = request.getParameter("deviceIp");
-		// "deviceIp" takes precedence, and "deviceIpAddress" is read only when it is absent or
-		// empty. Without either, no controllerForm is put on the request.
-		if (deviceIpAddress == null || deviceIpAddress.length() == 0)
-			deviceIpAddress = request.getParameter("deviceIpAddress");
+		String deviceIpAddress = deviceIpOf(request);
 		if (deviceIpAddress != null && deviceIpAddress.length() > 0)
 		{
 

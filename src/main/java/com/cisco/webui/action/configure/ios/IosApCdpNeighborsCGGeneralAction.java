@@ -67,12 +67,7 @@ public class IosApCdpNeighborsCGGeneralAction extends UiAction {
 
 		// Get the controller Id, device ip
 		String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        // "deviceIpAddress" is read only when "deviceIp" is missing or empty. When both are
-        // present, "deviceIp" wins.
-        if(deviceIp == null || deviceIp.length() == 0){
-            deviceIp = request.getParameter("deviceIpAddress");
-        }	   
+        String deviceIp = deviceIpOf(request);
 		// "controllerForm" is put on the request only when a device IP is known. Without one, the
 		// forwarded view gets no such attribute.
 		if (deviceIp != null && deviceIp.length() > 0) {	     

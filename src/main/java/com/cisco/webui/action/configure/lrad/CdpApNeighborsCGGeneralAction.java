@@ -82,11 +82,7 @@ public class CdpApNeighborsCGGeneralAction extends UiAction {
 			controllerSubMenuBitMask);
 
 		String controllerId = request.getParameter("controllerId");
-		String deviceIpAddress = request.getParameter("deviceIp");
-		// "deviceIp" takes precedence over "deviceIpAddress" when both are sent.
-		if (deviceIpAddress == null || deviceIpAddress.length() == 0) {
-			deviceIpAddress = request.getParameter("deviceIpAddress");
-		}
+		String deviceIpAddress = deviceIpOf(request);
 
 		// controllerForm is only set when a device IP was given, so views reached without one must
 		// cope with it being absent.

@@ -67,12 +67,7 @@ public class LradIfDot11nAntennaCGGeneralAction extends UiAction {
         request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
 
         String controllerId = request.getParameter("controllerId");
-        String controllerIpAddress = request.getParameter("deviceIp");
-        // "deviceIp" takes precedence. "deviceIpAddress" is read only when "deviceIp" is missing
-        // or empty.
-        if (controllerIpAddress == null || controllerIpAddress.length() == 0) {
-            controllerIpAddress = request.getParameter("deviceIpAddress");
-        }
+        String controllerIpAddress = deviceIpOf(request);
         // "controllerForm" is set only when an address is known. Without one, the request carries
         // no controllerForm.
         if (controllerIpAddress != null && controllerIpAddress.length() > 0) {

@@ -68,12 +68,7 @@ public class LradIfDot11nCGGeneralAction extends UiAction
 		request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
 
 		String controllerId = request.getParameter("controllerId");
-		String deviceIp = request.getParameter("deviceIp");
-		// Pages post the address under either "deviceIp" or "deviceIpAddress". The first non-empty
-		// one wins.
-		if (deviceIp == null || deviceIp.length() == 0) {
-			deviceIp = request.getParameter("deviceIpAddress");
-		}
+		String deviceIp = deviceIpOf(request);
 		if (deviceIp != null && deviceIp.length() > 0) {
 			SwitchForm controllerForm = new SwitchForm();
 			controllerForm.setDeviceIpAddress(deviceIp);

@@ -62,12 +62,7 @@ public class LradIfEthernetCGGeneralAction extends UiAction {
     	   request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
     	   
     	   String controllerId = request.getParameter("controllerId");
-           String deviceIp = request.getParameter("deviceIp");
-           // Either deviceIp or deviceIpAddress is accepted, and deviceIp wins when both are
-           // present and non-empty.
-           if (deviceIp == null || deviceIp.length() == 0) {
-        	   deviceIp = request.getParameter("deviceIpAddress");
-           }
+           String deviceIp = deviceIpOf(request);
            
            SwitchForm controllerForm = null;
            // The controller form is built only when a device IP is given; otherwise the view gets

@@ -64,12 +64,7 @@ public class LradIfEthernetVlanMappingCGGeneralAction extends UiAction
 		// mask seen in this session.
 		request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
 		String controllerId = request.getParameter("controllerId");
-		String deviceIpAddress = request.getParameter("deviceIp");
-		// The IP may arrive as "deviceIp" or "deviceIpAddress"; "deviceIp" wins when both are
-		// non-empty.
-		if((deviceIpAddress == null) || (deviceIpAddress.length() == 0)){
-			deviceIpAddress = request.getParameter("deviceIpAddress");		
-		}
+		String deviceIpAddress = deviceIpOf(request);
 		if((deviceIpAddress != null) && (deviceIpAddress.length() > 0)){
 			SwitchForm controllerForm = new SwitchForm();
 			controllerForm.setDeviceIpAddress(deviceIpAddress);

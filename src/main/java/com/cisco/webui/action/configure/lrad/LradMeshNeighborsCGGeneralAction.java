@@ -57,11 +57,7 @@ public class LradMeshNeighborsCGGeneralAction extends UiAction {
         request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
 
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        // deviceIp falls back to the deviceIpAddress parameter, which edit forms post.
-        if ((deviceIp == null) || (deviceIp.length() == 0)) {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
 
         // controllerForm is set only when a device IP is known; a given controllerId is used as
         // is, and a non-numeric one throws NumberFormatException.

@@ -57,11 +57,7 @@ public class LradMeshNodeCGGeneralAction extends UiAction {
 		request.getSession().setAttribute("controllerSubMenuBitMask", submenuMask);
 
         String contIdStr = request.getParameter("controllerId");
-		String devIp= request.getParameter("deviceIp");
-		// "deviceIp" takes precedence; "deviceIpAddress" is only read when it is absent or empty.
-		if (devIp == null || devIp.length() == 0) {
-			devIp = request.getParameter("deviceIpAddress");			
-		}
+		String devIp = deviceIpOf(request);
 		
 		// The controller breadcrumb is only built when a device IP is known.
 		if (devIp != null && devIp.length() > 0) {

@@ -62,12 +62,7 @@ public class CustomizedWebAuthPagesCGGeneralAction extends UiAction
         request.getSession().setAttribute("controllerSubMenuBitMask", subMenuBitMask);
 
         String controllerId = request.getParameter("controllerId");
-        String deviceIp = request.getParameter("deviceIp");
-        // "deviceIpAddress" is accepted as another name for the device IP when "deviceIp" is
-        // blank.
-        if (deviceIp == null || deviceIp.length() == 0) {
-            deviceIp = request.getParameter("deviceIpAddress");
-        }
+        String deviceIp = deviceIpOf(request);
 
         // "controllerForm" is set on the request only when a device IP is known.
         if (deviceIp != null && deviceIp.length() > 0) {

@@ -63,10 +63,7 @@ public class WlanConfigGeneralAction extends WlanConfigCGGeneralAction
         String controllerId = request.getParameter( "controllerId" );
         
         // Get the Ip address of the controller
-        String deviceIp = request.getParameter( "deviceIp" );
-        if( deviceIp == null || deviceIp.length() == 0 ) {
-        	deviceIp = request.getParameter( "deviceIpAddress" );
-        }
+        String deviceIp = deviceIpOf(request);
         
         
         // If the above request has come from a page that sets Ip address as parameter, then collect the switch configuration data
