@@ -182,11 +182,6 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 	private static Object[] DOMAIN_TYPES = { new Integer(4), new Integer(3) };
 
 	/**
-	 * Shared by the parse helpers and the import methods; reassigned at the start of each import.
-	 */
-	private List<String> errMsg = null;
-
-	/**
 	 * Dispatches the request to the handler selected by the
 	 * <code>command</code> parameter.
 	 * 
@@ -448,7 +443,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 		return mapping.findForward("exportWcsMaps");
 	}
 
-	private synchronized ActionForward executeImportWcsMaps(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+	private ActionForward executeImportWcsMaps(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response, UserContainer container) throws Exception {
 		String INVALID_FORWARD = "importFileInvalid";
 		String ERROR_FORWARD = "importErrors";
@@ -459,9 +454,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 		AesLogImpl.getInstance().trace(128, new Object[] { "Enter import AP/LS/CP placement" });
 
 		FormFile file = domainForm.getWallFile();
-		// Must be assigned before any parsing, because the get...OrError helpers append to this
-		// field, not to the list passed into the import methods.
-		errMsg = new ArrayList();
+		List<String> errMsg = new ArrayList();
 		String fileData = "";
 
 		fileData = new String(file.getFileData());
@@ -539,10 +532,11 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 		return mapping.findForward(fwd);
 	}
 
+	// synchronized: the import resets and refills the shared SitePlanningConfig and import files.
 	private synchronized ActionForward executeImportWlseMaps(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response, UserContainer uContainer) throws Exception {
 		ServiceDomainForm sform = (ServiceDomainForm) form;
-		errMsg = new ArrayList();
+		List<String> errMsg = new ArrayList();
 
 		FormFile file = sform.getApMapDataFile();
 
@@ -689,13 +683,13 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 	 *        a string
 	 * @return a float
 	 */
-	private float convertMeasurementStringToFeetFloat(String str) {
+	private float convertMeasurementStringToFeetFloat(String str, List<String> errMsg) {
 		if (str.endsWith("m")) {
 			// Only a lowercase "m" suffix means meters: "10m" gives 32.8084 ft. "10M" is not
 			// converted and fails to parse. Values without a suffix are taken as feet.
-			return 3.28084f * getFloatValueOrError(str.substring(0, str.length() - 1));
+			return 3.28084f * getFloatValueOrError(str.substring(0, str.length() - 1), errMsg);
 		} else {
-			return getFloatValueOrError(str);
+			return getFloatValueOrError(str, errMsg);
 		}
 	}
 
@@ -706,17 +700,17 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 	 *        a string
 	 * @return a float
 	 */
-	private float convertDegreeStringToRadians(String str) {
+	private float convertDegreeStringToRadians(String str, List<String> errMsg) {
 		if (str.endsWith("'")) {
 			// Only a trailing quote means degrees; any other value is parsed as radians. The text
 			// of the converted value is cut to 8 characters before parsing: "90'" gives
 			// 1.5707963267948966, cut to "1.570796". "-90'" keeps only "-1.57079".
-			str = String.valueOf(Math.toRadians(getDoubleValueOrError(str.substring(0, str.length() - 1))));
+			str = String.valueOf(Math.toRadians(getDoubleValueOrError(str.substring(0, str.length() - 1), errMsg)));
 			if (str.length() > 8) {
 				str = str.substring(0, 8);
 			}
 		}
-		return getFloatValueOrError(str);
+		return getFloatValueOrError(str, errMsg);
 	}
 
 	/**
@@ -726,7 +720,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 	 *        a string
 	 * @return a double
 	 */
-	double getDoubleValueOrError(String str) {
+	double getDoubleValueOrError(String str, List<String> errMsg) {
 		// Records the offending text in errMsg and rethrows, so the caller only has to skip the
 		// line. The same contract holds for the float and int helpers below.
 		try {
@@ -744,7 +738,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 	 *        a string
 	 * @return a float
 	 */
-	float getFloatValueOrError(String str) {
+	float getFloatValueOrError(String str, List<String> errMsg) {
 		try {
 			return Float.parseFloat(str.trim());
 		} catch (NumberFormatException nfe) {
@@ -760,7 +754,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 	 *        a string
 	 * @return a int
 	 */
-	int getIntValueOrError(String str) {
+	int getIntValueOrError(String str, List<String> errMsg) {
 		try {
 			return Integer.parseInt(str.trim());
 		} catch (NumberFormatException nfe) {
@@ -859,10 +853,10 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 			name = token.nextToken();
 			ipAddress = token.nextToken().trim();
 			// Range is converted to feet like the coordinates.
-			range = convertMeasurementStringToFeetFloat(token.nextToken());
-			xCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
-			yCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
-			zCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
+			range = convertMeasurementStringToFeetFloat(token.nextToken(), errMsg);
+			xCoordinate = convertMeasurementStringToFeetFloat(token.nextToken(), errMsg);
+			yCoordinate = convertMeasurementStringToFeetFloat(token.nextToken(), errMsg);
+			zCoordinate = convertMeasurementStringToFeetFloat(token.nextToken(), errMsg);
 			// Any text other than "true" (case ignored) gives false. Fields are not trimmed, so "
 			// true" is false.
 			isPerimeter = Boolean.parseBoolean(token.nextToken());
@@ -1107,9 +1101,9 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 			macAddress = token.nextToken();
 			name = token.nextToken();
 			ipAddress = token.nextToken().trim();
-			xCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
-			yCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
-			zCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
+			xCoordinate = convertMeasurementStringToFeetFloat(token.nextToken(), errMsg);
+			yCoordinate = convertMeasurementStringToFeetFloat(token.nextToken(), errMsg);
+			zCoordinate = convertMeasurementStringToFeetFloat(token.nextToken(), errMsg);
 
 			if (!MacUtils.verifyMacAddress(macAddress)) {
 				errMsg.add("Wrong format for MAC Address " + macAddress);
@@ -1389,7 +1383,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 				if (numTokens == 6) {
 					// With 6 fields, the single angle is used for both radios, e.g.
 					// "B1,F2,ap7,90',10,20" gives both radios 1.570796 rad.
-					aAngle = bAngle = convertDegreeStringToRadians(token.nextToken());
+					aAngle = bAngle = convertDegreeStringToRadians(token.nextToken(), errMsg);
 
 				}
 
@@ -1398,18 +1392,18 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 				// a default: angles for 5 fields, Z and elevation for fewer than 10, antenna
 				// settings for fewer than 14.
 				if (numTokens >= 7) {
-					aAngle = convertDegreeStringToRadians(token.nextToken());
-					bAngle = convertDegreeStringToRadians(token.nextToken());
+					aAngle = convertDegreeStringToRadians(token.nextToken(), errMsg);
+					bAngle = convertDegreeStringToRadians(token.nextToken(), errMsg);
 
 				}
 				// the two coordinate positions are required
-				xCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
-				yCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
+				xCoordinate = convertMeasurementStringToFeetFloat(token.nextToken(), errMsg);
+				yCoordinate = convertMeasurementStringToFeetFloat(token.nextToken(), errMsg);
 				if (numTokens >= 10) {
 					hasZCoordinate = true;
-					zCoordinate = convertMeasurementStringToFeetFloat(token.nextToken());
-					aElevAngle = convertDegreeStringToRadians(token.nextToken());
-					bElevAngle = convertDegreeStringToRadians(token.nextToken());
+					zCoordinate = convertMeasurementStringToFeetFloat(token.nextToken(), errMsg);
+					aElevAngle = convertDegreeStringToRadians(token.nextToken(), errMsg);
+					bElevAngle = convertDegreeStringToRadians(token.nextToken(), errMsg);
 				}
 				// antenna information is present
 				if (numTokens > 10) {
@@ -1419,11 +1413,11 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 					// the gain only when that name is "Other".
 					extendedAntenna = (numTokens == 18 || numTokens == hMaxPar);
 					antennaPresent = true;
-					aAntennaType = getIntValueOrError(token.nextToken());
-					aAntennaMode = getIntValueOrError(token.nextToken());
+					aAntennaType = getIntValueOrError(token.nextToken(), errMsg);
+					aAntennaMode = getIntValueOrError(token.nextToken(), errMsg);
 					if (extendedAntenna) {
 						aPatternName = (token.nextToken().trim());
-						aAntennaGain = getIntValueOrError(token.nextToken());
+						aAntennaGain = getIntValueOrError(token.nextToken(), errMsg);
 					}
 					if (aAntennaType == 1) {
 						// not needed to get a,b pattern name and gain as they
@@ -1452,16 +1446,16 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 						}
 					}
 					if (aAntennaType == 2 && aPatternName.equals("Other") && !extendedAntenna) {
-						aAntennaGain = getIntValueOrError(token.nextToken());
+						aAntennaGain = getIntValueOrError(token.nextToken(), errMsg);
 					}
 
-					bAntennaType = getIntValueOrError(token.nextToken());
+					bAntennaType = getIntValueOrError(token.nextToken(), errMsg);
 
-					bAntennaDiversity = getIntValueOrError(token.nextToken());
+					bAntennaDiversity = getIntValueOrError(token.nextToken(), errMsg);
 
 					if (extendedAntenna) {
 						bPatternName = (token.nextToken().trim());
-						bAntennaGain = getIntValueOrError(token.nextToken());
+						bAntennaGain = getIntValueOrError(token.nextToken(), errMsg);
 					}
 
 					if (bAntennaType == 1) {
@@ -1485,7 +1479,7 @@ public final class ServiceDomainPropertiesAction extends UiAction {
 						}
 					}
 					if (bAntennaType == 2 && bPatternName.equals("Other") && !extendedAntenna) {
-						bAntennaGain = getIntValueOrError(token.nextToken());
+						bAntennaGain = getIntValueOrError(token.nextToken(), errMsg);
 					}
 				}
 			} catch (Exception nfe) {
