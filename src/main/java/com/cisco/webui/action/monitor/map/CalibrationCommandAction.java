@@ -24,9 +24,12 @@ import com.cisco.webui.form.servicedomain.CalibrationModelForm;
 import com.cisco.webui.form.servicedomain.ServiceDomainForm;
 
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -522,13 +525,13 @@ public final class CalibrationCommandAction extends UiAction {
 
     		// The second pass walks the building's controllers and tries only those whose IP
     		// does not belong to a floor controller already handled in the first pass.
-    		for(String ip : switchesAndLocations.keySet()) {
-    			Switch contllr = switchesAndLocations.get(ip);
-    			boolean onFloor = false;
-    			for(Switch floorController : switches) {
-    				onFloor |= ip.equals(floorController.getDeviceIpAddress());
-    			}
-    			if(onFloor) {
+    		Set<String> floorIps = new HashSet<String>();
+    		for(Switch floorController : switches) {
+    			floorIps.add(floorController.getDeviceIpAddress());
+    		}
+    		for(Map.Entry<String, Switch> entry : switchesAndLocations.entrySet()) {
+    			Switch contllr = entry.getValue();
+    			if(floorIps.contains(entry.getKey())) {
     				AesLogImpl.getInstance().info(128, new Object[] { "Skipping to enable S60 on  - on floor"+contllr.getDeviceIpAddress() });
     				continue;
     			}
