@@ -77,12 +77,13 @@ public final class ServiceDomainEditAction extends UiAction {
 		// old and new hierarchy names.
 		String oldName = target != null ? target.getHeirarchyName() : null;
 		
+		if (target == null) {
+			return mapping.findForward(MONITOR_MAP);
+		}
+
 		// Cancel comes either from the Struts cancel button or from a command parameter equal to
 		// "cancel" in any case.
 		if (isCancelled(request) || (command != null && command.equalsIgnoreCase("cancel"))) {
-			if (target == null  ) {
-				return mapping.findForward(MONITOR_MAP);
-			}	
 			if( target.getDomainType() == 1 ) {
 				return mapping.findForward(CAMPUS_CANCEL);
 			} else if( target.getDomainType() == 2 ) {
@@ -102,10 +103,6 @@ public final class ServiceDomainEditAction extends UiAction {
 
 		}
 		
-		if (target == null) {
-			return mapping.findForward(MONITOR_MAP);
-		}
-
 		// dimensionsChanged is only read in the type 4 branch. Both flags decide below whether
 		// heat maps are recomputed.
 		boolean dimensionsChanged = false;
