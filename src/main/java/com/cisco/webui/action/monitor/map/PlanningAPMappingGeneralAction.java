@@ -377,11 +377,12 @@ public class PlanningAPMappingGeneralAction extends UiAction
             }
             for (int i = 0; i < selectedObjIds.length; i++)
             {
-                if ( !allowedIds.contains(Long.parseLong(selectedObjIds[i])) )
+                long id = Long.parseLong(selectedObjIds[i]);
+                if ( !allowedIds.contains(id) )
                 {
                     continue;
                 }
-                PlanningAPMapping mapX = (PlanningAPMapping) this.getConfigService().getObjectById(PlanningAPMapping.class, Long.parseLong(selectedObjIds[i]));
+                PlanningAPMapping mapX = (PlanningAPMapping) this.getConfigService().getObjectById(PlanningAPMapping.class, id);
                 if (mapX != null)
                 {
                     PlannedAp ap = (PlannedAp) this.getConfigService().getObjectById(PlannedAp.class, mapX.getPlanningAPId());
@@ -391,7 +392,7 @@ public class PlanningAPMappingGeneralAction extends UiAction
                         this.getConfigService().updateObject(ap);
                     }
                 }
-                this.getConfigService().deleteObjectById(PlanningAPMapping.class, Long.parseLong(selectedObjIds[i]));
+                this.getConfigService().deleteObjectById(PlanningAPMapping.class, id);
             }
         }
         return executeListMappingAction(mapping, form, request, response, serviceDomain);
