@@ -3,7 +3,6 @@ package com.cisco.webui.action.monitor.map;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.webui.action.common.UiAction;
 import com.cisco.webui.form.servicedomain.MapXmlImportForm;
-import com.cisco.webui.webutil.ResourceUtil;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -16,7 +15,6 @@ public class MonitorMapImportAction extends UiAction {
     
     static String operation = "operation";
     static String splpwd = "splpwd";
-    static String splValue = ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "map.impexp.splimp");
 
      @Override
      public ActionForward executeAction(ActionMapping mapping,
@@ -28,21 +26,12 @@ public class MonitorMapImportAction extends UiAction {
         MapXmlImportForm importForm = (MapXmlImportForm) form;
         String command = req.getParameter("command");
         boolean hasSpl = cont.isRootUser();
-        try {
-            String value = req.getParameter(operation);
-            if(value != null && value.length() > 0)
-                try {
-                    String splPwdValue = req.getParameter(splpwd);
-                    if(splPwdValue == null || splPwdValue.length() == 0) {
-                    	command = "importMap";
-                    }
-                    if(splPwdValue != null && splPwdValue.length() > 0 && splPwdValue.equals(splValue)) {
-                        req.setAttribute(operation, value);
-                        req.setAttribute(splpwd, splPwdValue);
-                    }
-                } catch(Exception e) {
-                }
-        } catch(Exception e) {
+        String value = req.getParameter(operation);
+        if(value != null && value.length() > 0) {
+            String splPwdValue = req.getParameter(splpwd);
+            if(splPwdValue == null || splPwdValue.length() == 0) {
+            	command = "importMap";
+            }
         }
         
         command = (command == null) ? "importMap" : command;
