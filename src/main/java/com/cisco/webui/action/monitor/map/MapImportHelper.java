@@ -21,6 +21,7 @@ import java.io.ObjectOutputStream;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -368,18 +369,8 @@ public class MapImportHelper {
       return mapping.findForward("exception");
     }
     finally {
-      try {
-        if (objInputStream != null) {
-          objInputStream.close();
-        }
-      } catch (IOException e) {
-      }
-      try {
-        if (objInputStream == null && fileInputStream != null) {
-          fileInputStream.close();
-        }
-      } catch (IOException e) {
-      }
+      IOUtils.closeQuietly(objInputStream);
+      IOUtils.closeQuietly(fileInputStream);
       // The file is deleted whether reading succeeded or not. A repeated call in the same session
       // therefore fails with the deserializing error.
       objectFile.delete();
@@ -449,18 +440,8 @@ public class MapImportHelper {
       return mapping.findForward("exception");
     }
     finally {
-      try {
-        if (objInputStream != null) {
-          objInputStream.close();
-        }
-      } catch (IOException e) {
-      }
-      try {
-        if (objInputStream == null && fileInputStream != null) {
-          fileInputStream.close();
-        }
-      } catch (IOException e) {
-      }
+      IOUtils.closeQuietly(objInputStream);
+      IOUtils.closeQuietly(fileInputStream);
       objectFile.delete();
     }
     

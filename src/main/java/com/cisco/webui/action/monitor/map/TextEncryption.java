@@ -11,6 +11,8 @@ import java.security.Key;
 
 import javax.crypto.Cipher;
 
+import org.apache.commons.io.IOUtils;
+
 import sun.misc.BASE64Decoder;
 import sun.misc.BASE64Encoder;
 
@@ -47,22 +49,8 @@ public class TextEncryption
 			throw new IllegalStateException("Error occured while getting the key", e);
 		}
 		finally {
-			if(ois != null) {
-				try {
-					ois.close();
-				}
-				catch(Exception e) {
-					//do nothing
-				}
-			}
-			else if(fis != null) {
-				try {
-					fis.close();
-				}
-				catch(Exception e) {
-					//do nothing
-				}
-			}
+			IOUtils.closeQuietly(ois);
+			IOUtils.closeQuietly(fis);
 		}
 		return key;
 	}
