@@ -121,8 +121,8 @@ public final class MeshActionHelper implements KeyConstants{
 				// cannot act as a parent node.
 				if(tree.getStatus() ==  0) {
 					// Null when the switch holds no mesh config.
-					MeshConfig meshConfig = lrad.getAssociatedSwitch().getMeshConfigs().isEmpty() ? null :
-						(MeshConfig)( lrad.getAssociatedSwitch().getMeshConfigs().get(0));
+					List meshConfigs = lrad.getAssociatedSwitch().getMeshConfigs();
+					MeshConfig meshConfig = meshConfigs.isEmpty() ? null : (MeshConfig)( meshConfigs.get(0));
 					LradMeshNodeForm lradForm = new LradMeshNodeForm();
 					lradForm.setMacAddress(lrad.getMacAddress());
 					Iterator iter = tree.getClassObjectsList().iterator();
@@ -306,8 +306,8 @@ public final class MeshActionHelper implements KeyConstants{
 					if(associatedSwitch == null || associatedSwitch.getReachable() == false) 
 						continue;
 					// Null when the switch holds no mesh config.
-					MeshConfig meshConfig = associatedSwitch.getMeshConfigs().isEmpty() ? null :
-						(MeshConfig)( associatedSwitch.getMeshConfigs().get(0));
+					List meshConfigs = associatedSwitch.getMeshConfigs();
+					MeshConfig meshConfig = meshConfigs.isEmpty() ? null : (MeshConfig)( meshConfigs.get(0));
 					List meshNodeList = lrad.getLradMeshNodes();
 					if(meshNodeList.size()!=0) {
 						// Only each AP's first mesh node and that node's first parent link are
