@@ -82,18 +82,11 @@ public class RefTagPositionAction extends UiAction {
 				ReferenceTagHelper.getAllTagInfo(request,Long.parseLong(domainId), conf);
 				return mapping.findForward("verify");
 			}
-			boolean addedSuccessfully = false;
-			
-			int successfullyAddedLocationCount = 0;
-			int submittedLocationCount = 0;
-			
 			List<String> failedAddMacAddresses = new ArrayList<String>();
 			
 			// Each location is added on its own. One failure does not stop the rest, and
 			// successful adds are kept even when others fail.
 			for(int i=0;i <list.size(); i++) {
-				addedSuccessfully = false;
-				submittedLocationCount++;
 				RefTagLocationForm refTagForm = (RefTagLocationForm) list.get(i);
 				Properties properties = new Properties();
 				properties.setProperty("macAddress", refTagForm.getMacAddress());
@@ -107,9 +100,6 @@ public class RefTagPositionAction extends UiAction {
 				location.setStatus(refTagForm.getStatus());
 				try{
 					getConfigService().addObject(location);
-					//add Successful so place addedSuccessfully flag to true
-					addedSuccessfully = true;
-					successfullyAddedLocationCount++;
 				}catch(Exception e){
 					failedAddMacAddresses.add(location.getMacAddress());
 					AesLogImpl.getInstance().trace(128,new Object[]{"Error while adding RefTagLocation for MAC: ", refTagForm.getMacAddress()});
@@ -119,9 +109,7 @@ public class RefTagPositionAction extends UiAction {
 			}
 			
 			// Any failed add forces the failure path. An empty list counts as a success.
-			addedSuccessfully = (submittedLocationCount == successfullyAddedLocationCount);
-			
-			if (!addedSuccessfully) {
+			if (!failedAddMacAddresses.isEmpty()) {
 				request.setAttribute("Message", "Failed to add the selected Mac address(es). Possible Reasons: Selected elements "
 						+  failedAddMacAddresses.toString() + "are present on more than one floor.");
 				
