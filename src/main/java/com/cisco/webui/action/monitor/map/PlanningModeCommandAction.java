@@ -117,17 +117,13 @@ public class PlanningModeCommandAction extends UiAction
                     MapActionHelper.getPlanningModeProposalOnRequest(cs,
                             request, Long.parseLong(serviceDomainKey));
                 }
-                catch (Exception e)
+                catch (InternalException e)
                 {
-                    if (e instanceof InternalException)
-                    {
-                        request.setAttribute("Message", e.getMessage());
-                        MapActionHelper.getPlanningMapInfoOnRequest(cs,
-                                request, Long.parseLong(serviceDomainKey),
-                                true);
-                        return mapping.findForward("noaction");
-                    }
-                    throw e;
+                    request.setAttribute("Message", e.getMessage());
+                    MapActionHelper.getPlanningMapInfoOnRequest(cs,
+                            request, Long.parseLong(serviceDomainKey),
+                            true);
+                    return mapping.findForward("noaction");
                 }
                 catch (final OutOfMemoryError e)
                 {
