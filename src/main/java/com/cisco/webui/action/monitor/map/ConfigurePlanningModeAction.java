@@ -208,7 +208,6 @@ public final class ConfigurePlanningModeAction extends UiAction
 	                		newAPMapping.setApNameMacAddress(plannedApForm.getMacAddress());
 	                	    newAPMapping.setParent(oServiceDomain);
 	                		List existingAPList = new ArrayList();
-	        				List errList = new ArrayList();
 	        			    
 	        			    boolean result = MapAPAutoDeployHelper.getInstance().addPlanningAPMapping(oServiceDomain, 
 	        					    		newAPMapping, errHandler);
@@ -216,7 +215,7 @@ public final class ConfigurePlanningModeAction extends UiAction
 	        				if(!result)
 	        				{
 	        					key =  "MAP_ERROR";
-	        					errList = errHandler.getErrorList();
+	        					List errList = errHandler.getErrorList();
 	        					if(errList.size() > 0)
 	        					{
 	        						wcsMapMessage = (WcsMapMessage)errList.get(0);
