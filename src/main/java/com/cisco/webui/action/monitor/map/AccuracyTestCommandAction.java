@@ -89,7 +89,7 @@ public final class AccuracyTestCommandAction extends UiAction {
 			} else	if (command.equals("detail")) { //Details button
 				return executeDetailAction(mapping, form, request, response, userPartition);
 			} else	if (command.equals("download")) { // Download button for report files
-		        return executeDownloadAction(mapping, form, request, response,userPartition);
+		        return executeDownloadAction(request, response);
 		    } else	if (command.equals("save")) { // Save button for scheduling test
 				AccuracyTest test = getAccuracyTestObject(accuracyTestForm.getTestName());
 				List<ActualLocation> actualLoctnList = (List) test.getActualLocations();
@@ -584,8 +584,7 @@ public final class AccuracyTestCommandAction extends UiAction {
 		return mapping.findForward("success");
 	}
 
-	private ActionForward executeDownloadAction(ActionMapping mapping, ActionForm form,
-			HttpServletRequest request, HttpServletResponse response, String partition) throws Exception {
+	private ActionForward executeDownloadAction(HttpServletRequest request, HttpServletResponse response) throws Exception {
 		String displayName = request.getParameter("reportFileDisplayName");
 		// getName drops any leading directories of the parameter, so only its last element is
 		// appended to the export path.
