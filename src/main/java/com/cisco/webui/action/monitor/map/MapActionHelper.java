@@ -162,7 +162,7 @@ public final class MapActionHelper implements KeyConstants{
 	  * Default heatmap RSSI cutoff for planning proposals. It is used when the session has no
 	  * display options form.
 	  */
-	 private static int rssiCutOff = -75;
+	 private static final int rssiCutOff = -75;
 	 
 	 /**
 	  * Page size for every paged location-server fetch in this class.
@@ -415,10 +415,10 @@ public final class MapActionHelper implements KeyConstants{
 		PlanningModeDisplayOptionsForm plnMdDispForm = (PlanningModeDisplayOptionsForm)request.getSession().getAttribute("planningModeDisplayOptionsForm");
 		float rate = 1.0f;
 		int rssiCutOff = MapActionHelper.rssiCutOff;
-		if (plnMdDispForm!=null)
+		if (plnMdDispForm!=null) {
 			rssiCutOff = plnMdDispForm.getHeatmapRssiCutoff();
-		if (plnMdDispForm!=null)
 			rate = plnMdDispForm.getHeatmapRateCutoff();
+		}
 		
 		String protocol = request.getParameter("protocol");
 		// A missing protocol defaults to "both".
