@@ -459,11 +459,14 @@ public final class FlashXmlServerAction extends Action implements KeyConstants {
                     marker = Instantiator.createMarker(currMarker);
 
                     String name = marker.getMarkerName();
-                    Properties pm = new Properties();
-                    pm.put("markerName", name == null ? "" : name);
-                    List l = confService.getObjectsByProperties("Marker", pm);
                     // If name is found or empty, the WebACS code renames it to marker name to a filler text
-                    if (l.size() > 0 || name == null || name.length() == 0) {
+                    boolean rename = name == null || name.length() == 0;
+                    if (!rename) {
+                        Properties pm = new Properties();
+                        pm.put("markerName", name);
+                        rename = confService.getObjectsByProperties("Marker", pm).size() > 0;
+                    }
+                    if (rename) {
                         // updateMarkerName in WCS DB
                         String newName = "Marker_" + UUID.randomUUID().toString(); // collision free long Id
                         marker.setMarkerName(newName);
@@ -490,20 +493,13 @@ public final class FlashXmlServerAction extends Action implements KeyConstants {
 
     public static String escapeStr(String str) {
         Matcher m = escaper.matcher(str);
-        if (m.find()) {
-            StringBuffer sb = new StringBuffer();
-            do {
-                int start = m.start();
-                char c = str.charAt(start);
-                int n = c;
-                String replace = "&#" + n + ';';
-                m.appendReplacement(sb, replace);
-            } while (m.find());
-            m.appendTail(sb);
-            String ans = sb.toString();
-            return ans;
-        } else // had no entry
-            return str;
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            int n = str.charAt(m.start());
+            m.appendReplacement(sb, "&#" + n + ';');
+        }
+        m.appendTail(sb);
+        return sb.toString();
     }
     // Function that checks whether exclusion regions covers the entire floor
     // Calls "region_cover_floor_validate" Matlab Function
