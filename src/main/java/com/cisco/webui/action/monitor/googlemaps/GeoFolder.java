@@ -3,7 +3,6 @@ package com.cisco.webui.action.monitor.googlemaps;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -219,14 +218,6 @@ public class GeoFolder implements Serializable {
 
     public void setFolderLookAt(LookAt folderLookAt) {
         this.folderLookAt = folderLookAt;
-    }
-
-    /**
-     * Returns null when unset, unlike getPlacemarks().
-     */
-    public Placemarks[] getPlacemarkArray() {
-        return (placemarks == null) ? null : placemarks
-                .toArray(new Placemarks[placemarks.size()]);
     }
 
     public List<Placemarks> getPlacemarks() {
@@ -472,7 +463,7 @@ public class GeoFolder implements Serializable {
         }
         __equalsCalc = obj;
         boolean _equals;
-        // Placemarks are compared as arrays, so their order matters.
+        // Placemarks are compared as lists, so their order matters.
         _equals = ((this.name == null && other.getName() == null) || (this.name != null && this.name
                 .equals(other.getName())))
                 && this.getDescription().equals(other.getDescription())
@@ -485,8 +476,7 @@ public class GeoFolder implements Serializable {
                 && this.rootFolder == other.isRootFolder()
                 && ((this.folderLookAt == null && other.folderLookAt == null) || (this.folderLookAt != null && this.folderLookAt
                         .equals(other.getFolderLookAt())))
-                && Arrays.equals(this.getPlacemarks().toArray(), other
-                        .getPlacemarks().toArray());
+                && this.getPlacemarks().equals(other.getPlacemarks());
         __equalsCalc = null;
         return _equals;
     }
