@@ -323,12 +323,12 @@ public class Placemarks implements Serializable {
         boolean _equals;
         // The point and the look-at are compared with equals, not by reference.
         _equals = ((this.name == null && other.getName() == null) || (this.name != null && this.name.equals(other.getName())))
-                && ((this.getDescription() == null && other.getDescription() == null) || (this.getDescription() != null && this.getDescription().equals(other.getDescription())))
+                && this.getDescription().equals(other.getDescription())
                 && ((this.placemarkLookAt == null && other.getPlacemarkLookAt() == null) || (this.placemarkLookAt != null && this.placemarkLookAt.equals(other.getPlacemarkLookAt())))
                 && ((this.placemarkPoint == null && other.getPlacemarkPoint() == null) || (this.placemarkPoint != null && this.placemarkPoint.equals(other.getPlacemarkPoint())))
                 && this.open == other.isOpen()
                 && this.apStatus == other.getApStatus()
-                && ((this.getHtmlDescription() == null && other.getHtmlDescription() == null) || (this.getHtmlDescription() != null && this.getHtmlDescription().equals(other.getHtmlDescription())))
+                && this.getHtmlDescription().equals(other.getHtmlDescription())
                 && ((this.styleUrl == null && other.getStyleUrl() == null) || (this.styleUrl != null && this.styleUrl.equals(other.getStyleUrl())))
                 && ((this.apName == null && other.getApName() == null) || (this.apName != null && this.apName.equals(other.getApName())))
                 && this.getStatusMessage().equals(other.getStatusMessage());
