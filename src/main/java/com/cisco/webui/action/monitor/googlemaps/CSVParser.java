@@ -77,14 +77,12 @@ public class CSVParser extends CSVHeader
    * Created on the first row, so it stays null until parse has seen a row.
    */
   private Map<GeoFolder, List> folderMap;
-  private List<GeoFolder> folderList;
   private String rootFolderName;
 
   public CSVParser(InputStream stream, String rootFolderName)
   {
     super(stream, MANDATORY_FIELDS, null);
     this.rootFolderName = rootFolderName;
-    folderList = new ArrayList();
   }
 
   /** @return the folderList */
@@ -94,7 +92,7 @@ public class CSVParser extends CSVHeader
     // order, not file order.
     if(!(folderMap == null || folderMap.isEmpty()))
     {
-      folderList.clear();
+      List<GeoFolder> folderList = new ArrayList();
       Iterator<Entry<GeoFolder, List>> it = folderMap.entrySet().iterator();
       while(it.hasNext())
       {
@@ -102,8 +100,7 @@ public class CSVParser extends CSVHeader
         GeoFolder aGeoFolder = currentEntry.getKey();
         List placemarks = currentEntry.getValue();
         if(placemarks == null) placemarks = new ArrayList();
-        aGeoFolder.setPlacemarks(new ArrayList());
-        aGeoFolder.addPlacemarks(placemarks);
+        aGeoFolder.setPlacemarks(new ArrayList(placemarks));
         folderList.add(aGeoFolder);
       }
       if (!(folderList == null || folderList.isEmpty())) return prune(folderList);
