@@ -216,7 +216,6 @@ public class WcsCoverageArea
 		
 		// Only points without errors are counted and kept. Invalid points are dropped from the list,
 		// so process does not convert them.
-		int coorValid = 0;
 		List<WcsCoordinatePoint> validPoints = new ArrayList<WcsCoordinatePoint>();
 		for (WcsCoordinatePoint point : pointList) {
 			point.validate(logMapMgr);
@@ -226,14 +225,13 @@ public class WcsCoverageArea
 			if (point.hasErrors())
 				continue;
 			
-			++coorValid;
 			validPoints.add(point);
 		}
 		pointList = validPoints;
 		
 		// The minimum of three applies to valid points. For example, four points with two invalid
 		// give 2, and the whole list is dropped.
-		if (coorValid < 3) {
+		if (validPoints.size() < 3) {
 			logMapMgr.addMsg(
 					WcsMapMessage.ENUM_TYPE_INFO,
 					"map.import.coverageAreaMissing3Coordinate");

@@ -229,19 +229,17 @@ public class WcsObstacle implements Serializable {
                 pointList = new ArrayList<WcsCoordinatePoint>();
                 return;
             } else {
-                int pointCount = 0;
                 List<WcsCoordinatePoint> validPoints = new ArrayList<WcsCoordinatePoint>();
                 for (WcsCoordinatePoint coordinate : pointList) {
                     coordinate.validate(logManager);
                     // Only error-free points are counted and kept; failing points are dropped.
                     if (coordinate.hasErrors() == false) {
-                        pointCount++;
                         validPoints.add(coordinate);
                     }
                 }
                 pointList = validPoints;
 
-                if (pointCount < 2) {
+                if (validPoints.size() < 2) {
                     String msgKey = "map.import.obstacleNo3Coordinate";
                     logManager.addMsg(WcsMapMessage.ENUM_TYPE_INFO, msgKey);
                     // With fewer than two valid points the whole list is dropped, not only the bad

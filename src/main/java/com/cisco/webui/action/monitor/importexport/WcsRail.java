@@ -140,17 +140,15 @@ public class WcsRail implements Serializable {
                } else {
                    // Points with errors are counted out and dropped. For example, 4 points
                    // with 1 bad one keep the other 3, while 2 bad ones empty the list.
-                   int nbRefPointValid = 0;
                    List<WcsCoordinatePoint> validPoints = new ArrayList<WcsCoordinatePoint>();
                    for (WcsCoordinatePoint point : pointList) {
                       point.validate(logManager);
                       if(!point.hasErrors()) {
-                          ++nbRefPointValid;
                           validPoints.add(point);
                       }
                    }
                    pointList = validPoints;
-                   if(nbRefPointValid < 3) {
+                   if(validPoints.size() < 3) {
                        logManager.addMsg(WcsMapMessage.ENUM_TYPE_INFO,
                                "map.import.railMissing3Coordinate");
                        pointList = new ArrayList<WcsCoordinatePoint>();

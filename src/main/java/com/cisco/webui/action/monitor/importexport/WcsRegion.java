@@ -185,17 +185,15 @@ public class WcsRegion
                } else {
                    // Points with errors are counted out and dropped. For example, 5 points with
                    // 2 bad ones pass with the other 3; 3 bad ones empty the list.
-                   int nbRefPointValid = 0;
                    List<WcsCoordinatePoint> validPoints = new ArrayList<WcsCoordinatePoint>();
                    for (WcsCoordinatePoint point : pointList) {
                       point.validate(logManager);
                       if(!point.hasErrors()) {
-                          ++nbRefPointValid;
                           validPoints.add(point);
                       }
                    }
                    pointList = validPoints;
-                   if(nbRefPointValid < 3) {
+                   if(validPoints.size() < 3) {
                        logManager.addMsg(WcsMapMessage.ENUM_TYPE_INFO,
                                "map.import.regionMissing3Coordinate");
                        pointList = new ArrayList<WcsCoordinatePoint>();
