@@ -983,6 +983,7 @@ public class WcsCalibrationModel implements Serializable {
 			List<DataPoint> thePoints = new ArrayList<DataPoint>();
 			for (WcsCalibrationPoint pt : this.pointList) {
 				DataPoint o3 = pt.process(uniIf);
+				o3.setParent(toRtn);
 				thePoints.add(o3);
 			}
 			
@@ -992,9 +993,6 @@ public class WcsCalibrationModel implements Serializable {
 			// Existing data points are deleted only after the new ones are built, so an exception from
 			// a point's process call leaves the stored ones in place.
 			qm.deleteObjects(toRtn.getDataPoints());
-			for (DataPoint o3 : thePoints) {
-				o3.setParent(toRtn);
-			}
 			if (thePoints.isEmpty()) {
 				logMgr.addMsg(WcsMapMessage.ENUM_TYPE_INFO, "map.import.nocaldps", new Object[]{getModelName()});
 				log4j.debug(MsgUtil.toMsg("No Calibration Datapoints found for Model", this.getModelName()));
