@@ -379,7 +379,7 @@ public class WcsCalibrationModel implements Serializable {
     	// A TreeSet, so floor entries from all keys come back sorted and without duplicates, e.g.
     	// {a:[x,y], b:[y]} gives [x, y].
     	Set<String> refList = new TreeSet<String>();
-    	if (getRefMap().isEmpty())
+    	if (refMap == null || refMap.isEmpty())
     		return refList;
     	for (String refId : refMap.keySet()) {
     		Set<String> set = refMap.get(refId);
