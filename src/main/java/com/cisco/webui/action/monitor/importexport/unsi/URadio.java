@@ -378,8 +378,6 @@ public class URadio implements Serializable{
       qCrit.setExpression(Exprs.andList((Expression[])criteriaList.toArray(
               new Expression[criteriaList.size()])));
       List rList = confService.getObjectsByQuery(qCrit);
-      // reset for each matching radio
-      boolean needsProvision = false;
       // Only a null result is reported; an empty list falls through the loop and produces no
       // message.
       if (rList == null) {
@@ -390,7 +388,7 @@ public class URadio implements Serializable{
       } else {
         for (Iterator iter = rList.iterator(); iter.hasNext();) {
           BaseRadio lRad = (BaseRadio) iter.next();
-          needsProvision = false;
+          boolean needsProvision = false;
           BaseAp ap = (BaseAp) lRad.getParent();
           // The stored gain is compared with twice the imported gain, truncated, so an imported
           // 2.7 gives 5.
