@@ -2,6 +2,7 @@ package com.cisco.webui.action.monitor.googlemaps;
 
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.common.errors.InternalException;
+import com.cisco.webui.webutil.ResourceUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -198,6 +199,17 @@ public abstract class KmlParser {
             return folders;
         }
         return folders;
+    }
+
+    /**
+     * Logs logText with the localized invalid KML file text and returns the XmlException carrying
+     * the resource key, for the caller to throw.
+     */
+    protected static XmlException invalidKmlFile(String logText) {
+        AesLogImpl.getInstance().error2(128, logText,
+                ResourceUtil.getString(ResourceUtil.CONFIGURE_BUNDLE,
+                        "googlemaps.invalidKmlFile"));
+        return new XmlException("googlemaps.invalidKmlFile");
     }
 
     /**

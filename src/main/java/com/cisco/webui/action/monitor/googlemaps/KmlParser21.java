@@ -2,7 +2,6 @@ package com.cisco.webui.action.monitor.googlemaps;
 
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.common.errors.InternalException;
-import com.cisco.webui.webutil.ResourceUtil;
 import com.google.earth.kml.x21.DocumentType;
 import com.google.earth.kml.x21.FeatureType;
 import com.google.earth.kml.x21.FolderType;
@@ -140,30 +139,14 @@ public class KmlParser21 extends KmlParser {
         // Placemark is rejected as an invalid file.
         FeatureType rootFeature = kmlDoc.getKml().getFeature();
         if (!(rootFeature instanceof DocumentType)) {
-            AesLogImpl
-                    .getInstance()
-                    .error2(
-                            128,
-                            "Top-level KML feature is not a Document",
-                            ResourceUtil.getString(
-                                    ResourceUtil.CONFIGURE_BUNDLE,
-                                    "googlemaps.invalidKmlFile"));
-            throw new XmlException("googlemaps.invalidKmlFile");
+            throw invalidKmlFile("Top-level KML feature is not a Document");
         }
         DocumentType doc = (DocumentType) rootFeature;
         List<FeatureType> featureList = doc.getFeatureList();
         // A Document with no features is rejected. The XmlException carries the resource key,
         // while the localized text goes to the log.
         if (featureList == null || featureList.isEmpty()) {
-            AesLogImpl
-                    .getInstance()
-                    .error2(
-                            128,
-                            "No Folders/Placemarks found in KML",
-                            ResourceUtil.getString(
-                                    ResourceUtil.CONFIGURE_BUNDLE,
-                                    "googlemaps.invalidKmlFile"));
-            throw new XmlException("googlemaps.invalidKmlFile");
+            throw invalidKmlFile("No Folders/Placemarks found in KML");
         }
 
         AesLogImpl.getInstance().trace2(128,

@@ -2,7 +2,6 @@ package com.cisco.webui.action.monitor.googlemaps;
 
 import com.lorrono.common.logging.AesLogImpl;
 import com.cisco.server.common.errors.InternalException;
-import com.cisco.webui.webutil.ResourceUtil;
 import com.google.earth.kml.x22.AbstractViewType;
 import com.google.earth.kml.x22.DocumentType;
 import com.google.earth.kml.x22.FeatureType;
@@ -108,11 +107,7 @@ public class KmlParser22 extends KmlParser {
     FeatureType rootFeature = kmlDoc.getKml().getFeature();
     if (!(rootFeature instanceof DocumentType))
     {
-      AesLogImpl.getInstance().error2(128,
-          "Top-level KML feature is not a Document",
-          ResourceUtil.getString(ResourceUtil.CONFIGURE_BUNDLE,
-              "googlemaps.invalidKmlFile"));
-      throw new XmlException("googlemaps.invalidKmlFile");
+      throw invalidKmlFile("Top-level KML feature is not a Document");
     }
     DocumentType document = (DocumentType) rootFeature;
 
@@ -128,11 +123,7 @@ public class KmlParser22 extends KmlParser {
     {
       // A Document with no child features is rejected before any folder is added, and the resource
       // key becomes the XmlException message.
-      AesLogImpl.getInstance().error2(128,
-          "No Folders/Placemarks found in KML",
-          ResourceUtil.getString(ResourceUtil.CONFIGURE_BUNDLE,
-              "googlemaps.invalidKmlFile"));
-      throw new XmlException("googlemaps.invalidKmlFile");
+      throw invalidKmlFile("No Folders/Placemarks found in KML");
     }
 
     // Create a root directory, parse all folders to the same
