@@ -2119,13 +2119,11 @@ public class WcsFloor implements Serializable
 				}
 				catch( Exception e )
 				{
-					log4j.error(MsgUtil.toMsg("Exception processing FloorArea PlannedAP", getName(),
+					Object[] msg = new Object[]{ "Exception processing FloorArea PlannedAP", getName(),
 							"Class:", e.getClass().getName(),
-							" Message:", e.getMessage()),e);
-					data.getLog().addMsg(WcsMapMessage.ENUM_TYPE_ERROR,
-							new Object[]{ "Exception processing FloorArea PlannedAP", getName(),
-							"Class:", e.getClass().getName(),
-							" Message:", e.getMessage() });
+							" Message:", e.getMessage() };
+					log4j.error(MsgUtil.toMsg(msg),e);
+					data.getLog().addMsg(WcsMapMessage.ENUM_TYPE_ERROR, msg);
 				}
 			}
 		}

@@ -1626,8 +1626,9 @@ public class WcsOutdoorArea implements Serializable
 			}
 			catch(Exception e)
 			{
-				log4j.error(MsgUtil.toMsg("Exception processing OutdoorArea PlannedAP", getName(), "Class:", e.getClass().getName(), " Message:", e.getMessage()), e);
-				interchange.getLog().addMsg(WcsMapMessage.ENUM_TYPE_ERROR, new Object[]{"Exception processing OutdoorArea PlannedAP", getName(), "Class:", e.getClass().getName(), " Message:", e.getMessage()});
+				Object[] msg = new Object[]{"Exception processing OutdoorArea PlannedAP", getName(), "Class:", e.getClass().getName(), " Message:", e.getMessage()};
+				log4j.error(MsgUtil.toMsg(msg), e);
+				interchange.getLog().addMsg(WcsMapMessage.ENUM_TYPE_ERROR, msg);
 			}
 		}		
 	}
