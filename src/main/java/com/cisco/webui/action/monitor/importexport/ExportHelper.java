@@ -96,10 +96,10 @@ public class ExportHelper {
 		TarOutputStream tout = null;
 		GZIPOutputStream gzout = null;
 		File tarFile = null;
-		File rootDir = null;
 		File gzipFile = null;
 		InputStream in = null;
 		createExportDir();
+		File rootDir = new File(rootDirName);
 		try {
 		log4j.debug("Creating Tar...");
 		ExportBuilder builder = new ExportBuilder();
@@ -161,7 +161,6 @@ public class ExportHelper {
 			newFile.deleteOnExit();
 		}
 
-		rootDir = new File(rootDirName);
 		rootDir.deleteOnExit();
 		String tarFileName = destDir.getAbsolutePath() + File.separatorChar
 				+ TEMP_DIR + File.separatorChar + rootDir.getName() + TAR_SUFFIX;
@@ -203,7 +202,7 @@ public class ExportHelper {
 				gzout.close();
 		}
 		} finally {
-			FileUtils.deleteQuietly(new File(rootDirName));
+			FileUtils.deleteQuietly(rootDir);
 			FileUtils.deleteQuietly(tarFile);
 		}
 	}

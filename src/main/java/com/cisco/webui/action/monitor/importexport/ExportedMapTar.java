@@ -100,8 +100,8 @@ public class ExportedMapTar {
 		
 		TarOutputStream tout = null;
 		File tarFile = null;
-		File rootDir = null;
 		createExportDir();
+		File rootDir = new File(rootDirName);
 		try {
 		log4j.debug("Creating Tar...");
 		ExportBuilder builder = new ExportBuilder();
@@ -163,7 +163,6 @@ public class ExportedMapTar {
 			newFile.deleteOnExit();
 		}
 
-		rootDir = new File(rootDirName);
 		rootDir.deleteOnExit();
 		String tarFileName = outputDirectory + File.separatorChar + rootDir.getName() + TAR_SUFFIX;
 		log4j.debug("Creating Tar File " + tarFileName);
@@ -179,7 +178,7 @@ public class ExportedMapTar {
 				tout.close();
 		}
 		} finally {
-			FileUtils.deleteQuietly(new File(rootDirName));
+			FileUtils.deleteQuietly(rootDir);
 		}
 	}
 }
