@@ -568,7 +568,7 @@ public class GeoDataHelper {
             
         AesLogImpl.getInstance().trace1(128, "AP Find complete. Total time " + String.valueOf((System.currentTimeMillis() - startTime))); //$NON-NLS-1$
     
-        return placemark;
+        return null;
     }
     
     
