@@ -950,7 +950,7 @@ public class WcsRadio
 	  {
 		case 1: return "802.11 b/g/n";
 		case 2: return "802.11 a/n";
-		case 3: return "UWB";
+		case 3:
 		case 4: return "UWB";
 		default: break;
 	  }
