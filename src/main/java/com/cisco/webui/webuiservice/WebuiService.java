@@ -288,10 +288,20 @@ public class WebuiService
                                   String className,
                                   int firstResult, int maxResults) throws InternalException {
 
+        return getChildrenObjects(objectList, parentId, className, firstResult, maxResults, null);
+    }
+
+    /**
+     * As above, with the partition mask passed on to getObjects(List, QueryCriteria, PartitionMask).
+     */
+    public int getChildrenObjects(List objectList, long parentId,
+                                  String className,
+                                  int firstResult, int maxResults, PartitionMask mask) throws InternalException {
+
         QueryCriteria qc = new QueryCriteria(MetadataUtil.getClassForName(className));
         qc.setExpression(Exprs.parentIdEq(parentId)).setFirstResult(firstResult).setMaxResults(maxResults);
 
-        return getObjects(objectList, qc, null);
+        return getObjects(objectList, qc, mask);
     }
 
 

@@ -1,8 +1,6 @@
 package com.cisco.webui.action.configure.ruleaudit;
 
 import com.lorrono.common.logging.AesLogImpl;
-import com.cisco.common.persistence.query.Exprs;
-import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.managedobjects.ruleaudit.RuleAuditRun;
 import com.cisco.webui.action.common.UiAction;
@@ -97,8 +95,8 @@ public class RuleAuditRunCGGeneralAction extends UiAction {
 		// A container's list (parentId) holds only its own runs.
 		String parentId = request.getParameter("parentId");
 		int total = parentId != null && parentId.length() > 0
-				? getWebuiService().getObjects(rule, new QueryCriteria(RuleAuditRun.class).setExpression(Exprs.parentIdEq(Long.parseLong(parentId)))
-				.setFirstResult(first).setMaxResults(numPerPage), getUserContainer(request).getCurrentPartitionMask())
+				? getWebuiService().getChildrenObjects(rule, Long.parseLong(parentId), "RuleAuditRun", first, numPerPage,
+				getUserContainer(request).getCurrentPartitionMask())
 				: getWebuiService().getObjects(rule, "RuleAuditRun", first, numPerPage, sortColName, isAscending, getUserContainer(request).getCurrentPartitionMask());
 		
 		String selectEntireMessage = null;

@@ -1,8 +1,6 @@
 package com.cisco.webui.action.configure.ruleaudit;
 
 import com.lorrono.common.logging.AesLogImpl;
-import com.cisco.common.persistence.query.Exprs;
-import com.cisco.common.persistence.query.QueryCriteria;
 import com.cisco.server.aaa.UserContainer;
 import com.cisco.server.managedobjects.ruleaudit.RuleContainer;
 import com.cisco.webui.action.common.UiAction;
@@ -129,8 +127,8 @@ public class RuleContainerCGGeneralAction extends UiAction {
         // A container's list (parentId) holds only its own rules.
         String parentId = request.getParameter("parentId");
         int numItems = parentId != null && parentId.length() > 0
-        		? getWebuiService().getObjects(ruleContainerFormList, new QueryCriteria(RuleContainer.class).setExpression(Exprs.parentIdEq(Long.parseLong(parentId)))
-        		.setFirstResult(offset).setMaxResults(itemsPerPage), getUserContainer(request).getCurrentPartitionMask())
+        		? getWebuiService().getChildrenObjects(ruleContainerFormList, Long.parseLong(parentId), "RuleContainer", offset, itemsPerPage,
+        		getUserContainer(request).getCurrentPartitionMask())
         		: getWebuiService().getObjects(ruleContainerFormList, "RuleContainer", offset, itemsPerPage,
         		sortBy, isAscending, getUserContainer(request).getCurrentPartitionMask());
         String selectEntireMessage = null;
