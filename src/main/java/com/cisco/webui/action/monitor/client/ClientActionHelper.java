@@ -614,10 +614,8 @@ public final class ClientActionHelper implements KeyConstants {
 		} else if ("allguestclients".equals(searchType)) {
 		    filter.setClientServiceType(form.getSearchType());
 		  } else if ("recent5guestClients".equals(searchType)) {
-              MobileStationFilter recentTermFilter = new MobileStationFilter();
-              recentTermFilter.setClientServiceType("allguestclients");
-              recentTermFilter.partitionMask = mask;
-              return MonitorService.getInstance().getMobileStations(recentTermFilter);
+              filter.setClientServiceType("allguestclients");
+              return MonitorService.getInstance().getMobileStations(filter);
 		} else if ("macaddress".equals(searchBy)) {
 			filter.mobileStationMacAddress = IpUtil.formatMacAddress(searchText);
 		} else if ("username".equals(searchBy)) {
@@ -825,12 +823,6 @@ public final class ClientActionHelper implements KeyConstants {
                     if (l0.getSecurityPolicyStatus() != 0)
                         continue;
                 }
-                else if (type == 8) {
-                    int status = l0.getStatus();
-                    if (8 != status && 6 != status) {
-                        continue;
-                    }
-                }
                 else if (type!= l0.getStatus() && 6 != l0.getStatus())
                     continue;
 			}
@@ -894,11 +886,6 @@ public final class ClientActionHelper implements KeyConstants {
                     int type = Integer.parseInt(num);
                     if (type == 2) {
                         if (si.getSecurityPolicyStatus() != 0) {
-                            continue;
-                        }
-                    } else if (type == 8) {
-                        int status = si.getStatus();
-                        if (8 != status && 6 != status) {
                             continue;
                         }
                     } else if (type != si.getStatus()
