@@ -1340,17 +1340,11 @@ public final class ClientTroubleshootAction extends UiAction {
 	String deviceIP;
 	String testTypeStr;
 	int testType = 0;
-	if (station != null) {
-	    macAddress = station.getMacAddress();
-	} 
-
 	if (station == null)
 	    return clientNotFound(mapping, req);
+	macAddress = station.getMacAddress();
 	deviceIP = station.getDeviceIpAddress();
 	testTypeStr = req.getParameter(TEST_TYPE);
-	if (station != null) {
-	    macAddress = station.getMacAddress();
-	}
 	// When the parameter is missing, testType stays 0 when passed to finishDiagTest.
 	if(testTypeStr != null){
 	    testType	= Integer.parseInt(testTypeStr);
@@ -1399,9 +1393,7 @@ public final class ClientTroubleshootAction extends UiAction {
 
 	jsonObjList.put(DEBUG_CONTROLLER_LIST_STR, "abc");
 	
-	if (station != null) {
-	    macAddress = station.getMacAddress();
-	}
+	macAddress = station.getMacAddress();
 	
 	// checking from the client's station
 	ssId = station.getSsId();
@@ -1506,12 +1498,9 @@ public final class ClientTroubleshootAction extends UiAction {
 	List results = new ArrayList();
 	ArrayList resultFormList = new ArrayList();
 	int testType = 0;
-	if (station != null) {
-	    macAddress = station.getMacAddress();
-	} 
-
 	if (station == null)
 	    return clientNotFound(mapping, req);
+	macAddress = station.getMacAddress();
 	// deviceIP is always taken from the station here; the deviceIPs list passed in is not
 	// consulted.
 	deviceIP = station.getDeviceIpAddress();
