@@ -411,8 +411,7 @@ public class NmspTroubleshootingWizardAction extends AesAction {
                 result = getConfigService().getObjectsByQuery(qc);
 
                 if (result != null && !result.isEmpty()) {
-                    InterfaceConfig mgtPort = (InterfaceConfig) (result
-                            .isEmpty() ? null : result.get(0));
+                    InterfaceConfig mgtPort = (InterfaceConfig) result.get(0);
                     macAddress = mgtPort.getMacAddress();
                     form.setMacAddress(macAddress);
                 }
