@@ -611,8 +611,6 @@ public class WlanScheduleDetailEditAction extends WlanScheduleDetailCGEditAction
 
 		List applyReportList = new ArrayList();
 		if (selectedKeys != null) {
-			applyReportList = new ArrayList();
-
 			for (int i = 0; i < selectedKeys.length; i++) {
 				QueryCriteria query = new QueryCriteria(WlanScheduleDetail.class);
 				taskName = selectedKeys[i];
@@ -708,8 +706,6 @@ public class WlanScheduleDetailEditAction extends WlanScheduleDetailCGEditAction
 
 		List applyReportFailureList = new ArrayList();
 		if (applyReportId != 0) {
-			applyReportFailureList = new ArrayList();
-
 			WlanApplyReport applyReport = (WlanApplyReport) ConfigurationService.getInstance().getObjectById(WlanApplyReport.class, applyReportId);
 			if (applyReport != null) {
 				QueryCriteria qc = new QueryCriteria(WlanFailureReport.class);
