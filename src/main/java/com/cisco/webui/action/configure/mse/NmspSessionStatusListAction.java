@@ -256,15 +256,20 @@ public class NmspSessionStatusListAction extends AesAction
 					{
 						// Target types other than these two appear in the pages but are counted in
 						// neither total.
+						String typeKey = null;
 						if (item.getTargetType().equalsIgnoreCase("Controller"))
+						{
 							controllerCount++;
+							typeKey = "Controller";
+						}
 						else if (item.getTargetType().equalsIgnoreCase("Wired Switch"))
+						{
 							switchCount++;
+							typeKey = "Wired Switch";
+						}
 
 						// Any status other than ACTIVE, after trimming and ignoring case, counts
 						// as inactive.
-						String typeKey = item.getTargetType().equalsIgnoreCase("Controller") ? "Controller"
-								: (item.getTargetType().equalsIgnoreCase("Wired Switch") ? "Wired Switch" : null);
 						if (typeKey != null && !item.getStatus().trim().equalsIgnoreCase("ACTIVE"))
 						{
 							inactiveCount.put(typeKey, inactiveCount.get(typeKey) + 1);
