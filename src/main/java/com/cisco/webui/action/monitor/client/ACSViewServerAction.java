@@ -49,10 +49,12 @@ public class ACSViewServerAction extends UiAction {
 
         // Request fields are checked once here, so bad input is reported as such and no server
         // is contacted for it.
+        GregorianCalendar startGCal = null;
+        GregorianCalendar eGCal = null;
         try {
             if (request.getParameter("periodType").equals("Range")) {
-                parseRequestCalendar(request, "startDate");
-                parseRequestCalendar(request, "endDate");
+                startGCal = parseRequestCalendar(request, "startDate");
+                eGCal = parseRequestCalendar(request, "endDate");
             }
         } catch (RuntimeException e) {
             PrintWriter out = response.getWriter();
@@ -130,11 +132,9 @@ public class ACSViewServerAction extends UiAction {
                             DatatypeFactory factory = DatatypeFactory.newInstance();
                             // The calendar is built in the server's default time zone; normalize()
                             // then converts it to UTC.
-                            GregorianCalendar startGCal = parseRequestCalendar(request, "startDate");
                             XMLGregorianCalendar startCal = factory.newXMLGregorianCalendar(startGCal).normalize();
 
 
-                            GregorianCalendar eGCal = parseRequestCalendar(request, "endDate");
                             XMLGregorianCalendar endCal = factory.newXMLGregorianCalendar(eGCal).normalize();
 
                             authStatusList = acsObject.getAuthenticationStatusByDate(userContext, authParam, startCal, endCal);
