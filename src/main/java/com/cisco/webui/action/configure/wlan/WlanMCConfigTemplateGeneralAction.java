@@ -104,10 +104,13 @@ public class WlanMCConfigTemplateGeneralAction extends UiAction
     for (WlanMCGeneralConfigTemplate tmplate : templateObjects)
     {
       templateIds.add(Long.valueOf(tmplate.getObjectId()));
-      String confAlertMessage = tmplate.isPartOfConfigGroup();
-      if ((confAlertMessage.length() != 0) && (request.getAttribute("configAlertMessage") == null))
+      if (request.getAttribute("configAlertMessage") == null)
       {
-        request.setAttribute("configAlertMessage", confAlertMessage);
+        String confAlertMessage = tmplate.isPartOfConfigGroup();
+        if (confAlertMessage.length() != 0)
+        {
+          request.setAttribute("configAlertMessage", confAlertMessage);
+        }
       }
     }
     request.setAttribute("templateIds", templateIds.toArray());
