@@ -175,9 +175,6 @@ public class LocationServerSearchHelper {
 
 	private static final int MAX_RESULT_SET = 1000;
 
-	private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MM/dd/yyyy");
-	// DATE_FORMAT is shared and not thread-safe; each use formats through its own clone.
-
 	/**
 	 * Builds one joined criterion per location-enabled server from the form's filters, then pages
 	 * results and stores them on the form. Each server's criterion keeps only the filters that
@@ -246,12 +243,7 @@ public class LocationServerSearchHelper {
 						}
 						else if (protocolString.equals("802.11n")) {
 							clientCriteria.setMatchValue(String.valueOf(6));
-							AesMatchMbrCriteria clientCriteria11n = new AesMatchMbrCriteria();
-							clientCriteria11n.setOperator(0);
-							clientCriteria11n.setMatchClass("AesMobileStation");
-							clientCriteria11n.setMatchMbr("protocol");
-							clientCriteria11n.setMatchValue(String.valueOf(7));
-							clientCriteria.or(clientCriteria11n);
+							clientCriteria.or(createMatchMemberCriteria("AesMobileStation", "protocol", 0, String.valueOf(7)));
 						}
 					}
 				}
@@ -1533,14 +1525,9 @@ public class LocationServerSearchHelper {
 		//
  		List joinQueryList = new ArrayList();
 		List versionList = new ArrayList();
-		AesMatchMbrCriteria matchMbrCriteria_lastDetected = null;
 		int lastDetected 		= interfererSearchForm.getLastDetected();
 		long detectedWithinMillis  = 0;
 		if( lastDetected > 0 ){
-			matchMbrCriteria_lastDetected = new AesMatchMbrCriteria();
-			matchMbrCriteria_lastDetected.setOperator( 2 );
-			matchMbrCriteria_lastDetected.setMatchClass( interfererObject );
-			matchMbrCriteria_lastDetected.setMatchMbr( "firstDetectedTime");
 			long millis = (long)(lastDetected*60*1000);
 			AesLogImpl.getInstance().trace(16,"detected within last "+lastDetected+" minutes, which is "+millis+" millis");
 			detectedWithinMillis = System.currentTimeMillis() - millis;
@@ -1866,7 +1853,7 @@ public class LocationServerSearchHelper {
 	    	joinCriteria.and(getJoinQueryForVersion(interfererLocationObject,interfererObject,"macAddress",
 	    			"macAddress",serverEngine.getVersion(),0));
 	    	
-	    	if( matchMbrCriteria_lastDetected != null ){
+	    	if( lastDetected > 0 ){
 	    		// Adjust 'millis' based on the time diff between MSE and WCS on a per-'version' basis.
 	    		long adjustedMillis = detectedWithinMillis+serverEngine.getMillisAheadOfNms(); 
 	    		AesMatchMbrCriteria lastDetectedForServer = createMatchMemberCriteria(interfererObject,
@@ -5930,6 +5917,7 @@ public class LocationServerSearchHelper {
 			reportForm.setInterval(0);
 
             Calendar calendar = new GregorianCalendar();
+            SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
 
 			// Start Date
             long timeFromValue = 0;
@@ -5944,7 +5932,7 @@ public class LocationServerSearchHelper {
                 final int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 reportForm.setDate1Hour(hour);
                 reportForm.setDate1Min(calendar.get(Calendar.MINUTE));
-                reportForm.setReportPeriodDate1(((SimpleDateFormat) DATE_FORMAT.clone()).format(calendar.getTime()));
+                reportForm.setReportPeriodDate1(dateFormat.format(calendar.getTime()));
             }
 			// End Date
             if (timeTo != null) {
@@ -5955,7 +5943,7 @@ public class LocationServerSearchHelper {
                 final int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 reportForm.setDate2Hour(hour);
                 reportForm.setDate2Min(calendar.get(Calendar.MINUTE));
-                reportForm.setReportPeriodDate2(((SimpleDateFormat) DATE_FORMAT.clone()).format(calendar.getTime()));
+                reportForm.setReportPeriodDate2(dateFormat.format(calendar.getTime()));
             }
 
             // Period Bounds (relative duration if no start)
