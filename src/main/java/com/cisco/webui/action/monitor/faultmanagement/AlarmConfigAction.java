@@ -154,12 +154,9 @@ public class AlarmConfigAction extends UiAction
                             {
                                 SeverityMap.getInstance().resetSeverity(severityStates[i]);
                                 // Hidden twin states are reset with the visible state, as resetAllStateSeverities does
-                                if ((severityStates[i].equals("MOBILITY_ANCHOR_CTRL_PATH_DOWN")) || (severityStates[i].equals("MOBILITY_ANCHOR_DATA_PATH_DOWN")) || (severityStates[i].equals("WLAN_ALL_ANCHORS_TRAP_DOWN")))
+                                for (String twin : hiddenTwinsOf(severityStates[i]))
                                 {
-                                    SeverityMap.getInstance().resetSeverity("TEMP_" + severityStates[i]);
-                                }
-                                if ((severityStates[i].equals("AP_DISASSOCIATED"))) {
-                                    SeverityMap.getInstance().resetSeverity("AP_DISASSOCIATED_MAINTENANCE");
+                                    SeverityMap.getInstance().resetSeverity(twin);
                                 }
                             }
                         }
@@ -180,18 +177,11 @@ public class AlarmConfigAction extends UiAction
                         }
                         else
                         {
-                            // These three states have hidden TEMP_-prefixed twins that must carry
-                            // the same severity. getAlarmConfigList leaves the twins out of the
-                            // page.
-                            if ((severityStates[i].equals("MOBILITY_ANCHOR_CTRL_PATH_DOWN")) || (severityStates[i].equals("MOBILITY_ANCHOR_DATA_PATH_DOWN")) || (severityStates[i].equals("WLAN_ALL_ANCHORS_TRAP_DOWN")))
+                            // Hidden twin states must carry the same severity as the visible state.
+                            // getAlarmConfigList leaves the twins out of the page.
+                            for (String twin : hiddenTwinsOf(severityStates[i]))
                             {
-                                String tempState = "TEMP_" + severityStates[i];
-                                SeverityMap.getInstance().setSeverity(tempState, newSeverity);
-                            }
-                            
-                            // AP_DISASSOCIATED_MAINTENANCE follows the severity of AP_DISASSOCIATED
-                            if ((severityStates[i].equals("AP_DISASSOCIATED"))) {
-                            	SeverityMap.getInstance().setSeverity("AP_DISASSOCIATED_MAINTENANCE", newSeverity);
+                                SeverityMap.getInstance().setSeverity(twin, newSeverity);
                             }
                             SeverityMap.getInstance().setSeverity(severityStates[i], newSeverity);
                         }
@@ -258,6 +248,23 @@ public class AlarmConfigAction extends UiAction
             alarmConfigPagerForm.setItems(totalSize);
         }
         return mapping.findForward("alarmStateList");
+    }
+
+    /**
+     * Returns the hidden states that follow the given state's severity: the TEMP_-prefixed twins of
+     * the three mobility anchor states, and AP_DISASSOCIATED_MAINTENANCE for AP_DISASSOCIATED.
+     */
+    private static List<String> hiddenTwinsOf(String state)
+    {
+        if (state.equals("MOBILITY_ANCHOR_CTRL_PATH_DOWN") || state.equals("MOBILITY_ANCHOR_DATA_PATH_DOWN") || state.equals("WLAN_ALL_ANCHORS_TRAP_DOWN"))
+        {
+            return Collections.singletonList("TEMP_" + state);
+        }
+        if (state.equals("AP_DISASSOCIATED"))
+        {
+            return Collections.singletonList("AP_DISASSOCIATED_MAINTENANCE");
+        }
+        return Collections.emptyList();
     }
 
     /**
