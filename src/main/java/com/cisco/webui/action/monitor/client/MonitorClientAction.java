@@ -742,9 +742,7 @@ public final class MonitorClientAction extends UiAction {
                 // Get the device metadata
                 ClassMetadata classMetadata = MetadataRepository.getClassMetadata("ClientCcxv5OperParam");
                 //Get the device properties
-                SnmpPropertiesIf devSnmpProperties = (controllerIP != null) ? controllerIP.getSnmpProperties() : null;
-
-                if (controllerIP == null || !SnmpHelper.getInstance().isClassSupportedInProductVersion(classMetadata, devSnmpProperties)) {
+                if (controllerIP == null || !SnmpHelper.getInstance().isClassSupportedInProductVersion(classMetadata, controllerIP.getSnmpProperties())) {
                     request.setAttribute("Message", getStringResource("monitor", "client.monitorClientAction.CCXV5_Not_Supported"));
                 } else {
                     newForward = performOperationalParamRequest(cDeviceIpAddress,
@@ -1231,8 +1229,6 @@ public final class MonitorClientAction extends UiAction {
             a1.setMatchMbr("macAddress");
             a1.setOperator(5);
             a1.setMatchValue('%' + macAddress + '%');
-
-            qc.setIsCountQuery(true);
 
             qc.and(a1);
 
