@@ -590,6 +590,7 @@ public class WipsProfileUtil {
 		PolicyDocument.Policy.PAL.PA pa = wipsPolicyHelper.getPA(Integer.parseInt(policyId));
 
 		String allowSsidGroupStr = allowSsidGroup(policyId);
+		String allowAclGroupStr = policy.getAclgroup();
 
 		StringBuffer sb = new StringBuffer();
 		// Nothing in the profile changes when validation fails.
@@ -679,7 +680,7 @@ public class WipsProfileUtil {
 							ssidMask |= (1 << (Integer.parseInt(gid) - 1));
 						}
 
-					} else if (_key.equalsIgnoreCase("aclGroup") && YES.equalsIgnoreCase(policy.getAclgroup())) {
+					} else if (_key.equalsIgnoreCase("aclGroup") && YES.equalsIgnoreCase(allowAclGroupStr)) {
 
 						pt.setAG(uiHelper.getAclGroupIdByName(_value));
 						if (pt.isSetSG()) {
