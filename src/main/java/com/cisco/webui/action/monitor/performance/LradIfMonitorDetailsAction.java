@@ -347,6 +347,8 @@ public final class LradIfMonitorDetailsAction extends UiAction{
 			combinedRadioForm.setApType(lrad.getApType());
 		}	
 
+		if(lrad != null)
+		{
 		ServiceDomain serviceDomain = lrad.getServiceDomain();
 		// The service domain name and id are set only for non-root domains. For the root domain
 		// the form keeps its defaults.
@@ -356,6 +358,7 @@ public final class LradIfMonitorDetailsAction extends UiAction{
 			  combinedRadioForm.setServiceDomainId(lrad.getDomainId());
 		}
 		combinedRadioForm.setApMonitorOnlyMode(lrad.getMonitorOnlyMode());
+		}
 		// Attribute names such as LRAD_IF_FORM and "lradIfLoadParametersForm" are the keys the
 		// page reads. Renaming one here breaks the view.
 		request.setAttribute(LRAD_IF_FORM,combinedRadioForm);
