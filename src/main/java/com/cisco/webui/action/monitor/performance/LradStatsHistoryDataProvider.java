@@ -144,10 +144,10 @@ public class LradStatsHistoryDataProvider implements DataProvider {
 				//Value is expressed as Kb/Sec which is 125 Bytes/sec
 				// Note, counters roll-over, so negative deltas are skipped.
 				valueTx = (aLradStatsItem.getTxFragmentCount() - lastLradStatsItem.getTxFragmentCount());
-				if (valueTx < 0) continue;
+				if (valueTx < 0) { lastDate = gtDate; lastLradStatsItem = aLradStatsItem; continue; }
 				
 				valueRx = (aLradStatsItem.getRxFragmentCount() - lastLradStatsItem.getRxFragmentCount());
-				if (valueRx < 0) continue;
+				if (valueRx < 0) { lastDate = gtDate; lastLradStatsItem = aLradStatsItem; continue; }
 				
 				// Thinned entries still become the baseline. A plotted rate therefore covers only
 				// the interval since the entry just before it, not since the last plotted point.
@@ -207,7 +207,7 @@ public class LradStatsHistoryDataProvider implements DataProvider {
 				
 				//Value is expressed as Kb/Sec which is 125 Bytes/sec
 				valueFcsErr = (aLradStatsItem.getFcsErrorCount() - lastLradStatsItem.getFcsErrorCount());
-				if (valueFcsErr < 0) continue;
+				if (valueFcsErr < 0) { lastDate = gtDate; lastLradStatsItem = aLradStatsItem; continue; }
 				
 				if ((skipPointFactor > 1)&&(i%skipPointFactor != 0)) {
 					lastDate = gtDate;
