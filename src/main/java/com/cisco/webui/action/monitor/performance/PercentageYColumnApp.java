@@ -15,7 +15,7 @@ public class PercentageYColumnApp extends columnApp {
 		// Parent options are applied first so the label format set below is the one that remains.
 		super.getOptions();
 		
-		getChart().getYAxis().setLabelFormat(NumberFormat.getCurrencyInstance());
+		getChart().getYAxis().setLabelFormat(NumberFormat.getPercentInstance());
 	}
 
 }
