@@ -60,7 +60,7 @@ public class RadarLineChartDataProvider implements DataProvider {
 
 			//api expects milliseconds in long, radarLastHeard is in seconds
 			//so multiply by 1000 to get in ms
-			data.addPoint(twelveHoursBack - rs.getRadarLastHeard()*1000,
+			data.addPoint(twelveHoursBack - rs.getRadarLastHeard()*1000L,
 					rs.getRadarChannelNumber(), String.valueOf(rs
 							.getRadarChannelNumber()));
 
