@@ -96,7 +96,7 @@ public class RrmRfGroupDetailsAction extends UiAction {
         ConfigurationService cs = ConfigurationService.getInstance();
         // Results are limited to the partitions in the current user's partition mask.
         List list = cs.getObjectsByQuery(qc, this.getUserContainer(request).getCurrentPartitionMask());
-        pagerForm.setItems(list.size());
+        pagerForm.setItems(cs.getObjectCount(qc, this.getUserContainer(request).getCurrentPartitionMask()));
 
         List<RrmRfGroupDetailsForm> rrmRfGroupDetailsForms = new ArrayList<RrmRfGroupDetailsForm>();
         RrmRfGroupDetails rrmRfGroupDetails = null;
