@@ -105,7 +105,7 @@ public class RrmRfGroupMemberDetailsAction extends UiAction {
         ConfigurationService cs = ConfigurationService.getInstance();
         // Results are limited to the partitions in the current user's partition mask.
         List list = cs.getObjectsByQuery(qc, this.getUserContainer(request).getCurrentPartitionMask());
-        pagerForm.setItems(list.size());
+        pagerForm.setItems(cs.getObjectCount(qc, this.getUserContainer(request).getCurrentPartitionMask()));
 
         List<RrmRfGroupMemberDetailsForm> rrmRfGroupMemberDetailsForms = new ArrayList<RrmRfGroupMemberDetailsForm>();
 
