@@ -256,6 +256,13 @@ public abstract class RRMChannelGraphAction extends XmlReportsAction {
         }
 
         AesLogImpl.getInstance().trace2(65536, "RRMChannelGraph: Total 11 A/N AccumulatedCount:", totalA+" Total 11BGNAccumulatedCount:"+totalBgn+" DB TotalCount:"+totalCount);
+        // A radio with no rows has all counts at zero; dividing by one then gives 0 percent.
+        if (totalA == 0) {
+            totalA = 1;
+        }
+        if (totalBgn == 0) {
+            totalBgn = 1;
+        }
         // Each percentage is that category's count over its radio's total, times 100; for example,
         // 2 of 4 gives 50.0. Both radios are computed even when only one is emitted.
         signalAPercent = (new Long(signalA).doubleValue() / new Long(totalA).doubleValue()) * 100;
