@@ -361,7 +361,7 @@ public class RRMDashboardAction extends UiAction {
 
 				else {
 					// For Drill down for a specific leader
-					if (action.equalsIgnoreCase(CONFIG_MISMATCH_DETAILS)) {
+					if (action != null && action.equalsIgnoreCase(CONFIG_MISMATCH_DETAILS)) {
 						// A wildcard leader, which is also the default when none was sent, shows
 						// the all-leaders page instead of a single leader.
 						if (leaderIpAddress.equals(WILD_CARD)) {
