@@ -112,6 +112,9 @@ public class SearchLocationSensorAction extends UiAction {
                     new QueryCriteria(Sensor.class).setExpression(Exprs.eq("macAddress", form1.getMacAddress())), Partition);
 
             Sensor sensorObj = resultList.isEmpty() ? null : (Sensor)resultList.get(0);
+            if (sensorObj == null) {
+                continue;
+            }
 
             form1.setServiceDomainName(sensorObj.getServiceDomain().getHeirarchyName());
             form1.setServiceDomainId(sensorObj.getServiceDomain().getObjectId());
