@@ -621,13 +621,14 @@ public final class SearchInterfererAction extends UiAction
         List interferers = new ArrayList();
         int interfererCount=-1;
         // The count is read from the form after the helper call. If the helper throws, the error
-        // is only logged, and the page gets an empty list with a total of "-1".
+        // is logged and set in errMsg, and the page gets an empty list with a total of "-1".
         try{
 		   interferers = LocationServerSearchHelper.getInterferersBySearchFormCriteria(request, form);
 		   interfererCount = form.getItems();
         }
         catch(Exception e){
             AesLogImpl.getInstance().throwing(e);
+            request.setAttribute("errMsg", "Failed to search for AP-detected interferers. Error: " + e.getMessage());
         }
 
         AesLogImpl.getInstance ().info (16, new Object[]{"SearchInterferersAction-inMSE: "+"returned count = " + interfererCount + ", interferer list size = " + interferers.size()});
