@@ -598,10 +598,19 @@ public final class SpectrumExpertMonitorAction extends UiAction {
                                 for(Iterator apIt = aps.iterator(); apIt.hasNext();) {
                                      bradio = (BaseRadio)apIt.next();
                         
-                                     dd.lradIfObjId = bradio.getObjectId();
-                                     dd.lradSlotId = bradio.getSlotId();
-                                     dd.lradIfType = bradio.getIfType();
-                                     rssiDetails.add(dd);                                    
+                                     MobileStationApRssiDataDetails rd = new MobileStationApRssiDataDetails();
+                                     rd.lradObjId = dd.lradObjId;
+                                     rd.lradName = dd.lradName;
+                                     rd.lradMacAddress = dd.lradMacAddress;
+                                     rd.fqsdn = dd.fqsdn;
+                                     rd.domainObjId = dd.domainObjId;
+                                     rd.recvTimestamp = dd.recvTimestamp;
+                                     rd.lastHeard = dd.lastHeard;
+                                     rd.rssi = dd.rssi;
+                                     rd.lradIfObjId = bradio.getObjectId();
+                                     rd.lradSlotId = bradio.getSlotId();
+                                     rd.lradIfType = bradio.getIfType();
+                                     rssiDetails.add(rd);                                    
                             }
                         }
                         }
