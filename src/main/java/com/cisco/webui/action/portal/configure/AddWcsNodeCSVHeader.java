@@ -100,12 +100,12 @@ public class AddWcsNodeCSVHeader extends CSVHeader {
 	            AesLogImpl.getInstance()
 	                      .info1( 128, 
 	                    		  "Missing IP Address data at line " 
-	                        + getLineNumber() + " for line: " + getLine() );
+	                        + getLineNumber() );
 	
 	            // Arguments of the missingField message, in this order: column name, line number
-	            // as text, and the raw line.
+	            // as text, and an empty string in place of the raw line.
 	            Object[] args = { IP_ADDRESS_COLUMN, String.valueOf( getLineNumber() ),
-	                    getLine() };
+	                    "" };
 	
 	            throw new NoSuchElementException(
 	                                              ResourceUtil
@@ -125,10 +125,10 @@ public class AddWcsNodeCSVHeader extends CSVHeader {
 	            // Empty Name field
 	            //
 	            AesLogImpl.getInstance().info1( 128, "Missing Name data at line " 
-	                        + getLineNumber() + " for line: " + getLine() );
+	                        + getLineNumber() );
 	
 	            Object[] args = { WCS_NAME_COLUMN, String.valueOf( getLineNumber() ),
-	                    getLine() };
+	                    "" };
 	
 	            throw new NoSuchElementException(
 	                                              ResourceUtil
@@ -148,12 +148,10 @@ public class AddWcsNodeCSVHeader extends CSVHeader {
 	            //
 	            AesLogImpl.getInstance()
 	            		  .info1(128, "Missing Location data at line " 
-	                        + getLineNumber() 
-	                        + " for line: " 
-	                        + getLine() );
+	                        + getLineNumber() );
 	
 	            Object[] args = { WCS_LOCATION_COLUMN, String.valueOf( getLineNumber() ),
-	                    getLine() };
+	                    "" };
 	
 	            throw new NoSuchElementException(
 	                                              ResourceUtil
@@ -174,12 +172,10 @@ public class AddWcsNodeCSVHeader extends CSVHeader {
 	            //
 	            AesLogImpl.getInstance()
 		    			  .info1(128, "Missing Protocol data at line " 
-		    					 + getLineNumber() 
-		    					 + " for line: " 
-		    					 + getLine() );
+		    					 + getLineNumber() );
 		
 		        Object[] args = { WCS_PROTOCOL_COLUMN, String.valueOf( getLineNumber() ),
-		                getLine() };
+		                "" };
 		
 		        throw new NoSuchElementException(
 		                                          ResourceUtil
@@ -204,12 +200,10 @@ public class AddWcsNodeCSVHeader extends CSVHeader {
 	            		  .info1(
 	            				  128, 
 	                                "Missing Port Number Address data at line " 
-	                                + getLineNumber() 
-	                                + " for line: " 
-	                                + getLine() );
+	                                + getLineNumber() );
 	
 	            Object[] args = { WCS_PORT_NUMBER_COLUMN, String.valueOf( getLineNumber() ),
-	                    getLine() };
+	                    "" };
 	
 	            throw new NoSuchElementException(
 	                                              ResourceUtil
@@ -234,12 +228,10 @@ public class AddWcsNodeCSVHeader extends CSVHeader {
 	            		  .info1(
 	            				  128, 
 	                                "Missing Timeout data at line " 
-	                                + getLineNumber() 
-	                                + " for line: " 
-	                                + getLine() );
+	                                + getLineNumber() );
 	
 	            Object[] args = { WCS_TIMEOUT, String.valueOf( getLineNumber() ),
-	                    getLine() };
+	                    "" };
 	
 	            throw new NoSuchElementException(
 	                                              ResourceUtil
@@ -260,12 +252,10 @@ public class AddWcsNodeCSVHeader extends CSVHeader {
 	            //
 	            AesLogImpl.getInstance().info1( 128, 
 	            		"Missing User Name data at line " + 
-	            		getLineNumber() + 
-	            		" for line: " + 
-	            		getLine() );
+	            		getLineNumber() );
 	
 	            Object[] args = { WCS_USER_NAME, String.valueOf( getLineNumber() ),
-	                    getLine() };
+	                    "" };
 	
 	            throw new NoSuchElementException(
 	                                              ResourceUtil
@@ -286,12 +276,10 @@ public class AddWcsNodeCSVHeader extends CSVHeader {
 	            //
 	            AesLogImpl.getInstance().info1( 128, 
 	            		"Missing Password data at line " + 
-	            		getLineNumber() + 
-	            		" for line: " + 
-	            		getLine() );
+	            		getLineNumber() );
 	
 	            Object[] args = { WCS_PASSWORD, String.valueOf( getLineNumber() ),
-	                    getLine() };
+	                    "" };
 	
 	            throw new NoSuchElementException(
 	                                              ResourceUtil
