@@ -181,7 +181,8 @@ public class RegionalWcsGeneralAction extends UiAction {
         if (selectedObjects != null) {
             for (int i = 0; i < selectedObjects.length; i++) {
                 regionalWcs = (RegionalWcs) getConfigService().getObjectById(
-                        RegionalWcs.class, Long.parseLong(selectedObjects[i]));
+                        RegionalWcs.class, Long.parseLong(selectedObjects[i]),
+                        userContainer.getCurrentPartitionMask());
                 getConfigService().deleteObject(regionalWcs);
                 regionalWcs.deleteInvObjects();
             }
