@@ -379,7 +379,9 @@ public final class ClientRadioMeasurementsSetAction extends UiAction {
 				controller, "ClientRadioMeasurementsSet", keyAttrValuePairs);
 		reqObj = result.isEmpty() ? null
 				: (ClientRadioMeasurementsSet) result.get(0);
-		reqObj.setProvisionState(2);
-		reqObj.deprovision();
+		if (reqObj != null) {
+			reqObj.setProvisionState(2);
+			reqObj.deprovision();
+		}
 	}
 }
