@@ -678,12 +678,12 @@ public final class ReportsAction extends UiAction {
 
         String[] selectedReports = null;
         // An aggregating report lists the saved settings of every report it aggregates. Otherwise
-        // only the requested report name is queried.
+        // only the chosen report's name is queried.
         if (descriptor.getReportAggregator() != null) {
             selectedReports = descriptor.getReportAggregatorNames();
         } else {
             selectedReports = new String[1];
-            selectedReports[0] = reportName;
+            selectedReports[0] = descriptor.reportName();
         }
 
         request.setAttribute(REPORT_NAME_STRING, descriptor.reportName());
@@ -1891,6 +1891,7 @@ public final class ReportsAction extends UiAction {
                         } finally {
                             outs.close();
                         }
+                        return null;
                     } else {                       
                         PresentationUtil.ReportFileInfo result = ReportUtil.runReport(settings,partitionName,contextUrl);  
                         // get the relative path to server root.
@@ -2355,8 +2356,11 @@ public final class ReportsAction extends UiAction {
                 outs.close();
             }
         }
-        // The file has already been written to the response stream, yet a forward is still
-        // returned.
+        // The file has already been written to the response stream, so no forward is returned
+        // once the response is committed.
+        if (response.isCommitted()) {
+            return null;
+        }
         if (form instanceof ReportsSearchForm) {
             return getMapping(mapping, REPORT_LIST);
         } else
@@ -3431,10 +3435,10 @@ public final class ReportsAction extends UiAction {
                 insertItemToReportTaskFormsMap(reportTaskLogFormsMap, executionStatus,
                         reportTaskLogForm, secondOrder);
             } else if (orderbyColumn.equals(RUN_DATE_TIME_STRING)) {
-            	// Run date time is keyed by the locale-formatted end date. The order follows that
-            	// formatted text, not the numeric timestamp.
+            	// Run date time is keyed by the end time as zero-padded decimal text, so the order
+            	// follows the numeric timestamp.
             	insertItemToReportTaskFormsMap(reportTaskLogFormsMap,
-                       WcsLocaleUtil.getInstance().getFormattedDate(reportTaskLogForm.getEndTime()),
+                       String.format("%020d", reportTaskLogForm.getEndTime()),
                         reportTaskLogForm, secondOrder);
             }
         }
@@ -3531,6 +3535,9 @@ public final class ReportsAction extends UiAction {
             // chosen column with start time as the tie-break.
             List<ReportTaskExecutionLogForm> reportTaskLogsListAll = getReportTaskLogs(task, MAX_RUN_HISTORY_LOG_ENTRIES,
                     startTime, endTime);
+            if (reportTaskLogsListAll == null) {
+                return 0;
+            }
             int items = reportTaskLogsListAll.size();
             orderTaskLogFormList(reportTaskLogsListAll, reportTaskLogsList, offset, itemsPerPage, orderbyColumn, isAscending,
                     RUN_DATE_TIME_STRING);
