@@ -146,6 +146,7 @@ public final class XmlDeviceReportsAction extends UiAction {
                 String message = getStringResource(ResourceUtil.REPORT_BUNDLE,
                 "reportTaskDetail.execFailed");
                 request.setAttribute("Message", message);
+                xmlText = "";
             }
             String viewIndex = prefs.get (graphId + VIEW_PREFERENCE_APPEND, "0");
             String tempXmlText = "\n<viewIndex>"
