@@ -410,7 +410,7 @@ public class XmlReportsAction extends UiAction
             if(preference!=null && preference.length()>0)
             {
                 String[] components = preference.split(":",-1);
-                durationString = components[0];
+                durationString = components[0].equals("Custom") ? preference : components[0];
             }
         }
 
