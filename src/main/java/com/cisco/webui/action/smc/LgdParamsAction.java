@@ -63,8 +63,11 @@ public class LgdParamsAction extends SmcBaseAction {
     private ActionForward executeSaveAction(ActionMapping mapping, ActionForm actionForm,
             HttpServletRequest request, HttpServletResponse response) throws Exception {
         String objectId = request.getParameter(LIST_ID);
+        if (objectId == null) {
+            return executeListAction(mapping, actionForm, request, response);
+        }
         LgdParamsForm lgdParamsForm = null;
-        // LIST_ID must be present and holds object ids separated by single spaces. For example,
+        // When present, LIST_ID holds object ids separated by single spaces. For example,
         // "12 15" selects objects 12 and 15.
         String[] objectids = objectId.split(" ");
         List<LGDparams> serverList = getSmcClient(request).getLgdParamsList();
