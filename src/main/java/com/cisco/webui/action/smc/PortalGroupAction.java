@@ -168,9 +168,11 @@ public class PortalGroupAction extends SmcBaseAction {
 
         bean.setPortalGroupName(portalForm.getPortalGroupName());
         bean.setComment(portalForm.getComment());
-        // Both timestamps are set to the current time on every save, for new and existing groups
-        // alike.
-        bean.setCreatedDate(System.currentTimeMillis());
+        // The creation date is set only for a new group. The status update date is set to the
+        // current time on every save.
+        if (portalForm.getObjectId() <= 0) {
+            bean.setCreatedDate(System.currentTimeMillis());
+        }
         bean.setOperationalStatusLastUpdateDate(System.currentTimeMillis());
 
         bean.setFloorAesUid(portalForm.getFloorAesId());
