@@ -225,6 +225,8 @@ public class VoiceDiagnosticAction
       request.setAttribute("Message", message);
       AesLogImpl.getInstance()
           .info(128, CLASS_NAME, message);
+      setViewTestAttributes(voiceDiagnosticForm, test, request);
+      return mapping.findForward("view");
     }
 
     String clientMacAddress = voiceDiagnosticForm.getClientMac();
@@ -240,6 +242,7 @@ public class VoiceDiagnosticAction
         controllerIpAddress = testClient.getControllerIpAddress();
         break;
       }
+      testClient = null;
     }
 
     for (ManagedObject obj2 : test.getControllerList())
@@ -250,6 +253,18 @@ public class VoiceDiagnosticAction
       {
         break;
       }
+      controller = null;
+    }
+
+    if ((testClient == null) || (controller == null))
+    {
+      String message = "Client '" + ResponseUtils.filter(clientMacAddress)
+          + "' is not found in Voice Diagnostic test '"
+          + ResponseUtils.filter(voiceDiagnosticForm.getTestId()) + "'.";
+      request.setAttribute("Message", message);
+      AesLogImpl.getInstance().info(128, CLASS_NAME, message);
+      setViewTestAttributes(voiceDiagnosticForm, test, request);
+      return mapping.findForward("view");
     }
 
     String logMessage = "" + testClient.getAccessPointMacAddress()
