@@ -160,6 +160,7 @@ public class AuthenticationFilter implements Filter, KeyConstants {
                         if (userContainer == null) {
                             String wcsPortalAddress = getPortalAddr(httpRequest.getCookies(),
                                     portalAddress);
+                            Object reason = httpRequest.getAttribute("failureReason");
                             httpResponse
                                     .sendRedirect(portalProtocol
                                             + "://"
@@ -167,11 +168,12 @@ public class AuthenticationFilter implements Filter, KeyConstants {
                                             + ":"
                                             + portalPort
                                             + "/webacs/p/portalSummaryAction.do?command=redirectFailure"
-                                            + "&wcsIp=" + httpRequest.getServerName()+ "&failureReason="  + failureReason);
+                                            + "&wcsIp=" + httpRequest.getServerName()+ "&failureReason="  + (reason != null ? reason : failureReason));
                         } else {
-                            if (session == null) {
-                                session = httpRequest.getSession();
+                            if (session != null) {
+                                session.invalidate();
                             }
+                            session = httpRequest.getSession(true);
                             session.setAttribute("UserContainerKey", userContainer);
                             // set a cookie for portal's address, read back when redirecting
                             // to the portal on failure.
@@ -342,7 +344,7 @@ public class AuthenticationFilter implements Filter, KeyConstants {
                 } else {
                     AesLogImpl.getInstance().error1(128,
                             "No valid partitions found, returning request to Navigator.");
-                    failureReason = "noPartitions";
+                    request.setAttribute("failureReason", "noPartitions");
                     return null;
                 }
             }
