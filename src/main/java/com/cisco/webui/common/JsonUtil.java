@@ -58,7 +58,7 @@ public class JsonUtil
                     if (value == null) {
                         value = "";
                     }
-                    if (i != 0) {
+                    if (buff.length() > 1) {
                         buff.append(",");
                     }
                     buff.append(toLowerCaseFirst(sField)).append(":");
@@ -234,7 +234,7 @@ public class JsonUtil
         }
         for (int i = 0; i < methods.length; i++) {
             Method method = methods[i];
-            String name = method.getName().substring(3);
+            String name = method.getName().substring(Math.min(3, method.getName().length()));
             try{
                 // Skips non-getters, getters with parameters, and the two XML getters.
                 if (!method.getName().startsWith("get") || method.getParameterTypes().length > 0 
@@ -251,7 +251,7 @@ public class JsonUtil
                     Object value = method.invoke(ojb, (Object[]) null);
                     if (value == null)
                         value = "";
-                    if(index!=0){
+                    if(buff.length() > 0 && buff.charAt(buff.length() - 1) != '{'){
                         buff.append(",");
                     }
                     index++;
