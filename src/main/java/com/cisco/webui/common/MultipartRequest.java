@@ -78,6 +78,7 @@ public class MultipartRequest {
         // Each boundary line is followed by the headers of a part; the closing one by the end of the stream or
         // an epilogue that holds no part.
         String[] headers;
+        long written = 0;
         while (!line.startsWith(boundary + "--") && (headers = readPartHeaders(in, encoding)) != null) {
             String disposition = headers[0];
             String partType = headers[1];
@@ -102,6 +103,10 @@ public class MultipartRequest {
                         byte[] buf = new byte[8 * 1024];
                         int read;
                         while ((read = part.read(buf)) != -1) {
+                            written += read;
+                            if (written > maxPostSize) {
+                                throw new IOException("Posted content exceeds limit of " + maxPostSize);
+                            }
                             out.write(buf, 0, read);
                         }
                     } finally {
