@@ -234,9 +234,9 @@ public class NmsExceptionHandler extends ExceptionHandler {
   private void getNestedErrorMsgsIfAny(Exception ex,
       HttpServletRequest request, String property, ActionForward forward) {
     ActionMessage error;
-    // Starts at the cause, because the caller has already stored ex's own message. Every cause in
-    // the chain must be an Exception for this cast and the one in the loop.
-    Exception tempException = (Exception) ex.getCause();
+    // Starts at the cause, because the caller has already stored ex's own message. Causes in the
+    // chain may be any Throwable, including a JVM Error.
+    Throwable tempException = ex.getCause();
 
     while (tempException != null) {
 
@@ -272,7 +272,7 @@ public class NmsExceptionHandler extends ExceptionHandler {
       }
 
       // The walk ends at the first null cause.
-      tempException = (Exception) tempException.getCause();
+      tempException = tempException.getCause();
     }
   }
 
