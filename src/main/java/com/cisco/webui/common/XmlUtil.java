@@ -75,6 +75,8 @@ public class XmlUtil
         for(int i=0;i < methodArray.length;i++)
         {
             Method method=methodArray[i];
+            if(method.getName().length() <= 3)
+                continue;
             // The getter name minus "get", e.g. getIpAddress gives IpAddress, then ipAddress after
             // lowering.
             String attribute=method.getName().substring(3);
