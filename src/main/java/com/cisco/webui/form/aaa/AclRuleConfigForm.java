@@ -168,7 +168,8 @@ import com.cisco.server.managedobjects.aaa.AclRuleConfig;
     		 entry.setProtocol(Integer.parseInt(protocol_type));
 
     	// Ports only apply to TCP (6) and UDP (17)
-    	if (protocol_type.equals("6") || protocol_type.equals("17")) {
+    	if (protocol_type.equals("6") || protocol_type.equals("17")
+    			|| (protocol_type.equals("other") && (this.protocol == 6 || this.protocol == 17))) {
 			// A remaining choice is one port, so "443" gives a range of 443 to 443. "portRange"
 			// keeps the start and end the base class wrote.
 			if (!sourcePort_type.equals("other")
