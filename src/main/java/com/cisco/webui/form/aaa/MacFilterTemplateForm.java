@@ -43,13 +43,13 @@ public class MacFilterTemplateForm extends MacFilterTemplateCGForm
     }
 
     /**
-     * Stores the mac address on the managed object without colons.
+     * Stores the mac address of a new template on the managed object without colons.
      */
     @Override
     public void updateRefWithSetables(MacFilterTemplate activateMac) 
     {
     	super.updateRefWithSetables(activateMac);
-    	if(isMacFilterAddressSetable)
+    	if(isMacFilterAddressSetable && activateMac.getObjectId() == 0)
     		activateMac.setMacFilterAddress(UiUtil.removeColonsFromMacAddr(this.getMacFilterAddress()).toLowerCase());
     }
 
