@@ -283,7 +283,7 @@ public class TaskForm extends UiValidatorForm
                 try
                 {
                     String ipAddress = getTftpServerIpAddress(tftpServer);
-                    if (ipAddress != null && ipAddress != cfg.getTftpServerAddress())
+                    if (ipAddress != null && !ipAddress.equals(cfg.getTftpServerAddress()))
                     {
                         cfg.setTftpServerAddress(ipAddress);
                         isTaskChanged = true;
