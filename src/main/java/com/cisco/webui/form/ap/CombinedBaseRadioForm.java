@@ -951,7 +951,7 @@ public class CombinedBaseRadioForm extends CombinedBaseRadioCGForm {
 		if (getAuditStatus()==0){
 			msg.append(ResourceUtil.getString(ResourceUtil.MONITOR_BUNDLE, "lrad.audit_status_not_available"));
 		} else {
-			String date = AUDIT_DF.format(Long.valueOf(getAuditTime()));
+			String date = ((SimpleDateFormat) AUDIT_DF.clone()).format(Long.valueOf(getAuditTime()));
 			msg.append("Last audit was done on "+date);
 		}
 
@@ -1187,7 +1187,7 @@ public class CombinedBaseRadioForm extends CombinedBaseRadioCGForm {
 	 */
 	public String getScheduledTime() {
 		// A scheduledTime of 0 means nothing is scheduled, so an empty string is returned.
-		return scheduledTime!=0?AUDIT_DF.format(new Date(scheduledTime)):"";
+		return scheduledTime!=0?((SimpleDateFormat) AUDIT_DF.clone()).format(new Date(scheduledTime)):"";
 	}
 
 	public void setScheduledTime(long scheduledTime) {
