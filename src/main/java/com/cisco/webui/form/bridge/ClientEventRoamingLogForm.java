@@ -56,7 +56,10 @@ public class ClientEventRoamingLogForm extends ClientEventRoamingLogCGForm
         long clientTimeStampInMilli = getRoamingclientTimeStamp() * 1000L; // as clienttime is in seconds...
 
 	// formatting it...
-        return df.format(new Date(clientTimeStampInMilli));
+        synchronized (df)
+        {
+            return df.format(new Date(clientTimeStampInMilli));
+        }
     }
 
     /**
