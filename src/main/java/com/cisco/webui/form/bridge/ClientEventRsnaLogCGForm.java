@@ -338,7 +338,7 @@ public class ClientEventRsnaLogCGForm extends UiValidatorForm {
                 enumStr = ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE,
                         (new StringBuilder()).append(
                                 "clientEventRsnaLogForm.rsnaDataAuthType.enum.").append(
-                                ENUM_RSNA_DATA_AUTH_TYPE_DOT1X_LEAP).toString());
+                                ENUM_RSNA_DATA_AUTH_TYPE_DOT1X_UNKNOWN).toString());
                 break;
         }
         return enumStr;
@@ -504,7 +504,7 @@ public class ClientEventRsnaLogCGForm extends UiValidatorForm {
                                         .append(
                                                 "clientEventRsnaLogForm.rsnaDataResult.enum.")
                                         .append(
-                                                ENUM_RSNA_DATA_RESULT_SUCCESS)
+                                                ENUM_RSNA_DATA_RESULT_FAILURE_UNKNOWN)
                                         .toString());
                 break;
         }
