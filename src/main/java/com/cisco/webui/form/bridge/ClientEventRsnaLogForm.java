@@ -33,7 +33,9 @@ public class ClientEventRsnaLogForm extends ClientEventRsnaLogCGForm {
                 "clienttime is  " + getRsnaTimeStamp());
         // timestamp is in seconds
         long l = 1000l * ((long) getRsnaTimeStamp());
-        return df.format(new Date(l));
+        synchronized (df) {
+            return df.format(new Date(l));
+        }
     }
 
     public void setRsnaClientTime(String val) {
