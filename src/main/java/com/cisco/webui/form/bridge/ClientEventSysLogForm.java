@@ -88,7 +88,9 @@ public class ClientEventSysLogForm extends ClientEventSysLogCGForm {
                 "clienttime is  " + getSyslogclientTimeStamp());
         // timestamp is in seconds
         long l = 1000l * ((long) getSyslogclientTimeStamp());
-        return df.format(new Date(l));
+        synchronized (df) {
+            return df.format(new Date(l));
+        }
     }
 
     public void setSyslogTimeStamp(String val) {
