@@ -36,7 +36,7 @@ public class DebugLogForm extends DebugLogCGForm {
         String extraMsg = getMessage();
         // Empty text, or "None" in any letter case, is not appended.
         if (extraMsg != null && extraMsg.length() > 0 && !extraMsg.equalsIgnoreCase("None")) {
-            msg += (" " + extraMsg);
+            msg += (" " + escapeHtml(extraMsg));
         }
         String rv = null;
         // Severity 2 is shown bold red, and every other value green.
@@ -52,6 +52,11 @@ public class DebugLogForm extends DebugLogCGForm {
      * These setters discard their input, since the value is always derived from other fields.
      */
     public void setFinalMessage(String finalMessage) {
+    }
+
+    private static String escapeHtml(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\"", "&quot;").replace("'", "&#39;");
     }
 
     public String getLogMessage() {
@@ -74,7 +79,9 @@ public class DebugLogForm extends DebugLogCGForm {
         // Client time is in seconds. The long literal keeps the product in long arithmetic, e.g. 2
         // seconds becomes 2000 ms.
         long epochMs = getClientTimeStamp() * 1000L;
-        return df.format(new Date(epochMs));
+        synchronized (df) {
+            return df.format(new Date(epochMs));
+        }
     }
 
     public void setTimeStamp(String timeStamp) {
