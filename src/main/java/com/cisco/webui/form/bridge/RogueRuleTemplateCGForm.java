@@ -125,11 +125,13 @@ public class RogueRuleTemplateCGForm extends UiValidatorForm
      */
     public void updateRefWithSetables(RogueRuleTemplate stubEntry)
     {
-        // Only rule name, match type, rule type and template name are written, each only if its
-        // setter ran on this form.
+        // Only rule name, match type, rule type, priority, enable and template name are written,
+        // each only if its setter (or reset, for enable) ran on this form.
         if (isRuleNameSetable) { stubEntry.setRuleName(ruleName); }
         if (isMatchTypeSetable) { stubEntry.setMatchType(matchType); }
         if (isRuleTypeSetable) { stubEntry.setRuleType(ruleType); }
+        if (isPrioritySetable) { stubEntry.setPriority(priority); }
+        if (isEnableSetable) { stubEntry.setEnable(enable); }
         if (isTemplateNameSetable) { stubEntry.setTemplateName(templateName); }
      }
     
