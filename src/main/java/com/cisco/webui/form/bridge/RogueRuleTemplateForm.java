@@ -140,7 +140,7 @@ public class RogueRuleTemplateForm extends RogueRuleTemplateCGForm {
     
     /**
      * Each stored SSID is followed by "\r\n", e.g. "a\r\nb\r\n". The result is empty when nothing
-     * is found or the lookup throws.
+     * is found; a failed lookup is thrown as an unchecked exception.
      */
     public String getSSIDList(long parentId, String ruleConditionName) {
     	Properties lookupProperties = new Properties();
@@ -152,6 +152,7 @@ public class RogueRuleTemplateForm extends RogueRuleTemplateCGForm {
 			rogueRuleSsies = ConfigurationService.getInstance().getObjectsByProperties(
 					"RogueRuleSSIDConfigTemplate", lookupProperties);
 		} catch(Exception e) {
+			throw new IllegalStateException("Unable to load SSID list for " + ruleConditionName, e);
 		}
 		StringBuilder ssidList = new StringBuilder();
 		if(rogueRuleSsies != null) {
