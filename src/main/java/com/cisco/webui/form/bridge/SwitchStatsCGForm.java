@@ -203,8 +203,7 @@ public class SwitchStatsCGForm extends UiValidatorForm {
     }
 
     public String getTemperatureEnvString() {
-        // Codes outside 0 to 2 fall back to the commercial label (enum.1), not the unknown one
-        // (enum.0).
+        // Codes outside 0 to 2 fall back to the unknown label (enum.0).
         switch (this.temperatureEnv) {
         case ENUM_TEMPERATURE_ENV_COMMERCIAL:
             return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "switchStatsForm.temperatureEnv.enum.1");
@@ -213,7 +212,7 @@ public class SwitchStatsCGForm extends UiValidatorForm {
         case ENUM_TEMPERATURE_ENV_UNKNOWN:
             return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "switchStatsForm.temperatureEnv.enum.0");
         default:
-            return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "switchStatsForm.temperatureEnv.enum.1");
+            return ResourceUtil.getString(ResourceUtil.MANAGEDOBJ_BUNDLE, "switchStatsForm.temperatureEnv.enum.0");
         }
     }
 
