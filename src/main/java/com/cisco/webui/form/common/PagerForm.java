@@ -361,11 +361,11 @@ public class PagerForm extends UiForm implements KeyConstants {
     }
     
     /**
-     * Copies the page size, search name and object id of a saved search into this form.
+     * Copies the page size, comparison mode, search name and object id of a saved search into this form.
      */
     public void updateFromSearchObject(SearchObject s) {
       setItemsPerPage(s.getItemsPerPage());
-      s.setStringComparisonMode(getStringComparisonMode());
+      setStringComparisonMode(s.getStringComparisonMode());
       
       setSearchName(s.getSearchName());
       setSearchObjectId(s.getObjectId());    
