@@ -52,7 +52,7 @@ public class WipsAPLicenseStatusForm extends PagerForm {
         this.paramValue4 = "";
         this.paramName5 = TYPE;
         this.paramValue5 = "";
-        this.paramName6 = "clientMac";
+        this.paramName6 = LAST_SEEN;
         this.paramValue6 = "";
         this.paramName7 = DESCR;
         this.paramValue7 = "";
