@@ -167,11 +167,11 @@ public class WipsProfileForm extends UiValidatorForm
 		@Override
 		public int compare(WipsProfileForm obj1, WipsProfileForm obj2)
 		{
-			// A null description throws NullPointerException here, and the constructor leaves it
+			// A null description sorts as an empty one, and the constructor leaves it
 			// null until setProfileDesc runs. toLowerCase uses the default locale, so the order
 			// can differ between locales.
-			String desc1 = obj1.getProfileDesc().toLowerCase();
-			String desc2 = obj2.getProfileDesc().toLowerCase();
+			String desc1 = obj1.getProfileDesc() == null ? "" : obj1.getProfileDesc().toLowerCase();
+			String desc2 = obj2.getProfileDesc() == null ? "" : obj2.getProfileDesc().toLowerCase();
 			
 			return desc1.compareTo(desc2);
 		}
