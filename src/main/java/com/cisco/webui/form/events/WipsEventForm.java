@@ -34,7 +34,8 @@ public class WipsEventForm extends WipsEventCGForm
     }
     
     public String [] getDescriptionStrings() {
-        return split(getDescription());
+        String description = getDescription();
+        return description == null ? new String[0] : split(description);
     }
     
     private String getDescription() {
@@ -145,13 +146,13 @@ public class WipsEventForm extends WipsEventCGForm
     
     public static String getWipsServerAlarmRecordCount(int type, int descId, String descriptionParams) {
         HashMap<String, String> alarmDescParams = getAlarmDescParams(type, descId, descriptionParams);
-        // Null when the params carry no RECORD_COUNT entry.
-        return alarmDescParams.get(RECORD_COUNT);
+        // Null when no helper could be obtained or the params carry no RECORD_COUNT entry.
+        return alarmDescParams == null ? null : alarmDescParams.get(RECORD_COUNT);
     }
     
     public static String getWipsServerDBUsage(int type, int descId, String descriptionParams) {
         HashMap<String, String> alarmDescParams = getAlarmDescParams(type, descId, descriptionParams);
-        return alarmDescParams.get(PERCENTAGE);
+        return alarmDescParams == null ? null : alarmDescParams.get(PERCENTAGE);
     }
     
     public static String getMseServiceNameByIp(String ip) {
