@@ -129,8 +129,9 @@ public class RogueApSPTForm extends UiValidatorForm{
                     } else {
                         return 0;
                     }
-                } else if (apForm2.getMacAddrType().equalsIgnoreCase("PLUS_ONE_MINUS_ONE")
-                        || apForm2.getMacAddrType().equalsIgnoreCase("ROGUE_CLIENT_MAC")) {
+                } else if ((apForm2.getMacAddrType().equalsIgnoreCase("PLUS_ONE_MINUS_ONE")
+                        || apForm2.getMacAddrType().equalsIgnoreCase("ROGUE_CLIENT_MAC"))
+                        && apForm1.getMacAddrType().equalsIgnoreCase("OUI")) {
                     return 1;
                 } else {
                     return 0;
