@@ -51,6 +51,7 @@ public class CpuAclForm extends CpuAclCGForm
 
   public void reset(ActionMapping mapping,HttpServletRequest request)
   {
+  	super.reset(mapping, request);
   	cpuAclForm = new CpuAclForm();
   }
 }
