@@ -55,13 +55,14 @@ public class Dot11aDcaTemplateForm extends Dot11aDcaTemplateCGForm {
             eventDrivenRrmConfigTemplateForm = new EventDrivenRrmConfigTemplateForm(  );
         
                 
-        // When the template has no properties template, this sub-form keeps its previous value.
-        // After a template constructor that value is null.
+        // This sub-form is always non-null afterwards; it is empty when the template has none.
         Dot11aDcaPropertiesTemplate dot11aDcaPropertiesTemplate = dot11aDcaTemplate.getDot11aDcaPropertiesTemplate( );
         if ( dot11aDcaPropertiesTemplate != null )
         {
             dot11aDcaPropertiesTemplateForm = new Dot11aDcaPropertiesTemplateForm( dot11aDcaPropertiesTemplate );
         }
+        else
+            dot11aDcaPropertiesTemplateForm = new Dot11aDcaPropertiesTemplateForm(  );
                 
     }
     
