@@ -74,7 +74,9 @@ public class Dot11bDcaTemplateForm extends Dot11bDcaTemplateCGForm {
 		Dot11bDcaPropertiesTemplate childDot11bDcaPropertiesTemplate = m.getDot11bDcaPropertiesTemplate();
 		if(childDot11bDcaPropertiesTemplate != null){
 			dot11bDcaPropertiesTemplateForm = new Dot11bDcaPropertiesTemplateForm(childDot11bDcaPropertiesTemplate);
-		} 
+		} else {
+			dot11bDcaPropertiesTemplateForm = new Dot11bDcaPropertiesTemplateForm();
+		}
     }
 
     /**
