@@ -112,6 +112,8 @@ public class SiConfigCGForm extends UiValidatorForm {
         if ( this.isSiEnableSetable ) ref.setSiEnable(this.siEnable);
         if ( this.isInterfererConfigSetable )
             ref.setInterfererConfigRaw(this.interfererConfig);
+        if ( this.isPollingIntervalSetable )
+            ref.setPollingInterval(this.pollingInterval);
         if ( this.isIdrReportingEnableSetable ) 
             ref.setIdrReportingEnable(this.idrReportingEnable);
         if ( this.isAqiTrapEnableSetable )
