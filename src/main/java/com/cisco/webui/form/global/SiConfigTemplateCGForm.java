@@ -167,6 +167,7 @@ public class SiConfigTemplateCGForm extends UiValidatorForm {
         // The form's array is handed over as-is. Later bit changes on this form act on that same
         // array object.
         if (isInterfererConfigSetable) ref.setInterfererConfigRaw(interfererConfig);
+        if (isPollingIntervalSetable) ref.setPollingInterval(pollingInterval);
         if (isIdrReportingEnableSetable) ref.setIdrReportingEnable(idrReportingEnable);
         if (isAqiTrapEnableSetable) ref.setAqiTrapEnable(aqiTrapEnable);
         if (isAqiTrapThreasholdSetable) ref.setAqiTrapThreashold(aqiTrapThreashold);
