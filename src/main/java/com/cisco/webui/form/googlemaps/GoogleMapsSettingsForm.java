@@ -703,6 +703,7 @@ public class GoogleMapsSettingsForm extends UiForm implements WCSPreferencesForm
 			throws InternalException {
 		WCSPreferences pref = WCSPreferences.getInstance();
 		UserTransaction trans = null;
+		boolean completed = false;
 		try {
 			// The profile type key is removed first and written back only when the label is
 			// "profiles", so otherwise no stale value survives and loadPreferences falls back to
@@ -733,6 +734,7 @@ public class GoogleMapsSettingsForm extends UiForm implements WCSPreferencesForm
 			// Reached only after every put has succeeded, so any exception before it leaves the
 			// commit flag unset when end() runs in the finally block.
 			trans.setCommitOnEnd(true);
+			completed = true;
 		} catch (InternalException e) {
 			AesLogImpl.getInstance().throwing(128, "GoogleMapSettingsForm", "Internal Exception occurred savePreferences", e);
 			throw e;
@@ -743,11 +745,13 @@ public class GoogleMapsSettingsForm extends UiForm implements WCSPreferencesForm
 		} finally {
 			if (null != trans)
 				try {
-					// An error from end() is logged and not rethrown, so it cannot replace an
-					// exception already thrown from the try block.
+					// An error from end() is logged and rethrown only when the try block completed,
+					// so it cannot replace an exception already thrown from the try block.
 					trans.end();
 				} catch (Exception x) {
 					AesLogImpl.getInstance().error3(128, "GoogleMapSettingsForm", "savePreferences", x);
+					if (completed)
+						throw new InternalException(x.getMessage());
 				}
 		}
 	}
