@@ -45,7 +45,7 @@ public class ConfigGroupForm extends ConfigGroupCGForm implements KeyConstants {
     private int startHour = 0;
     private int startMin = 0;
 
-    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MM/dd/yyyy");
+    private final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MM/dd/yyyy");
     
     public static final String EMPTY_STRING = "-";
 
