@@ -191,9 +191,9 @@ public class NotificationStatisticsDetailForm extends UiValidatorForm {
 			lastSentTime = -1;
 		}
 
-		// The gate is totalSent, not numberSuccess. If messages were sent but none succeeded, the
-		// stored success-reply timestamp is still formatted and used.
-		if (this.totalSent != 0) { // sanity check
+		// The gate is numberSuccess, not totalSent. If messages were sent but none succeeded, the
+		// stored success-reply timestamp is not formatted or used.
+		if (this.numberSuccess != 0) { // sanity check
 			lastSuccessReplyTimeStamp = WcsLocaleUtil.getInstance().getFormattedDate(
 					info.getStatistics().getLastSuccessReplyTimestamp());
 			lastSuccessReplyTime = (System.currentTimeMillis() - info.getStatistics()
@@ -203,7 +203,7 @@ public class NotificationStatisticsDetailForm extends UiValidatorForm {
 				lastSuccessReplyTime = 0;
 			}
 		} else {
-			// -1 again marks "nothing sent"; lastSuccessReplyTimeStamp stays null.
+			// -1 again marks "nothing succeeded"; lastSuccessReplyTimeStamp stays null.
 			lastSuccessReplyTime = -1;
 		}
 
