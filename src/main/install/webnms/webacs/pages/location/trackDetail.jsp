@@ -1,2 +1,2 @@
 <%-- The Track Detail (trackEditAction save) in plainest form: the shared detail page (formDetail.jsp). --%>
-<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="trackForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TrackForm"/><jsp:param name="action" value="trackEditAction.do"/><jsp:param name="title" value="location.trackDetail.title"/></jsp:include>
+<jsp:include page="/pages/common/formDetail.jsp"><jsp:param name="form" value="trackForm"/><jsp:param name="formClass" value="com.cisco.webui.form.location.TrackForm"/><jsp:param name="skip" value="dayMask"/><jsp:param name="action" value="trackEditAction.do"/><jsp:param name="title" value="location.trackDetail.title"/></jsp:include>
