@@ -54,7 +54,7 @@ public class TriggerEmergencyForm extends TriggerEmergencyCGForm {
 	}
 
 	public String getConditionTypeDisplay() {
-		return "Unknown";
+		return "Emergency";
 	}
 
 	public String getTriggerIfStr() {
