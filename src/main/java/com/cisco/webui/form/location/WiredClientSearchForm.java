@@ -58,6 +58,7 @@ public class WiredClientSearchForm extends PagerForm {
 	}
 
 	public WiredClientSearchForm(WiredClientForm form) {
+		this();
 		setParamValues(form);
 	}
 
