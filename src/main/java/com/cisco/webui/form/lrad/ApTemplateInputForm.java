@@ -137,6 +137,10 @@ public class ApTemplateInputForm extends UiForm {
 		
 	}
 
+	public void setApSecondaryIpAddress(String value) {
+		secondaryApIpAddress = value;
+	}
+
 	public String getApTertiaryIpAddress() {
 		return tertiaryApIpAddress;
 	}
