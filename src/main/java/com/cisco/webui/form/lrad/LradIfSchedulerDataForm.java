@@ -69,6 +69,7 @@ public class LradIfSchedulerDataForm extends LradIfSchedulerDataCGForm {
     }
 
     public void setDate(String date) {
+        this.date = date;
         try {
             SimpleDateFormat formatter   =   new SimpleDateFormat("MM/dd/yyyy");  
             Calendar c = Calendar.getInstance(); 
