@@ -33,7 +33,7 @@ public class LradMeshNeighborsForm extends LradMeshNeighborsCGForm
     /** Default constructor */
     public LradMeshNeighborsForm()
     {
-    	DF.setTimeZone(TimeZone.getDefault());    	
+    	synchronized (DF) { DF.setTimeZone(TimeZone.getDefault()); }
     }
 
     /** 
@@ -44,7 +44,7 @@ public class LradMeshNeighborsForm extends LradMeshNeighborsCGForm
     public LradMeshNeighborsForm(LradMeshNeighbors obj)
     {
     	super(obj);
-    	DF.setTimeZone(TimeZone.getDefault());    	
+    	synchronized (DF) { DF.setTimeZone(TimeZone.getDefault()); }
     }
 
     /*==================================================================
@@ -97,7 +97,7 @@ public class LradMeshNeighborsForm extends LradMeshNeighborsCGForm
     {
     	// The input is in seconds. Multiplying by 1000L widens to long first, so 2,000,000,000 s
     	// becomes 2,000,000,000,000 ms rather than overflowing int.
-    	return DF.format(new Date(seconds * 1000L));
+    	synchronized (DF) { return DF.format(new Date(seconds * 1000L)); }
     }
     
     private long modifiedTime;
@@ -106,7 +106,7 @@ public class LradMeshNeighborsForm extends LradMeshNeighborsCGForm
     {
     	// modifiedTime is already in milliseconds and goes to Date unscaled, unlike the
     	// second-based fields.
-    	return DF.format(new Date(this.modifiedTime));
+    	synchronized (DF) { return DF.format(new Date(this.modifiedTime)); }
     }
     
     public void setModifiedTime(long modifiedTime)
