@@ -128,7 +128,9 @@ public class LradTemplateForm extends LradTemplateCGForm implements KeyConstants
      * Only the scheduled time is written. It is built from the start date, hour and minute.
      */
     public void updateTaskParamsWithSettables(LradTemplateTaskParams tp) {
-        tp.setScheduledAt(SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin));
+        synchronized (DATE_FORMAT) {
+            tp.setScheduledAt(SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin));
+        }
     }
     
     /**
@@ -137,7 +139,10 @@ public class LradTemplateForm extends LradTemplateCGForm implements KeyConstants
      * -1.
      */
     public void updateScheduleWithSettables(ScheduleInfo si) {
-        long startTime = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
+        long startTime;
+        synchronized (DATE_FORMAT) {
+            startTime = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
+        }
         if(startTime != si.getStartTime()) {
             si.setStartTime(startTime);
             isScheduleChanged = true;
@@ -316,15 +321,23 @@ public class LradTemplateForm extends LradTemplateCGForm implements KeyConstants
     /** the method validates the selected date of the calendar.*/
     public void setStartDateValidity() {
         try {
-            Date fromDate = DATE_FORMAT.parse(startDate);
+            Date fromDate;
+            String formattedDate;
+            synchronized (DATE_FORMAT) {
+                fromDate = DATE_FORMAT.parse(startDate);
+                formattedDate = DATE_FORMAT.format(fromDate);
+            }
             // Formatting the parsed date back must reproduce the input exactly. This rejects
             // values the lenient parser would roll over, such as month 13, and input without
             // leading zeros.
-            if (!startDate.equals(DATE_FORMAT.format(fromDate))) {
+            if (!startDate.equals(formattedDate)) {
                 setErrorMessage(ResourceUtil.getString(ResourceUtil.CONFIGURE_BUNDLE,
                         "lradTemplate.lradTemplateWizard.date_invalid_msg"));
             } else {
-                long fromDateInMillis = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
+                long fromDateInMillis;
+                synchronized (DATE_FORMAT) {
+                    fromDateInMillis = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
+                }
                 long todayInMillis = Calendar.getInstance().getTimeInMillis();
                 // A start in the past is refused only for mode 0. Recurring schedules may start
                 // before now.
@@ -420,7 +433,9 @@ public class LradTemplateForm extends LradTemplateCGForm implements KeyConstants
             cal.setTimeInMillis(startTimeInMilliSec);
             info.hour = cal.get(Calendar.HOUR_OF_DAY);
             info.min = cal.get(Calendar.MINUTE);
-            info.dateStr = DATE_FORMAT.format(cal.getTime());
+            synchronized (DATE_FORMAT) {
+                info.dateStr = DATE_FORMAT.format(cal.getTime());
+            }
         }
         
         return info;
