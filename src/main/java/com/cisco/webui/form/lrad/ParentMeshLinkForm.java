@@ -45,7 +45,9 @@ public class ParentMeshLinkForm extends ParentMeshLinkCGForm {
     	// neighLastUpdate holds seconds since the epoch. The cast to long comes before the
     	// multiplication so the millisecond value cannot overflow int. For example, 1,000,000,000
     	// s becomes 1,000,000,000,000 ms, which is far above the int maximum of about 2.1 billion.
-    	return(DF.format(new Date((long)neighLastUpdateSeconds * 1000L)));
+    	synchronized (DF) {
+    		return(DF.format(new Date((long)neighLastUpdateSeconds * 1000L)));
+    	}
     }
     
     /** Creates a formatted string value of modifiedTime attribute. 
@@ -53,7 +55,9 @@ public class ParentMeshLinkForm extends ParentMeshLinkCGForm {
      */
     public String getFormattedModifiedTime() {
     	// modifiedTime is passed as-is, so it is taken as milliseconds, unlike neighLastUpdate.
-    	return(DF.format(new Date(this.getModifiedTime())));
+    	synchronized (DF) {
+    		return(DF.format(new Date(this.getModifiedTime())));
+    	}
     }
 	
 	public String getApName() {
