@@ -87,7 +87,7 @@ public class NmspTroubleshootingForm extends UiValidatorForm {
 		
 		// Text starting with CLIENT or SERVER keeps what follows the first space. Exactly "ACTIVE"
 		// becomes "Active" and anything else "Inactive"; other text passes through unchanged.
-		if(status.startsWith("CLIENT") || status.startsWith("SERVER"))
+		if(status != null && (status.startsWith("CLIENT") || status.startsWith("SERVER")))
 		{
 			status = status.substring(status.indexOf(" ")).trim();
 			if(status.equals("ACTIVE"))
