@@ -20,8 +20,8 @@ public class SNMPTransportForm extends SNMPTransportCGForm {
   }
 
   /**
-   * Update the specified reference object with the values in the form. Port and
-   * community are updated when set; the transport type is always written.
+   * Update the specified reference object with the values in the form. Port,
+   * community and transport type are updated when set.
    */
   @Override
   public void updateRefWithSetables(SNMPTransport ref) {
@@ -32,9 +32,11 @@ public class SNMPTransportForm extends SNMPTransportCGForm {
       ref.setCommunity(community);
     }
     
-    // This is written without checking its flag, so the UDP default reaches the reference when the
-    // request omits it. Version, names, protocols and pass phrases are never written by this
+    // This is written only when its flag is set, so the UDP default does not reach the reference
+    // when the request omits it. Version, names, protocols and pass phrases are never written by this
     // override.
-    ref.setSnmpTransportType(snmpTransportType);
+    if (isSnmpTransportTypeSetable) {
+      ref.setSnmpTransportType(snmpTransportType);
+    }
   }
 }
