@@ -126,6 +126,9 @@ public class PCIViolationsCGForm extends UiValidatorForm {
 		if (isDeviceNameSetable) {
 			ref.setDeviceName(this.deviceName);
 		}
+		if (isDeviceTypeSetable) {
+			ref.setDeviceType(this.deviceType);
+		}
 		if (isViolationTypeSetable) {
 			ref.setViolationType(this.violationType);
 		}
