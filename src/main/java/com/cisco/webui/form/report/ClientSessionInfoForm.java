@@ -35,7 +35,9 @@ public class ClientSessionInfoForm extends ClientSessionInfoCGForm {
      */
     public String getEventTimeStamp() {
         long value = getSessionStartTime();
-        return df.format(new Date(value));
+        synchronized (df) {
+            return df.format(new Date(value));
+        }
     }
 
     /**
