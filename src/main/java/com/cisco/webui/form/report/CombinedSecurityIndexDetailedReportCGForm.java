@@ -123,6 +123,9 @@ public class CombinedSecurityIndexDetailedReportCGForm extends UiValidatorForm {
         if (isConvertedSecurityObjectKeySetable) {
             net.setConvertedSecurityObjectKey(convertedSecurityObjectKey);
         }
+        if (isSecurityObjectTypeSetable) {
+            net.setSecurityObjectType(securityObjectType);
+        }
         if (isExcludeFromSecurityIndexSetable) {
             net.setExcludeFromSecurityIndex(excludeFromSecurityIndex);
         }
