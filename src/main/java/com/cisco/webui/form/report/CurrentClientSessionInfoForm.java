@@ -36,7 +36,9 @@ public class CurrentClientSessionInfoForm extends CurrentClientSessionInfoCGForm
      */
     public String getEventTimeStamp() {
         long time = this.getSessionStartTime();
-        return dateFormat.format(new Date(time));
+        synchronized (dateFormat) {
+            return dateFormat.format(new Date(time));
+        }
     }
     public void setEventTimeStamp(String timeString) {/*Do Nothing */}
 
