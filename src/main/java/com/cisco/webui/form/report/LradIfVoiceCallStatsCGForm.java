@@ -119,6 +119,7 @@ public class LradIfVoiceCallStatsCGForm extends UiValidatorForm
         if(ref.getObjectId() == 0)
         {
             if(isLradIdSetable) ref.setLradId(this.lradId);
+            if(isIfTypeSetable) ref.setIfType(this.ifType);
             if(isEventTimeSetable) ref.setEventTime(this.eventTime);
         }
     }
