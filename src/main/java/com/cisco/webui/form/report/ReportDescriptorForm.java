@@ -86,9 +86,8 @@ public class ReportDescriptorForm extends UiValidatorForm
 
 
     /**
-     * Scalar fields and attrGroupList are replaced on each call. The aggregator and scope lists
-     * are appended to, and the size and filter fields keep earlier values when the new descriptor
-     * supplies none.
+     * Scalar fields, attrGroupList and the aggregator and scope lists are replaced on each call.
+     * The size and filter fields keep earlier values when the new descriptor supplies none.
      */
     public void updateFromRef(ReportDescriptor descriptor)
     {
@@ -108,6 +107,9 @@ public class ReportDescriptorForm extends UiValidatorForm
         this.allowOneAttrGroupOnly=descriptor.allowOneAttrGroupOnly();
         this.customizable=descriptor.isCustomizable();
 
+        this.reportAggregatorTypeList.clear();
+        this.reportAggregatorNameList.clear();
+        this.scopeNameList.clear();
         ReportAggregator aggregator=descriptor.getReportAggregator();
         if(aggregator!=null)
         {
@@ -332,8 +334,8 @@ public class ReportDescriptorForm extends UiValidatorForm
             ReportDescriptor descriptor=ReportServer.instance().getDescriptor(this.reportAggregatorName);
             if(descriptor!=null)
             {
-                // Reloads through the general updateFromRef, so the aggregator and scope lists
-                // grow on each name change.
+                // Reloads through the general updateFromRef, which replaces the aggregator and
+                // scope lists on each name change.
                 updateFromRef(descriptor);
             }
         }
