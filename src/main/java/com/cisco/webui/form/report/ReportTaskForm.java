@@ -627,8 +627,8 @@ public class ReportTaskForm extends UiValidatorForm {
                 removeFromParametersMethod.invoke(activeReportSettings, removingParam);
             } else if (reportPeriodType == PERIOD_TYPE_RANGE) {
                 long startTime = SchedulingHelper.getTimeInMillis(
-                        DATE_FORMAT, reportPeriodDate1, date1Hour, date1Min);
-                long endTime = SchedulingHelper.getTimeInMillis(DATE_FORMAT,
+                        (SimpleDateFormat) DATE_FORMAT.clone(), reportPeriodDate1, date1Hour, date1Min);
+                long endTime = SchedulingHelper.getTimeInMillis((SimpleDateFormat) DATE_FORMAT.clone(),
                         reportPeriodDate2, date2Hour, date2Min);
                 // If the start and end dates were entered in the wrong order,
                 // swap them so that the start time always comes first.
@@ -686,7 +686,7 @@ public class ReportTaskForm extends UiValidatorForm {
         if ((nue == null && old != null) ||
             (nue != null && old == null) ||
             (nue != null && old != null && ! nue.equals(old))) {
-            task.setEmailAddr(emailAddr);
+            task.setEmailAddr(nue);
             isTaskChanged = true;
         }
 
@@ -698,7 +698,7 @@ public class ReportTaskForm extends UiValidatorForm {
     public void updateScheduleWithSettables(ScheduleInfo schedule) {
         // schedule related fields
         long startTime =
-            SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
+            SchedulingHelper.getTimeInMillis((SimpleDateFormat) DATE_FORMAT.clone(), startDate, startHour, startMin);
 
         // Each field is written only when it differs, and the change flag is set then. The flags
         // are never reset by this class, so once true they stay true for the life of the form.
@@ -1147,7 +1147,7 @@ public class ReportTaskForm extends UiValidatorForm {
       return lastEndTime;
     }
     public void setLastEndTime(Date lastEndDate) {
-        String date = CURRENT_DATE_FORMAT.format(lastEndDate);
+        String date = ((SimpleDateFormat) CURRENT_DATE_FORMAT.clone()).format(lastEndDate);
         if (date != null) {
             this.lastEndTime = date;
         }
@@ -1159,7 +1159,7 @@ public class ReportTaskForm extends UiValidatorForm {
         return nextRunTime;
     }
     public void setNextRunTime(Date nextRunDate) {
-        String date = CURRENT_DATE_FORMAT.format(nextRunDate);
+        String date = ((SimpleDateFormat) CURRENT_DATE_FORMAT.clone()).format(nextRunDate);
         if (date != null) {
             this.nextRunTime = date;
         } else {
@@ -1476,7 +1476,7 @@ public class ReportTaskForm extends UiValidatorForm {
 
             info.hour = calendar.get(Calendar.HOUR_OF_DAY);
             info.min = calendar.get(Calendar.MINUTE);
-            info.dateStr = DATE_FORMAT.format(calendar.getTime());
+            info.dateStr = ((SimpleDateFormat) DATE_FORMAT.clone()).format(calendar.getTime());
         }
 
         return info;
@@ -1488,7 +1488,7 @@ public class ReportTaskForm extends UiValidatorForm {
      */
     public String getCurrentDate(){
       Date date=new Date();        
-      return CURRENT_DATE_FORMAT.format(date);     
+      return ((SimpleDateFormat) CURRENT_DATE_FORMAT.clone()).format(date);     
     }
     
     /**
