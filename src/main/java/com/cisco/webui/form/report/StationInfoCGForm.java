@@ -427,6 +427,9 @@ public class StationInfoCGForm extends UiValidatorForm {
             if (isReasonCodeSetable) {
                 ref.setReasonCode(reasonCode);
             }
+            if (isStatusCodeSetable) {
+                ref.setStatusCode(statusCode);
+            }
             if (isMobilityStatusSetable) {
                 ref.setMobilityStatus(mobilityStatus);
             }
