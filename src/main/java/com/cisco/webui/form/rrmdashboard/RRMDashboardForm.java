@@ -205,7 +205,7 @@ public class RRMDashboardForm extends PagerForm {
 
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.HOUR_OF_DAY, -(int) lastRrmTimeDot11a);
-		SimpleDateFormat sdf = new SimpleDateFormat("MMM d hh:mm:ss z");
+		SimpleDateFormat sdf = new SimpleDateFormat("MMM d HH:mm:ss z");
 		Date dt = new Date(calendar.getTime().getTime());
 		return sdf.format(dt);
 	}
@@ -224,7 +224,7 @@ public class RRMDashboardForm extends PagerForm {
 
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.HOUR_OF_DAY, - (int) lastRrmTimeDot11b);
-		SimpleDateFormat sdf = new SimpleDateFormat("MMM d hh:mm:ss z");
+		SimpleDateFormat sdf = new SimpleDateFormat("MMM d HH:mm:ss z");
 		Date dt = new Date(calendar.getTime().getTime());
 		return sdf.format(dt);
 	}
