@@ -183,6 +183,9 @@ public class RrmAuditConfigTreeCGForm extends UiValidatorForm {
         if (isLastUpdateTimeSetable) {
             ref.setLastUpdateTime(this.lastUpdateTime);
         }
+        if (isWhenTreeBuiltSetable) {
+            ref.setWhenTreeBuilt(this.whenTreeBuilt);
+        }
     }
 
     /**
