@@ -11,6 +11,7 @@ import com.cisco.webui.form.common.UiForm;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -160,8 +161,8 @@ public class DataPointInspectorForm extends UiForm {
         List mac = new ArrayList();
         List tc = new ArrayList();
         String s[];
-        // This holds the timestamp of the previous entry of any mac, not only the same mac.
-        long previousTimeStamp = Long.MIN_VALUE;
+        // This holds, per mac, the timestamp of the previous entry of that same mac.
+        Map previousTimeStamps = new HashMap();
         for (it = timeMacList.iterator(); it.hasNext();) {
         	rptString = (String)it.next();
             s = rptString.split(",");
@@ -169,18 +170,19 @@ public class DataPointInspectorForm extends UiForm {
         	String rptMac = s[1];
         	
         	// The first report of each mac is always kept. Later reports are kept only when they
-        	// come more than 100 after the previous entry, which moves on even when an entry is
+        	// come more than 100 after the previous entry of that mac, which moves on even when an entry is
         	// dropped. For example, 1000, 1050, 1120 keeps only 1000, because 1050-1000=50 and
         	// 1120-1050=70.
         	if (!mac.contains(rptMac)) {
         		tc.add(rptString);
         		mac.add(rptMac);
-        		previousTimeStamp = timeStamp;
+        		previousTimeStamps.put(rptMac, new Long(timeStamp));
     		} else {
+        		long previousTimeStamp = ((Long) previousTimeStamps.get(rptMac)).longValue();
         		if (timeStamp - previousTimeStamp > 100) {
         			tc.add(rptString);
         		}
-        		previousTimeStamp = timeStamp;
+        		previousTimeStamps.put(rptMac, new Long(timeStamp));
     		}
     	}
     	            
