@@ -71,6 +71,8 @@ public class LgdParamsForm extends PagerForm {
         if (campus != null) {
             locationString = campus.getDomainName();
             sepNeeded = true;
+        } else if (building != null || floor != null) {
+            locationString = "";
         }
         if (building != null) {
             if (sepNeeded) {
