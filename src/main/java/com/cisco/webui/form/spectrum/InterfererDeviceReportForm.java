@@ -41,7 +41,7 @@ public class InterfererDeviceReportForm extends InterfererDeviceReportCGForm {
         // Multiplying by 1000L makes the product a long. An int multiply would overflow for any
         // timestamp above about 2,147,483 seconds. For example, 86400 becomes 86,400,000 ms, one
         // day after the epoch, and is formatted in the JVM default time zone.
-        return  new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a").format(new Date(getTimestamp() * 1000L));
+        return  new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a").format(new Date(getTimestamp() * 1000L));
     }
 
     public String getDutyCycleString() {
