@@ -150,7 +150,7 @@ public class VoiceDiagnosticTestForm extends VoiceDiagnosticTestCGForm {
     Calendar cal = Calendar.getInstance();
     cal.setTimeInMillis(this.startTime);
     // Formatted in the JVM default time zone and locale.
-    SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy HH:mm:ss a");
+    SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy hh:mm:ss a");
     return sdf.format(cal.getTime());
   }
 
