@@ -458,6 +458,9 @@ public class BsnMobileStationCGForm extends UiValidatorForm {
 		if (isReasonCodeSetable)
 			ref.setReasonCode(reasonCode);
 
+		if (isStatusCodeSetable)
+			ref.setStatusCode(statusCode);
+
 		if (isMobilityStatusSetable)
 			ref.setMobilityStatus(mobilityStatus);
 
