@@ -427,7 +427,7 @@ public class BsnMobileStationExtCGForm extends UiValidatorForm {
 
     /**
      * Each flagged field is written on its own, even when its value equals what updateFromRef
-     * loaded. statusCode and the fields without a flag are not written by this method. A flagged
+     * loaded. The fields without a flag are not written by this method. A flagged
      * null string is passed on as null.
      */
     public void updateRefWithSetables(BsnMobileStationExt parentReference) {
@@ -457,6 +457,8 @@ public class BsnMobileStationExtCGForm extends UiValidatorForm {
             parentReference.setStatus(status);
         if (isReasonCodeSetable)
             parentReference.setReasonCode(reasonCode);
+        if (isStatusCodeSetable)
+            parentReference.setStatusCode(statusCode);
         if (isMobilityStatusSetable)
             parentReference.setMobilityStatus(mobilityStatus);
         if (isWgbStatusSetable)
