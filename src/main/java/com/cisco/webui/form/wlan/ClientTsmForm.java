@@ -170,13 +170,13 @@ public class ClientTsmForm extends UiValidatorForm implements Comparable {
         int fair = qos.getUpstreamDelayFair();
         int degraded = qos.getUpstreamDelayDegraded();
 
-        if (getPacketDownGreater40QDelay() >= degraded) {
+        if (getPacketUpGreater40QDelay() >= degraded) {
             return QOS_DEGRADED;
         }
-        if (getPacketDownGreater40QDelay() > fair) {
+        if (getPacketUpGreater40QDelay() > fair) {
             return QOS_FAIR;
         }
-        if (getPacketDownGreater20QDelay() > normal) {
+        if (getPacketUpGreater20QDelay() > normal) {
             return QOS_NORMAL;
         }
 
