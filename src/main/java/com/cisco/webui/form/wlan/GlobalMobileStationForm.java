@@ -1041,7 +1041,9 @@ public class GlobalMobileStationForm extends GlobalMobileStationCGForm {
 		// gives a stamp one hour before now. The result depends on when this getter runs, not on
 		// when the data was collected.
 		long timeStampInMillis = System.currentTimeMillis() - (clientUpTimeInms*1000);
-		return df.format(new Date(timeStampInMillis));
+		synchronized (df) {
+			return df.format(new Date(timeStampInMillis));
+		}
 	}
     
     public void setLinkTestSupport(boolean linkTestSupport) {
