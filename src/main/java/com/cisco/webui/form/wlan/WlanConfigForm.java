@@ -256,7 +256,7 @@ public class WlanConfigForm extends WlanConfigCGForm {
 		}
 		this.wepEncrType_size = wepEncrType_size;
 		int wepencrType = changeWepEncrType();
-		if (wepencrType != 1) {
+		if (wepencrType != -1) {
 			setWepEncrType(wepencrType);
 		}
 
@@ -294,7 +294,7 @@ public class WlanConfigForm extends WlanConfigCGForm {
 		}
 		this.ckipEncrType_size = ckipEncrType_size;
 		int ckipEncrType = changeCkipEncrType();
-		if (ckipEncrType != 1) {
+		if (ckipEncrType != -1) {
 			setCkipEncrType(ckipEncrType);
 		}
 		return;
