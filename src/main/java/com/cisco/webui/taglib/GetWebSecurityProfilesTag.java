@@ -134,7 +134,7 @@ public class GetWebSecurityProfilesTag extends TagSupport implements
                     new Integer(profileWithLabelArrayList.size()), " on request.");
             // Both lists keep query order after the leading entry and are not sorted.
             request.setAttribute(returnedProfileList, profileArrayList);
-            request.setAttribute("returnedProfileLabelList", profileWithLabelArrayList);
+            request.setAttribute(returnedProfileLabelList, profileWithLabelArrayList);
         }
         catch (Exception e)
         {
