@@ -40,7 +40,10 @@ public class RenderOrderedSelectedWidgetComponentsTag extends SimpleTagSupport i
     private String dashboardName;
     private boolean isEditable;
     
-    private static HashMap<String, ComponentInfo> componentHash;
+    private static HashMap<String, ComponentInfo> componentHash = new HashMap<String, ComponentInfo>();
+
+    /* components registered by the body of this tag invocation only */
+    private final Map<String, ComponentInfo> pageComponents = new HashMap<String, ComponentInfo>();
          
 
     public void setDashboardName(String dashboardName) {
@@ -61,12 +64,17 @@ public class RenderOrderedSelectedWidgetComponentsTag extends SimpleTagSupport i
 
 	public void addComponent(String name, ComponentInfo info)
     {
-        componentHash.put(name, info);
+        pageComponents.put(name, info);
+        synchronized (componentHash) {
+            componentHash.put(name, info);
+        }
     }
 
     public static ComponentInfo getComponent(String name)
     {
-        return componentHash.get(name);
+        synchronized (componentHash) {
+            return componentHash.get(name);
+        }
     }
  
 	
@@ -172,7 +180,7 @@ public class RenderOrderedSelectedWidgetComponentsTag extends SimpleTagSupport i
 		    	componentName=resBundle.getString(dashboardName+ ".customWidget." + info.getComponentName());
 		    }
 
-		    ComponentInfo urls = (ComponentInfo)componentHash.get(info.getComponentName());
+		    ComponentInfo urls = (ComponentInfo)pageComponents.get(info.getComponentName());
 		    if (urls == null) {
 		        AesLogImpl.getInstance().error3(128,"RenderOrderedSelectedWidgetComponentsTag: This column specified in the order is not present in JSP file. dashboardName:columnName",dashboardName, info.getComponentName());
 		        continue;
