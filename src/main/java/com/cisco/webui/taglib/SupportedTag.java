@@ -97,7 +97,7 @@ public class SupportedTag extends TagSupport {
         
       }
       else
-         throw new JspException("Object " + controller.toString() + "does not implement Versionable interface.");
+         throw new JspException("Object " + String.valueOf(controller) + "does not implement Versionable interface.");
    }
    
 }
