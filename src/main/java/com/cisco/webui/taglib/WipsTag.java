@@ -71,7 +71,7 @@ public class WipsTag extends TagSupport
 			return SKIP_BODY;
 		}
 		else {
-			throw new JspException("Object " + controller.toString() + "does not implement Versionable interface.");
+			throw new JspException("Object " + String.valueOf(controller) + "does not implement Versionable interface.");
 		}
 	}
 }
