@@ -246,7 +246,10 @@ public class WebuiService
 
         // Publishing comes last, so getInstance only ever returns a service whose helper services
         // were created without error. A constructor that throws leaves instance null.
-        instance = this;
+        synchronized (_initMonitor) {
+            instance = this;
+            _initMonitor.notifyAll();
+        }
     }
 
     /**
