@@ -150,10 +150,11 @@ public class CSV extends LineNumberReader implements Enumeration {
         String trimmedLine = null;
         do  { 
         	try  {
-        		// A read error ends the input, the same as end of stream.
+        		// A read error is reported to the caller as an unchecked exception.
         		currentLine = readLine(); 
         	} catch (Exception e) {
 		        currentLine = null;
+		        throw new RuntimeException("Error reading data file at line " + getLineNumber(), e);
 		    }
         } while (currentLine != null && 
         		(((trimmedLine = currentLine.trim()).length() == 0) || 
