@@ -231,10 +231,10 @@ public class CSVHeader extends LineNumberReader
         String trimmedLine = null;
         do  { 
         	try  {
-        		// A read error ends the input, the same as end of stream.
+        		// A read error is passed to the caller as an unchecked exception.
         		line = readLine(); 
         	} catch (Exception e) {
-		        line = null;
+		        throw new IllegalStateException(e);
 		    }
         } while (line != null && 
         		(((trimmedLine = line.trim()).length() == 0) || 
