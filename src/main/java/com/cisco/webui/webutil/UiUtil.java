@@ -198,7 +198,7 @@ public class UiUtil
     {
        /* pattern is of the form 000c.29ad.007b
           no trailing and leading characters are allowed*/
-          return Pattern.matches("^([0-9a-fA-F]{4}.){2}[0-9a-fA-F]{4}$", mac);
+          return Pattern.matches("^([0-9a-fA-F]{4}\\.){2}[0-9a-fA-F]{4}$", mac);
     }
 
     public static boolean validateMacAddrWithoutDotsAndColon(String mac)
