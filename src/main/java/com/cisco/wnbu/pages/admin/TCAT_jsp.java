@@ -223,7 +223,9 @@ public final class TCAT_jsp extends HttpJspBase implements JspSourceDependent
 			out.write("/images/ManageInterfacesAlertInformation.gif\" border=\"0\"/>\n            </td>\n        </tr>\n        \n        <tr>\n            <td id=\"TCAT_TABLE_SECTION2_AP_INFO\" class=\"propertyLabel2\" width=\"3%\">\n                <input id=\"apInfo\" type=\"checkbox\" value=\"apInfo\"/>\n            </td>\n\n            <td nowrap width=\"20%\">\n                ");
 			if (emitMessage19(_jspx_page_context))
 				return;
-			out.write("\n            </td>\n            \n            <td nowrap>\n                <input id=\"apCrashCoreDumpFileName\" type=\"text\" size=\"50\"/>\n                \n                &nbsp;\n                \n                <span class=\"table_value_unit\">\n                    ");
+			out.write("\n                <img id=\"apInfoHint\" src=\"");
+			out.print(request.getContextPath());
+			out.write("/images/ManageInterfacesAlertInformation.gif\" border=\"0\"/>\n            </td>\n            \n            <td nowrap>\n                <input id=\"apCrashCoreDumpFileName\" type=\"text\" size=\"50\"/>\n                \n                &nbsp;\n                \n                <span class=\"table_value_unit\">\n                    ");
 			if (emitMessage20(_jspx_page_context))
 				return;
 			out.write("\n                </span>                \n            </td>\n        </tr>\n        \n        <tr>\n            <td class=\"propertyLabel2\" width=\"3%\">\n                &nbsp;\n            </td>\n            \n            <td nowrap>\n                <input id=\"apFileTypeCrash\" type=\"radio\" name=\"apFileType\" value=\"");
