@@ -97,7 +97,7 @@ public final class airmagnet_jsp extends HttpJspBase implements JspSourceDepende
 		String query = "select c.id, c.domainname, c.length, c.width, c.height, " +
 					   "case c.unit when 1 then 'FEET' else 'METERS' end as cunit, " +
 					   "c.imagename, b.id, b.domainname, b.length, b.width, b.numoffloors, " +
-					   "b.numofbasements, b.xcoordinate, b.ycoordinate, c.zcoordinate, " +
+					   "b.numofbasements, b.xcoordinate, b.ycoordinate, b.zcoordinate, " +
 					   "f.id, f.domainname, f.length, f.width, f.height, f.floorindex, " +
 					   "f.imagename, a.id, a.lradname, a.macaddress, a.xcoordinate, " +
 					   "a.ycoordinate, a.zcoordinate, " +
@@ -311,8 +311,8 @@ public final class airmagnet_jsp extends HttpJspBase implements JspSourceDepende
 				byte[] buf = new byte[8192];
 
 				resp.setContentType("application/x-gzip;");
-				resp.setHeader("Content-Disposition", "attachement; filename=\""
-										+ siteId + "_" + bldgId + "_" + flrId + ".tar" + ".gz");
+				resp.setHeader("Content-Disposition", "attachment; filename=\""
+										+ siteId + "_" + bldgId + "_" + flrId + ".tar" + ".gz\"");
 				int rdCount = 0;
 				while ((rdCount = inStream.read(buf)) > 0) {
 					gzOutStream.write(buf, 0, rdCount);
@@ -409,6 +409,10 @@ public final class airmagnet_jsp extends HttpJspBase implements JspSourceDepende
 					errorMsg = "Invalid Site/Building/Floor info. Cannot process request. Check selection and retry";
 				} else {
 					proc(errorMsg, siteId, bldgId, flrId, response);
+					if (response.isCommitted()) {
+						out.clearBuffer();
+						return;
+					}
 				}
 			}
 			out
