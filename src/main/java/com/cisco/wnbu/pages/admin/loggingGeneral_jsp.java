@@ -223,7 +223,7 @@ public final class loggingGeneral_jsp extends HttpJspBase implements JspSourceDe
                     // each can change on its own.
                     if (_jspx_meth_message_4((javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0, _jspx_page_context))
                         return;
-                    out.write("<strong></span>\n                </td>\n            </tr>\n            <tr>\n                <td align=\"left\">\n                    Administration &gt;\n                    ");
+                    out.write("</span></strong>\n                </td>\n            </tr>\n            <tr>\n                <td align=\"left\">\n                    Administration &gt;\n                    ");
                     if (_jspx_meth_message_5((javax.servlet.jsp.tagext.JspTag) _jspx_th_html_form_0, _jspx_page_context))
                         return;
                     out.write(" &gt;\n                    <span class=\"currentpage\">");
