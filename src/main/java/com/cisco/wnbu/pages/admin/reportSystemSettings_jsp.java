@@ -393,7 +393,7 @@ public final class reportSystemSettings_jsp extends org.apache.jasper.runtime.Ht
     _jspx_th_webui_text_0.setProperty("repositoryPath");
     // styleId becomes the input's id attribute. The size sets the visible width in characters, and
     // maxlength sets what the browser accepts.
-    _jspx_th_webui_text_0.setStyleId("perfsForm.repositoryPath");
+    _jspx_th_webui_text_0.setStyleId("prefsForm.repositoryPath");
     _jspx_th_webui_text_0.setSize("32");
     // This must stay equal to the 255 given to textAttr in the script, or the browser and the
     // validator disagree on the limit.
@@ -439,7 +439,7 @@ public final class reportSystemSettings_jsp extends org.apache.jasper.runtime.Ht
     // fileRetainPeriodMax. The 32-character maxlength only limits typing; the numeric range check
     // happens in validateForm.
     _jspx_th_webui_text_1.setProperty("fileRetainPeriod");
-    _jspx_th_webui_text_1.setStyleId("perfsForm.fileRetainPeriod");
+    _jspx_th_webui_text_1.setStyleId("prefsForm.fileRetainPeriod");
     _jspx_th_webui_text_1.setSize("16");
     _jspx_th_webui_text_1.setMaxlength("32");
     _jspx_th_webui_text_1.doStartTag();
