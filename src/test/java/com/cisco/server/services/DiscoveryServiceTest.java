@@ -326,6 +326,18 @@ public class DiscoveryServiceTest
         assertEquals("ap-hall 1", aps.get(0).getLradName() + " " + aps.get(0).getIfType());
     }
 
+    @Test
+    public void theRrmChannelChangeChartShowsARadioWithoutChangesAtZeroPercent() throws Exception
+    {
+        // the 24 hours chart of the channel change reasons, as its widget asks it: the 802.11b/g/n radio had no change
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        action(new com.cisco.webui.action.monitor.rrmdashboard.RRMChannelStackedbarABGN24HrAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) strutsConfig().findActionConfig("/rRMChannelStackedbarABGN24HrAction"), null,
+                request(new java.util.HashMap<String, Object>(), attributes, root()), null, root());
+        String xml = String.valueOf(attributes.get("XmlText"));
+        assertTrue(xml, xml.contains("<channelChangeReasons ") && !xml.contains("NaN"));
+    }
+
     /** The dashboard form as the RRM dashboard's graph widgets fill it. */
     private com.cisco.webui.form.rrmdashboard.RRMDashboardForm rrmDashboardGraphs() throws Exception
     {
