@@ -59,8 +59,11 @@ public class LrParamsAction extends SmcBaseAction {
     private ActionForward executeSaveAction(ActionMapping mapping, ActionForm actionForm,
             HttpServletRequest request, HttpServletResponse response) throws Exception {
         String objectId = request.getParameter(LIST_ID);
+        if (objectId == null) {
+            return executeListAction(mapping, actionForm, request, response);
+        }
         LrParamsForm lrParamsForm = null;
-        // LIST_ID must be present and holds building AES uids separated by single spaces, for
+        // When present, LIST_ID holds building AES uids separated by single spaces, for
         // example "3 7".
         String[] objectids = objectId.split(" ");
         List<LRparams> serverList = getSmcClient(request).getLrParamsList();
