@@ -68,10 +68,10 @@ public class AddNodeIosApCSVHeader extends AddNodeCSVHeader
 	          AesLogImpl.getInstance().info1(128, 
 	            "Missing IP Address data at line " + getLineNumber());
 	          // An empty enable_password value rejects the row. The message names the field and
-	          // carries the line number and the raw line text.
+	          // carries the line number and an empty string in place of the raw line.
 	          Object [] messageParams = new Object [] { ENABLE_PASSWORD,
                                               String.valueOf(getLineNumber()),
-                                              getLine() };
+                                              "" };
 	          throw new NoSuchElementException (ResourceUtil.getFormattedString(ResourceUtil.CONFIGURE_BUNDLE, "common.addnodecsvheader.validation.missingField", messageParams));		           
 	        }
 	    }
