@@ -307,12 +307,13 @@ public class XmlReportsAction extends UiAction
             }
             catch (Exception e1)
             {
-                // On failure, xmlText keeps its previous value, the failure message is set on the
+                // On failure, xmlText is emptied, the failure message is set on the
                 // request, and the response still forwards to "xmlResponse".
                 AesLogImpl.getInstance().throwing(65536, potentialClassName, "Failed to run report", e1);
 
                 request.setAttribute("Message", getStringResource(
                     ResourceUtil.REPORT_BUNDLE, "reportTaskDetail.execFailed"));
+                xmlText = "";
             }
 
             /* choose the preference that was saved at (graphId+componentId)*/
