@@ -894,6 +894,42 @@ public class ReportServerTest
         assertTrue(csv, csv.contains(",161,1,0") && csv.contains(",165,0,1"));
     }
 
+    /** The top menu's report list of a category (reportList with the category alone) lists the saved reports of its first report. */
+    @Test
+    public void reportListOfACategoryAloneListsItsFirstReportsSavedReports() throws Exception
+    {
+        ReportSettings saved = ReportSettingsFactory.getInstance().createReportSettings("inventory-of-monday",
+                ReportServer.instance().getDescriptorsBySubcategory("Inventory")[0].reportName(), "root");
+        saved.setPartitionMask(Partition.getPartitionByName("root").getPartitionMask());
+        ConfigurationService.getInstance().addObject(saved);
+        TaskScheduler.getInstance().schedule(new ReportTask(saved, "root"),
+                com.cisco.server.util.task.ScheduleFactory.getInstance().createSchedule(new com.cisco.server.managedobjects.task.ScheduleInfo()), false, true);
+        final com.cisco.server.aaa.UserContainer root = new com.cisco.server.aaa.UserContainer();
+        root.setCurrentPartitionName("root");
+        final java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        final java.util.Map<String, String> parameters = new java.util.HashMap<String, String>();
+        parameters.put("command", "reportList");
+        parameters.put("reportCategory", "Inventory");
+        final javax.servlet.http.HttpSession session = (javax.servlet.http.HttpSession) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] { javax.servlet.http.HttpSession.class },
+                (proxy, method, args) -> method.getName().equals("getAttribute") && "UserContainerKey".equals(args[0]) ? root : null);
+        javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] { javax.servlet.http.HttpServletRequest.class }, (proxy, method, args) -> {
+                    if (method.getName().equals("getParameter")) return parameters.get(args[0]);
+                    if (method.getName().equals("getSession")) return session;
+                    if (method.getName().equals("setAttribute")) attributes.put((String) args[0], args[1]);
+                    return null;
+                });
+        com.cisco.webui.action.reports.ReportsAction action = new com.cisco.webui.action.reports.ReportsAction();
+        java.lang.reflect.Field configService = com.cisco.webui.action.common.UiAction.class.getDeclaredField("configService");
+        configService.setAccessible(true);
+        configService.set(action, ConfigurationService.getInstance());
+        org.apache.struts.action.ActionMapping mapping = new org.apache.struts.action.ActionMapping();
+        mapping.addForwardConfig(new org.apache.struts.action.ActionForward("reportList", "site.reports.reportList", false));
+        action.executeAction(mapping, null, request, null, root);
+        assertEquals(1, ((java.util.List<?>) attributes.get("reportTasksFormList")).size());
+    }
+
     // location reports: an accuracy test's computed locations, the test as the filter key as its pages set it
     private static String runAccuracyReport(String reportName) throws Exception
     {
