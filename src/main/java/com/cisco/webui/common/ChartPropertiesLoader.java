@@ -36,7 +36,8 @@ public class ChartPropertiesLoader {
             	try{
             		_initMonitor.wait();
             	}catch(InterruptedException ex){
-                    //ignore
+                    Thread.currentThread().interrupt();
+                    throw ex;
             	}
             }
           }
