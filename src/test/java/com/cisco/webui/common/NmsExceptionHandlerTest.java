@@ -53,4 +53,9 @@ public class NmsExceptionHandlerTest {
         assertFalse(message.isResource());
         assertEquals("aesLogMaxSize parameter (0) is smaller then the minimum value 1.", message.getKey());
     }
+
+    @Test
+    public void aRefusalCausedByAnErrorStillShowsItsMessage() throws Exception {
+        assertTrue(refusal(new InternalException("COMMON-1", new NoClassDefFoundError("com/example/Missing"))).isResource());
+    }
 }
