@@ -408,7 +408,10 @@ public class SwitchForm extends SwitchCGForm implements Versionable {
             long time = getAuditTime();
             // The audit time is in epoch milliseconds. DateFormat.format accepts it boxed as a
             // Long.
-            String d = AUDIT_DF.format(time);
+            String d;
+            synchronized (AUDIT_DF) {
+                d = AUDIT_DF.format(time);
+            }
             buffer.append(ResourceUtil.getFormattedString(ResourceUtil.MONITOR_BUNDLE, "switch.last_audit_done", new Object[] {
                 d
             }));
