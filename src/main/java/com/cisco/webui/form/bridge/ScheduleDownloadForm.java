@@ -196,16 +196,20 @@ public class ScheduleDownloadForm extends ScheduleDownloadCGForm
     {
         // "-" is shown only for 0. After construction this happens only if the field is set back
         // to 0 later.
+        synchronized (ScheduleDownloadActionHelper.SCHEDULE_DF) {
         return ( startDateTime != 0)  
                 ? ScheduleDownloadActionHelper.SCHEDULE_DF.format( new Date(startDateTime) )
                 : "-";
+        }
     }
     
     public String getRebootDateTimeString()
     {
+        synchronized (ScheduleDownloadActionHelper.SCHEDULE_DF) {
         return ( rebootDateTime != 0)  
                 ? ScheduleDownloadActionHelper.SCHEDULE_DF.format( new Date(rebootDateTime) )
                 : "-";
+        }
     }
 
     public int getRebootHour() {
