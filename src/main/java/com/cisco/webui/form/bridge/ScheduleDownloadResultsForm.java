@@ -143,8 +143,10 @@ public class ScheduleDownloadResultsForm extends ScheduleDownloadResultsCGForm{
 	 */
 	public String getLastUpdatedTimeString()
 	{
+		synchronized (ScheduleDownloadActionHelper.SCHEDULE_DF) {
 		return getLastUpdatedTime()!= 0?
 			ScheduleDownloadActionHelper.SCHEDULE_DF.format(new Date(getLastUpdatedTime())): "-";
+		}
 	}
 
 	/**
@@ -153,7 +155,9 @@ public class ScheduleDownloadResultsForm extends ScheduleDownloadResultsCGForm{
 	 */
 	public String getScheduledStartTimeString()
 	{
+		synchronized (ScheduleDownloadActionHelper.SCHEDULE_DF) {
 		return getScheduledStartTime()!= 0?
 			ScheduleDownloadActionHelper.SCHEDULE_DF.format(new Date(getScheduledStartTime())): "-";
+		}
 	}
 }
