@@ -102,7 +102,7 @@ public class RogueRuleForm extends RogueRuleCGForm {
     /**
      * Looks up the SSID records by the condition's name and device address and joins them, each
      * followed by "\r\n". For example, "a" and "b" give "a\r\nb\r\n". The result is an empty
-     * string if there are no records or the lookup throws.
+     * string if there are no records; a failed lookup is thrown as an unchecked exception.
      */
     public String getSSIDList(RogueRuleCondition ruleCondition) {
 
@@ -117,7 +117,7 @@ public class RogueRuleForm extends RogueRuleCGForm {
             ssidList = ConfigurationService.getInstance().getObjectsByProperties(
                     "RogueRuleSSIDConfig", targetProperties);
         } catch (Exception wmse) {
-            ssidList = null;
+            throw new IllegalStateException("Unable to load SSID list for " + ruleCondition.getRuleConditionName(), wmse);
         }
 
         RogueRuleSSIDConfig ssidConfig;
