@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.cisco.server.managedobjects.bridge.ApTimersTemplate;
 import com.cisco.server.managedobjects.bridge.GlobalDot11IfCdpTemplate;
 import com.cisco.server.managedobjects.bridge.GlobalEthernetIfCdpTemplate;
+import com.cisco.server.managedobjects.bridge.RogueRuleTemplate;
 
 import org.junit.Test;
 
@@ -37,5 +38,19 @@ public class TemplateFormKeysTest {
 
         assertEquals(1, radioTemplate.getDot11IfSlotId());
         assertEquals(2, ethernetTemplate.getEthernetIfSlotId());
+    }
+
+    /** The priority and the state that the user gives a rogue rule template on its page reach the template. */
+    @Test
+    public void aRogueRuleTemplateTakesThePriorityAndStateOfItsPage() {
+        RogueRuleTemplateForm form = new RogueRuleTemplateForm();
+        form.reset(null, null);
+        form.setPriority(3);
+        RogueRuleTemplate template = new RogueRuleTemplate();
+
+        form.updateRefWithSetables(template);
+
+        assertEquals(3, template.getPriority());
+        assertEquals(false, template.getEnable());
     }
 }
