@@ -195,9 +195,10 @@ public class AclRuleTemplateForm extends AclRuleTemplateCGForm
             Ref.setProtocol(Integer.parseInt(protocol_type));
         }
 
-        // Ports are taken from the form only when protocol_type is "6" or "17". Every other
-        // protocol gets the full 0 to 65535 range on both sides.
-        if ((protocol_type.equals("6") || protocol_type.equals("17")))
+        // Ports are taken from the form only when protocol_type is "6" or "17", or "other" with
+        // protocol 6 or 17. Every other protocol gets the full 0 to 65535 range on both sides.
+        if ((protocol_type.equals("6") || protocol_type.equals("17"))
+                || (protocol_type.equals("other") && (this.protocol == 6 || this.protocol == 17)))
         {
             // Any choice other than other, portRange or any is one port number. For example, "80"
             // sets start = end = 80. With portRange, the start and end values copied by the
