@@ -137,7 +137,8 @@ import com.cisco.server.managedobjects.aaa.AclProtocolGroupTemplate;
     		 entry.setProtocol(Integer.parseInt(protocolType));
     	 
          // For any other protocol the ports stay as the base class left them.
-         if(protocolType.equals("6") || protocolType.equals("17")) {
+         if(protocolType.equals("6") || protocolType.equals("17")
+        		 || (protocolType.equals("other") && (this.protocol == 6 || this.protocol == 17))) {
         	 // Any remaining choice is one port, so "80" gives start 80 and end 80. "portRange"
         	 // keeps the start and end copied by the base class.
         	 if(!sourcePortType.equals("other") && !sourcePortType.equals("portRange") &&
