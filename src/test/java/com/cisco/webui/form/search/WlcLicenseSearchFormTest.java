@@ -23,4 +23,17 @@ public class WlcLicenseSearchFormTest {
         assertEquals("base", search.getFeatureName());
         assertEquals("10", search.getUsed());
     }
+
+    /** A saved search opened in the dialog shows the comparison mode that it was saved with. */
+    @Test
+    public void aSavedSearchOpensWithItsComparisonMode() {
+        WlcLicenseSearch saved = new WlcLicenseSearch();
+        saved.setStringComparisonMode(1);
+
+        WlcLicenseSearchForm form = new WlcLicenseSearchForm();
+        form.updateFromSearchObject(saved);
+
+        assertEquals(1, form.getStringComparisonMode());
+        assertEquals(1, saved.getStringComparisonMode());
+    }
 }
