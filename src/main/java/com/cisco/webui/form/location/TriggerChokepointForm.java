@@ -42,7 +42,7 @@ public class TriggerChokepointForm extends TriggerChokepointCGForm
     
     public String getConditionTypeDisplay()
     {
-    	return "Unknown";
+    	return "Chokepoint";
     }
     
     /**
