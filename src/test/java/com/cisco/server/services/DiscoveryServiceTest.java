@@ -595,6 +595,38 @@ public class DiscoveryServiceTest
     }
 
     @Test
+    public void cpuAclStatusUncheckedOnItsPageIsSavedAsDisabled() throws Exception
+    {
+        // the controller's CPU ACL page (cpuAclDetail) saved with its status box checked, then unchecked, which the
+        // browser does not send
+        org.apache.struts.config.ModuleConfig config = strutsConfig();
+        java.util.Map<String, Object> attributes = new java.util.HashMap<String, Object>();
+        java.util.Map<String, Object> parameters = new java.util.HashMap<String, Object>();
+        com.cisco.server.aaa.UserContainer root = root();
+        javax.servlet.http.HttpServletRequest request = request(parameters, attributes, root);
+        parameters.put("command", "detail");
+        parameters.put("controllerId", String.valueOf(ConfigurationService.getInstance().getControllerByIp("127.0.0.1").getObjectId()));
+        action(new com.cisco.webui.action.configure.global.CpuAclGeneralAction()).executeAction(
+                (org.apache.struts.action.ActionMapping) config.findActionConfig("/cpuAclGeneralAction"), null, request, null, root);
+        com.cisco.webui.form.global.CpuAclForm shown = (com.cisco.webui.form.global.CpuAclForm) attributes.get("cpuAclForm");
+        org.apache.struts.action.ActionMapping mapping = (org.apache.struts.action.ActionMapping) config.findActionConfig("/cpuAclEditAction");
+        parameters.put("command", "save");
+        for (int status : new int[] { 1, 0 }) {
+            com.cisco.webui.form.global.CpuAclForm form = new com.cisco.webui.form.global.CpuAclForm();
+            form.reset(mapping, request);
+            form.setObjectId(shown.getObjectId());
+            form.setParentId(shown.getParentId());
+            form.setDeviceIpAddress("127.0.0.1");
+            if (status == 1) {
+                form.setCpuAclStatusBool(true);
+            }
+            action(new com.cisco.webui.action.configure.global.CpuAclEditAction()).executeAction(mapping, form, request, null, root);
+            assertEquals(status, ((com.cisco.server.managedobjects.global.CpuAcl) ConfigurationService.getInstance().getObjectById(
+                    com.cisco.server.managedobjects.global.CpuAcl.class, shown.getObjectId())).getCpuAclStatus());
+        }
+    }
+
+    @Test
     public void mobilityAnchorCheckedOnAWlansAnchorsPageIsSetOnTheController() throws Exception
     {
         // the Mobility Anchors page's Save (mobilityAnchorsEditAction) of the guest LAN with this controller checked
