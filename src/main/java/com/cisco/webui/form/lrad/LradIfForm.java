@@ -721,7 +721,10 @@ public class LradIfForm extends LradIfCGForm {
         } else {
             // DateFormat.format accepts a Number as milliseconds since the epoch, so the boxed
             // Long formats directly.
-            String formattedTime = AUDIT_DF.format(Long.valueOf(this.getAuditTime()));
+            String formattedTime;
+            synchronized (AUDIT_DF) {
+                formattedTime = AUDIT_DF.format(Long.valueOf(this.getAuditTime()));
+            }
             message.append(ResourceUtil.getFormattedString(ResourceUtil.MONITOR_BUNDLE,
                     "lrad.last_audit_done",
                     new Object[] { formattedTime }));
