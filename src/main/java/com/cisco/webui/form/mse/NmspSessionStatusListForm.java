@@ -113,7 +113,7 @@ public class NmspSessionStatusListForm extends UiValidatorForm {
 		// Text starting with CLIENT or SERVER keeps what follows the first space. Exactly "ACTIVE"
 		// shows as "Active" and anything else as "Inactive", so "SERVER ACTIVE" becomes "Active"
 		// and "CLIENT DOWN" becomes "Inactive". Other text passes through unchanged.
-		if(status.startsWith("CLIENT") || status.startsWith("SERVER"))
+		if(status != null && (status.startsWith("CLIENT") || status.startsWith("SERVER")))
 		{
 			status = status.substring(status.indexOf(" ")).trim();
 			if(status.equals("ACTIVE"))
