@@ -183,7 +183,7 @@ public class NmspSessionStatsForm extends UiValidatorForm {
 		// Status texts starting with CLIENT or SERVER keep only the words after the first space,
 		// then collapse to two labels: "CLIENT ACTIVE" becomes "Active" and "SERVER IDLE" becomes
 		// "Inactive". Any other status is shown as given.
-		if(status.startsWith("CLIENT") || status.startsWith("SERVER")){
+		if(status != null && (status.startsWith("CLIENT") || status.startsWith("SERVER"))){
 			this.status = status.substring(status.indexOf(" ")).trim();
 			if(status.equals("ACTIVE")){
 				this.status = "Active";
