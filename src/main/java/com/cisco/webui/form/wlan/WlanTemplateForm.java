@@ -290,12 +290,12 @@ public class WlanTemplateForm extends WlanTemplateCGForm {
         if (encrType_size == -1) 
             return;
             
-        // When the size is neither 104 nor 40, the conversion yields -1, which is then passed to
-        // setCkipEncrType.
+        // When the size is neither 104 nor 40, the conversion yields -1, and the stored code is
+        // left unchanged.
         ckipEncrType_size = encrType_size;
             
         int ckipEncrType = changeCkipEncrType();
-        if (ckipEncrType != 1) {
+        if (ckipEncrType != -1) {
             setCkipEncrType(ckipEncrType);
         }
     }
