@@ -19,7 +19,8 @@ public class WipsAlertForm extends WipsAlertCGForm {
     }
 
     public String[] getDescriptionStrings() {
-        return WipsEventForm.split(getDescription());
+        String description = getDescription();
+        return description == null ? new String[0] : WipsEventForm.split(description);
     }
     
     private String getDescription() {
