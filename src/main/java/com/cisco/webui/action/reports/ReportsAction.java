@@ -3622,7 +3622,9 @@ public final class ReportsAction extends UiAction {
      * Parses with the shared MM/dd/yyyy format and sets the given hour and minute.
      */
     private static long getTimeInMillis(String date, int hour, int minute) {
+        synchronized (DATE_FORMAT) {
         return SchedulingHelper.getTimeInMillis(DATE_FORMAT, date, hour, minute);
+        }
     }
     
     /**
