@@ -163,8 +163,10 @@ public class MigrationForm  extends MigrationCGForm {
     }
     
     public String getStartDateTimeString() {
+        synchronized (ScheduleDownloadActionHelper.SCHEDULE_DF) {
         return (startDateTime != 0) ? 
             ScheduleDownloadActionHelper.SCHEDULE_DF.format(new Date(startDateTime)) : "-";
+        }
     }
     
     /**
