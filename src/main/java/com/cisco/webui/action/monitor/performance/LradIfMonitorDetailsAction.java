@@ -345,10 +345,6 @@ public final class LradIfMonitorDetailsAction extends UiAction{
 		if(lrad != null)
 		{
 			combinedRadioForm.setApType(lrad.getApType());
-		}	
-
-		if(lrad != null)
-		{
 		ServiceDomain serviceDomain = lrad.getServiceDomain();
 		// The service domain name and id are set only for non-root domains. For the root domain
 		// the form keeps its defaults.
