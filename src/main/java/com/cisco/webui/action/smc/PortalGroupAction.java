@@ -164,15 +164,13 @@ public class PortalGroupAction extends SmcBaseAction {
             bean = getSmcClient(request).getPortalGroup(portalForm.getObjectId());
         } else {
             bean = new SmcPortalGroup();
+            bean.setCreatedDate(System.currentTimeMillis());
         }
 
         bean.setPortalGroupName(portalForm.getPortalGroupName());
         bean.setComment(portalForm.getComment());
         // The creation date is set only for a new group. The status update date is set to the
         // current time on every save.
-        if (portalForm.getObjectId() <= 0) {
-            bean.setCreatedDate(System.currentTimeMillis());
-        }
         bean.setOperationalStatusLastUpdateDate(System.currentTimeMillis());
 
         bean.setFloorAesUid(portalForm.getFloorAesId());
