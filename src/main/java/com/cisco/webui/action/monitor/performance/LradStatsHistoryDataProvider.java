@@ -144,14 +144,12 @@ public class LradStatsHistoryDataProvider implements DataProvider {
 				//Value is expressed as Kb/Sec which is 125 Bytes/sec
 				// Note, counters roll-over, so negative deltas are skipped.
 				valueTx = (aLradStatsItem.getTxFragmentCount() - lastLradStatsItem.getTxFragmentCount());
-				if (valueTx < 0) { lastDate = gtDate; lastLradStatsItem = aLradStatsItem; continue; }
 				
 				valueRx = (aLradStatsItem.getRxFragmentCount() - lastLradStatsItem.getRxFragmentCount());
-				if (valueRx < 0) { lastDate = gtDate; lastLradStatsItem = aLradStatsItem; continue; }
 				
 				// Thinned entries still become the baseline. A plotted rate therefore covers only
 				// the interval since the entry just before it, not since the last plotted point.
-				if ((skipPointFactor > 1)&&(i%skipPointFactor != 0)) {
+				if (valueTx < 0 || valueRx < 0 || ((skipPointFactor > 1)&&(i%skipPointFactor != 0))) {
 					lastDate = gtDate;
 					lastLradStatsItem = aLradStatsItem;
 					continue;
@@ -207,9 +205,8 @@ public class LradStatsHistoryDataProvider implements DataProvider {
 				
 				//Value is expressed as Kb/Sec which is 125 Bytes/sec
 				valueFcsErr = (aLradStatsItem.getFcsErrorCount() - lastLradStatsItem.getFcsErrorCount());
-				if (valueFcsErr < 0) { lastDate = gtDate; lastLradStatsItem = aLradStatsItem; continue; }
 				
-				if ((skipPointFactor > 1)&&(i%skipPointFactor != 0)) {
+				if (valueFcsErr < 0 || ((skipPointFactor > 1)&&(i%skipPointFactor != 0))) {
 					lastDate = gtDate;
 					lastLradStatsItem = aLradStatsItem;
 					continue;
