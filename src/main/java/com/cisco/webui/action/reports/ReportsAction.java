@@ -2356,15 +2356,8 @@ public final class ReportsAction extends UiAction {
                 outs.close();
             }
         }
-        // The file has already been written to the response stream, so no forward is returned
-        // once the response is committed.
-        if (response.isCommitted()) {
-            return null;
-        }
-        if (form instanceof ReportsSearchForm) {
-            return getMapping(mapping, REPORT_LIST);
-        } else
-            return executeDetailAction(mapping, form, request, response, false);
+        // The file has already been written to the response stream, so no forward is returned.
+        return null;
     }
 
     /**************************************************************************************
