@@ -222,7 +222,7 @@ public class StepLine extends Line {
 			if (this.labelsOn) {doLabels(g);}
 		}
 		
-		if (this.doClip) { g.dispose(); g = gOrig; } // release the copy and set g to point to the saved original graphics context
+		if (this.doClip) g.dispose(); // release the clipped copy
 	}
 	
 	/** Draw markers for a single line on a chart */ 
