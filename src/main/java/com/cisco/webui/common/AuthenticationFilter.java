@@ -47,7 +47,6 @@ public class AuthenticationFilter implements Filter, KeyConstants {
     private String httpsDenied;
     private String webServiceUri;
     private FilterConfig filterConfig;
-    private String failureReason = "";
     /**
      * @see javax.servlet.Filter#init(javax.servlet.FilterConfig)
      */
@@ -168,7 +167,7 @@ public class AuthenticationFilter implements Filter, KeyConstants {
                                             + ":"
                                             + portalPort
                                             + "/webacs/p/portalSummaryAction.do?command=redirectFailure"
-                                            + "&wcsIp=" + httpRequest.getServerName()+ "&failureReason="  + (reason != null ? reason : failureReason));
+                                            + "&wcsIp=" + httpRequest.getServerName()+ "&failureReason="  + (reason != null ? reason : ""));
                         } else {
                             if (session != null) {
                                 session.invalidate();
