@@ -220,7 +220,6 @@ public class JsonUtil
     
     private static void appendNodeAttributesFromObject(String namePrefix,StringBuffer buff,Object ojb,int elementLimit) throws InternalException {
         Method methods[] = null;
-        int index = 0;
         // Decremented before the check below, so the limit counts nested levels.
         elementLimit--;
         try{      
@@ -254,7 +253,6 @@ public class JsonUtil
                     if(buff.length() > 0 && buff.charAt(buff.length() - 1) != '{'){
                         buff.append(",");
                     }
-                    index++;
                     //Add Prefix
                     if(namePrefix!=null){
                         buff.append(namePrefix).append("-").append(toLowerCaseFirst(name)).append(":");
