@@ -19,8 +19,7 @@ public class WipsAlertForm extends WipsAlertCGForm {
     }
 
     public String[] getDescriptionStrings() {
-        String description = getDescription();
-        return description == null ? new String[0] : WipsEventForm.split(description);
+        return WipsEventForm.split(getDescription());
     }
     
     private String getDescription() {

@@ -34,8 +34,7 @@ public class WipsEventForm extends WipsEventCGForm
     }
     
     public String [] getDescriptionStrings() {
-        String description = getDescription();
-        return description == null ? new String[0] : split(description);
+        return split(getDescription());
     }
     
     private String getDescription() {
@@ -53,8 +52,8 @@ public class WipsEventForm extends WipsEventCGForm
     public static String [] split(String s) {
         // The regex matches the literal four characters backslash, r, backslash, n, not a CR LF
         // pair. For example, the text a\r\nb gives [a, b]. Trailing empty pieces are dropped, and
-        // s must not be null.
-        return s.split("\\\\r\\\\n");
+        // a null s gives an empty array.
+        return s == null ? new String[0] : s.split("\\\\r\\\\n");
     }
     
     public String getServerName() {
