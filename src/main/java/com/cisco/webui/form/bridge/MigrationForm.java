@@ -12,7 +12,6 @@ import com.cisco.webui.webutil.ResourceUtil;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 import org.apache.struts.upload.FormFile;
@@ -163,10 +162,7 @@ public class MigrationForm  extends MigrationCGForm {
     }
     
     public String getStartDateTimeString() {
-        synchronized (ScheduleDownloadActionHelper.SCHEDULE_DF) {
-        return (startDateTime != 0) ? 
-            ScheduleDownloadActionHelper.SCHEDULE_DF.format(new Date(startDateTime)) : "-";
-        }
+        return ScheduleDownloadActionHelper.formatScheduleTime(startDateTime);
     }
     
     /**

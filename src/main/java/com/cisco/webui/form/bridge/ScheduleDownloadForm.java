@@ -196,20 +196,12 @@ public class ScheduleDownloadForm extends ScheduleDownloadCGForm
     {
         // "-" is shown only for 0. After construction this happens only if the field is set back
         // to 0 later.
-        synchronized (ScheduleDownloadActionHelper.SCHEDULE_DF) {
-        return ( startDateTime != 0)  
-                ? ScheduleDownloadActionHelper.SCHEDULE_DF.format( new Date(startDateTime) )
-                : "-";
-        }
+        return ScheduleDownloadActionHelper.formatScheduleTime(startDateTime);
     }
     
     public String getRebootDateTimeString()
     {
-        synchronized (ScheduleDownloadActionHelper.SCHEDULE_DF) {
-        return ( rebootDateTime != 0)  
-                ? ScheduleDownloadActionHelper.SCHEDULE_DF.format( new Date(rebootDateTime) )
-                : "-";
-        }
+        return ScheduleDownloadActionHelper.formatScheduleTime(rebootDateTime);
     }
 
     public int getRebootHour() {

@@ -4,8 +4,6 @@ import com.cisco.server.managedobjects.bridge.ScheduleDownloadResults;
 import com.cisco.webui.action.configure.bridge.ScheduleDownloadActionHelper;
 import com.cisco.webui.webutil.ResourceUtil;
 
-import java.util.Date;
-
 /**
 *   This ActionForm class, ScheduleDownloadResultsForm, is the direct analog of the ManagedObject ScheduleDownloadResults.
 *   It is a concrete class based on its corresponding CGForm class.
@@ -143,10 +141,7 @@ public class ScheduleDownloadResultsForm extends ScheduleDownloadResultsCGForm{
 	 */
 	public String getLastUpdatedTimeString()
 	{
-		synchronized (ScheduleDownloadActionHelper.SCHEDULE_DF) {
-		return getLastUpdatedTime()!= 0?
-			ScheduleDownloadActionHelper.SCHEDULE_DF.format(new Date(getLastUpdatedTime())): "-";
-		}
+		return ScheduleDownloadActionHelper.formatScheduleTime(getLastUpdatedTime());
 	}
 
 	/**
@@ -155,9 +150,6 @@ public class ScheduleDownloadResultsForm extends ScheduleDownloadResultsCGForm{
 	 */
 	public String getScheduledStartTimeString()
 	{
-		synchronized (ScheduleDownloadActionHelper.SCHEDULE_DF) {
-		return getScheduledStartTime()!= 0?
-			ScheduleDownloadActionHelper.SCHEDULE_DF.format(new Date(getScheduledStartTime())): "-";
-		}
+		return ScheduleDownloadActionHelper.formatScheduleTime(getScheduledStartTime());
 	}
 }

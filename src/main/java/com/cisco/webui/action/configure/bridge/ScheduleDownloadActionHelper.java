@@ -44,6 +44,14 @@ public class ScheduleDownloadActionHelper implements KeyConstants {
 	public static final SimpleDateFormat SCHEDULE_DF = new SimpleDateFormat(
 			"MMM dd yyyy H:mm");
 
+	/** Formats a schedule time with SCHEDULE_DF under its lock; 0 gives "-". */
+	public static String formatScheduleTime(long time) {
+		if (time == 0) return "-";
+		synchronized (SCHEDULE_DF) {
+			return SCHEDULE_DF.format(new Date(time));
+		}
+	}
+
 	public static final SimpleDateFormat CURRENT_DATE_FORMAT = new SimpleDateFormat(
 			"MM/dd/yyyy HH:mm:ss z");
 
