@@ -39,10 +39,10 @@ public class LradTemplateForm extends LradTemplateCGForm implements KeyConstants
     private boolean daySun = false;
 
     /**
-     * Month/day/four-digit-year pattern. One shared instance is used for parsing, formatting and
+     * Month/day/four-digit-year pattern. One instance per form is used for parsing, formatting and
      * building start times.
      */
-    private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MM/dd/yyyy");
+    private final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MM/dd/yyyy");
 
     private String selectedLradIds = null;
 
@@ -128,9 +128,7 @@ public class LradTemplateForm extends LradTemplateCGForm implements KeyConstants
      * Only the scheduled time is written. It is built from the start date, hour and minute.
      */
     public void updateTaskParamsWithSettables(LradTemplateTaskParams tp) {
-        synchronized (DATE_FORMAT) {
-            tp.setScheduledAt(SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin));
-        }
+        tp.setScheduledAt(SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin));
     }
     
     /**
@@ -139,10 +137,7 @@ public class LradTemplateForm extends LradTemplateCGForm implements KeyConstants
      * -1.
      */
     public void updateScheduleWithSettables(ScheduleInfo si) {
-        long startTime;
-        synchronized (DATE_FORMAT) {
-            startTime = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
-        }
+        long startTime = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
         if(startTime != si.getStartTime()) {
             si.setStartTime(startTime);
             isScheduleChanged = true;
@@ -321,23 +316,15 @@ public class LradTemplateForm extends LradTemplateCGForm implements KeyConstants
     /** the method validates the selected date of the calendar.*/
     public void setStartDateValidity() {
         try {
-            Date fromDate;
-            String formattedDate;
-            synchronized (DATE_FORMAT) {
-                fromDate = DATE_FORMAT.parse(startDate);
-                formattedDate = DATE_FORMAT.format(fromDate);
-            }
+            Date fromDate = DATE_FORMAT.parse(startDate);
             // Formatting the parsed date back must reproduce the input exactly. This rejects
             // values the lenient parser would roll over, such as month 13, and input without
             // leading zeros.
-            if (!startDate.equals(formattedDate)) {
+            if (!startDate.equals(DATE_FORMAT.format(fromDate))) {
                 setErrorMessage(ResourceUtil.getString(ResourceUtil.CONFIGURE_BUNDLE,
                         "lradTemplate.lradTemplateWizard.date_invalid_msg"));
             } else {
-                long fromDateInMillis;
-                synchronized (DATE_FORMAT) {
-                    fromDateInMillis = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
-                }
+                long fromDateInMillis = SchedulingHelper.getTimeInMillis(DATE_FORMAT, startDate, startHour, startMin);
                 long todayInMillis = Calendar.getInstance().getTimeInMillis();
                 // A start in the past is refused only for mode 0. Recurring schedules may start
                 // before now.
@@ -433,9 +420,7 @@ public class LradTemplateForm extends LradTemplateCGForm implements KeyConstants
             cal.setTimeInMillis(startTimeInMilliSec);
             info.hour = cal.get(Calendar.HOUR_OF_DAY);
             info.min = cal.get(Calendar.MINUTE);
-            synchronized (DATE_FORMAT) {
-                info.dateStr = DATE_FORMAT.format(cal.getTime());
-            }
+            info.dateStr = DATE_FORMAT.format(cal.getTime());
         }
         
         return info;
