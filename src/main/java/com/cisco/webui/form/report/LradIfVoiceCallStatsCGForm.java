@@ -97,7 +97,7 @@ public class LradIfVoiceCallStatsCGForm extends UiValidatorForm
     
     /** 
      * Updates all setable fields in the provided managed object.<br>
-     * The "lradId" and "eventTime" fields are only copied when the managed object has no object id yet.
+     * The "lradId", "ifType" and "eventTime" fields are only copied when the managed object has no object id yet.
      */
     public void updateRefWithSetables(LradIfVoiceCallStats ref)
     {
@@ -113,9 +113,9 @@ public class LradIfVoiceCallStatsCGForm extends UiValidatorForm
         if(isDeltaDot11bVoiceCallCountSetable) ref.setDeltaDot11bVoiceCallCount(this.deltaDot11bVoiceCallCount);
         if(isDeltaDot11bVoiceCallTimePeriodSetable) ref.setDeltaDot11bVoiceCallTimePeriod(this.deltaDot11bVoiceCallTimePeriod);
         
-        // lradId and eventTime are copied only while the managed object's id is 0. For one with a
-        // nonzero id they keep their values, even after setLradId or setEventTime was called on
-        // this form.
+        // lradId, ifType and eventTime are copied only while the managed object's id is 0. For one
+        // with a nonzero id they keep their values, even after setLradId, setIfType or setEventTime
+        // was called on this form.
         if(ref.getObjectId() == 0)
         {
             if(isLradIdSetable) ref.setLradId(this.lradId);
