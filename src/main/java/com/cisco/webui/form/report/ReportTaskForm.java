@@ -626,10 +626,9 @@ public class ReportTaskForm extends UiValidatorForm {
                 removingParam[0] = new String("endTime");
                 removeFromParametersMethod.invoke(activeReportSettings, removingParam);
             } else if (reportPeriodType == PERIOD_TYPE_RANGE) {
-                long startTime = SchedulingHelper.getTimeInMillis(
-                        (SimpleDateFormat) DATE_FORMAT.clone(), reportPeriodDate1, date1Hour, date1Min);
-                long endTime = SchedulingHelper.getTimeInMillis((SimpleDateFormat) DATE_FORMAT.clone(),
-                        reportPeriodDate2, date2Hour, date2Min);
+                SimpleDateFormat rangeFormat = (SimpleDateFormat) DATE_FORMAT.clone();
+                long startTime = SchedulingHelper.getTimeInMillis(rangeFormat, reportPeriodDate1, date1Hour, date1Min);
+                long endTime = SchedulingHelper.getTimeInMillis(rangeFormat, reportPeriodDate2, date2Hour, date2Min);
                 // If the start and end dates were entered in the wrong order,
                 // swap them so that the start time always comes first.
                 if (endTime >= startTime) {
