@@ -158,7 +158,6 @@ public class DataPointInspectorForm extends UiForm {
         // This sorts plain strings, so the order follows the timestamp text and then the mac.
         Collections.sort(timeMacList);
         
-        List mac = new ArrayList();
         List tc = new ArrayList();
         String s[];
         // This holds, per mac, the timestamp of the previous entry of that same mac.
@@ -173,17 +172,10 @@ public class DataPointInspectorForm extends UiForm {
         	// come more than 100 after the previous entry of that mac, which moves on even when an entry is
         	// dropped. For example, 1000, 1050, 1120 keeps only 1000, because 1050-1000=50 and
         	// 1120-1050=70.
-        	if (!mac.contains(rptMac)) {
+        	Long previous = (Long) previousTimeStamps.put(rptMac, new Long(timeStamp));
+        	if (previous == null || timeStamp - previous.longValue() > 100) {
         		tc.add(rptString);
-        		mac.add(rptMac);
-        		previousTimeStamps.put(rptMac, new Long(timeStamp));
-    		} else {
-        		long previousTimeStamp = ((Long) previousTimeStamps.get(rptMac)).longValue();
-        		if (timeStamp - previousTimeStamp > 100) {
-        			tc.add(rptString);
-        		}
-        		previousTimeStamps.put(rptMac, new Long(timeStamp));
-    		}
+        	}
     	}
     	            
         int j = 0;
