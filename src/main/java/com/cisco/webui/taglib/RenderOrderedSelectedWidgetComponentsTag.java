@@ -88,9 +88,6 @@ public class RenderOrderedSelectedWidgetComponentsTag extends SimpleTagSupport i
      */
 
     public void doTag() throws IOException {
-    	if(componentHash == null){
-    		componentHash = new HashMap<String, ComponentInfo>();
-    	}
         ResourceBundle  resBundle = ResourceUtil.getBundle(ResourceUtil.CUSTOM_DASHBOARD_BUNDLE);
         try
         {
